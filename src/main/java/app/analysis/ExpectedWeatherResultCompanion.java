@@ -1,0 +1,13 @@
+package app.analysis;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ExpectedWeatherResultCompanion {
+
+    /**
+     * Returns the shared singleton serializer for ExpectedWeatherResult.
+     */
+    public final KSerializer serializer() {
+        return ExpectedWeatherResultSerializer.INSTANCE;
+    }
+}

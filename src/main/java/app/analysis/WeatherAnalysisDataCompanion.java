@@ -1,0 +1,12 @@
+package app.analysis;
+
+import P4.KSerializer;
+
+public final class WeatherAnalysisDataCompanion {
+    /**
+     * Returns the shared serializer singleton rather than creating a new one.
+     */
+    public final KSerializer serializer() {
+        return WeatherAnalysisDataSerializer.instance;
+    }
+}

@@ -1,0 +1,30 @@
+package app.httpclient;
+
+import basics.Pair;
+
+import functions.Function1;
+
+import intrinsics.Lambda;
+import intrinsics.Intrinsics;
+
+/**
+ * Formats a name and value pair as one header line, for example "Accept: text/plain" plus a
+ * newline.
+ */
+public final class HeaderFormatter extends Lambda implements Function1 {
+    public static final HeaderFormatter INSTANCE = new HeaderFormatter(1);
+
+    public HeaderFormatter(int arity) {
+        super(arity);
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object entry) {
+        Pair pair = (Pair) entry;
+        // A null entry fails here with a message naming the destructured parameter.
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+        String name = (String) pair.first;
+        String value = (String) pair.second;
+        return name + ": " + value + "\n";
+    }
+}

@@ -1,0 +1,41 @@
+package app.billing;
+
+import app.layout.UiUtilsKt;
+import l4.Unit;
+import coroutine.context.Continuation;
+import r4.SuspendLambda;
+import x4.Function2;
+
+/**
+ * Suspend lambda that maps any SubscriptionResult to an active result.
+ */
+public final class ActivateSubscriptionActionCopy extends SuspendLambda implements Function2 {
+    public Object receiver;
+
+    public ActivateSubscriptionActionCopy(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Creates a new instance for each call, with p1 as its receiver, then runs it at once.
+        return ((ActivateSubscriptionActionCopy) create((SubscriptionResult) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object p1, Continuation p2) {
+		ActivateSubscriptionActionCopy action = new ActivateSubscriptionActionCopy(2, p2);
+		action.receiver = p1;
+		return action;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failure result passed in is rethrown before the result is built.
+        UiUtilsKt.throwIfFailure(result);
+        // null check on the receiver
+        ((SubscriptionResult) this.receiver).getClass();
+        // Always active; the receiver's contents are never read.
+        return new SubscriptionResult(true);
+    }
+}

@@ -1,0 +1,12 @@
+package app.billing
+
+/**
+ * Runs [SubscriptionHandler.queryProductDetails], then
+ * [SubscriptionHandler.queryActivePurchases].
+ */
+class BillingStartupJob(private val owner: SubscriptionHandler) {
+    suspend fun run() {
+        owner.queryProductDetails()
+        owner.queryActivePurchases()
+    }
+}

@@ -1,0 +1,17 @@
+package app.billing
+
+import kotlinx.coroutines.delay
+
+class TrialPollLoop(
+    private val trialConnection: TrialUserService,
+) {
+    suspend fun run() {
+        delay(1000)
+        while (true) {
+            if (trialConnection.connect()) {
+                break
+            }
+            delay(1000)
+        }
+    }
+}

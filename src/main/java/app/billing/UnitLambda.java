@@ -1,0 +1,21 @@
+package app.billing;
+
+import l4.Unit;
+import x4.Function0;
+import y4.Lambda;
+
+/**
+ * Shared no-argument function that does nothing and returns Unit.
+ */
+public final class UnitLambda extends Lambda implements Function0 {
+	public static final UnitLambda INSTANCE = new UnitLambda(0);
+
+	public UnitLambda(int arity) {
+		super(arity);
+	}
+
+	@Override
+	public final Object invoke() {
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,7 @@
+package app.bringintoview;
+
+public final class BringIntoViewNode extends BringIntoViewNodeBase {
+   public BringIntoViewNode(ViewBringIntoView requester) {
+      super(requester);
+   }
+}

@@ -1,0 +1,14 @@
+package app.bringintoview;
+
+import app.layout.LayoutCoordinates;
+
+import coroutine.context.Continuation;
+
+import x4.Function0;
+
+/**
+ * Implementations may suspend; callers pass the continuation through.
+ */
+public interface BringIntoViewRequester {
+   Object bringIntoView(LayoutCoordinates coordinates, Function0 rectProvider, Continuation continuation);
+}

@@ -1,0 +1,29 @@
+package app.contract2;
+
+import r4.c_2;
+
+import coroutine.context.d_2;
+
+/**
+ * Holds the suspended state of loadContractData between resumptions.
+ */
+public final class ResumeContinuation extends c_2 {
+    public DriverContractViewModel state;
+    public int label;
+    public final DriverContractViewModel owner;
+    public Object result;
+    public boolean flag;
+
+    public ResumeContinuation(DriverContractViewModel driverContractViewModel, d_2 continuation) {
+        super(continuation);
+        this.owner = driverContractViewModel;
+    }
+
+    @Override // r4.c_2
+    public final Object f(Object obj) {
+        this.result = obj;
+        // marks the call as being resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadContractData(this);
+    }
+}

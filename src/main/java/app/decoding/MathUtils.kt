@@ -1,0 +1,940 @@
+package app.decoding
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.Button
+import androidx.compose.material.Divider
+import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposeNode
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCompositionContext
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import androidx.savedstate.SavedStateRegistryOwner
+import com.android.billingclient.api.BillingResult
+import com.google.android.gms.internal.play_billing.H0_2
+import com.google.android.gms.internal.play_billing.v0_2
+import com.google.android.gms.internal.play_billing.x0_2
+import components.Headline
+import components.LimitedAccessInfo
+import components.ScreenshotDialog
+import components.captureScreenshot
+import finance.Costs
+import html.HtmlReader
+import html.innerText
+import html.readElement
+import io.ktor.http.HttpStatusCode
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import model.DriverSkills
+import model.Tyre
+import app.model.Weather
+import model.WeatherPeriod
+import navigation.handleNavigation
+import navigation.mainGraph
+import skills.DriverAttribute
+import staff.PelmeRen
+import state.DerivedStateFlow
+import strategy.Stint
+import strategy.Stints
+import strategy.TyreStrategy
+import summary.CarState
+import summary.SummaryStats
+import ui.gproApplication
+import util.formatAmount
+import util.formatDecimals
+import util.isClose
+import java.io.FileInputStream
+import java.io.IOException
+import java.io.Serializable
+import java.nio.MappedByteBuffer
+import java.nio.channels.FileChannel
+import java.util.Collections
+import java.util.UUID
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
+import kotlin.jvm.internal.Ref
+
+/**
+ * Acts as its own composite decoder, so nested structures are read from the same source. Element
+ * descriptors and indices are ignored, so values are consumed strictly in the order the
+ * deserializer asks for them.
+ */
+abstract class MathUtils : Decoder, CompositeDecoder {
+    override fun beginStructure(descriptor: SerialDescriptor): CompositeDecoder = this
+    override fun endStructure(descriptor: SerialDescriptor) {}
+
+    override fun decodeInlineElement(descriptor: SerialDescriptor, index: Int): Decoder =
+        decodeInline(descriptor.getElementDescriptor(index))
+
+    override fun decodeInline(descriptor: SerialDescriptor): Decoder = this
+    override fun decodeNotNullMark(): Boolean = true
+
+    override fun <T> decodeSerializableValue(deserializer: DeserializationStrategy<T>): T {
+        return deserializer.deserialize(this)
+    }
+
+    override fun <T> decodeSerializableElement(
+        descriptor: SerialDescriptor,
+        index: Int,
+        deserializer: DeserializationStrategy<T>,
+        previousValue: T?
+    ): T = decodeSerializableValue(deserializer)
+
+    override fun <T : Any> decodeNullableSerializableElement(
+        descriptor: SerialDescriptor,
+        index: Int,
+        deserializer: DeserializationStrategy<T?>,
+        previousValue: T?
+    ): T? = if (deserializer.descriptor.isNullable || decodeNotNullMark()) {
+        decodeSerializableValue(deserializer)
+    } else {
+        null
+    }
+
+    // Fallback for every typed decode that a subclass does not support.
+    open fun decodeValue(): Any {
+        throw SerializationException("${this::class} can't retrieve untyped values")
+    }
+
+    override fun decodeBooleanElement(descriptor: SerialDescriptor, index: Int): Boolean =
+        decodeBoolean()
+
+    override fun decodeByteElement(descriptor: SerialDescriptor, index: Int): Byte = decodeByte()
+    override fun decodeShortElement(descriptor: SerialDescriptor, index: Int): Short = decodeShort()
+    override fun decodeCharElement(descriptor: SerialDescriptor, index: Int): Char = decodeChar()
+    override fun decodeIntElement(descriptor: SerialDescriptor, index: Int): Int = decodeInt()
+    override fun decodeLongElement(descriptor: SerialDescriptor, index: Int): Long = decodeLong()
+    override fun decodeFloatElement(descriptor: SerialDescriptor, index: Int): Float = decodeFloat()
+    override fun decodeDoubleElement(descriptor: SerialDescriptor, index: Int): Double =
+        decodeDouble()
+
+    override fun decodeStringElement(descriptor: SerialDescriptor, index: Int): String =
+        decodeString()
+
+    /**
+     * The typed reads cast the result of decodeValue, so a value of the wrong type throws
+     * ClassCastException. Byte, Short, Int and Long must be supplied by subclasses.
+     */
+    override fun decodeBoolean(): Boolean = decodeValue() as Boolean
+
+    abstract override fun decodeByte(): Byte
+
+    abstract override fun decodeShort(): Short
+
+    override fun decodeChar(): Char = decodeValue() as Char
+
+    abstract override fun decodeInt(): Int
+
+    abstract override fun decodeLong(): Long
+
+    override fun decodeFloat(): Float = decodeValue() as Float
+
+    override fun decodeDouble(): Double = decodeValue() as Double
+
+    override fun decodeString(): String = decodeValue() as String
+
+    /**
+     * Expects the enum ordinal as an Int.
+     */
+    override fun decodeEnum(enumDescriptor: SerialDescriptor): Int = decodeValue() as Int
+
+    abstract fun start()
+
+    abstract fun stop()
+}
+
+/**
+ * The strategy tyre is the first non-Rain tyre of these stints, or null if all are Rain or there
+ * are none.
+ */
+fun Stints.toTyreStrategy(): TyreStrategy = TyreStrategy(dryTyre(), this)
+
+/**
+ * Builds every chain that takes one alternative from each inner list, in list order, by recursion.
+ * The first level seeds the chains and an empty list ends the recursion. For example, two levels
+ * of 2 and 3 compatible alternatives yield up to 6 strategies.
+ */
+fun combineStrategies(list: List<List<Stints>>, strategiesSoFar: List<TyreStrategy>): List<TyreStrategy> {
+    if (list.isEmpty()) {
+        return strategiesSoFar
+    }
+    if (strategiesSoFar.isEmpty()) {
+        return combineStrategies(list.drop(1), list.first().map { it.toTyreStrategy() })
+    }
+    val strategies = ArrayList<TyreStrategy>()
+    for (strategy in strategiesSoFar) {
+        // Only stints that fit the chosen tyre and continue where the strategy ends can follow
+        val following = list.first().filter { stints ->
+            val start = stints.stints.first().laps.first().start
+            val end = strategy.stints.stints.last().laps.last().end
+            (stints.tyre() == Tyre.Rain || strategy.tyre == null || stints.tyre() == strategy.tyre) &&
+                (isClose(start, 0.0, 0.0001) || isClose(end, start, 0.0001))
+        }
+        strategies.addAll(following.map { stints ->
+            val next = stints.toTyreStrategy()
+            var tyre = next.tyre
+            val currentTyre = strategy.tyre
+            if (currentTyre != null) {
+                // Once a strategy has a tyre, it keeps it, and a conflicting tyre fails with
+                // IllegalArgumentException.
+                require(tyre == null || currentTyre == tyre) { "Tyres must be the same" }
+                tyre = currentTyre
+            }
+            val current = strategy.stints
+            val added = next.stints
+            require(current.dryTyre() == null || added.dryTyre() == null || current.dryTyre() == added.dryTyre()) {
+                "Dry Tyres must be the same"
+            }
+            TyreStrategy(tyre, Stints(current.stints + added.stints))
+        })
+    }
+    return combineStrategies(list.drop(1), strategies)
+}
+
+@Composable
+fun DriverAttribute.label(): String = when (ordinal) {
+    0 -> stringResource(2131362119)
+    1 -> stringResource(2131362121)
+    2 -> stringResource(2131361861)
+    3 -> stringResource(2131362285)
+    4 -> stringResource(2131361804)
+    5 -> stringResource(2131361940)
+    6 -> stringResource(2131362293)
+    7 -> stringResource(2131362252)
+    8 -> stringResource(2131361846)
+    9 -> stringResource(2131362058)
+    10 -> stringResource(2131362202)
+    11 -> stringResource(2131362365)
+    12 -> stringResource(2131362114)
+    13 -> stringResource(2131362213)
+    14 -> stringResource(2131361802)
+    else -> throw NoWhenBranchMatchedException()
+}
+
+/**
+ * Uses the default locale, so formatFixed(3.14159, 2) gives "3.14" or "3,14" depending on the
+ * device.
+ */
+fun formatFixed(value: Double, decimals: Int): String = "%.${decimals}f".format(value)
+
+/**
+ * Check order matters: any name containing "Rain" is Rainy even if it also contains "Partially" or
+ * "Very". Anything unmatched must equal an enum name exactly, or valueOf throws
+ * IllegalArgumentException.
+ */
+fun String.toWeather(): Weather = when {
+    contains("Rain") -> Weather.Rainy
+    contains("Partially") -> Weather.PartiallyCloudy
+    contains("Very") -> Weather.VeryCloudy
+    else -> Weather.valueOf(this)
+}
+
+@Composable
+fun StatsCard(
+    stats: SummaryStats,
+    pinned: Boolean,
+    clickCalendar: () -> Unit,
+    onChangePinned: (Boolean) -> Unit
+) {
+    Column(
+        modifier = Modifier.fillMaxWidth().border(2.dp, MaterialTheme.colors.c()).padding(4.dp),
+        horizontalAlignment = L.a_2.s
+    ) {
+        Row(Modifier.fillMaxWidth()) {
+            Headline(stringResource(2131362198))
+            Spacer(Modifier.weight(1f))
+            Text(text = stringResource(2131362311), fontWeight = q0.j_2.o)
+            Spacer(Modifier.weight(1f))
+            PinButton(pinned, onChangePinned)
+        }
+        Spacer(Modifier.height(4.dp))
+        Row(Modifier.fillMaxWidth()) {
+            Text(
+                text = "${stringResource(2131362197)}: ${formatDecimals(stats.topLeft, 1)}",
+                modifier = Modifier.weight(1f)
+            )
+            Text(text = "${stringResource(2131362357)}: ${formatDecimals(stats.topRight, 1)}")
+        }
+        Divider(modifier = Modifier.padding(4.dp))
+        Row(Modifier.fillMaxWidth()) {
+            Spacer(Modifier.weight(1f))
+            Text(text = stringResource(2131362196), fontWeight = q0.j_2.o)
+            Spacer(Modifier.weight(1f))
+            Icon(
+                imageVector = H0_2.c0(),
+                contentDescription = "Title icon",
+                modifier = Modifier.clickable { clickCalendar() }
+            )
+        }
+        Spacer(Modifier.height(4.dp))
+        Row(Modifier.fillMaxWidth()) {
+            Text(text = "${stringResource(2131362197)} ${formatDecimals(stats.bottomLeft, 1)}")
+            Spacer(Modifier.weight(1f))
+            Text(text = "${stringResource(2131362357)}:  ${formatDecimals(stats.bottomRight, 1)}")
+        }
+        Text(text = "${stringResource(2131362118)}: ${stats.footerValue}")
+    }
+}
+
+fun createApiFailure(
+    failureReason: Int,
+    operation: Int,
+    billingResult: BillingResult
+): com.google.android.gms.internal.play_billing.s0_2 {
+    val logBuilder = com.google.android.gms.internal.play_billing.s0_2.m()
+    val resultBuilder = x0_2.l()
+    val responseCode = billingResult.responseCode
+    resultBuilder.c()
+    x0_2.m(resultBuilder.k as x0_2, responseCode)
+    val debugMessage = billingResult.debugMessage
+    resultBuilder.c()
+    x0_2.n(resultBuilder.k as x0_2, debugMessage)
+    resultBuilder.c()
+    x0_2.o(resultBuilder.k as x0_2, failureReason)
+    logBuilder.c()
+    com.google.android.gms.internal.play_billing.s0_2.o(
+        logBuilder.k as com.google.android.gms.internal.play_billing.s0_2,
+        resultBuilder.a() as x0_2
+    )
+    logBuilder.c()
+    com.google.android.gms.internal.play_billing.s0_2.l(
+        logBuilder.k as com.google.android.gms.internal.play_billing.s0_2,
+        operation
+    )
+    return logBuilder.a() as com.google.android.gms.internal.play_billing.s0_2
+}
+
+// Packs both floats into one long, x in the upper half
+fun packFloats(x: Float, y: Float): Long {
+    val high = x.toBits().toLong()
+    // The mask stops y's sign bit from filling the upper half. packFloats(1f, -1f) packs
+    // 0x3F800000 over 0xBF800000 into 0x3F800000BF800000. Without the mask, -1f would widen to
+    // 0xFFFFFFFFBF800000 and overwrite x.
+    return (y.toBits().toLong() and 0xffffffffL) or (high shl 32)
+}
+
+fun createApiSuccess(operation: Int): v0_2 {
+    val builder = v0_2.l()
+    builder.c()
+    v0_2.m(builder.k as v0_2, operation)
+    return builder.a() as v0_2
+}
+
+@Composable
+fun Dialog(
+    onDismissRequest: () -> Unit,
+    properties: A0.y_2 = A0.y_2(),
+    content: @Composable () -> Unit
+) {
+    val view = LocalView.current
+    val density = LocalDensity.current
+    val layoutDirection = LocalLayoutDirection.current
+    val composition = rememberCompositionContext()
+    val currentContent = rememberUpdatedState(content)
+    // Saved so the dialog keeps the same id across activity recreation.
+    val dialogId = rememberSaveable { UUID.randomUUID() }
+    // Recreated only when the view or density changes. Later dismiss, property and direction
+    // changes reach the dialog through the SideEffect below, and content is read through
+    // rememberUpdatedState, so new content shows without a rebuild.
+    val dialog = remember(view, density) {
+        A0.B_2(onDismissRequest, properties, view, layoutDirection, density, dialogId).apply {
+            val layout = p
+            layout.setParentCompositionContext(composition)
+            // The parent composition context is set above first, so the check below passes even
+            // before the view is attached.
+            layout.s.value = @Composable { DialogLayout { currentContent.value() } }
+            layout.u = true
+            check(layout.m != null || layout.isAttachedToWindow) {
+                "createComposition requires either a parent reference or the View to be attachedto a window. Attach the View or call setParentCompositionReference."
+            }
+            layout.d()
+        }
+    }
+    DisposableEffect(dialog, A0.b_2(dialog, 0))
+    SideEffect(A0.c_2(dialog, onDismissRequest, properties, layoutDirection, 0))
+}
+
+@Composable
+fun Group(
+    name: String = "",
+    rotation: Float = 0f,
+    pivotX: Float = 0f,
+    pivotY: Float = 0f,
+    scaleX: Float = 1f,
+    scaleY: Float = 1f,
+    translationX: Float = 0f,
+    translationY: Float = 0f,
+    clipPathData: List<Any?> = emptyList(),
+    content: @Composable () -> Unit
+) {
+    ComposeNode<_, U.D_2>(
+        factory = U.f_2.n,
+        update = {
+            set(name, U.F_2.l)
+            set(rotation, U.F_2.m)
+            set(pivotX, U.F_2.n)
+            set(pivotY, U.F_2.o)
+            set(scaleX, U.F_2.p)
+            set(scaleY, U.F_2.q)
+            set(translationX, U.F_2.r)
+            set(translationY, U.F_2.s)
+            set(clipPathData, U.F_2.t)
+        },
+        content = content
+    )
+}
+
+/**
+ * Puts value in the upper 32 bits and leaves the lower half zero, so packInt(1) = 0x1_0000_0000 =
+ * 4294967296.
+ */
+fun packInt(value: Int): Long = (value.toLong() shl 32) or (0L and 0xffffffffL)
+
+/**
+ * Derives output by chained HMAC. Each round first sets hash = HMAC(secret, previous hash),
+ * starting from label + seed. It then appends HMAC(secret, hash + label + seed) to the result.
+ * Rounds repeat until at least requiredLength bytes exist, and the result is cut to that length.
+ * With a 32-byte MAC such as HmacSHA256 and requiredLength 48, two rounds give 64 bytes, which are
+ * truncated to 48.
+ */
+fun prf(secret: SecretKeySpec, label: ByteArray, seed: ByteArray, requiredLength: Int): ByteArray {
+    val labelSeed = label + seed
+    // The MAC algorithm is taken from the key, so the key must be built with a valid Mac algorithm
+    // name, or getInstance throws.
+    val mac = Mac.getInstance(secret.algorithm)
+    // Lengths below 12 fail with IllegalArgumentException before any MAC is computed.
+    require(requiredLength >= 12)
+    var result = ByteArray(0)
+    var hash = labelSeed
+    while (result.size < requiredLength) {
+        // One Mac instance is reused for both MACs in each round, so it is reset and re-keyed
+        // before each use.
+        mac.reset()
+        mac.init(secret)
+        mac.update(hash)
+        hash = mac.doFinal()
+        mac.reset()
+        mac.init(secret)
+        mac.update(hash)
+        mac.update(labelSeed)
+        val chunk = mac.doFinal()
+        result += chunk
+    }
+    return result.copyOf(requiredLength)
+}
+
+@Composable
+fun Path(
+    pathData: List<Any?>,
+    fillType: Int = 0,
+    name: String = "",
+    fill: Q.l_2? = null,
+    fillAlpha: Float = 1f,
+    stroke: Q.l_2? = null,
+    strokeAlpha: Float = 1f,
+    strokeLineWidth: Float = 0f,
+    strokeLineCap: Int = 0,
+    strokeLineJoin: Int = 0,
+    strokeLineMiter: Float = 4f,
+    trimPathStart: Float = 0f,
+    trimPathEnd: Float = 1f,
+    trimPathOffset: Float = 0f
+) {
+    ComposeNode<_, U.D_2>(
+        factory = U.f_2(0, 3),
+        update = {
+            set(name, U.F_2.z)
+            set(pathData, U.F_2.A)
+            set(Q.w(fillType), U.F_2.B)
+            set(fill, U.F_2.C)
+            set(fillAlpha, U.F_2.D)
+            set(stroke, U.F_2.E)
+            set(strokeAlpha, U.F_2.F)
+            set(strokeLineWidth, U.F_2.G)
+            set(Q.F_2(strokeLineJoin), U.F_2.H)
+            set(Q.E_2(strokeLineCap), U.F_2.u)
+            set(strokeLineMiter, U.F_2.v)
+            set(trimPathStart, U.F_2.w)
+            set(trimPathEnd, U.F_2.x)
+            set(trimPathOffset, U.F_2.y)
+        }
+    )
+}
+
+@Composable
+fun PinButton(pinned: Boolean, onChangePinned: (Boolean) -> Unit) {
+    val icon = painterResource(2130968605)
+    val tint = if (pinned) {
+        MaterialTheme.colors.f()
+    } else {
+        MaterialTheme.colors.c()
+    }
+    Icon(
+        painter = icon,
+        contentDescription = "Pin",
+        modifier = Modifier.clickable { onChangePinned(!pinned) }.padding(4.dp),
+        tint = tint
+    )
+}
+
+@Composable
+fun MainScreen() {
+    val navigation = gproApplication().navigation
+    val navController = rememberNavController()
+    val application = gproApplication()
+    val dependencies = gproApplication().dependencies()
+    val showScreenshot = remember { mutableStateOf(false) }
+    // Keyed on the controller, so navigation handling restarts only when the controller instance
+    // changes.
+    LaunchedEffect(navController) {
+        handleNavigation(navigation, navController, application.screenshotEvents, showScreenshot)
+    }
+    val userRepository = dependencies.userRepository
+    val openScreenshot: () -> Unit = { showScreenshot.value = true }
+    NavHost(navController = navController, startDestination = "Splash") {
+        mainGraph(userRepository, navController, openScreenshot)
+    }
+    if (showScreenshot.value) {
+        // Remembered only while the dialog is shown, so each opening starts at null until the
+        // capture finishes.
+        val screenshot = remember { mutableStateOf<Bitmap?>(null) }
+        val view = LocalView.current
+        LaunchedEffect(showScreenshot.value) {
+            screenshot.value = captureScreenshot(view)
+        }
+        ScreenshotDialog(onDismiss = { showScreenshot.value = false }, bitmap = screenshot.value)
+    }
+}
+
+@Composable
+fun InfoRow(name: String, value: String) {
+    Row(Modifier.fillMaxWidth()) {
+        Text(text = name, modifier = Modifier.width(150.dp))
+        Text(text = value, modifier = Modifier.weight(1f), textAlign = TextAlign.Center)
+    }
+}
+
+@Composable
+fun PelmeRenDetails(director: PelmeRen) {
+    Column(horizontalAlignment = L.a_2.r) {
+        InfoRow(stringResource(2131362060), director.name)
+        val overallLabel = stringResource(2131362119)
+        val skills = director.skills
+        InfoRow(overallLabel, skills.overall.toString())
+        InfoRow(stringResource(2131362028), skills.leadership.toString())
+        InfoRow(stringResource(2131362173), skills.mechanics.toString())
+        InfoRow(stringResource(2131361921), skills.electronics.toString())
+        InfoRow(stringResource(2131361800), skills.aerodynamics.toString())
+        InfoRow(stringResource(2131361940), skills.experience.toString())
+        InfoRow(stringResource(2131362133), skills.pitCoordination.toString())
+        InfoRow(stringResource(2131362058), skills.motivation.toString())
+        val salaryLabel = stringResource(2131362213)
+        val contract = director.contract
+        InfoRow(salaryLabel, formatAmount(contract.salary))
+        InfoRow(stringResource(2131361866), contract.contractRaces.toString())
+        InfoRow(stringResource(2131362143), formatAmount(contract.pointsBonus))
+        InfoRow(stringResource(2131362142), formatAmount(contract.podiumBonus))
+        InfoRow(stringResource(2131362370), formatAmount(contract.winBonus))
+        InfoRow(stringResource(2131362324), formatAmount(contract.trophyBonus))
+    }
+}
+
+@Composable
+fun CarStatus(state: CarState, updateCar: () -> Unit, clickLimitedAccess: () -> Unit) {
+    Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = l.i_2.f) {
+        Text(text = "${stringResource(2131361822)}: ${formatDecimals(state.amount, 1)}")
+    }
+    val limitation = state.limitation
+    // Updating stays disabled while any limitation is present.
+    Button(onClick = updateCar, enabled = limitation == null) {
+        Text(text = "Update")
+    }
+    if (limitation != null) {
+        LimitedAccessInfo(limitation, onClick = { clickLimitedAccess() })
+    }
+}
+
+@Composable
+fun DialogLayout(modifier: Modifier = Modifier, content: @Composable () -> Unit) {
+    Layout(content = content, modifier = modifier, measurePolicy = A0.i_2.b)
+}
+
+/**
+ * The array holds key/value pairs flat, with the key at index and its value at index + 1.
+ * Inserting (c, 3) at 2 into [a, 1, b, 2] gives [a, 1, c, 3, b, 2]. The index must be in 0..size.
+ */
+fun insertEntryAtIndex(array: Array<Any?>, index: Int, key: Any?, value: Any?): Array<Any?> {
+    val result = arrayOfNulls<Any?>(array.size + 2)
+    array.copyInto(result, endIndex = index)
+    array.copyInto(result, index + 2, index, array.size)
+    result[index] = key
+    result[index + 1] = value
+    return result
+}
+
+/**
+ * Drops the pair at index and index + 1, and needs index + 2 <= size. For example, [a, 1, b, 2] at
+ * 0 becomes [b, 2].
+ */
+fun removeEntryAtIndex(array: Array<Any?>, index: Int): Array<Any?> {
+    val result = arrayOfNulls<Any?>(array.size - 2)
+    array.copyInto(result, endIndex = index)
+    array.copyInto(result, index, index + 2, array.size)
+    return result
+}
+
+fun removeNodeAtIndex(array: Array<Any?>, index: Int): Array<Any?> {
+    val result = arrayOfNulls<Any?>(array.size - 1)
+    array.copyInto(result, endIndex = index)
+    array.copyInto(result, index, index + 1, array.size)
+    return result
+}
+
+fun PointerInputChange.changedToDownIgnoreConsumed(): Boolean = !previousPressed && pressed
+
+fun PointerInputChange.changedToUpIgnoreConsumed(): Boolean = previousPressed && !pressed
+
+fun Modifier.composed(
+    inspectorInfo: (Any?) -> Unit,
+    factory: @Composable Modifier.() -> Modifier
+): Modifier = then(L.g_2(inspectorInfo, factory))
+
+/**
+ * Walks from this view up through its parents, and the nearest view carrying an owner tag wins. It
+ * must use the same tag key as setSavedStateRegistryOwner.
+ */
+fun View.findSavedStateRegistryOwner(): SavedStateRegistryOwner? =
+    generateSequence(this) { it.parent as? View }
+        .mapNotNull { it.getTag(2131034195) as? SavedStateRegistryOwner }
+        .firstOrNull()
+
+/**
+ * Null when the list is empty or every stint is on Rain tyres.
+ */
+private fun Stints.dryTyre(): Tyre? = stints.firstOrNull { it.tyre != Tyre.Rain }?.tyre
+
+/**
+ * Looked up reflectively, so a missing class or method, a null result, any element that is not an
+ * IntArray, or any throwable yields an empty set.
+ */
+fun getEmojiConsistencySet(): Set<IntArray> {
+    try {
+        val result = Class.forName("android.text.EmojiConsistency")
+            .getMethod("getEmojiConsistencySet")
+            .invoke(null) ?: return Collections.emptySet()
+        val set = result as Set<*>
+        for (item in set) {
+            if (item !is IntArray) {
+                return Collections.emptySet()
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return set as Set<IntArray>
+    } catch (e: Throwable) {
+        return Collections.emptySet()
+    }
+}
+
+fun Stint.lastLap(): Int = laps.last().lap
+
+// A stint starting at lap 0 does not count its first entry as a lap
+fun Stint.lapCount(): Int = when {
+    laps.isEmpty() -> 0
+    // Laps 0..5 count as 5, while laps 3..5 count as 3.
+    firstLap() == 0 -> lastLap() - firstLap()
+    else -> lastLap() - firstLap() + 1
+}
+
+fun Stint.firstLap(): Int = laps.first().lap
+
+/**
+ * Long addition wraps silently on overflow.
+ */
+fun Costs.total(): Long =
+    first + second + third + fourth + fifth + sixth + seventh + eighth + ninth
+
+fun Stint.endValue(): Double = laps.last().end
+
+fun Stints.tyre(): Tyre {
+    // all() is true on an empty list, so an empty list passes this check and then fails at first()
+    // with NoSuchElementException.
+    require(stints.all { it.tyre == stints.first().tyre })
+    return stints.first().tyre
+}
+
+/**
+ * Extracts 5 bits, in the range 0..31. For 100, shift 0 gives 4 and shift 5 gives 3.
+ */
+fun indexSegment(index: Int, shift: Int): Int = (index shr shift) and 0x1f
+
+/**
+ * Every weather other than Rainy counts as dry, including both cloudy kinds.
+ */
+fun WeatherPeriod.isDry(): Boolean = Weather.Rainy != weather
+
+fun PointerInputChange.isOutOfBounds(size: IntSize): Boolean {
+    val x = position.x
+    val y = position.y
+    // Edges are inclusive, so a position exactly at width or height still counts as inside.
+    return x < 0f || x > size.width || y < 0f || y > size.height
+}
+
+fun PointerInputChange.isOutOfBounds(size: IntSize, extendedTouchPadding: Size): Boolean {
+    // The extra padding applies only to touch input; other pointer types use the exact bounds.
+    if (type != PointerType.Touch) {
+        return isOutOfBounds(size)
+    }
+    val x = position.x
+    val y = position.y
+    val minX = -extendedTouchPadding.width
+    val maxX = extendedTouchPadding.width + size.width
+    val minY = -extendedTouchPadding.height
+    val maxY = extendedTouchPadding.height + size.height
+    return x < minX || x > maxX || y < minY || y > maxY
+}
+
+/**
+ * Covers 200 through 299 inclusive.
+ */
+fun HttpStatusCode.isSuccess(): Boolean = value in 200 until 300
+
+/**
+ * The current value is recomputed from the source on each read, so the transform runs repeatedly
+ * and should be cheap and free of side effects.
+ */
+fun <T, R> StateFlow<T>.mapState(transform: (T) -> R): DerivedStateFlow<R> =
+    DerivedStateFlow({ transform(value) }, map { transform(it) })
+
+fun Composer.materialize(modifier: Modifier): Modifier {
+    if (modifier.all(L.h_2.k)) {
+        return modifier
+    }
+    // This start must stay paired with the endReplaceableGroup below. The early return above skips
+    // both.
+    startReplaceableGroup(1219399079)
+    val result = modifier.foldIn(Modifier, A.x0_2(11, this))
+    endReplaceableGroup()
+    return result
+}
+
+/**
+ * Maps the whole file read-only. Returns null when the resolver gives no descriptor or any
+ * IOException occurs. The mapping stays usable after the stream and descriptor are closed.
+ */
+fun mmap(context: Context, uri: Uri): MappedByteBuffer? {
+    val contentResolver = context.contentResolver
+    return try {
+        G0.h_2.a(contentResolver, uri, "r", null).use { descriptor ->
+            if (descriptor == null) {
+                // This return still closes the descriptor, because use closes it on every exit.
+                return null
+            }
+            FileInputStream(descriptor.fileDescriptor).use { stream ->
+                val channel = stream.channel
+                val size = channel.size()
+                channel.map(FileChannel.MapMode.READ_ONLY, 0L, size)
+            }
+        }
+    } catch (e: IOException) {
+        null
+    }
+}
+
+/**
+ * Each skipTo only moves forward, so the labels must appear in this order on the page. A
+ * non-numeric cell throws NumberFormatException at toInt.
+ */
+fun HtmlReader.parseDriverSkills(): DriverSkills {
+    skipTo("Overall:")
+    val overall = readElement("td").innerText()
+    skipTo("Conc")
+    val concentration = readElement("td").innerText()
+    skipTo("Talent")
+    val talent = readElement("td").innerText()
+    skipTo("Aggr")
+    val aggressiveness = readElement("td").innerText()
+    skipTo("Experience")
+    val experience = readElement("td").innerText()
+    skipTo("Technical insight")
+    val technicalInsight = readElement("td").innerText()
+    skipTo("Stamina")
+    val stamina = readElement("td").innerText()
+    skipTo("Charisma")
+    val charisma = readElement("td").innerText()
+    skipTo("Motivation")
+    val motivation = readElement("td").innerText()
+    skipTo("Reputation")
+    val reputation = readElement("td").innerText()
+    skipTo("Weight")
+    val weight = readElement("td").innerText()
+    return DriverSkills(
+        overall.toInt(), concentration.toInt(), talent.toInt(), aggressiveness.toInt(),
+        experience.toInt(), technicalInsight.toInt(), stamina.toInt(), charisma.toInt(),
+        motivation.toInt(), reputation.toInt(), weight.toInt()
+    )
+}
+
+/**
+ * A consumed change reports zero movement unless ignoreConsumed is set.
+ */
+fun PointerInputChange.positionChangeInternal(ignoreConsumed: Boolean): Offset {
+    val offset = position - previousPosition
+    return if (!ignoreConsumed && isConsumed) Offset.Zero else offset
+}
+
+/**
+ * NaN throws, and values outside Int range clamp to Int.MIN_VALUE or Int.MAX_VALUE. Halves round
+ * up, so 2.5 gives 3 and -2.5 gives -2.
+ */
+fun roundToInt(value: Double): Int {
+    if (value.isNaN()) {
+        throw IllegalArgumentException("Cannot round NaN value.")
+    }
+    return if (value > Int.MAX_VALUE) {
+        Int.MAX_VALUE
+    } else if (value < Int.MIN_VALUE) {
+        Int.MIN_VALUE
+    } else {
+        Math.round(value).toInt()
+    }
+}
+
+/**
+ * Math.round on a Float already saturates to the Int range.
+ */
+fun roundToInt(value: Float): Int {
+    if (value.isNaN()) {
+        throw IllegalArgumentException("Cannot round NaN value.")
+    }
+    return Math.round(value)
+}
+
+/**
+ * Math.round on a Double already saturates to the Long range.
+ */
+fun roundToLong(value: Double): Long {
+    if (value.isNaN()) {
+        throw IllegalArgumentException("Cannot round NaN value.")
+    }
+    return Math.round(value)
+}
+
+fun searchBeyondBounds(focusModifier: O.o_2, direction: Int, block: (Any?) -> Any?): Any? {
+    val beyondBounds = focusModifier.e(d0.f_2.a) as n.m_2?
+    var result: Any? = null
+    if (beyondBounds != null) {
+        // Maps the focus direction to the beyond-bounds layout direction
+        val layoutDirection = when (direction) {
+            5 -> 5
+            6 -> 6
+            3 -> 3
+            4 -> 4
+            1 -> 2
+            2 -> 1
+            else -> error("Unsupported direction for beyond bounds layout")
+        }
+        val state = beyondBounds.j
+        if (state.a.g().i() > 0) {
+            val listState = state.a
+            if (listState.g().h().isNotEmpty()) {
+                val interval = Ref.ObjectRef<m.h_2>()
+                val start = listState.a.a()
+                val end = listState.g().h().last().b
+                val beyondBoundsInfo = beyondBounds.k
+                val initialInterval = m.h_2(start, end)
+                val intervals = beyondBoundsInfo.a
+                intervals.b(initialInterval)
+                interval.element = initialInterval
+                // Grows the interval one item per pass and stops at the first non-null block
+                // result.
+                while (result == null && beyondBounds.i(interval.element, layoutDirection)) {
+                    val current = interval.element
+                    var newStart = current.a
+                    var newEnd = current.b
+                    val reverse = beyondBounds.l
+                    // Decides on which side the visible interval grows by one item
+                    val towardsStart = when (layoutDirection) {
+                        1 -> true
+                        2 -> false
+                        5 -> !reverse
+                        6 -> reverse
+                        3 -> when (beyondBounds.m) {
+                            LayoutDirection.Ltr -> !reverse
+                            LayoutDirection.Rtl -> reverse
+                        }
+                        4 -> when (beyondBounds.m) {
+                            LayoutDirection.Ltr -> reverse
+                            LayoutDirection.Rtl -> !reverse
+                        }
+                        else -> error("Lazy list does not support beyond bounds layout for the specified direction")
+                    }
+                    if (towardsStart) {
+                        newStart--
+                    } else {
+                        newEnd++
+                    }
+                    val next = m.h_2(newStart, newEnd)
+                    intervals.b(next)
+                    intervals.k(interval.element)
+                    interval.element = next
+                    (listState.l.value as app.layout.S_2?)?.b()
+                    result = block(n.l_2(beyondBounds, interval, layoutDirection))
+                }
+                intervals.k(interval.element)
+                (listState.l.value as app.layout.S_2?)?.b()
+                return result
+            }
+        }
+        // Reached when the list has no items, so the block runs once without an interval.
+        result = block(n.m_2.o)
+    }
+    return result
+}
+
+fun View.setSavedStateRegistryOwner(owner: SavedStateRegistryOwner?) {
+    setTag(2131034195, owner)
+}
+
+suspend fun io.ktor.utils.io.J_2.readText(): Serializable = app.layout.H_2.Q(app.layout.V_2.S(this))

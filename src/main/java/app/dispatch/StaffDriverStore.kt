@@ -1,0 +1,122 @@
+package app.dispatch
+
+import app.result.ErrorResult
+import app.result.FinishedResult
+import app.result.IdleResult
+import app.result.LoadingResult
+import app.result.SuccessResult
+import app.update.DateParser
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import logging.loggerFor
+import staff.StaffTrainingData
+import jalvavo.GproSession
+
+/**
+ * Keeps the last parsed staff page so later form posts can reuse its manPostToken and compare
+ * stats before and after training.
+ */
+class StaffDriverStore(private val ktorWebDriver: GproSession) {
+
+    private val log = loggerFor("StaffDriver")
+
+    private val staffState = MutableStateFlow<PlanSet?>(null)
+    /**
+     * With no replay or buffer, emit suspends until current collectors take the event, and an
+     * event sent with no collectors is dropped.
+     */
+    private val trainingEvents = MutableSharedFlow<StaffTrainingData>()
+
+    suspend fun getStaff(): PlanSet? {
+        log.info("Getting staff...")
+        return when (val result = ktorWebDriver.fetchPage("https://www.gpro.net/gb/StaffAndFacilities.asp", true) { parseStaff(it) }) {
+            is ErrorResult -> { log.error("Error getting staff: ${result.error}"); null }
+            FinishedResult  -> { log.error("Not logged in"); null }
+            LoadingResult -> { log.error("Game account inactive"); null }
+            IdleResult -> { log.error("Maintenance"); null }
+            is SuccessResult -> result.value.also { staffState.value = it }
+        }
+    }
+
+    suspend fun trainStaff(type: String): PlanSet? {
+        val currentState = staffState.value
+        // Throws IllegalStateException unless getStaff or an earlier post has already stored a
+        // page with a token.
+        val token = currentState?.manPostToken ?: error("No manPostToken found")
+        // Posts the same form as updateFacilities, with facility fields blank and total "$0"
+        // beside the training type.
+        return when (val result = ktorWebDriver.postForm("https://www.gpro.net/gb/StaffAndFacilities.asp", mapOf(
+            "manPostToken" to token,
+            "TrainType" to type,
+            "btnTrainStaff" to "Train staff",
+            "slWindtunnel" to "",
+            "slPitStop" to "",
+            "slRDWorkshop" to "",
+            "slRDDesignCenter" to "",
+            "slEngineering" to "",
+            "slLab" to "",
+            "slCommercial" to "",
+            "total" to "\$0",
+        )) { parseStaff(it) }) {
+            is ErrorResult -> { log.error("Error training concentration: ${result.error}"); null }
+            FinishedResult -> { log.error("Not logged in"); null }
+            LoadingResult -> { log.error("Game account inactive"); null }
+            IdleResult -> { log.error("Maintenance"); null }
+            is SuccessResult -> {
+                // This is the page from before the post, because the assignment below has not run
+                // yet.
+                val oldState = staffState.value
+                val newState = result.value
+                staffState.value = newState
+                // -1 marks a value as unknown because no earlier page was stored.
+                val data = StaffTrainingData(
+                    type = type,
+                    maxTrainingLevel = oldState?.maximumTrainingLevel ?: -1,
+                    oldConcentration = oldState?.concentration ?: -1,
+                    oldStressHandling = oldState?.stressHandling ?: -1,
+                    oldEfficiency = oldState?.efficiency ?: -1,
+                    newConcentration = newState.concentration,
+                    newStressHandling = newState.stressHandling,
+                    newEfficiency = newState.efficiency
+                )
+                log.info("Training: $data")
+                // Counts as success only when an earlier page exists and at least one stat rose;
+                // equal or lower values are logged as failure. The new state is stored either way.
+                if (oldState != null && (newState.concentration > oldState.concentration || newState.stressHandling > oldState.stressHandling || newState.efficiency > oldState.efficiency)) {
+                    log.info("success")
+                    trainingEvents.emit(data)
+
+                } else {
+                    log.error("Failed to train: $data")
+                }
+                newState
+            }
+        }
+    }
+
+    /**
+     * Facilities missing from the map are sent as empty strings.
+     */
+    suspend fun updateFacilities(facilities: Map<FacilityType, Int>, total: Long): PlanSet? {
+        val currentState = staffState.value
+        val token = currentState?.manPostToken ?: error("No manPostToken found")
+        return when (val result = ktorWebDriver.postForm("https://www.gpro.net/gb/StaffAndFacilities.asp", mapOf(
+            "manPostToken" to token,
+            "btnUpdateFacilities" to "Update facilities",
+            "slWindtunnel" to (facilities[FacilityType.Windtunnel] ?: "").toString(),
+            "slPitStop" to (facilities[FacilityType.PitstopTrainingCenter] ?: "").toString(),
+            "slRDWorkshop" to (facilities[FacilityType.RandDWorkshop] ?: "").toString(),
+            "slRDDesignCenter" to (facilities[FacilityType.RandDDesignCenter] ?: "").toString(),
+            "slEngineering" to (facilities[FacilityType.EngineeringWorkshop] ?: "").toString(),
+            "slLab" to (facilities[FacilityType.AlloyAndChemicalLab] ?: "").toString(),
+            "slCommercial" to (facilities[FacilityType.Commercial] ?: "").toString(),
+            "total" to DateParser.formatMillis(total),
+        )) { parseStaff(it) }) {
+            is ErrorResult -> { log.error("Error update building: ${result.error}"); null }
+            FinishedResult -> { log.error("Not logged in"); null }
+            LoadingResult -> { log.error("Game account inactive"); null }
+            IdleResult -> { log.error("Maintenance"); null }
+            is SuccessResult -> result.value.also { staffState.value = it }
+        }
+    }
+}

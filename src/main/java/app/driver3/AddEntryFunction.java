@@ -1,0 +1,49 @@
+package app.driver3;
+
+import app.layout.UiUtilsKt;
+import app.pages.LoggedInUser;
+import collections.MapsKt;
+import coroutine.context.Continuation;
+import coroutines.ResumableBase;
+import functions.ContextFolder;
+import java.util.Map;
+import lang.Pair;
+import lang.Unit;
+
+/**
+ * Reducer step that records a name mapped to targetPos minus the entry's age.
+ */
+public final class AddEntryFunction extends ResumableBase implements ContextFolder {
+    public Object input;
+    public final int targetPos;
+    public final LoggedInUser entry;
+
+    public AddEntryFunction(int targetPos, LoggedInUser entry, Continuation completion) {
+        super(2, completion);
+        this.targetPos = targetPos;
+        this.entry = entry;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AddEntryFunction copy = (AddEntryFunction) create((DriverBirthseasonData) obj, (Continuation) obj2);
+        return copy.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        AddEntryFunction copy = new AddEntryFunction(this.targetPos, this.entry, continuation);
+        copy.input = obj;
+        return copy;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        UiUtilsKt.throwIfFailure(result);
+        DriverBirthseasonData store = (DriverBirthseasonData) this.input;
+        // For example targetPos 2024 and age 30 store 1994; an existing key for the same name is
+        // replaced by this value.
+        Map newMap = MapsKt.plus(store.map, new Pair(this.entry.name, new Integer(this.targetPos - this.entry.age)));
+        return new DriverBirthseasonData(newMap);
+    }
+}

@@ -1,0 +1,25 @@
+package app.driver3;
+
+/**
+ * Continuation for getDriverTrainingCost; gate is kept alive across suspension.
+ */
+public final class AwaitContinuation extends r4.ContinuationImpl {
+    public final FinanceHistoryRepository repository;
+
+    public Object result;
+    public int label;
+    public app.model.SlipPair gate;
+
+    public AwaitContinuation(FinanceHistoryRepository repository, coroutine.context.Continuation completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells getDriverTrainingCost that it is resuming.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.getDriverTrainingCost((app.driver2.DriverTrainingType)null, (coroutine.context.Continuation)this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.driver3;
+
+/**
+ * Continuation for fetchQHistory; helper keeps the receiver across suspension.
+ */
+public final class FinishContinuation extends r4.ContinuationImpl {
+    public final QStandingsFetcher fetcher;
+
+    public Object result;
+    public int label;
+    public QStandingsFetcher helper;
+
+    public FinishContinuation(QStandingsFetcher fetcher, coroutine.context.Continuation completion) {
+        super(completion);
+        this.fetcher = fetcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks resumption so fetchQHistory reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.fetcher.fetchQHistory((SyncApiHelper)null, (coroutine.context.Continuation)this);
+    }
+}

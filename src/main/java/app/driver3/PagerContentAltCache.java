@@ -1,0 +1,11 @@
+package app.driver3;
+
+import app.ui2.ComposableLambda;
+import composition.ComposableLambdaKt;
+
+public abstract class PagerContentAltCache {
+    /**
+     * Cached composable wrapping the Alternate pager content under its own key.
+     */
+    public static final ComposableLambda PagerContentAlt = ComposableLambdaKt.composableLambdaInstance(997758027, false, HorizontalPagerContent.Alternate);
+}

@@ -1,0 +1,45 @@
+package app.driver3
+
+import app.race.serializer.Division
+import app.result.SuccessResult
+import kotlinx.coroutines.flow.MutableStateFlow
+import logging.Logger
+import logging.LoggerFlowHolder
+import jalvavo.GproSession
+
+class QStandingsFetcher(val webDriver: GproSession) {
+    val logger: Logger = LoggerFlowHolder.logger("QStandingsDriver")
+    val qStandingsFlow = MutableStateFlow<QStandingsPage?>(null)
+    suspend fun fetchQStandings(division: Division): QStandingsPage? {
+        val url = "https://www.gpro.net/gb/Qualify12Standings.asp?${division.toQueryString()}"
+
+        return when (val crash = webDriver.fetchPage(url, true, parseSummary)) {
+            is SuccessResult<Page> -> (crash.value as QStandingsPage).also {
+                // Only successful fetches update the flow; failures leave the last page in place.
+                qStandingsFlow.value = it
+            }
+
+            else -> {
+                logger.error("Could not get QStandingsPage: $crash")
+                return null
+            }
+        }
+    }
+
+    /**
+     * Shares the error message with the standings fetch, so a log line does not tell which page
+     * failed.
+     */
+    suspend fun fetchQHistory(division: Division): QStandingsHistoryPage? {
+        val url = "https://www.gpro.net/gb/Q12History.asp?${division.toQueryString()}"
+
+        // Non-success results are logged and yield null; a wrong page type throws on the cast.
+        return when (val crash = webDriver.fetchPage(url, true, HtmlParser.parseLapRow)) {
+            is SuccessResult<Page> -> (crash.value as QStandingsHistoryPage)
+            else -> {
+                logger.error("Could not get QStandingsPage: $crash")
+                return null
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.driver3;
+
+import app.ui.ButtonStrings;
+import app.ui.Composer;
+import com.google.android.gms.internal.play_billing.H0_2;
+import functions.ContextFolder;
+import jvm.AbstractParser;
+import lang.Unit;
+
+/**
+ * Composable wrapper that renders the race summary; mode does not change behaviour.
+ */
+public final class RaceSummaryContent extends AbstractParser implements ContextFolder {
+    public final RaceSummary summary;
+    public final int flags;
+    public final int mode;
+
+    public RaceSummaryContent(RaceSummary raceSummary, int flags, int mode) {
+        super(2);
+        this.mode = mode;
+        this.summary = raceSummary;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                Composer it = (Composer) obj;
+                ((Number) obj2).intValue();
+                // Flags get bit 1 set before rendering.
+                H0_2.L(this.summary, it, ButtonStrings.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            default:
+                Composer it2 = (Composer) obj;
+                ((Number) obj2).intValue();
+                H0_2.L(this.summary, it2, ButtonStrings.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

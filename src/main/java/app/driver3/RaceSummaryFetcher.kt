@@ -1,0 +1,51 @@
+package app.driver3
+
+import app.race.serializer.Rank
+import logging.Logger
+import logging.loggerFactory
+import race.summary.RaceSummaryPage
+import race.summary.SeasonRace
+import jalvavo.GproSession
+
+class RaceSummaryFetcher(
+    private val ktorWebDriver: GproSession
+) {
+
+    private val logger: Logger = loggerFactory("RaceSummaryDriver")
+
+    suspend fun fetchRaceSummary(race: SeasonRace): RaceSummaryPage? {
+        try {
+            val division = race.division
+            // Elite races use an empty group parameter; other classes send class and group joined
+            // by "+-+", an encoded " - ".
+            val value = if (division.leagueClass == Rank.Elite) {
+                ""
+            } else {
+                "${division.leagueClass}+-+${division.group}"
+            }
+
+            val url = "https://www.gpro.net/gb/RaceSummary.asp?Season=${race.season}&Race=${race.race}&sort=&order=&group=${value}"
+
+            // Waits until the session is logged in before fetching.
+            val fetchPage = ktorWebDriver.fetchPage(
+                url = url,
+                waitTillLoggedIn = true,
+                parser = HtmlParser
+            )
+            // Any non-success result is logged and mapped to null; a success value is cast to
+            // RaceSummaryPage.
+            return when (fetchPage) {
+                is SuccessResult -> {
+                    fetchPage.value as RaceSummaryPage
+                }
+                else -> {
+                    logger.error("Error getting RaceSummaryPage: $fetchPage")
+                    null
+                }
+            }
+        } catch (e: Exception) {
+            logger.error("Error parsing RaceSummaryPage: $e")
+            return null
+        }
+    }
+}

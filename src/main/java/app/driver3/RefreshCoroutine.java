@@ -1,0 +1,48 @@
+package app.driver3;
+
+/**
+ * One-shot coroutine that reads the current pager page, maps it and passes the result to the
+ * callback.
+ */
+public final class RefreshCoroutine extends r4.SuspendLambda implements x4.Function2 {
+    public final x4.Function1 onResult;
+    public final x4.Function1 pageMapper;
+    public final R2.t_2 pagerState;
+
+    public RefreshCoroutine(x4.Function1 onResult, x4.Function1 pageMapper, R2.t_2 pagerState, coroutine.context.Continuation continuation) {
+        super(2, continuation);
+        this.onResult = onResult;
+        this.pageMapper = pageMapper;
+        this.pagerState = pagerState;
+    }
+
+    @Override
+    public final Object V(Object obj, Object obj2) {
+        // Each invocation makes a fresh copy bound to the given continuation, so reruns do not
+        // share state.
+        RefreshCoroutine refreshCoroutine = (RefreshCoroutine) d((I4.CoroutineScope) obj, (coroutine.context.Continuation) obj2);
+        l4.Unit unit = l4.Unit.a;
+        refreshCoroutine.f(unit);
+        return unit;
+    }
+
+    @Override
+    public final coroutine.context.Continuation d(Object obj, coroutine.context.Continuation continuation) {
+        x4.Function1 pageMapper = this.pageMapper;
+        R2.t_2 pagerState = this.pagerState;
+        return new RefreshCoroutine(this.onResult, pageMapper, pagerState, continuation);
+    }
+
+    @Override
+    public final Object f(Object $result) {
+        // Rethrows if the incoming result is a failure before any work is done.
+        d0.o_2.X($result);
+        // Maps the current page and hands the result on.
+        int page = this.pagerState.i();
+        // Boxed because the mapper takes an object argument.
+        Integer boxedPage = new Integer(page);
+        Object mapped = this.pageMapper.g0(boxedPage);
+        this.onResult.g0(mapped);
+        return l4.Unit.a;
+    }
+}

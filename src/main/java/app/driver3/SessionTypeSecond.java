@@ -1,0 +1,13 @@
+package app.driver3;
+
+/**
+ * Singleton sort key whose index comes from v0.
+ */
+public final class SessionTypeSecond implements SortKey {
+    public static final SessionTypeSecond INSTANCE = new SessionTypeSecond();
+
+    @Override
+    public final int sortIndex() {
+        return com.google.android.gms.internal.play_billing.H0_2.v0(this);
+    }
+}

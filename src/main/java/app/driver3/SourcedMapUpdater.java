@@ -1,0 +1,44 @@
+package app.driver3;
+
+import java.util.Map;
+
+/**
+ * Suspend lambda that returns a new FinanceHistoryData with the history for index put in.
+ */
+public final class SourcedMapUpdater extends r4.SuspendLambda implements x4.Function2 {
+    public final int index;
+    public final snapshot.FinanceHistory source;
+    public Object scope;
+
+    public SourcedMapUpdater(int index, snapshot.FinanceHistory source, coroutine.context.Continuation completion) {
+        super(2, completion);
+        this.index = index;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((SourcedMapUpdater) this.create(value, (coroutine.context.Continuation) completion)).invokeSuspend(l4.Unit.a);
+    }
+
+    @Override
+    public final coroutine.context.Continuation create(Object value, coroutine.context.Continuation completion) {
+        SourcedMapUpdater updater = new SourcedMapUpdater(this.index, this.source, completion);
+        updater.scope = value;
+        return updater;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        // Rethrows a failure carried by the resumed outcome.
+        app.layout.UiUtilsKt.throwIfFailure(outcome);
+
+        Map current = ((FinanceHistoryData) this.scope).map;
+        Integer idx = this.index;
+        // The key is the boxed index and the value is the source, so a later update for the same
+        // index replaces the earlier one.
+        l4.Pair k = new l4.Pair(idx, this.source);
+        Map updated = m4.w.l0(current, k);
+        return new FinanceHistoryData(updated);
+    }
+}

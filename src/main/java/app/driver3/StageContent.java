@@ -1,0 +1,131 @@
+package app.driver3;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Draws one tab per item; kind picks which StageLauncher kind and label variant the tabs use.
+ */
+public final class StageContent extends y4.Lambda implements x4.Function2 {
+    public final int kind;
+    public final List items;
+    public final R2.t_2 pagerState;
+    public final I4.CoroutineScope scope;
+
+    public StageContent(List list, R2.t_2 pagerState, I4.CoroutineScope scope, int kind) {
+        super(2);
+        this.kind = kind;
+        this.items = list;
+        this.pagerState = pagerState;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object V(Object obj, Object obj2) {
+        l4.Unit unit = l4.Unit.a;
+        int kind = this.kind;
+        List list = this.items;
+        R2.t_2 pagerState = this.pagerState;
+        I4.CoroutineScope coroutineScope = this.scope;
+        switch (kind) {
+            case 0: {
+                A.C_2 composer = (A.C_2) obj;
+                int changed = ((Number) obj2).intValue();
+                // Skipped when nothing changed and the composer allows skipping.
+                if ((changed & 11) != 2 || !composer.y()) {
+                    Iterator it = list.iterator();
+                    int index = 0;
+                    while (it.hasNext()) {
+                        Object item = it.next();
+                        int next = index + 1;
+                        // A guard against index overflow after more than Integer.MAX_VALUE items;
+                        // the helper throws.
+                        if (index < 0) {
+                            m4.l_2.I0();
+                            throw null;
+                        }
+                        M2.TabItem tabItem = (M2.TabItem) item;
+                        // A tab is selected when its index equals the pager's current page, and a
+                        // click scrolls to that index.
+                        app.ui.energy.E0_2.a(pagerState.i() == index, new StageLauncher(coroutineScope, pagerState, index, 0), null, false, null, 0L, 0L, f5.d_2.u(composer, -742360552, new L2.TabLabel(tabItem, 2)), composer, 12582912, 124);
+                        index = next;
+                    }
+                } else {
+                    // Tells the composer the group is skipped and its previous output is kept.
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 1: {
+                A.C_2 composer = (A.C_2) obj;
+                int changed = ((Number) obj2).intValue();
+                // Same skip rule as kind 0; only the launcher kind, group key and label variant
+                // differ.
+                if ((changed & 11) != 2 || !composer.y()) {
+                    Iterator it = list.iterator();
+                    int index = 0;
+                    while (it.hasNext()) {
+                        Object item = it.next();
+                        int next = index + 1;
+                        if (index < 0) {
+                            m4.l_2.I0();
+                            throw null;
+                        }
+                        M2.TabItem tabItem = (M2.TabItem) item;
+                        app.ui.energy.E0_2.a(pagerState.i() == index, new StageLauncher(coroutineScope, pagerState, index, 1), null, false, null, 0L, 0L, f5.d_2.u(composer, -1209661912, new L2.TabLabel(tabItem, 3)), composer, 12582912, 124);
+                        index = next;
+                    }
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 2: {
+                A.C_2 composer = (A.C_2) obj;
+                int changed = ((Number) obj2).intValue();
+                // Same pattern as kind 0, with launcher kind 2 and label variant 4.
+                if ((changed & 11) != 2 || !composer.y()) {
+                    Iterator it = list.iterator();
+                    int index = 0;
+                    while (it.hasNext()) {
+                        Object item = it.next();
+                        int next = index + 1;
+                        if (index < 0) {
+                            m4.l_2.I0();
+                            throw null;
+                        }
+                        M2.TabItem tabItem = (M2.TabItem) item;
+                        app.ui.energy.E0_2.a(pagerState.i() == index, new StageLauncher(coroutineScope, pagerState, index, 2), null, false, null, 0L, 0L, f5.d_2.u(composer, 72240423, new L2.TabLabel(tabItem, 4)), composer, 12582912, 124);
+                        index = next;
+                    }
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            default: {
+                A.C_2 composer = (A.C_2) obj;
+                int changed = ((Number) obj2).intValue();
+                // Every kind above 2 uses launcher kind 3 and label variant 5.
+                if ((changed & 11) != 2 || !composer.y()) {
+                    Iterator it = list.iterator();
+                    int index = 0;
+                    while (it.hasNext()) {
+                        Object item = it.next();
+                        int next = index + 1;
+                        if (index < 0) {
+                            m4.l_2.I0();
+                            throw null;
+                        }
+                        M2.TabItem tabItem = (M2.TabItem) item;
+                        app.ui.energy.E0_2.a(pagerState.i() == index, new StageLauncher(coroutineScope, pagerState, index, 3), null, false, null, 0L, 0L, f5.d_2.u(composer, 1467408483, new L2.TabLabel(tabItem, 5)), composer, 12582912, 124);
+                        index = next;
+                    }
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.driver3;
+
+import app.layout.LayoutHelpers;
+import java.util.List;
+import l4.Unit;
+import x4.Function2;
+import y4.Lambda;
+
+/**
+ * Recomposition callback; kind selects which list composable is redrawn with the same args.
+ */
+public final class StandingsComposableLambda extends Lambda implements Function2 {
+    public final List args;
+    public final int changed;
+    public final int kind;
+
+    public StandingsComposableLambda(int i, int kind, List list) {
+        super(2);
+        this.kind = kind;
+        this.args = list;
+        this.changed = i;
+    }
+
+    @Override 
+    public Object invoke(Object obj, Object obj2) {
+        A.C_2 composer = (A.C_2) obj;
+        ((Number) obj2).intValue();
+        switch (this.kind) {
+            case 0:
+                // OR-ing 1 into the changed flags forces this redraw to recompose instead of being
+                // skipped.
+                int updateChangedFlags = A.D_2.O(this.changed | 1);
+                LayoutHelpers.showStandingsList(this.args, composer, updateChangedFlags);
+                return Unit.INSTANCE;
+            case 1:
+                int updateChangedFlags2 = A.D_2.O(this.changed | 1);
+                com.google.android.gms.internal.play_billing.I0_2.j(this.args, composer, updateChangedFlags2);
+                return Unit.INSTANCE;
+            default:
+                int updateChangedFlags3 = A.D_2.O(this.changed | 1);
+                m4.y_2.x(this.args, composer, updateChangedFlags3);
+                return Unit.INSTANCE;
+        }
+    }
+}

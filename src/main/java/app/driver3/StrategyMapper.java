@@ -1,0 +1,52 @@
+package app.driver3;
+
+import app.layout.UiUtilsKt;
+import collections.CollectionsKt;
+import coroutine.context.Continuation;
+import coroutines.ResumableBase;
+import functions.ContextFolder;
+import java.util.List;
+import lang.Unit;
+import race.summary.RaceSummaryPage;
+import race.summary.SeasonRace;
+
+/**
+ * Reducer step that appends one RaceSummaryData built from repository and strategy to the store's
+ * list.
+ */
+public final class StrategyMapper extends ResumableBase implements ContextFolder {
+    public Object input;
+    public final SeasonRace repository;
+    public final RaceSummaryPage strategy;
+
+    public StrategyMapper(SeasonRace repository, RaceSummaryPage strategy, Continuation completion) {
+        super(2, completion);
+        this.repository = repository;
+        this.strategy = strategy;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invocation works on its own copy holding that call's input.
+        StrategyMapper copy = (StrategyMapper) create((RaceSummaryStoreData) obj, (Continuation) obj2);
+        return copy.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        StrategyMapper copy = new StrategyMapper(this.repository, this.strategy, continuation);
+        copy.input = obj;
+        return copy;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        UiUtilsKt.throwIfFailure(result);
+        RaceSummaryStoreData store = (RaceSummaryStoreData) this.input;
+        List list = store.data;
+        RaceSummaryData copy = new RaceSummaryData(this.repository, this.strategy);
+        // The existing list is left untouched; the result is a new store with the entry appended
+        // last.
+        return new RaceSummaryStoreData(CollectionsKt.plus(list, copy));
+    }
+}

@@ -1,0 +1,50 @@
+package app.driver3;
+
+import app.layout.UiUtilsKt;
+import collections.CollectionsKt;
+import coroutine.context.Continuation;
+import coroutines.ResumableBase;
+import functions.ContextFolder;
+import java.util.List;
+import lang.Unit;
+import race.summary.SeasonRace;
+
+/**
+ * Reducer step that appends one QStandingData built from repository and laps to the store's list.
+ */
+public final class SummaryMapper extends ResumableBase implements ContextFolder {
+    public Object input;
+    public final SeasonRace repository;
+    public final QStandingsHistoryPage laps;
+
+    public SummaryMapper(SeasonRace repository, QStandingsHistoryPage laps, Continuation completion) {
+        super(2, completion);
+        this.repository = repository;
+        this.laps = laps;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh copy per call keeps input separate, so one instance can serve many invocations.
+        SummaryMapper copy = (SummaryMapper) create((QStandingStoreData) obj, (Continuation) obj2);
+        return copy.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SummaryMapper copy = new SummaryMapper(this.repository, this.laps, continuation);
+        copy.input = obj;
+        return copy;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        UiUtilsKt.throwIfFailure(result);
+        QStandingStoreData store = (QStandingStoreData) this.input;
+        List list = store.data;
+        QStandingData copy = new QStandingData(this.repository, this.laps);
+        // Returns a new store instead of mutating the input list; an empty list yields a
+        // one-element list.
+        return new QStandingStoreData(CollectionsKt.plus(list, copy));
+    }
+}

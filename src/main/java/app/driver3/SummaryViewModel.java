@@ -1,0 +1,86 @@
+package app.driver3;
+
+import collections.EmptyList;
+import concurrency.AppInitializationException;
+import concurrency.Coroutines;
+import concurrency.Dispatchers;
+import coroutine.context.Continuation;
+import jvm.Intrinsics;
+import lang.Unit;
+import jalvavo.GproSession;
+import viewmodel.BaseViewModel;
+
+/**
+ * View model for the last race screen; starts its analysis job on a background scope as soon as it
+ * is built.
+ */
+public final class SummaryViewModel extends BaseViewModel {
+    public final LastRaceViewModel lastRaceSelector;
+    public final RaceSimulator fuelAnalyser;
+    public final TrackStoreHolder partwearAnalyser;
+    public final RegenerationCalculator driverAnalyser;
+    public final WeatherReportBuilder weatherAnalyser;
+    public final GproSession summaryAnalyser;
+    public final LastRaceState initialState;
+
+    public SummaryViewModel(LastRaceViewModel lastRaceSelector, RaceSimulator fuelAnalyser, TrackStoreHolder partwearAnalysier, RegenerationCalculator driverAnalyser, WeatherReportBuilder weatherAnalyser, GproSession summaryAnalyser) {
+        super();
+        Intrinsics.checkNotNullParameter(lastRaceSelector, "lastRaceSelector");
+        Intrinsics.checkNotNullParameter(fuelAnalyser, "fuelAnalyser");
+        Intrinsics.checkNotNullParameter(partwearAnalysier, "partwearAnalysier");
+        Intrinsics.checkNotNullParameter(driverAnalyser, "driverAnalyser");
+        Intrinsics.checkNotNullParameter(weatherAnalyser, "weatherAnalyser");
+        Intrinsics.checkNotNullParameter(summaryAnalyser, "summaryAnalyser");
+        this.lastRaceSelector = lastRaceSelector;
+        this.fuelAnalyser = fuelAnalyser;
+        this.partwearAnalyser = partwearAnalysier;
+        this.driverAnalyser = driverAnalyser;
+        this.weatherAnalyser = weatherAnalyser;
+        this.summaryAnalyser = summaryAnalyser;
+        // Initial state shows progress with no race selected, empty options and no analysis
+        // results.
+        this.initialState = new LastRaceState(new SelectedRaceViewState(null, EmptyList.INSTANCE), true, null, null, null, null, null);
+        // Launched in the constructor, so analysis begins before any action arrives.
+        Coroutines.launch(Coroutines.scopeOf(Dispatchers.background), null, 0, new AnalysisFlowJob(this, null), 3);
+    }
+
+    @Override
+    public final Object doAction(Object obj, Continuation continuation) {
+        ChooseRace selectRaceAction = (ChooseRace) obj;
+        this.logger.debug("doAction: " + selectRaceAction);
+        // Actions are handled asynchronously; this returns before the selection has been applied.
+        Coroutines.launch(Coroutines.scopeOf(Dispatchers.background), null, 0, new SelectRaceAction(selectRaceAction, this, null), 3);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object getState() {
+        // Always returns the fixed initial state built in the constructor.
+        return this.initialState;
+    }
+
+    @Override
+    public final Object reduce(Object obj, Object obj2) {
+        LastRaceState lastRaceState;
+        LastRaceState posState = (LastRaceState) obj;
+        QualifyingSelection result = (QualifyingSelection) obj2;
+        Intrinsics.checkNotNullParameter(posState, "state");
+        Intrinsics.checkNotNullParameter(result, "change");
+        this.logger.debug("reduce: " + posState + ", " + result);
+        // A state change replaces every analysis result and clears the progress flag.
+        if (result instanceof ChangeLastRaceState) {
+            Intrinsics.checkNotNullParameter(((ChangeLastRaceState) result).state, "selectedRaceState");
+            ChangeLastRaceState changeState = (ChangeLastRaceState) result;
+            LastRaceState newState = new LastRaceState(changeState.state, false, changeState.fuelAnalysisState, changeState.carAnalysisState, changeState.driverAnalysisState, changeState.weatherAnalysisState, changeState.summaryState);
+            lastRaceState = newState;
+        } else if (result instanceof ShowProgress) {
+            Intrinsics.checkNotNullParameter(posState.selectedRaceState, "selectedRaceState");
+            LastRaceState newState2 = new LastRaceState(posState.selectedRaceState, true, null, posState.carAnalysisState, posState.driverAnalysisState, posState.weatherAnalysisState, posState.summaryState);
+            lastRaceState = newState2;
+        } else {
+            // Any other change type is rejected with an exception.
+            throw new AppInitializationException();
+        }
+        return lastRaceState;
+    }
+}

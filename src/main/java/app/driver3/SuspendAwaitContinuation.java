@@ -1,0 +1,25 @@
+package app.driver3;
+
+/**
+ * Continuation for fetchQStandings; helper holds the receiver across suspension.
+ */
+public final class SuspendAwaitContinuation extends r4.ContinuationImpl {
+    public final QStandingsFetcher fetcher;
+
+    public Object result;
+    public int label;
+    public QStandingsFetcher helper;
+
+    public SuspendAwaitContinuation(QStandingsFetcher fetcher, coroutine.context.Continuation completion) {
+        super(completion);
+        this.fetcher = fetcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks resumption so fetchQStandings reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.fetcher.fetchQStandings((SyncApiHelper)null, (coroutine.context.Continuation)this);
+    }
+}

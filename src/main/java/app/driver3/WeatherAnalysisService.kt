@@ -1,0 +1,42 @@
+package app.driver3
+
+import app.analysis.WeatherLap
+import app.model.RaceKey
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.request.get
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.serialization.json.Json
+import logging.Logger
+import logging.loggerFactory
+
+class WeatherAnalysisService(private val json: Json) {
+
+    private val logger: Logger = loggerFactory("WeatherAnalysisService")
+
+    private val httpClient = HttpClient {
+        install(ContentNegotiation) { json(this@WeatherAnalysisService.json) }
+    }
+
+
+    private val host = "weather-analysis.example"
+    private val port = 61491
+    /**
+     * Any error during the request or decoding is logged and turned into null instead of being
+     * thrown.
+     */
+    suspend fun fetchAnalysis(race: RaceKey): WeatherLap? {
+        try {
+            // Plain HTTP with season and race as query parameters.
+            val get = httpClient.get("http://$host:$port/weatherAnalysis?season=${race.season}&race=${race.race}")
+            val text = get.body<String>()
+            return json.decodeFromString(WeatherLap.Companion.serializer(), text)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            logger.error("Could not get analysis weather: $e")
+        }
+        return null
+    }
+
+}

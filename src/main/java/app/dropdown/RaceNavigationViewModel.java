@@ -1,0 +1,38 @@
+package app.dropdown;
+
+import viewmodel.ViewModelBase;
+import kotlinx.coroutines.flow.L_2;
+import kotlinx.coroutines.flow.X_2;
+import kotlinx.coroutines.flow.Z_2;
+import concurrency.Coroutines;
+import concurrency.Dispatchers;
+import logging.Logger;
+import logging.LoggerFlowHolder;
+import functions.Function1;
+import runtime.Intrinsics;
+
+/**
+ * Holds the race navigation state; it starts on Testing.
+ */
+public final class RaceNavigationViewModel extends ViewModelBase {
+    public final Z_2 state;
+
+    public RaceNavigationViewModel() {
+        Logger logger = (Logger) ((Function1) LoggerFlowHolder.loggerFlow.getValue()).invoke("RaceNavigationViewModel");
+        this.state = L_2.b(new RaceNavigationState(SessionDestination.TESTING));
+    }
+
+    @Override
+    public final void dispatch(Object obj) {
+        ChangeDestination action = (ChangeDestination) obj;
+        Intrinsics.checkNotNullParam(action, "action");
+        // Each dispatch launches its own coroutine on the background dispatcher, so back-to-back
+        // actions have no guaranteed order.
+        Coroutines.launch(Coroutines.createScope(Dispatchers.background), null, 0, new ProcessNavigationAction(action, this, null), 3);
+    }
+
+    @Override
+    public final X_2 getState() {
+        return this.state;
+    }
+}

@@ -1,0 +1,269 @@
+package app.dropdown;
+
+import app.ui.Applier;
+import app.ui.ButtonStrings;
+import app.ui.ComposeEmpty;
+import app.ui.Composer;
+import app.ui.CompositionLocal;
+import app.ui.StringHelpers;
+import app.ui.ValueState;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+
+import app.content.ContentLambda;
+
+import app.foundation.ArrangementKt;
+import app.foundation.ModifierKt;
+import app.foundation.RowKt;
+
+import app.ui2.ButtonComponent2;
+
+import app.helpers.ComposeHelpersKt;
+import app.helpers.Config;
+import app.helpers.Config2;
+
+import app.input.TextFieldColors;
+
+import app.layout.ButtonComponentKt;
+import app.layout.ComposeHelpers;
+import app.layout.MeasurePolicy;
+import app.layout.PreviewComponent;
+
+import app.login.BackKeyHandler;
+
+import app.modifier.Alignments;
+import app.modifier.EmptyModifier;
+import app.modifier.Modifier;
+import app.modifier.VerticalAlignment;
+
+import app.node.UiNode;
+import app.node.UiNodeCompanion;
+
+import app.screens.Composer2;
+
+import app.ui.energy.ButtonComponent;
+import app.ui.energy.TextKt;
+
+import app.unit.Density;
+import app.unit.LayoutDirection;
+
+import app.renvoria.SetupHint;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+/**
+ * Row content that holds an editable numeric field, followed by fixed-width summaries built from a
+ * SetupHint.
+ */
+public final class ResultSummaryContent extends Lambda implements Function2 {
+    public final ButtonComponent2 style;
+    public final ValueState state;
+    public final float width;
+    public final Function1 onValueChange;
+    public final SetupHint result;
+    public final TextFieldColors colors;
+
+    public ResultSummaryContent(ButtonComponent2 style, ValueState state, float width, Function1 function1, int i, SetupHint result, TextFieldColors colors) {
+        this.style = style;
+        this.state = state;
+        this.width = width;
+        this.onValueChange = function1;
+        this.result = result;
+        this.colors = colors;
+        super(2);
+    }
+
+
+    @Override
+    public final Object invoke(Object composer, Object obj2) {
+        Composer papComposer = (Composer) composer;
+        int i = ((Number) obj2).intValue();
+        // This is the same skip test as the other content lambdas: when no argument has changed
+        // and the composer is skipping, the work is skipped.
+        if ((i & 11) == 2 && papComposer.getSkipping()) {
+            papComposer.skipToGroupEnd();
+        } else {
+            Modifier papModifier = EmptyModifier.INSTANCE;
+
+            // The whole row scrolls horizontally using the captured style, so wide summaries do
+            // not clip.
+            Modifier content100Modifier = ButtonComponentKt.horizontalScroll(papModifier, this.style);
+            VerticalAlignment p = Alignments.centerVertically;
+            papComposer.startReplaceableGroup(693286680);
+            MeasurePolicy papMeasurePolicy5 = RowKt.rowMeasurePolicy(ArrangementKt.start, p, (Composer) papComposer);
+            papComposer.startReplaceableGroup(-1323940314);
+            CompositionLocal localCompositionLocal = CompositionLocalsKt.LocalDensity;
+            Density papDensity2 = (Density) papComposer.consume(localCompositionLocal);
+            CompositionLocal localCompositionLocal89 = CompositionLocalsKt.LocalLayoutDirection;
+            LayoutDirection papLayoutDirection2 = (LayoutDirection) papComposer.consume(localCompositionLocal89);
+            CompositionLocal localCompositionLocal90 = CompositionLocalsKt.LocalViewConfiguration;
+            ViewConfiguration papViewConfiguration2 = (ViewConfiguration) papComposer.consume(localCompositionLocal90);
+            UiNode.Companion.getClass();
+            ContentLambda papLayoutResult97 = PreviewComponent.materializerOf(content100Modifier);
+            boolean bl3 = papComposer.applier instanceof Applier;
+            if (!bl3) {
+                ButtonStrings.invalidApplier();
+                throw null;
+            }
+
+            papComposer.startReusableNode();
+            if (papComposer.inserting) {
+                papComposer.createNode(UiNodeCompanion.constructor);
+            } else {
+                papComposer.useNode();
+            }
+            papComposer.reusing = false;
+            ButtonStrings.updateNode(papComposer, papMeasurePolicy5, UiNodeCompanion.setMeasurePolicy);
+            ButtonStrings.updateNode(papComposer, papDensity2, UiNodeCompanion.setDensity);
+            ButtonStrings.updateNode(papComposer, papLayoutDirection2, UiNodeCompanion.setLayoutDirection);
+            Composer2.invokeContent(0, papLayoutResult97, Composer2.updateViewConfiguration(papComposer, papViewConfiguration2, UiNodeCompanion.setViewConfiguration, papComposer), papComposer, 2058660585);
+            ValueState resultSummaryStringState = this.state;
+            String resultSummaryString = (String) resultSummaryStringState.getValue();
+            Modifier fillRulesModifier = ComposeHelpersKt.withKeyHandler(ModifierKt.width(papModifier, this.width), new BackKeyHandler(colors, 4));
+            Config f_rulesConfig = new Config(0, 6, 7);
+            Config2 keyboardSettings = new Config2(null, new BackKeyHandler(colors, 5), 59);
+            papComposer.startReplaceableGroup(511388516);
+            // The listener is remembered per state and callback. Mode 1 behaves the same as the
+            // other modes.
+            boolean bool2rules = papComposer.changed(resultSummaryStringState);
+            Function1 mo = this.onValueChange;
+            boolean bool1rules = bool2rules | papComposer.changed(mo);
+            Object value2rules = papComposer.rememberedValue();
+            if (bool1rules || value2rules == ComposeEmpty.EMPTY) {
+                value2rules = new TextChangeListener(mo, 1, resultSummaryStringState);
+                papComposer.updateRememberedValue(value2rules);
+            }
+            papComposer.end(false);
+            ButtonComponent.textField(resultSummaryString, (Function1) value2rules,
+                    fillRulesModifier,
+                    false, false, null,
+                    null, null,
+                    null, null,
+                    false, null,
+                    f_rulesConfig, keyboardSettings,
+                    false, 0, 0, null,
+                    null, null,
+                    papComposer, 0, 384, 1036280);
+            SetupHint result = this.result;
+            StringBuilder sb = new StringBuilder();
+            // Each missing endpoint shows as "?", and the count suffix is left out when the count
+            // is null. For example, from 3 and to null with count 5 gives "3 - ? (5)".
+            Object obj = result.firstFrom();
+            if (obj == null) {
+                obj = "?";
+            }
+
+            sb.append(obj);
+            sb.append(" - ");
+
+            Object str2 = result.firstTo();
+
+            if (str2 == null) {
+                str2 = "?";
+            }
+
+            sb.append(str2);
+            String str3 = "";
+            Integer bestFrame = result.firstCount;
+            if (bestFrame != null) {
+            str3 = " (" + bestFrame + ')';
+            }
+
+            sb.append(str3);
+            String s1 = sb.toString();
+
+            StringBuilder oss = new StringBuilder();
+
+            Object str4 = result.secondFrom();
+            if (str4 == null) {
+                str4 = "?";
+            }
+
+            oss.append(str4);
+            oss.append(" - ");
+
+            Object str5 = result.secondTo();
+            if (str5 == null) {
+                str5 = "?";
+            }
+
+            oss.append(str5);
+            String frames2 = "";
+
+            Integer bestFrame2 = result.secondCount;
+            if (bestFrame2 != null) {
+                frames2 = " (" + bestFrame2 + ')';
+            }
+
+            oss.append(frames2);
+            String s2 = oss.toString();
+
+
+            Object str6 = result.thirdFrom();
+            Object str7 = result.thirdTo();
+            // The third summary prints str6 as it is, so a null from-value shows as "null" rather
+            // than "?". The count suffix here depends on thirdExtra() and not on thirdCount.
+            String s3 = str6 + " - " + (str7
+                    == null ? "?" : str7) + (result.thirdExtra() == null ? "" : " (" + result.thirdCount + ')');
+            // Width of 100 is shared by the three range texts. The total text uses 60.
+            float f = 100;
+
+            ComposeHelpers.spacer(papComposer, ModifierKt.width(papModifier, 8));
+
+            TextKt.text(s1, ModifierKt.width(papModifier, f),
+            0, 0, null, null, null, 0, null,
+            null, 0, 0, false, 0, 0, null, null,
+            papComposer, 48, 0, 131068);
+
+            ComposeHelpers.spacer(papComposer, ModifierKt.width(papModifier, 8));
+
+            StringBuilder tyres = new StringBuilder();
+            Object tyre1 = result.total();
+            if (tyre1 == null) {
+                tyre1 = "?";
+            }
+            tyres.append(tyre1);
+            tyres.append(" (");
+            Object tyre2 = result.totalCount;
+            if (tyre2 == null) {
+                tyre2 = "?";
+            }
+
+            // The total and its count are formatted as "total (count)", and each part falls back
+            // to "?" when it is null.
+            String s4 = StringHelpers.appendAndBuild(tyres, tyre2.toString(), ')');
+            Modifier rulesSetupRow0Text1 = ModifierKt.width(papModifier, 60);
+
+            TextKt.text(s4, rulesSetupRow0Text1, 0,
+                    0, null, null, null,
+                    0, null, null,
+                    0, 0, false, 0, 0, null,
+                    null, papComposer, 48, 0, 131068);
+
+            ComposeHelpers.spacer(papComposer, ModifierKt.width(papModifier, 8));
+
+            TextKt.text(s2, ModifierKt.width(papModifier, f), 0,
+                    0, null, null, null,
+                    0, null, null,
+                    0, 0, false, 0, 0, null,
+                    null, papComposer, 48, 0, 131068);
+
+            ComposeHelpers.spacer(papComposer, ModifierKt.width(papModifier, 8));
+
+            TextKt.text(s3, ModifierKt.width(papModifier, f), 0,
+                    0, null, null, null,
+                    0, null, null,
+                    0, 0, false, 0, 0, null,
+                    null, papComposer, 48, 0, 131068);
+
+            // This closes the single row opened above. A second endContent would unbalance the
+            // groups.
+            Composer2.endContent(papComposer, false, true, false, false);
+        }
+        return Unit.INSTANCE;
+    }
+}

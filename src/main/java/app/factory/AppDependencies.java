@@ -1,0 +1,648 @@
+package app.factory;
+
+import analysis.RaceAnalysisUpdateJob;
+
+import android.content.Context;
+
+import async.AppDispatchers;
+import async.Launcher;
+
+import bugreport.BugReportUseCase;
+
+import callbacks.IndexedCallback;
+
+import car.CarDriver;
+
+import collections.EmptyItems;
+
+import common.ComponentHandler;
+import common.ScopeTask;
+import app.ui.TrackStore;
+
+import config.BuildFlags;
+
+import data.PageLoader;
+import data.PairedRepository;
+import data.PersistentStore;
+import data.ValueProvider;
+
+import drivers.LoginHandler;
+import drivers.PracticeAndQ1Driver;
+import drivers.TestsDriver;
+
+import execution.ExecutionContext;
+
+import flows.FlowUtils;
+
+import functions.SingleArgFunction;
+
+import holder.ValueHolder;
+
+import kotlinx.coroutines.flow.K_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.Z_2;
+
+import lazy.LazyValue;
+
+import logging.Logger;
+import logging.Loggers;
+
+import mapping.MappedFlow;
+
+import market.MarketRepository;
+
+import model.RaceCoordinator;
+import model.ValuePair;
+
+import office.OfficeCoordinator;
+
+import options.SessionOptions;
+
+import app.pelmeren.PageDriver;
+import pages.TyreSupplierRepository;
+
+import practice.SessionState;
+
+import qualify.Qualy2Driver;
+
+import race.RaceStrategyDriver;
+import race.RaceStrategyRepository;
+
+import references.LoginReference;
+
+import refresh.RefreshScheduler;
+import refresh.RefreshUseCase;
+
+import scope.AppScope;
+
+import services.Service;
+import services.TestPlanUseCase;
+
+import staff.StaffRepository;
+
+import state.GproStateHolder;
+
+import store.StateStore;
+
+import strategy.StintPlanner;
+
+import summary.QStandingsDriver;
+import summary.RaceSummaryDriver;
+import summary.SummaryAnalyserJob;
+
+import sync.SyncRepository;
+import sync.SyncUseCase;
+
+import pelmeren.LockState;
+import app.pelmeren.PeriodicRefreshJob;
+import app.pelmeren.StateCollectJob;
+import pelmeren.PelmeRenPageDriver;
+
+import trackinfo.TrackFlowSource;
+import trackinfo.TrackInfoSource;
+
+import usecases.CombinedUseCase;
+import usecases.CompositeRepository;
+import usecases.ExpectedWeatherRepository;
+import usecases.MixedWeatherStintsJob;
+import usecases.MultiSourceRepository;
+import usecases.RaceSessionRepository;
+
+import wear.PartWearFactors;
+import wear.WearFactors;
+
+/**
+ * Builds and holds every app-wide dependency. All wiring happens in the constructor, and several
+ * background jobs start before it returns, so the constructor must run once per process and not on
+ * the main thread if those jobs block.
+ */
+public final class AppDependencies {
+    public final Context context;
+    public final ValueHolder webDriverHolder;
+    public final AppStores stores;
+    public final BugReportUseCase bugReportUseCase;
+    public final ComponentHandler errorHandler;
+    public final LazyValue lazyAlertLoader;
+    public final GproStateHolder gproStateHolder;
+    public final CompositeRepository sessionRepository;
+    public final PairedRepository loginUseCase;
+    public final MultiSourceRepository officePageRepository;
+    public final ValuePair seasonInfoPair;
+    public final PageDriver historyPageDriver;
+    public final CompositeRepository officeRepository;
+    public final PageDriver standingsPageDriver;
+    public final CompositeRepository seasonRepository;
+    public final PairedRepository nextTrackRepository;
+    public final PairedRepository gproOfficeRepository;
+    public final PelmeRenPageDriver pelmeRenPageDriver;
+    public final Service raceAnalysisUpdater;
+    public final ValuePair raceStore;
+    public final CarDriver carDriver;
+    public final ValuePair driverAndDirector;
+    public final PracticeAndQ1Driver practiceAndQ1Driver;
+    public final SessionState practiceSession;
+    public final SessionState qualifyOneSession;
+    public final Qualy2Driver qualy2Driver;
+    public final Service raceDriver;
+    public final Service trackUpdater;
+    public final RaceSessionRepository raceSessionRepository;
+    public final PageDriver financePageDriver;
+    public final ValuePair snapshotRepository;
+    public final PageLoader pageLoader;
+    public final MultiSourceRepository startingGridRepository;
+    public final PairedRepository pageLoaderRepository;
+    public final TestsDriver testsDriver;
+    public final PairedRepository testPlanRepository;
+    public final CombinedUseCase testsUseCase;
+    public final Service updateTestPlanFromTests;
+    public final CompositeRepository nextTrackCarRepository;
+    public final CombinedUseCase raceSetupUseCase;
+    public final PageDriver facilityPageDriver;
+    public final RefreshUseCase refreshUseCase;
+    public final SessionOptions sessionOptions;
+    public final ComponentHandler sessionHandler;
+    public final TestPlanUseCase testPlanUseCase;
+    public final Service carStoreUpdater;
+    public final ComponentHandler gproStateHandler;
+    public final PageFetcher pageFetcher;
+    public final PairedRepository officeOverview;
+    public final PairedRepository raceAnalysisOverview;
+    public final LazyValue lazyAnalysisRef;
+    public final CompositeRepository standingsRepository;
+    public final PairedRepository raceWeatherRepository;
+    public final LazyValue lazyBrakeLoader;
+    public final LazyValue lazyExpectedWeather;
+    public final OfficeCoordinator officeCoordinator;
+    public final LazyValue lazyBrakeRef;
+    public final LazyValue lazyStintPlanner;
+    public final LazyValue lazyCarLoaderRef;
+    public final LazyValue lazyCarLoader;
+    public final StateStore localStateStore;
+    public final LazyValue lazyQStandingsDriver;
+    public final LazyValue lazyRefreshScheduler;
+    public final SyncUseCase syncUseCase;
+    public final LazyValue lazyCarUpdates;
+    public final LazyValue lazyClockLoader;
+    public final LazyValue lazyDamageLoader;
+    public final MarketRepository marketRepository;
+    public final ComponentHandler seasonInfoHandler;
+    public final Service summaryAnalyser;
+    public final LazyValue lazyDamageRef;
+    public final LazyValue lazyDashboardLoader;
+    public final LazyValue lazyDashboardRef;
+    public final LazyValue lazyDriverHistory;
+    public final LazyValue lazyDriverLoader;
+    public final LazyValue lazyDriverRef;
+    public final LazyValue lazyEventLoader;
+    public final LazyValue lazyEventRef;
+    public final LazyValue lazyFlagLoader;
+    public final LazyValue lazyFuelLoader;
+    public final LazyValue lazyFuelRef;
+    public final LazyValue lazyGapLoader;
+    public final LazyValue lazyGridLoader;
+    public final LazyValue lazyIntervalLoader;
+    public final LazyValue lazyLapHistory;
+    public final LazyValue lazyLapLoader;
+    public final LazyValue lazyLapRef;
+    public final LazyValue lazyLeaderLoader;
+    public final LazyValue lazyLoadTimeLoader;
+    public final LazyValue lazyLoginFlow;
+    public final LazyValue lazyRaceStrategyDriver;
+    public final LazyValue lazyMapLoader;
+    public final LazyValue lazyMessageLoader;
+    public final LazyValue lazyNewsLoader;
+    public final ComponentHandler raceStrategyHandler;
+    public final LazyValue lazyPenaltyLoader;
+    public final LazyValue lazyPitHistory;
+    public final LazyValue lazyPitRef;
+    public final LazyValue lazyPitWall;
+    public final LazyValue lazyRaceHistory;
+    public final LazyValue lazyRaceHistoryRef;
+    public final LazyValue lazyRaceStrategyRepository;
+    public final LazyValue lazyRaceRef;
+    public final PairedRepository standingsOverview;
+    public final LazyValue lazySyncRepository;
+    public final PairedRepository settingsRepository;
+    public final LazyValue lazyRivalLoader;
+    public final LazyValue lazyStaffRepository;
+    public final LazyValue lazySectorLoader;
+    public final CompositeRepository syncRepository;
+    public final TyreSupplierRepository tyreSupplierRepository;
+    public final CompositeRepository tyreSupplierOverview;
+    public final LazyValue lazySessionHistory;
+    public final LazyValue lazySessionRef;
+    public final LazyValue lazySettingsLoader;
+    public final LazyValue lazySettingsRef;
+    public final LazyValue lazySpeedLoader;
+    public final LazyValue lazyStandingsLoader;
+    public final LazyValue lazyStandingsRef;
+    public final MultiSourceRepository wearRepository;
+    public final CompositeRepository wearOverview;
+    public final MultiSourceRepository wearPlanner;
+    public final LazyValue lazyStintHistory;
+    public final RaceCoordinator raceCoordinator;
+    public final RefreshUseCase raceRefreshUseCase;
+    public final LazyValue lazyStintRef;
+
+    /**
+     * loginEvents feeds LoginHandler, scope is shared by the use cases and lazy providers that
+     * take it, and providerValue is only handed to the ValueProvider behind lazySettingsRef.
+     */
+    public AppDependencies(Context context, ValueHolder webDriverHolder, AppStores stores, BugReportUseCase bugReportUseCase,
+            ComponentHandler errorHandler, K_2 loginEvents, AppScope scope, String providerValue) {
+        this.context = context;
+        this.webDriverHolder = webDriverHolder;
+        this.stores = stores;
+        this.bugReportUseCase = bugReportUseCase;
+        this.errorHandler = errorHandler;
+        // Lazy entries only store a provider that keeps a reference to this object and an index.
+        // Nothing is built until getValue is called, so the order of these lines matters only
+        // where getValue is called inside the constructor.
+        lazyAlertLoader = new LazyValue(new ObjectProvider(this, 2));
+        StateStore gproStateStore = stores.gproStateStore;
+        GproStateHolder gproStateHolder = new GproStateHolder();
+        gproStateHolder.gproStateStore = gproStateStore;
+        // The callback is attached to the store's flow before the holder is published through the
+        // field, so the holder's mapping is in place from the start.
+        IndexedCallback gproStateCallback = new IndexedCallback(29, gproStateHolder);
+        FlowUtils.map(gproStateStore.flow, gproStateCallback);
+        this.gproStateHolder = gproStateHolder;
+        // The UI execution context is read once here and used only by sessionRepository. Every
+        // other repository is built on the web driver instead.
+        ExecutionContext uiContext = (ExecutionContext) androidx.compose.ui.platform.O_2.v.getValue();
+        sessionRepository = new CompositeRepository(uiContext, stores.credentialsStore);
+        // The web driver comes from a holder rather than from a direct parameter. Each later use
+        // reads webDriverHolder.value again, so all of them see whatever the holder contains at
+        // that moment.
+        Service webDriver = (Service) webDriverHolder.value;
+        loginUseCase = new PairedRepository(webDriver, stores.loginStore, sessionRepository);
+        LoginHandler loginHandler = new LoginHandler(sessionRepository, loginUseCase, loginEvents);
+        // Function reference to LoginHandler.notLoggedIn
+        LoginReference notLoggedIn = new LoginReference(1, loginHandler, LoginHandler.class, "notLoggedIn",
+                "notLoggedIn(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2);
+        officePageRepository = new MultiSourceRepository(webDriver, notLoggedIn);
+        // This object is created for its constructor's side effects only and is not kept. Removing
+        // it would drop whatever it registers on the race store.
+        new PairedRepository(stores.raceStore, officePageRepository);
+        PersistentStore seasonInfoStore = stores.seasonInfoStore;
+        ValuePair seasonInfoPair = new ValuePair();
+        seasonInfoPair.first = seasonInfoStore;
+        seasonInfoPair.second = officePageRepository;
+        this.seasonInfoPair = seasonInfoPair;
+        this.historyPageDriver = new PageDriver(webDriver, 3);
+        TrackStore trackStore = stores.trackStore;
+        CompositeRepository raceAnalysisSource = new CompositeRepository(webDriver, stores.raceAnalysisRepository, trackStore);
+        // The office page flow taken here is shared by officeRepository, gproOfficeRepository, the
+        // technical director driver and the race analysis updater. All of them observe the same
+        // stream.
+        Z_2 officePageFlow = (Z_2) officePageRepository.first;
+        this.officeRepository = new CompositeRepository(webDriver, officePageFlow);
+        standingsPageDriver = new PageDriver(webDriver, 4);
+        seasonRepository = new CompositeRepository(webDriver, seasonInfoStore);
+        nextTrackRepository = new PairedRepository(gproStateStore, trackStore);
+        Z_2 loggerFactories = Loggers.factoryFlow;
+        ((SingleArgFunction) loggerFactories.getValue()).apply("StrategyCalculator");
+        gproOfficeRepository = new PairedRepository(this.stores.gproStateStore, officePageFlow);
+        Service pelmeRenWebDriver = (Service) this.webDriverHolder.value;
+        PersistentStore pelmeRenStore = this.stores.pelmeRenStore;
+        // The technical director driver starts with a fresh lock state and an empty lastPage. Its
+        // fields have to be set before either job below is launched, because both jobs receive the
+        // same instance.
+        LockState lockState = new LockState(1, 0, null);
+        PelmeRenPageDriver pelmeRenPageDriver = new PelmeRenPageDriver();
+        pelmeRenPageDriver.webDriver = pelmeRenWebDriver;
+        pelmeRenPageDriver.pelmeRenStore = pelmeRenStore;
+        pelmeRenPageDriver.officePageFlow = officePageFlow;
+        pelmeRenPageDriver.lockState = lockState;
+        pelmeRenPageDriver.logger = (Logger) ((SingleArgFunction) Loggers.factoryFlow.getValue()).apply("PelmeRenPageDriver");
+        pelmeRenPageDriver.pageState = StateFlowKt.MutableStateFlow(null);
+        pelmeRenPageDriver.lastPage = "";
+        kotlinx.coroutines.scheduling.c_2 background = AppDispatchers.background;
+        // Two jobs are launched on the background dispatcher: a periodic refresh and a state
+        // collector. They are not tied to the given AppScope, so they outlive it.
+        Launcher.launch(Launcher.scopeOf(background), null, 0, new PeriodicRefreshJob(pelmeRenPageDriver, null), 3);
+        Launcher.launch(Launcher.scopeOf(background), null, 0, new StateCollectJob(pelmeRenPageDriver, null), 3);
+        this.pelmeRenPageDriver = pelmeRenPageDriver;
+        PersistentStore savedRaceAnalysisStore = this.stores.savedRaceAnalysisStore;
+        // Office page updates are mapped before the updater is built, so the updater only sees the
+        // mapped form.
+        MappedFlow officePageUpdates = FlowUtils.map(officePageFlow, FlowMappers.officePageMapper);
+        CompositeRepository raceAnalysisRepository = this.stores.raceAnalysisRepository;
+        Service raceAnalysisUpdater = new Service();
+        raceAnalysisUpdater.first = raceAnalysisSource;
+        raceAnalysisUpdater.second = savedRaceAnalysisStore;
+        raceAnalysisUpdater.third = officePageUpdates;
+        raceAnalysisUpdater.fourth = raceAnalysisRepository;
+        raceAnalysisUpdater.fifth = this.errorHandler;
+        raceAnalysisUpdater.sixth = (Logger) ((SingleArgFunction) Loggers.factoryFlow.getValue()).apply("RaceAnalysisUpdater");
+        // The race analysis updater's job starts right after its six slots are filled. Any slot
+        // left unset here would be null when the job first reads it.
+        Launcher.launch(Launcher.scopeOf(AppDispatchers.background), null, 0, new RaceAnalysisUpdateJob(raceAnalysisUpdater, null), 3);
+        this.raceAnalysisUpdater = raceAnalysisUpdater;
+        this.raceStore = this.stores.raceStore;
+        this.carDriver = new CarDriver((Service) this.webDriverHolder.value);
+        ValuePair driverAndDirector = new ValuePair();
+        driverAndDirector.first = this.stores.driverStore;
+        driverAndDirector.second = this.stores.pelmeRenStore;
+        this.driverAndDirector = driverAndDirector;
+        practiceAndQ1Driver = new PracticeAndQ1Driver((Service) this.webDriverHolder.value);
+        // Practice and Q1 share one driver and are told apart only by the index passed here: 0 for
+        // practice and 1 for Q1.
+        practiceSession = new SessionState(practiceAndQ1Driver, 0);
+        this.qualifyOneSession = new SessionState(practiceAndQ1Driver, 1);
+        this.qualy2Driver = new Qualy2Driver((Service) this.webDriverHolder.value);
+        Service raceWebDriver = (Service) this.webDriverHolder.value;
+        BugReportUseCase raceBugReportUseCase = this.bugReportUseCase;
+        Service raceDriver = new Service();
+        raceDriver.first = raceWebDriver;
+        raceDriver.second = raceBugReportUseCase;
+        // The race driver's third slot starts as a false boolean flow and its fifth as a null
+        // flow. Its fourth slot is never assigned here.
+        raceDriver.third = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        raceDriver.fifth = StateFlowKt.MutableStateFlow(null);
+        raceDriver.sixth = (Logger) ((SingleArgFunction) Loggers.factoryFlow.getValue()).apply("RaceDriver");
+        this.raceDriver = raceDriver;
+        StateStore trackWeatherStore = this.stores.raceWeatherStore;
+        Z_2 qualifyOneFlow = this.qualifyOneSession.stateFlow;
+        // Track updates for Q1 come through a mapper over the Q1 session's state flow, so they
+        // follow that session rather than practiceSession.
+        androidx.navigation.compose.q_2 qualifyOneMapper = new androidx.navigation.compose.q_2(1, qualifyOneFlow);
+        Service trackUpdater = new Service();
+        trackUpdater.first = trackWeatherStore;
+        trackUpdater.second = qualifyOneMapper;
+        trackUpdater.third = practiceAndQ1Driver;
+        trackUpdater.fourth = this.qualy2Driver;
+        trackUpdater.fifth = this.raceDriver;
+        trackUpdater.sixth = (Logger) ((SingleArgFunction) Loggers.factoryFlow.getValue()).apply("TrackUpdater");
+        this.trackUpdater = trackUpdater;
+        raceSessionRepository = new RaceSessionRepository(this.stores.qualifyingStore, this.stores.gproStateStore,
+                this.qualifyOneSession, this.qualy2Driver, this.raceDriver);
+        // The PageDriver indexes used here are: facility 0, sponsor 1, finance 2, history 3 and
+        // standings 4. Each index selects which page that driver handles.
+        financePageDriver = new PageDriver((Service) this.webDriverHolder.value, 2);
+        ValuePair snapshotRepository = new ValuePair();
+        snapshotRepository.first = this.stores.snapshotStore;
+        snapshotRepository.second = (Logger) ((SingleArgFunction) Loggers.factoryFlow.getValue()).apply("SnapshotRepository");
+        this.snapshotRepository = snapshotRepository;
+        PageDriver sponsorPageDriver = new PageDriver((Service) this.webDriverHolder.value, 1);
+        pageLoader = new PageLoader((Service) this.webDriverHolder.value);
+        Service startingGridWebDriver = (Service) this.webDriverHolder.value;
+        PersistentStore startingGridSeasonInfoStore = this.stores.seasonInfoStore;
+        // The first and fifth flows are assigned after the other slots and both start at null.
+        // Consumers must treat null as not yet loaded.
+        MultiSourceRepository startingGridRepository = new MultiSourceRepository(0);
+        startingGridRepository.second = startingGridWebDriver;
+        startingGridRepository.third = startingGridSeasonInfoStore;
+        startingGridRepository.fourth = (Logger) ((SingleArgFunction) Loggers.factoryFlow.getValue()).apply("StartingGridRepository");
+        startingGridRepository.first = StateFlowKt.MutableStateFlow(null);
+        startingGridRepository.fifth = StateFlowKt.MutableStateFlow(null);
+        this.startingGridRepository = startingGridRepository;
+        // pageLoaderRepository wraps the one pageLoader instance and is passed on to tests,
+        // market, refresh and race history, so they all share that loader.
+        pageLoaderRepository = new PairedRepository(pageLoader);
+        testsDriver = new TestsDriver(this.stores.testsStore, (Service) this.webDriverHolder.value, pageLoaderRepository,
+                this.stores.testResultsStore, this.stores.trackStore, this.errorHandler, this.stores.seasonInfoStore,
+                this.stores.gproStateStore, this.stores.driverStore, this.stores.managerStore,
+                this.stores.pelmeRenStore);
+        testPlanRepository = new PairedRepository(this.stores.testPlanStore, this.stores.gproStateStore);
+        testsUseCase = new CombinedUseCase(this.stores.testResultsStore, testsDriver, this.stores.carStore,
+                this.stores.managerStore, this.stores.driverStore);
+        Service updateTestPlanFromTests = new Service();
+        updateTestPlanFromTests.first = testsDriver;
+        updateTestPlanFromTests.second = this.stores.gproStateStore;
+        updateTestPlanFromTests.third = this.stores.testPlanStore;
+        updateTestPlanFromTests.fourth = this.stores.wearPlanStore;
+        updateTestPlanFromTests.fifth = this.stores.carStore;
+        updateTestPlanFromTests.sixth = (Logger) ((SingleArgFunction) Loggers.factoryFlow.getValue()).apply("UpdateTestPlanFromTests");
+        this.updateTestPlanFromTests = updateTestPlanFromTests;
+        nextTrackCarRepository = new CompositeRepository(nextTrackRepository, this.stores.carStore, this.stores.driverStore);
+        raceSetupUseCase = new CombinedUseCase(scope, this.stores.raceSetupStore, nextTrackRepository, this.errorHandler);
+        facilityPageDriver = new PageDriver((Service) this.webDriverHolder.value, 0);
+        // The refresh use case needs the page drivers, repositories and technical director driver
+        // built above. That is why it comes after all of them.
+        refreshUseCase = new RefreshUseCase(this.officeRepository, this.stores.driverStore, practiceAndQ1Driver,
+                this.qualy2Driver, this.carDriver, this.raceAnalysisUpdater, pageLoaderRepository, sponsorPageDriver,
+                standingsPageDriver, this.snapshotRepository, financePageDriver, testsDriver, officePageRepository,
+                this.startingGridRepository, facilityPageDriver, this.stores.seasonInfoStore,
+                this.stores.savedRaceAnalysisStore, this.pelmeRenPageDriver);
+        sessionOptions = new SessionOptions(0);
+        sessionHandler = new ComponentHandler((Service) this.webDriverHolder.value, sessionRepository);
+        StateStore estimateCarStore = this.stores.carStore;
+        MappedFlow testsUpdates = FlowUtils.map((Z_2) testsDriver.testsFlow, FlowMappers.testsMapper);
+        TrackStore estimateTrackStore = this.stores.trackStore;
+        PairedRepository estimateDriverStore = this.stores.driverStore;
+        PartWearFactors factors = WearFactors.defaults;
+        // Test wear estimation reads mapped test updates together with the car, track and driver
+        // stores, using the default part wear factors.
+        Service estimateTestWear = new Service();
+        estimateTestWear.fifth = estimateCarStore;
+        estimateTestWear.first = testsUpdates;
+        estimateTestWear.second = estimateTrackStore;
+        estimateTestWear.third = estimateDriverStore;
+        estimateTestWear.fourth = factors;
+        estimateTestWear.sixth = (Logger) ((SingleArgFunction) Loggers.factoryFlow.getValue()).apply("EstimateTestWear");
+        ((SingleArgFunction) loggerFactories.getValue()).apply("WearEstimator");
+        testPlanUseCase = new TestPlanUseCase(this.stores.testPlanStore, this.stores.gproStateStore, sessionRepository,
+                testsUseCase, this.stores.carStore, estimateTestWear);
+        Service carStoreUpdater = new Service();
+        carStoreUpdater.first = testsDriver;
+        carStoreUpdater.second = practiceAndQ1Driver;
+        carStoreUpdater.third = this.qualy2Driver;
+        carStoreUpdater.fourth = this.carDriver;
+        carStoreUpdater.fifth = this.stores.carStore;
+        carStoreUpdater.sixth = (Logger) ((SingleArgFunction) Loggers.factoryFlow.getValue()).apply("CarStoreUpdater");
+        this.carStoreUpdater = carStoreUpdater;
+        gproStateHandler = new ComponentHandler(this.stores.gproStateStore);
+        // The build flags value is read into a local variable and never used afterwards.
+        int buildFlags = BuildFlags.value;
+        pageFetcher = new PageFetcher((Service) this.webDriverHolder.value);
+        officeOverview = new PairedRepository(this.officeRepository, officePageRepository);
+        raceAnalysisOverview = new PairedRepository(officePageRepository, this.stores.raceAnalysisRepository);
+        lazyAnalysisRef = new LazyValue(new ObjectProvider(this, 7));
+        standingsRepository = new CompositeRepository(standingsPageDriver, sessionRepository);
+        raceWeatherRepository = new PairedRepository(this.stores.raceWeatherStore, nextTrackRepository);
+        lazyBrakeLoader = new LazyValue(new DependencyProvider(this, 15));
+        lazyExpectedWeather = new LazyValue(new ObjectProvider(this, 11));
+        officeCoordinator = new OfficeCoordinator(loginUseCase, this.stores.officeStore, sessionRepository,
+                this.stores.loginStore, refreshUseCase);
+        lazyBrakeRef = new LazyValue(new ObjectProvider(this, 0));
+        lazyStintPlanner = new LazyValue(new ScopedDependencyProvider(this, scope, 0));
+        lazyCarLoaderRef = new LazyValue(new DependencyProvider(this, 11));
+        lazyCarLoader = new LazyValue(new DependencyProvider(this, 10));
+        localStateStore = new StateStore(2);
+        lazyQStandingsDriver = new LazyValue(new ObjectProvider(this, 23));
+        lazyRefreshScheduler = new LazyValue(new ObjectProvider(this, 22));
+        syncUseCase = new SyncUseCase(this.stores.gproStateStore, this.stores.loginStore, scope);
+        lazyCarUpdates = new LazyValue(new DependencyProvider(this, 14));
+        lazyClockLoader = new LazyValue(StaticProvider.clockLoader);
+        lazyDamageLoader = new LazyValue(new DependencyProvider(this, 9));
+        marketRepository = new MarketRepository(this.stores.marketStore, standingsPageDriver, this.stores.staffMarketStore,
+                this.stores.gproStateStore, this.stores.driverStore, pageLoaderRepository);
+        seasonInfoHandler = new ComponentHandler(this.stores.seasonInfoStore);
+        LazyValue raceSummaryDriverLazy = new LazyValue(new ObjectProvider(this, 25));
+        // Unlike the other lazy values, these two are resolved right away, because the summary
+        // analyser job launched below needs concrete instances.
+        QStandingsDriver qStandingsDriver = (QStandingsDriver) lazyQStandingsDriver.getValue();
+        PersistentStore summarySeasonInfoStore = this.stores.seasonInfoStore;
+        RaceSummaryDriver raceSummaryDriver = (RaceSummaryDriver) raceSummaryDriverLazy.getValue();
+        Service summaryAnalyser = new Service();
+        summaryAnalyser.first = qStandingsDriver;
+        summaryAnalyser.second = summarySeasonInfoStore;
+        summaryAnalyser.third = raceSummaryDriver;
+        summaryAnalyser.fourth = this.stores.qStandingStore;
+        summaryAnalyser.fifth = this.stores.raceSummaryStore;
+        summaryAnalyser.sixth = (Logger) ((SingleArgFunction) Loggers.factoryFlow.getValue()).apply("SummaryAnalyser");
+        // The summary analyser job starts during construction. For that reason the Q standings and
+        // race summary providers must be able to run while the constructor is still in progress.
+        Launcher.launch(Launcher.scopeOf(AppDispatchers.background), null, 0, new SummaryAnalyserJob(summaryAnalyser, null), 3);
+        this.summaryAnalyser = summaryAnalyser;
+        lazyDamageRef = new LazyValue(new ScopeTask(22, scope));
+        lazyDashboardLoader = new LazyValue(new DependencyProvider(this, 20));
+        lazyDashboardRef = new LazyValue(new DependencyProvider(this, 19));
+        lazyDriverHistory = new LazyValue(new DependencyProvider(this, 12));
+        lazyDriverLoader = new LazyValue(new ObjectProvider(this, 6));
+        lazyDriverRef = new LazyValue(new DependencyProvider(this, 13));
+        lazyEventLoader = new LazyValue(new ScopedDependencyProvider(this, scope, 1));
+        lazyEventRef = new LazyValue(StaticProvider.eventRef);
+        lazyFlagLoader = new LazyValue(new ObjectProvider(this, 13));
+        lazyFuelLoader = new LazyValue(new ObjectProvider(this, 4));
+        lazyFuelRef = new LazyValue(new ObjectProvider(this, 5));
+        lazyGapLoader = new LazyValue(StaticProvider.gapLoader);
+        lazyGridLoader = new LazyValue(new ObjectProvider(this, 8));
+        lazyIntervalLoader = new LazyValue(new ObjectProvider(this, 3));
+        lazyLapHistory = new LazyValue(new ObjectProvider(this, 12));
+        lazyLapLoader = new LazyValue(new DependencyProvider(this, 6));
+        lazyLapRef = new LazyValue(new DependencyProvider(this, 7));
+        lazyLeaderLoader = new LazyValue(new ObjectProvider(this, 20));
+        lazyLoadTimeLoader = new LazyValue(new ObjectProvider(this, 21));
+        lazyLoginFlow = new LazyValue(new ObjectProvider(this, 27));
+        lazyRaceStrategyDriver = new LazyValue(new ObjectProvider(this, 10));
+        lazyMapLoader = new LazyValue(new ObjectProvider(this, 26));
+        lazyMessageLoader = new LazyValue(new ObjectProvider(this, 28));
+        lazyNewsLoader = new LazyValue(new ObjectProvider(this, 29));
+        // The race strategy driver is resolved eagerly, so its provider is called here with only
+        // the fields assigned above available.
+        RaceStrategyDriver raceStrategyDriver = (RaceStrategyDriver) lazyRaceStrategyDriver.getValue();
+        raceStrategyHandler = new ComponentHandler(raceStrategyDriver, this.stores.standingsStore);
+        lazyPenaltyLoader = new LazyValue(new DependencyProvider(this, 3));
+        lazyPitHistory = new LazyValue(new DependencyProvider(this, 2));
+        lazyPitRef = new LazyValue(new DependencyProvider(this, 4));
+        lazyPitWall = new LazyValue(new ObjectProvider(this, 19));
+        lazyRaceHistory = new LazyValue(new DependencyProvider(this, 17));
+        CompositeRepository webDriverRepository = new CompositeRepository((Service) this.webDriverHolder.value);
+        lazyRaceHistoryRef = new LazyValue(new ObjectProvider(this, 1));
+        lazyRaceStrategyRepository = new LazyValue(new DependencyProvider(this, 16));
+        lazyRaceRef = new LazyValue(new ObjectProvider(this, 24));
+        standingsOverview = new PairedRepository(this.stores.standingsStore, webDriverRepository, this.stores.seasonInfoStore);
+        lazySyncRepository = new LazyValue(new DependencyProvider(this, 8));
+        // The value 18 is passed to the defaults repository exactly as it appears;
+        // settingsRepository pairs the stored settings with those defaults.
+        CompositeRepository settingsDefaults = new CompositeRepository(18);
+        settingsRepository = new PairedRepository(this.stores.settingsStore, settingsDefaults);
+        lazyRivalLoader = new LazyValue(new DependencyProvider(this, 18));
+        this.lazyStaffRepository = new LazyValue(new ObjectProvider(this, 9));
+        this.lazySectorLoader = new LazyValue(new ObjectProvider(this, 18));
+        // This ComponentHandler is not stored. It is built only for whatever its constructor does
+        // with the page loader and the facility store.
+        new ComponentHandler(pageLoader, this.stores.facilityStore);
+        // The sync repository is resolved eagerly, because syncRepository below is built around
+        // the concrete instance.
+        SyncRepository syncSource = (SyncRepository) lazySyncRepository.getValue();
+        this.syncRepository = new CompositeRepository(syncSource, this.stores.credentialsStore, this.stores.seasonInfoStore);
+        ValuePair tyreSupplierDriver = new ValuePair();
+        tyreSupplierDriver.first = (Service) this.webDriverHolder.value;
+        tyreSupplierDriver.second = (Logger) ((SingleArgFunction) Loggers.factoryFlow.getValue()).apply("TyreSupplierDriver");
+        tyreSupplierRepository = new TyreSupplierRepository(this.stores.tyreSupplierStore, this.stores.seasonInfoStore, tyreSupplierDriver);
+        this.tyreSupplierOverview = new CompositeRepository(facilityPageDriver, this.stores.managerStore, tyreSupplierRepository);
+        K_2 practiceUpdates = practiceSession.updates;
+        K_2 qualifyOneUpdates = this.qualifyOneSession.updates;
+        K_2 qualy2Updates = this.qualy2Driver.updates;
+        // The stint planner comes from a scoped lazy provider and is resolved here, so the race
+        // history driver below receives the instance and not the lazy wrapper.
+        StintPlanner stintPlanner = (StintPlanner) lazyStintPlanner.getValue();
+        // This second TestsDriver is not stored. It takes the update streams from practice, Q1 and
+        // Q2, so construction alone has to be enough to wire it.
+        new TestsDriver(this.stores.raceHistoryStore, this.stores.driverStore, this.stores.carStore, pageLoaderRepository,
+                nextTrackRepository, raceWeatherRepository, practiceUpdates, qualifyOneUpdates, qualy2Updates,
+                this.stores.seasonInfoStore, this.stores.pelmeRenStore, this.stores.gproStateStore,
+                this.stores.managerStore, stintPlanner);
+        lazySessionHistory = new LazyValue(new ObjectProvider(this, 14));
+        lazySessionRef = new LazyValue(new ObjectProvider(this, 16));
+        this.lazySettingsLoader = new LazyValue(new ObjectProvider(this, 17));
+        // providerValue is passed unchanged into the ValueProvider with index 20. A null here
+        // would only show up when lazySettingsRef is first read.
+        this.lazySettingsRef = new LazyValue(new ValueProvider(this, 20, providerValue));
+        // MultiSourceRepository built over the next track, car and driver stores uses the last
+        // argument to pick a role: 2 for wear, 3 for parts wear and 4 for setup.
+        MultiSourceRepository partsWearRepository = new MultiSourceRepository(nextTrackRepository, this.stores.carStore, this.stores.driverStore, 3);
+        lazySpeedLoader = new LazyValue(new DependencyProvider(this, 0));
+        this.lazyStandingsLoader = new LazyValue(new DependencyProvider(this, 1));
+        lazyStandingsRef = new LazyValue(new DependencyProvider(this, 21));
+        StateStore mixedWeatherStore = this.stores.raceWeatherStore;
+        // The expected weather repository is resolved eagerly because the mixed weather stints are
+        // filled with it directly.
+        ExpectedWeatherRepository expectedWeatherRepository = (ExpectedWeatherRepository) lazyExpectedWeather.getValue();
+        MultiSourceRepository mixedWeatherStints = new MultiSourceRepository(0);
+        mixedWeatherStints.second = mixedWeatherStore;
+        mixedWeatherStints.third = nextTrackRepository;
+        mixedWeatherStints.fourth = expectedWeatherRepository;
+        mixedWeatherStints.fifth = (Logger) ((SingleArgFunction) Loggers.factoryFlow.getValue()).apply("MixedWeatherStintsUseCase");
+        // The stints flow starts as the shared empty list rather than null. initialize is called
+        // only after every slot is assigned and before the job is launched.
+        mixedWeatherStints.first = StateFlowKt.MutableStateFlow(EmptyItems.instance);
+        mixedWeatherStints.initialize();
+        Launcher.launch(Launcher.scopeOf(AppDispatchers.background), null, 0, new MixedWeatherStintsJob(mixedWeatherStints, null), 3);
+        // The three TrackInfoSource variants are told apart only by their index: 0 for base, 1 for
+        // detail and 2 for summary. All of them read from nextTrackRepository.
+        TrackInfoSource trackBaseInfo = new TrackInfoSource(nextTrackRepository, 0);
+        TrackInfoSource trackDetailInfo = new TrackInfoSource(nextTrackRepository, 1);
+        Z_2 pageLoaderFlow = (Z_2) pageLoaderRepository.flow;
+        TrackFlowSource trackPageInfo = new TrackFlowSource(nextTrackRepository, pageLoaderFlow);
+        // Changes in season info are mapped before they reach the track source. Only the store's
+        // change stream is observed, not its current value.
+        MappedFlow seasonInfoUpdates = FlowUtils.map(this.stores.seasonInfoStore.source.changes(), FlowMappers.seasonInfoMapper);
+        TrackFlowSource trackSeasonInfo = new TrackFlowSource(nextTrackRepository, seasonInfoUpdates);
+        ValueHolder nextTrackHolder = new ValueHolder(nextTrackRepository);
+        TrackInfoSource trackSummaryInfo = new TrackInfoSource(nextTrackRepository, 2);
+        Service trackInfo = new Service();
+        trackInfo.first = trackSummaryInfo;
+        trackInfo.second = nextTrackHolder;
+        trackInfo.third = trackSeasonInfo;
+        trackInfo.fourth = trackPageInfo;
+        trackInfo.fifth = trackDetailInfo;
+        trackInfo.sixth = trackBaseInfo;
+        this.wearRepository = new MultiSourceRepository(nextTrackRepository, this.stores.carStore, this.stores.driverStore, 2);
+        MultiSourceRepository setupRepository = new MultiSourceRepository(nextTrackRepository, this.stores.carStore, this.stores.driverStore, 4);
+        ValueHolder setupHolder = new ValueHolder(2, setupRepository);
+        // The wear overview and wear planner both receive the same setup repository, wear
+        // repository and track info, so they read shared state.
+        this.wearOverview = new CompositeRepository(this.wearRepository, setupRepository, trackInfo, partsWearRepository);
+        MultiSourceRepository wearPlanner = new MultiSourceRepository(0);
+        wearPlanner.second = setupRepository;
+        wearPlanner.fourth = setupHolder;
+        wearPlanner.fifth = this.wearRepository;
+        wearPlanner.first = trackInfo;
+        wearPlanner.third = this.wearOverview;
+        this.wearPlanner = wearPlanner;
+        this.lazyStintHistory = new LazyValue(new DependencyProvider(this, 5));
+        // The refresh scheduler is read twice, once for the coordinator and once for the refresh
+        // use case. Because the lazy value caches its result, both get the same instance.
+        RefreshScheduler refreshScheduler = (RefreshScheduler) lazyRefreshScheduler.getValue();
+        raceCoordinator = new RaceCoordinator(this.raceStore, nextTrackRepository, raceSessionRepository, testPlanRepository,
+                practiceAndQ1Driver, this.qualy2Driver, officePageRepository, this.raceDriver, this.startingGridRepository,
+                refreshScheduler);
+        RefreshScheduler raceRefreshScheduler = (RefreshScheduler) lazyRefreshScheduler.getValue();
+        PersistentStore raceSeasonInfoStore = this.stores.seasonInfoStore;
+        StateStore raceManagerStore = this.stores.managerStore;
+        StaffRepository staffRepository = (StaffRepository) this.lazyStaffRepository.getValue();
+        RaceStrategyRepository raceStrategyRepository = (RaceStrategyRepository) lazyRaceStrategyRepository.getValue();
+        StateStore raceGproStateStore = this.stores.gproStateStore;
+        // raceRefreshUseCase must come last because it needs the race coordinator's inputs, the
+        // staff and strategy repositories, and the wear repository built above.
+        raceRefreshUseCase = new RefreshUseCase(this.qualifyOneSession, this.driverAndDirector, this.raceStore,
+                raceSessionRepository, sessionRepository, nextTrackRepository, sessionHandler, this.errorHandler,
+                raceRefreshScheduler, raceSeasonInfoStore, raceManagerStore, staffRepository, raceStrategyRepository,
+                raceGproStateStore, this.wearRepository);
+        this.lazyStintRef = new LazyValue(new ObjectProvider(this, 15));
+    }
+}

@@ -1,0 +1,6 @@
+package app.filter.coroutines
+
+/**
+ * Only a private alias for reloadFilters.
+ */
+private suspend fun FindSponsorViewModel.refreshFilters() = reloadFilters()

@@ -1,0 +1,11 @@
+package app.filter.coroutines;
+
+/**
+ * Holds the remembered composable lambda used to draw the sponsor icon.
+ */
+public abstract class FindSponsorComposables {
+   /**
+    * The key identifies this lambda to the compose runtime across recompositions.
+    */
+   public static final H.c_2 sponsorIconLambda = f5.d_2.v(-1777048385, false, SponsorIconComposable.INSTANCE);
+}

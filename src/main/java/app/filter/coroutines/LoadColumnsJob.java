@@ -1,0 +1,46 @@
+package app.filter.coroutines;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import app.pelmerel.RaceDataRepository;
+import app.layout.UiUtilsKt;
+
+/**
+ * Coroutine body that starts the third sponsor-page fetch in the given scope and returns the job
+ * it launched.
+ */
+public final class LoadColumnsJob extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final RaceDataRepository service;
+    public final String name;
+
+    public LoadColumnsJob(RaceDataRepository raceDataRepository, String str, Continuation continuation) {
+        super(2, continuation);
+        this.service = raceDataRepository;
+        this.name = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Creates a fresh instance on each call, so every caller gets its own receiving scope in
+        // L$0.
+        return ((LoadColumnsJob) create((I4.D_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        LoadColumnsJob loadColumnsJob = new LoadColumnsJob(this.service, this.name, completion);
+        loadColumnsJob.L$0 = obj;
+        return loadColumnsJob;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        UiUtilsKt.throwIfFailure(obj);
+        // Launched through the default overload, so the caller gets the job right away and the
+        // work runs in the scope.
+        return I4.F_2.d(3, (I4.D_2) this.L$0, null, new SponsorPage3Fetch(this.service, this.name, null));
+    }
+}

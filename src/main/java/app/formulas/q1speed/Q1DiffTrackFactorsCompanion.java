@@ -1,0 +1,12 @@
+package app.formulas.q1speed;
+
+import P4.KSerializer;
+
+/**
+ * Gives access to the shared serializer instance.
+ */
+public final class Q1DiffTrackFactorsCompanion {
+    public final KSerializer serializer() {
+        return Q1DiffTrackFactorsSerializer.INSTANCE;
+    }
+}

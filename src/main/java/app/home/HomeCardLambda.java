@@ -1,0 +1,180 @@
+package app.home;
+
+import app.ui.energy.j1_2;
+import app.ui.energy.k1_2;
+import app.ui.energy.l1_2;
+
+/**
+ * Two composable bodies in one class: switchIndex 0 draws HomeCard content, 1 draws a TextButton
+ * label.
+ */
+public final class HomeCardLambda extends y4.i_2 implements x4.f_2 {
+
+    public final int switchIndex;
+    public final String text;
+    public final boolean selected;
+    public final int changedBits;
+
+    /**
+     * The argument order (text first) selects the button variant; the other order selects the card
+     * variant.
+     */
+    public HomeCardLambda(String text, boolean selected, int changedBits) {
+        super(3);
+        this.switchIndex = 1;
+        this.text = text;
+        this.selected = selected;
+        this.changedBits = changedBits;
+    }
+
+    public HomeCardLambda(boolean selected, String text, int changedBits) {
+        super(3);
+        this.switchIndex = 0;
+        this.selected = selected;
+        this.text = text;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object T(Object receiverArg, Object composerArg, Object changedArg) {
+        switch (switchIndex) {
+            case 0: {
+                l.v receiver = (l.v) receiverArg;
+                A.C_2 composer = (A.C_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                y4.h_2.f(receiver, "$this$HomeCard");
+                // When no input changed and the composer can skip, the body is skipped entirely.
+                if ((changed & 0x51) == 16 && composer.y()) {
+                    composer.Q();
+                } else {
+                    L.l_2 modifier = l.M_2.f(L.i_2.j);
+                    L.d_2 alignment = L.a_2.m;
+                    // Group keys here must stay paired with the matching end calls below or the
+                    // composition tree is corrupted.
+                    composer.V(733328855);
+                    app.layout.A_2 measurePolicy = l.o_2.c(alignment, false, composer);
+                    composer.V(-1323940314);
+                    x0.b_2 density = (x0.b_2) composer.l(androidx.compose.ui.platform.b0_2.e);
+                    x0.j_2 layoutDirection = (x0.j_2) composer.l(androidx.compose.ui.platform.b0_2.k);
+                    androidx.compose.ui.platform.D0 viewConfiguration =
+                            (androidx.compose.ui.platform.D0) composer.l(androidx.compose.ui.platform.b0_2.p);
+                    f0.k_2.f.getClass();
+                    f0.m_2 nodeFactory = f0.j_2.b;
+                    H.c_2 materializer = d0.q_2.I(modifier);
+                    // Layout nodes can only be emitted into the expected applier; otherwise this
+                    // fails immediately.
+                    if (!(composer.a instanceof A.a_2)) {
+                        A.D_2.D();
+                        throw null;
+                    }
+                    composer.Y();
+                    // While inserting, a new node is created; on recomposition the existing node
+                    // is reused.
+                    if (composer.L) {
+                        composer.m(nodeFactory);
+                    } else {
+                        composer.j0();
+                    }
+                    composer.x = false;
+                    // Measure policy, density and layout direction are written into the node in
+                    // this order before content is materialized.
+                    A.D_2.M(composer, measurePolicy, f0.j_2.e);
+                    A.D_2.M(composer, density, f0.j_2.d);
+                    A.D_2.M(composer, layoutDirection, f0.j_2.f);
+                    Y.a_2.r(
+                            0,
+                            materializer,
+                            Y.a_2.f(
+                                    composer,
+                                    viewConfiguration,
+                                    f0.j_2.g,
+                                    composer
+                            ),
+                            composer,
+                            2058660585
+                    );
+                    l0.A_2 textStyle = ((k1_2) composer.l(l1_2.a)).i;
+                    long color;
+                    // Each branch opens its own group key so switching selection does not mix up
+                    // remembered state.
+                    if (selected) {
+                        composer.V(719110406);
+                        color = ((app.ui.energy.C_2) composer.l(app.ui.energy.E_2.a)).g();
+                    } else {
+                        composer.V(719110442);
+                        color = ((app.ui.energy.C_2) composer.l(app.ui.energy.E_2.a)).f();
+                    }
+                    composer.r(false);
+                    // Shifts the caller's change bits so the text parameter's bits land where the
+                    // text composable expects them.
+                    int textChanged = changedBits >> 3 & 0xe;
+                    j1_2.b(
+                            text,
+                            null,
+                            color,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            textStyle,
+                            composer,
+                            textChanged,
+                            0,
+                            65530
+                    );
+                    // Closes the groups and node opened above; it must stay balanced with the
+                    // opening calls.
+                    Y.a_2.t(composer, false, true, false, false);
+                }
+                return l4.s_2.a;
+            }
+            default: {
+                l.L_2 receiver = (l.L_2) receiverArg;
+                A.C_2 composer = (A.C_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                y4.h_2.f(receiver, "$this$TextButton");
+                if ((changed & 0x51) == 16 && composer.y()) {
+                    composer.Q();
+                } else {
+                    composer.V(-1265686361);
+                    // Unselected buttons use a fixed color constant instead of the theme color.
+                    long color = selected ? ((app.ui.energy.C_2) composer.l(app.ui.energy.E_2.a)).f() : Q.p_2.c;
+                    composer.r(false);
+                    // Here text is the first parameter, so its change bits are used without
+                    // shifting.
+                    int textChanged = changedBits & 0xe;
+                    j1_2.b(text, null, color,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            composer,
+                            textChanged,
+                            0,
+                            131066
+                    );
+                }
+                return l4.s_2.a;
+            }
+        }
+    }
+}

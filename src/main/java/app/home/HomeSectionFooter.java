@@ -1,0 +1,8 @@
+package app.home;
+
+/**
+ * Stateless marker section; use the shared instance.
+ */
+public final class HomeSectionFooter implements HomeSection {
+    public static final HomeSectionFooter INSTANCE = new HomeSectionFooter();
+}

@@ -1,0 +1,62 @@
+package app.home;
+
+import app.ui.ButtonStrings;
+import app.ui.Composer;
+import app.ui.CompositionKey;
+import app.ui.energy.ButtonComponent;
+import core.Unit;
+import functions.Function2;
+import intrinsics.Lambda;
+import money.Amount;
+
+/**
+ * Composable text for the race stats: kind 0 shows the balance, 1 the last race position, any
+ * other the championship position.
+ */
+public final class RaceInfoContent extends Lambda implements Function2 {
+    public final int kind;
+    public final HomeStatsState $info;
+
+    public RaceInfoContent(HomeStatsState homeStatsState, int i) {
+        super(2);
+        this.kind = i;
+        this.$info = homeStatsState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        HomeStatsState homeStatsState = this.$info;
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.isSkipping()) {
+                    CompositionKey compositionKey = ButtonStrings.compositionKey;
+                    // Balance is formatted by Amount.format with argument 1.
+                    ButtonComponent.showText(Amount.format(homeStatsState.balance.value, 1), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.isSkipping()) {
+                    CompositionKey compositionKey2 = ButtonStrings.compositionKey;
+                    // Positions are shown with a trailing dot, e.g. 4 becomes "4.".
+                    ButtonComponent.showText(homeStatsState.lastRacePos + ".", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    return unit;
+                }
+                composer2.skipToGroupEnd();
+                return unit;
+            default:
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer3.isSkipping()) {
+                    CompositionKey compositionKey3 = ButtonStrings.compositionKey;
+                    ButtonComponent.showText(homeStatsState.championsshipPos + ".", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    return unit;
+                }
+                composer3.skipToGroupEnd();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.home;
+
+import serialization.KSerializer;
+
+/**
+ * Entry point for looking up the SeasonInfoData serializer.
+ */
+public final class SeasonInfoDataCompanion {
+    public final KSerializer serializer() {
+        return SeasonInfoDataSerializer.INSTANCE;
+    }
+}

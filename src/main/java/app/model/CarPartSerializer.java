@@ -1,0 +1,80 @@
+package app.model;
+
+import app.units.Percentage;
+import app.units.PercentageSerializer;
+
+/**
+ * Serializer for CarPart; index 0 is the integer level and index 1 is wear stored as a Percentage.
+ */
+public final class CarPartSerializer implements T4.D_2 {
+    public static final CarPartSerializer INSTANCE;
+    public static final T4.c0_2 descriptor;
+
+    static {
+        CarPartSerializer carPartSerializer = new CarPartSerializer();
+        INSTANCE = carPartSerializer;
+        T4.c0_2 desc = new T4.c0_2("blue.koenig.gpro.domain.model.CarPart", carPartSerializer, 2);
+        desc.m("level", false);
+        desc.m("wear", false);
+        descriptor = desc;
+    }
+
+    @Override
+    public final P4.a_2[] c() {
+        return new P4.a_2[]{T4.K_2.a, PercentageSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object d(S4.b_2 decoder) {
+        y4.h_2.f(decoder, "decoder");
+        T4.c0_2 desc = descriptor;
+        S4.a_2 composite = decoder.u(desc);
+        boolean running = true;
+        Object wear = null;
+        int i = 0;
+        // Level starts at 0 and wear at null; the constructor rejects the object unless both bits
+        // are set.
+        int level = 0;
+        while (running) {
+            int n = composite.n(desc);
+            if (n == -1) {
+                running = false;
+            } else if (n == 0) {
+                // Level is read as a primitive int with no nested serializer.
+                level = composite.q(desc, 0);
+                i |= 1;
+            } else if (n == 1) {
+                wear = composite.r(desc, 1, PercentageSerializer.INSTANCE, wear);
+                i |= 2;
+            } else {
+                // Unknown element indices raise an exception instead of being skipped.
+                throw new P4.o_2(n);
+            }
+        }
+        composite.d(desc);
+        return new CarPart(i, level, (Percentage) wear);
+    }
+
+    @Override
+    public final R4.g_2 e() {
+        return descriptor;
+    }
+
+    @Override
+    public final void b(V4.w encoder, Object obj) {
+        CarPart carPart = (CarPart) obj;
+        y4.h_2.f(encoder, "encoder");
+        y4.h_2.f(carPart, "value");
+        T4.c0_2 desc = descriptor;
+        V4.w composite = encoder.a(desc);
+        composite.n(desc, 0, carPart.level);
+        // Wear is kept as a raw double and is wrapped in Percentage only for writing.
+        composite.t(desc, 1, PercentageSerializer.INSTANCE, new Percentage(carPart.wear));
+        composite.y(desc);
+    }
+
+    @Override
+    public final P4.a_2[] a() {
+        return T4.a0_2.b;
+    }
+}

@@ -1,0 +1,74 @@
+package app.model;
+
+/**
+ * Serializer for RaceInfo; season and race are both required integers at indices 0 and 1.
+ */
+public final class RaceInfoSerializer implements T4.D_2 {
+    public static final RaceInfoSerializer INSTANCE;
+    public static final T4.c0_2 descriptor;
+
+    static {
+        RaceInfoSerializer raceInfoSerializer = new RaceInfoSerializer();
+        INSTANCE = raceInfoSerializer;
+        T4.c0_2 desc = new T4.c0_2("blue.koenig.gpro.domain.model.RaceInfo", raceInfoSerializer, 2);
+        desc.m("season", false);
+        desc.m("race", false);
+        descriptor = desc;
+    }
+
+    @Override
+    public final P4.a_2[] c() {
+        return new P4.a_2[]{T4.K_2.a, T4.K_2.a};
+    }
+
+    @Override
+    public final Object d(S4.b_2 decoder) {
+        y4.h_2.f(decoder, "decoder");
+        T4.c0_2 desc = descriptor;
+        S4.a_2 composite = decoder.u(desc);
+        boolean running = true;
+        int i = 0;
+        int race = 0;
+        int season = 0;
+        while (running) {
+            int n = composite.n(desc);
+            if (n == -1) {
+                running = false;
+            } else if (n == 0) {
+                season = composite.q(desc, 0);
+                i |= 1;
+            } else if (n == 1) {
+                race = composite.q(desc, 1);
+                i |= 2;
+            } else {
+                throw new P4.o_2(n);
+            }
+        }
+        composite.d(desc);
+        // If season or race was absent, the mask lacks its bit and RaceInfo construction is
+        // expected to fail.
+        return new RaceInfo(i, season, race);
+    }
+
+    @Override
+    public final R4.g_2 e() {
+        return descriptor;
+    }
+
+    @Override
+    public final void b(V4.w encoder, Object obj) {
+        RaceInfo raceInfo = (RaceInfo) obj;
+        y4.h_2.f(encoder, "encoder");
+        y4.h_2.f(raceInfo, "value");
+        T4.c0_2 desc = descriptor;
+        V4.w composite = encoder.a(desc);
+        composite.n(desc, 0, raceInfo.season);
+        composite.n(desc, 1, raceInfo.race);
+        composite.y(desc);
+    }
+
+    @Override
+    public final P4.a_2[] a() {
+        return T4.a0_2.b;
+    }
+}

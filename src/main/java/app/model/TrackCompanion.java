@@ -1,0 +1,12 @@
+package app.model;
+
+import P4.KSerializer;
+
+/**
+ * Gives access to the serializer for Track.
+ */
+public final class TrackCompanion {
+    public final KSerializer serializer() {
+        return TrackSerializer.instance;
+    }
+}

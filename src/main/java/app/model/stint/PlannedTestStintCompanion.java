@@ -1,0 +1,14 @@
+package app.model.stint;
+
+import serialization.KSerializer;
+
+/**
+ * Gives the serializer for PlannedTestStint.
+ */
+public final class PlannedTestStintCompanion {
+
+
+    public final KSerializer serializer() {
+        return PlannedTestStintSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.model.stint;
+
+import serialization.KSerializer;
+
+/**
+ * Gives the serializer for StaffAndFacilities.
+ */
+public final class StaffAndFacilitiesCompanion {
+
+
+    public final KSerializer serializer() {
+        return StaffAndFacilitiesSerializer.INSTANCE;
+    }
+}

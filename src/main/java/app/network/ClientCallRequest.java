@@ -1,0 +1,53 @@
+package app.network;
+
+import app.network.HttpClientCall;
+import io.ktor.http.Headers;
+import io.ktor.http.HttpMethod;
+import io.ktor.http.Url;
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Read-only view of a request tied to its call. It refers to the same headers and attributes
+ * objects as the HttpRequestData it came from.
+ */
+public final class ClientCallRequest implements HttpCallContext {
+    public final HttpClientCall call;
+    public final HttpMethod method;
+    public final Url url;
+    public final Headers headers;
+    public final X3.g_2 attributes;
+
+    public ClientCallRequest(HttpClientCall call, HttpRequestData httpRequestData) {
+        this.call = call;
+        this.method = httpRequestData.method;
+        this.url = httpRequestData.url;
+        this.headers = httpRequestData.headers;
+        this.attributes = httpRequestData.attributes;
+    }
+
+    @Override
+    public final HttpMethod getMethod() {
+        return this.method;
+    }
+
+    @Override
+    public final X3.g_2 getAttributes() {
+        return this.attributes;
+    }
+
+    @Override
+    public final Headers getHeaders() {
+        return this.headers;
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        // The context comes from the call, so this request runs in the call's scope.
+        return this.call.getCoroutineContext();
+    }
+
+    @Override
+    public final Url getUrl() {
+        return this.url;
+    }
+}

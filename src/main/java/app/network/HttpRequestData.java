@@ -1,0 +1,63 @@
+package app.network;
+
+import io.ktor.http.Headers;
+import io.ktor.http.HttpMethod;
+import io.ktor.http.Url;
+import io.ktor.http.content.OutgoingContent;
+import io.ktor.util.AttributeKey;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The request as built, with a non-null method, execution context and attributes.
+ */
+public final class HttpRequestData {
+    public final Url url;
+    public final HttpMethod method;
+    public final Headers headers;
+    public final OutgoingContent body;
+    public final Job executionContext;
+    public final X3.g_2 attributes;
+    public final Set capabilityKeys;
+
+    public HttpRequestData(Url url, HttpMethod method, I3.w headers, OutgoingContent body, Job executionContext, X3.g_2 attributes) {
+        Set set;
+        Intrinsics.checkNotNullParameter(method, "method");
+        Intrinsics.checkNotNullParameter(executionContext, "executionContext");
+        Intrinsics.checkNotNullParameter(attributes, "attributes");
+        this.url = url;
+        this.method = method;
+        this.headers = headers;
+        this.body = body;
+        this.executionContext = executionContext;
+        this.attributes = attributes;
+        // capabilityKeys is read once at construction. A map stored under this key later is not
+        // reflected. If the map is absent, m4.u_2.j is used instead.
+        Map map = (Map) attributes.d(w3.g_2.a);
+        if (map == null || (set = map.keySet()) == null) {
+            set = m4.u_2.j;
+        }
+        this.capabilityKeys = set;
+    }
+
+    /**
+     * Reads the same map on every call. Returns null when the map or its entry is absent.
+     */
+    public final Object getClientInfo() {
+        y3.I_2 capability = y3.J_2.d;
+        AttributeKey key = w3.g_2.a;
+        Map map = (Map) this.attributes.d(key);
+        if (map != null) {
+            return map.get(capability);
+        }
+        return null;
+    }
+
+    public final String toString() {
+        // Shows only url and method, leaving headers and body out of the string.
+        return "HttpRequestData(url=" + this.url + ", method=" + this.method + ")";
+    }
+}

@@ -1,0 +1,13 @@
+package app.pages;
+
+/**
+ * Content state without page data; two distinct instances exist.
+ */
+public final class PlaceholderState implements ContentState {
+    /**
+     * The two instances are distinct objects; with no equals override, they never compare equal to
+     * each other.
+     */
+    public static final PlaceholderState INSTANCE = new PlaceholderState();
+    public static final PlaceholderState INSTANCE_2 = new PlaceholderState();
+}

@@ -1,0 +1,68 @@
+package app.pelmerel;
+
+import app.analysis.ExpectedRaceWeatherSerializer;
+import collections.EmptyMapHolder;
+import java.util.Map;
+import jvminternal.Intrinsics;
+import serialinternal.GeneratedSerializerHelper;
+import serialinternal.IntSerializer;
+import serialinternal.LinkedHashMapSerializer;
+import serialization.KSerializer;
+import serialization.Serializable;
+
+/**
+ * Serializable map of expected race weather, keyed by integer.
+ */
+@Serializable
+public final class ExpectedWeatherData {
+    public static final ExpectedWeatherDataCompanion Companion = new ExpectedWeatherDataCompanion();
+    /**
+     * Default instance whose weathers map is the shared empty map.
+     */
+    public static final ExpectedWeatherData empty = new ExpectedWeatherData();
+    public static final KSerializer[] serializers = {new LinkedHashMapSerializer(IntSerializer.INSTANCE, ExpectedRaceWeatherSerializer.INSTANCE, 1)};
+    public final Map weathers;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ExpectedWeatherData)) {
+            return false;
+        }
+        ExpectedWeatherData otherConfig = (ExpectedWeatherData) other;
+        if (!Intrinsics.areEqual(weathers, otherConfig.weathers)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return weathers.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        String result = "ExpectedWeatherData(weathers=";
+        return result + weathers + ')';
+    }
+
+    public ExpectedWeatherData() {
+        EmptyMapHolder empty2 = EmptyMapHolder.INSTANCE;
+        this.weathers = empty2;
+    }
+
+    /**
+     * Constructor used by the deserializer; bit 0 of i must be set, meaning "weathers" was
+     * present, or it throws.
+     */
+    public ExpectedWeatherData(int i, Map map) {
+        if (1 != (i & 1)) {
+            GeneratedSerializerHelper.throwMissingFieldException(i, 1, ExpectedWeatherDataSerializer.descriptor);
+            throw null;
+        }
+        this.weathers = map;
+    }
+}

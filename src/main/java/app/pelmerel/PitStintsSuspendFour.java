@@ -1,0 +1,41 @@
+package app.pelmerel;
+
+import java.util.List;
+
+/**
+ * Suspend lambda that replaces the stints list in a WeatherScenarioStoreData, keeping the other
+ * fields from the incoming value.
+ */
+public final class PitStintsSuspendFour extends r4.i_2 implements x4.e_2 {
+    public final List $stints;
+    public Object value;
+
+    public PitStintsSuspendFour(List list, p4.d_2 continuation) {
+        super(2, continuation);
+        this.$stints = list;
+    }
+
+    @Override
+    public final Object V(Object obj, Object obj2) {
+        return ((PitStintsSuspendFour) d((WeatherScenarioStoreData) obj, (p4.d_2) obj2)).f(l4.s_2.a);
+    }
+
+    @Override
+    public final p4.d_2 d(Object value, p4.d_2 continuation) {
+        // Each run gets a fresh instance so the captured list is shared but the received value is
+        // not.
+        PitStintsSuspendFour pitStintsSuspendFour = new PitStintsSuspendFour(this.$stints, continuation);
+        pitStintsSuspendFour.value = value;
+        return pitStintsSuspendFour;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        // Rethrows if the resumed result carries a failure before any work is done.
+        d0.o_2.X(obj);
+        WeatherScenarioStoreData weatherScenarioStoreData = (WeatherScenarioStoreData) this.value;
+        // Mask 13 keeps the first, third and fourth fields from the source; only the stints
+        // argument is applied.
+        return WeatherScenarioStoreData.copy$default(weatherScenarioStoreData, 0, this.$stints, false, 13);
+    }
+}

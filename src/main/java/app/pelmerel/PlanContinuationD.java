@@ -1,0 +1,27 @@
+package app.pelmerel;
+
+/**
+ * Continuation for handleWeatherEvent; holds the saved collector, the last result and the resume
+ * state.
+ */
+public final class PlanContinuationD extends r4.c_2 {
+    public FuelCollector savedCollector;
+    public Object result;
+    public int label;
+    public final FuelCollector collector;
+
+    public PlanContinuationD(FuelCollector collector, p4.d_2 continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        this.result = obj;
+        // Marks this call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        // Passing null with this continuation makes handleWeatherEvent resume from the stored
+        // label.
+        return this.collector.handleWeatherEvent(null, this);
+    }
+}

@@ -1,0 +1,12 @@
+package app.pelmerel;
+
+import P4.KSerializer;
+
+/**
+ * Returns the shared serializer instance.
+ */
+public final class ScenarioStoreDataCompanion {
+    public final KSerializer serializer() {
+        return ScenarioStoreDataSerializer.INSTANCE;
+    }
+}

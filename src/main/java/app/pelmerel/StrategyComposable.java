@@ -1,0 +1,100 @@
+package app.pelmerel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One lambda class serves several composables; "type" picks which body runs.
+ */
+public final class StrategyComposable extends Lambda implements Function2 {
+    public final int type;
+    public final String text;
+    public final int changed;
+
+    /**
+     * changed carries the caller's recomposition flags and is passed on with the low bit set.
+     */
+    public StrategyComposable(int changed, int type, String text) {
+        super(2);
+        this.type = type;
+        this.text = text;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        String text = this.text;
+        Unit unit = Unit.INSTANCE;
+        int changed = this.changed;
+        // Cases 0, 4 and default forward to a composable that handles skipping itself.
+        switch (type) {
+            case 0:
+                {
+                    A.C_2 composer = (A.C_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    // Setting bit 0 of changed forces the callee to treat its inputs as
+                    // re-checked.
+                    StrategyUiKt.SectionTitle(text, composer, A.D_2.O(changed | 1));
+                    return unit;
+                }
+            case 1:
+                {
+                    A.C_2 composer = (A.C_2) composerArg;
+                    // skip when nothing changed and the composer may skip
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.y()) {
+                        composer.Q();
+                    } else {
+                        // Text colour is read from the current composition local, so it follows
+                        // the active theme.
+                        long color = ((app.ui.energy.C_2) composer.l(app.ui.energy.E_2.a)).g();
+                        // Only the low text-related bits of changed are passed; the final mask
+                        // tells which arguments use their defaults.
+                        u.j1_2.b(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                composer, changed & 0xe, 0, 131066);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    A.C_2 composer = (A.C_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.y()) {
+                        composer.Q();
+                    } else {
+                        long color = ((app.ui.energy.C_2) composer.l(app.ui.energy.E_2.a)).g();
+                        u.j1_2.b(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                composer, changed & 0xe, 0, 131066);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    A.C_2 composer = (A.C_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.y()) {
+                        composer.Q();
+                    } else {
+                        A.h0_2 defaults = A.D_2.a;
+                        // The mask differs from cases 1 and 2 because colour is left at its
+                        // default here.
+                        u.j1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                composer, changed & 0xe, 0, 131070);
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    A.C_2 composer = (A.C_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    m4.y_2.d(text, composer, A.D_2.O(changed | 1));
+                    return unit;
+                }
+            default:
+                {
+                    A.C_2 composer = (A.C_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    app.layout.V_2.x(text, composer, A.D_2.O(changed | 1));
+                    return unit;
+                }
+        }
+    }
+}

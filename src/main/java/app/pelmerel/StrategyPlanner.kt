@@ -1,0 +1,637 @@
+package app.pelmerel
+
+import app.dispatch.DelegatingStore
+import app.model.RiscLevel
+import app.model.TyreCompound
+import app.race.serializer.PitReason
+import app.race.serializer.TyreSupplierInfo
+import app.ui.RaceHolder
+import gpro.GproStateStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
+import logging.LogExceptionHandler
+import logging.loggerFactory
+import snapshot.NextRace
+import stint.firstPageNumber
+import strategy.PossibleRaceStrategy
+import strategy.StintStartReason
+import strategy.StrategyResult
+import strategy.WeatherScenario
+import track.toTrackKey
+import units.Duration2
+import units.formatPercentage
+
+class StrategyPlanner(
+    private val strategyCalculator: DefaultRaceState,
+    private val tyreSupplierStore: GproStateStore,
+    private val weatherScenarioStore: DelegatingStore<Scenarios>,
+    private val gproStateStore: GproStateStore,
+    errorHandler: RaceHolder,
+    private val strategyStore: DelegatingStore<StrategyStoreData>,
+    private val strategyRepository: StrategyRepository
+) {
+
+    private val log = loggerFactory("StrategyPlanner")
+    /**
+     * There is no replay and no buffer, so emit suspends until the collector that runs
+     * updateStrategies takes the value. An update sent while no collector is active is dropped.
+     */
+    private val updates = MutableSharedFlow<Unit>(
+        replay = 0, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.SUSPEND
+    )
+    private var selectedScenario: String = ""
+    private var referenceTime: Double = 0.0
+    private var scenarioTotals: Map<String, Duration2> = emptyMap()
+
+    private var strategies = listOf<PossibleRaceStrategy>()
+    val uiState = MutableStateFlow(StrategyPlannerState(emptyList(), emptyList()))
+    private var strategyResult: StrategyResult? = null
+
+    init {
+        CoroutineScope(Dispatchers.Default + LogExceptionHandler(errorHandler)).launch {
+            log.info("Collecting start wear/fuel updates")
+            strategyRepository.updates.collect {
+                log.info("Start wear/fuel updated")
+                emitUpdate()
+            }
+        }
+        CoroutineScope(Dispatchers.Default + LogExceptionHandler(errorHandler)).launch {
+            updates.collect {
+                updateStrategies()
+            }
+        }
+        CoroutineScope(Dispatchers.Default + LogExceptionHandler(errorHandler)).launch {
+            gproStateStore.asFlow().collect {
+                log.info("Track updated")
+                loadSavedStrategy()
+                emitUpdate()
+            }
+        }
+        CoroutineScope(Dispatchers.Default + LogExceptionHandler(errorHandler)).launch {
+            weatherScenarioStore.updates.collect {
+                log.info("Scenarios updated")
+                log.info("Track: ${gproStateStore.nextRaceState().toTrackKey()}")
+                updateStrategies()
+            }
+        }
+        CoroutineScope(Dispatchers.Default + LogExceptionHandler(errorHandler)).launch {
+            // The first value is skipped so that only later supplier changes trigger a
+            // recalculation; the track collector already handles the start.
+            tyreSupplierStore.asFlow().drop(1).collect {
+                log.info("Tyre supplier updated")
+                log.info("Track: ${gproStateStore.nextRaceState().toTrackKey()}")
+                emitUpdate()
+                updateStrategies()
+            }
+        }
+    }
+
+    private suspend fun loadSavedStrategy() {
+        val previousStrategy =
+            gproStateStore.nextRaceState().toTrackKey()
+                ?.let { strategyStore.delegate.current().strategies[it] }
+        val logValue =
+            "Loaded strategy: $previousStrategy, ${gproStateStore.nextRaceState().toTrackKey()}"
+        log.info(logValue)
+        log.info("Weather scenarios: ${weatherScenarioStore.currentState.scenarios.size}")
+        log.info("Tyre supplier: ${tyreSupplierStore.tyreSupplierState().tyre}")
+        if (!strategyCalculator.isPossible()) {
+            log.error("Strategy calculator not possible")
+            return
+        }
+        if (previousStrategy != null) {
+            // A saved strategy comes back as the only custom entry, "_0". Its first fuel is
+            // replaced by strategyRepository.lastIndex when that is set.
+            strategies = listOf(
+                PossibleRaceStrategy(
+                    "_0",
+                    previousStrategy.fuels
+                        .mapIndexed { index, fuel ->
+                            if (index == 0) strategyRepository.lastIndex ?: fuel
+                            else fuel
+                        },
+                    previousStrategy.boostLaps,
+                    previousStrategy.startTyres,
+                    previousStrategy.dryTyres,
+                    previousStrategy.clearTrackRisk,
+                    "0",
+                    emptyMap()
+                )
+            ).map {
+                // It is evaluated only when tyre supplier data exists, because evaluate needs
+                // getTyreSupplier, which throws on null.
+                if (tyreSupplierStore.tyreSupplierState().tyre != null) strategyCalculator.evaluate(
+                    it,
+                    getScenarioInputs(),
+                    getTyreSupplier()
+                )
+                else it
+            }
+            selectedScenario = "_0"
+            referenceTime = previousStrategy.clearTrackRisk
+            if (referenceTime > 0) {
+                log.info("Calculating reference times")
+                calculateReferenceTimes()
+            }
+        }
+        emitUpdate()
+    }
+
+    private fun updateStrategies() {
+        try {
+            log.info("Update Strategies")
+            val tyreSupplier = tyreSupplierStore.tyreSupplierState().tyre
+            if (tyreSupplier == null) {
+                log.error("No tyre supplier info")
+                return
+            }
+            if ((gproStateStore.nextRaceState() as? NextRace)?.trackId == null) {
+                log.error("No track id")
+                return
+            }
+            val expectedWeatherScenarios = weatherScenarioStore.currentState.scenarios
+            if (expectedWeatherScenarios.isEmpty()) {
+                log.error("No expected weather scenarios")
+                return
+            }
+            if (!strategyCalculator.isPossible()) {
+                log.error("Strategy calculator not possible")
+                return
+            }
+            log.info("Calculating strategies for ${expectedWeatherScenarios.map { it.name }}")
+            val scenarioSummaries = expectedWeatherScenarios.map { it.toSummary() }
+            log.info("Last lap of weather scenarios: ${scenarioSummaries.map { it.laps.last().lap }}")
+            val strategyResult = simulateStrategies(
+                groupByStrategy(
+                    strategyCalculator.calculate(
+                        scenarioSummaries,
+                        referenceTime, tyreSupplier, strategyRepository.lastIndex, strategyRepository.pendingDryTyres
+                    )
+                ),
+                tyreSupplier, scenarioSummaries,
+                strategyRepository.lastIndex != null
+            )
+            log.info("Calculated")
+            // An empty result is an error: throwing lets the collector's LogExceptionHandler see
+            // it instead of publishing an empty list.
+            if (strategyResult.strategys.isEmpty()) {
+                log.error("No strategys")
+                throw IllegalStateException("No strategys")
+            }
+            val base = expectedWeatherScenarios.firstOrNull { it.isSelected }
+                ?: expectedWeatherScenarios.first()
+            // The best strategy for the selected (else first) scenario is chosen only while
+            // nothing is selected, so a user choice survives recalculation.
+            if (selectedScenario.isBlank()) selectBestStrategy(strategyResult, base)
+
+            // scenarioTotals is the fastest total for each scenario with no clear-track risk.
+            // Published deltas are measured from it, so with a positive risk it is worked out once
+            // by a second run at 0.0 and then reused while non-empty.
+            if (referenceTime <= 0.0) {
+                scenarioTotals = expectedWeatherScenarios.associate { scenario ->
+                    scenario.name to
+                            Duration2(
+                                strategyResult.strategys.minOf {
+                                    // A scenario a strategy has no total for counts as 100000 ms,
+                                    // so with no totals at all the baseline becomes that value.
+                                    it.totalDuration(scenario.name)?.millis ?: 100000L
+                                })
+                }
+            } else if (scenarioTotals.isEmpty()) {
+                val baseResult = simulateStrategies(
+                    groupByStrategy(
+                        strategyCalculator.calculate(
+                            scenarioSummaries,
+                            0.0, tyreSupplier, strategyRepository.lastIndex, strategyRepository.pendingDryTyres
+                        )
+                    ),
+                    tyreSupplier, scenarioSummaries,
+                    strategyRepository.lastIndex != null
+                )
+                scenarioTotals = expectedWeatherScenarios.associate { scenario ->
+                    scenario.name to
+                            Duration2(
+                                baseResult.strategys.minOf {
+                                    it.totalDuration(scenario.name)?.millis ?: 100000L
+                                })
+                }
+            }
+            log.info("CTR: ${formatPercentage(referenceTime)}")
+            publishStrategies(strategyResult, expectedWeatherScenarios)
+            log.info("Updated Strategies")
+        } catch (e: Exception) {
+            log.error("Error calculating strategies: $e")
+            throw e
+        }
+    }
+
+    private fun simulateStrategies(
+        result: StrategyResult,
+        tyreSupplier: TyreSupplierInfo,
+        list: List<WeatherScenario>,
+        pendingLastLap: Boolean
+    ): StrategyResult {
+        // Each strategy's fuel is padded using only the scenario it was computed from, then its
+        // stints are rebuilt for every scenario with the padded fuel.
+        return result.copy(strategys = result.strategys.map { raceStrategy ->
+            val fuel = raceStrategy.fuels.toMutableList()
+            val scenario = list.first { it.name == raceStrategy.basedFromScenario }
+            // The calculator output is assumed to hold stints for its own basedFromScenario; a
+            // missing entry throws here.
+            val baseStints = raceStrategy.scenarioStints[scenario.name]!!
+            // Add fuel to each stint while the stint layout stays the same, at most 3 more than planned
+            var i = if (pendingLastLap) 1 else 0
+            while (i <= fuel.size - 1) {
+                // The last stint is never re-simulated here: it always gets exactly 3 extra units,
+                // because no later stint layout can shift.
+                if (i == fuel.size - 1) {
+                    fuel[i] = fuel[i] + 3
+                    break
+                }
+                fuel[i] = fuel[i] + 1
+                val otherStints = strategyCalculator.stintBuilder.buildStints(
+                    scenario, fuel, raceStrategy.boostLaps,
+                    raceStrategy.clearTrackRisk, tyreSupplier, raceStrategy.startTyre, raceStrategy.dryTyre,
+                    raceStrategy.rainTyre
+                )
+                // An added unit is kept only while the stint count, the stint's first page number
+                // and the 3-unit cap all hold; the first failing unit is taken back and the loop
+                // moves to the next stint. Each kept unit runs buildStints again, so one stint can
+                // cost up to four builds.
+                if (otherStints.size != baseStints.size
+                    || fuel[i] > raceStrategy.fuels[i] + 3 || otherStints[i].firstPageNumber() != baseStints[i].firstPageNumber()
+                ) {
+                    fuel[i] = fuel[i] - 1
+                    i++
+                }
+            }
+            raceStrategy.copy(
+                fuels = fuel,
+                scenarioStints = list.associate {
+                    it.name to strategyCalculator.stintBuilder.buildStints(
+                        it, fuel, raceStrategy.boostLaps,
+                        raceStrategy.clearTrackRisk, tyreSupplier, raceStrategy.startTyre, raceStrategy.dryTyre,
+                        raceStrategy.rainTyre
+                    )
+                })
+        })
+    }
+
+    /**
+     * Publishes once with a zero risk and then again with the real one. Each emit suspends until
+     * the update collector has taken it, because the flow has no buffer.
+     */
+    private suspend fun calculateReferenceTimes() {
+        val ctr = referenceTime
+        referenceTime = 0.0
+        emitUpdate()
+        referenceTime = ctr
+        emitUpdate()
+    }
+
+    suspend fun onAction(action: TuningAction) {
+        log.info("Action: $action")
+        when {
+            action is ClearTrackRiskChanged -> {
+                referenceTime = action.risk
+                strategies = strategies.map { it.copy(clearTrackRisk = action.risk) }
+                emitUpdate()
+            }
+
+            action is AddBoost -> {
+                val index = action.stintIndex
+                if (weatherScenarioStore.currentState.scenarios.isEmpty()) {
+                    log.error("No weather scenarios")
+                    return
+                }
+                val chosenStrategy = getSelectedStrategy()
+                val boostLaps = chosenStrategy.boostLaps
+                // At most three boosts are allowed; a fourth request is ignored silently.
+                if (boostLaps.size >= 3) return
+                val scenario = weatherScenarioStore.currentState.scenarios.first { it.isSelected }
+                val stint = chosenStrategy.scenarioStints[scenario.name]!![index]
+                // Move the new boost earlier until it no longer overlaps an existing boost
+                var firstLap = stint.firstPageNumber() - 2
+                while (boostLaps.isNotEmpty() && boostLaps.any { it in firstLap..firstLap + 2 }) {
+                    firstLap -= 3
+                    // Stepping below lap 0 falls back to lap 1 without checking overlap again, so
+                    // lap 1 can end up inside an existing boost.
+                    if (firstLap < 0) {
+                        firstLap = 1
+                        break
+                    }
+                }
+                val sortedBoostLaps = (boostLaps + firstLap).sorted()
+                replaceStrategy(
+                    strategyCalculator.evaluate(
+                        chosenStrategy.copy(boostLaps = sortedBoostLaps), getScenarioInputs(), getTyreSupplier()
+                    )
+                )
+            }
+
+            action is IncreaseBoost -> {
+                val stintIndex = action.stintIndex
+                val boostIndex = action.boostIndex
+                val chosenStrategy = getSelectedStrategy()
+                // A boost moves one lap later only while it starts more than two laps before the
+                // last stint's first page number, and only into a lap that no other boost starts
+                // on. For example, with last stint page 40, a boost at lap 38 stays at 38.
+                val boostLaps = chosenStrategy.boostLaps.mapIndexed { index, lap ->
+                    if (index == boostIndex && lap < chosenStrategy.scenarioStints.values.first()
+                            .last().firstPageNumber() - 2
+                    ) {
+                        val newLap = lap + 1
+                        if (newLap !in chosenStrategy.boostLaps) {
+                            newLap
+                        } else lap
+                    } else lap
+                }
+                replaceStrategy(
+                    strategyCalculator.evaluate(chosenStrategy.copy(
+                        boostLaps = boostLaps
+                    ), getScenarioInputs(), getTyreSupplier())
+                )
+            }
+
+            action is DecreaseBoost -> {
+                val stintIndex = action.stintIndex
+                val boostIndex = action.boostIndex
+                val chosenStrategy = getSelectedStrategy()
+                // A boost never moves below lap 1 and never onto a lap another boost already
+                // starts on.
+                val boostLaps = chosenStrategy.boostLaps.mapIndexed { index, lap ->
+                    if (index == boostIndex && lap > 1) {
+                        val newLap = lap - 1
+                        if (newLap !in chosenStrategy.boostLaps) {
+                            newLap
+                        } else lap
+                    } else lap
+                }
+                replaceStrategy(
+                    strategyCalculator.evaluate(chosenStrategy.copy(
+                        boostLaps = boostLaps
+                    ), getScenarioInputs(), getTyreSupplier())
+                )
+            }
+
+            action is RemoveBoost -> {
+                val index = action.index
+                val chosenStrategy = getSelectedStrategy()
+                // This removes by value, not by position; since the shown add, increase and
+                // decrease steps never create a duplicate lap, only the one entry goes.
+                val boostLaps = chosenStrategy.boostLaps - chosenStrategy.boostLaps[index]
+                replaceStrategy(
+                    strategyCalculator.evaluate(chosenStrategy.copy(
+                        boostLaps = boostLaps
+                    ), getScenarioInputs(), getTyreSupplier())
+                )
+            }
+
+            action is IncreaseFuel -> {
+                val index = action.index
+                val chosenStrategy = getSelectedStrategy()
+                val fuels = chosenStrategy.fuels
+                replaceStrategy(
+                    strategyCalculator.evaluate(chosenStrategy.copy(
+                        fuels = if (index >= fuels.size && fuels.last() < 180)
+                            (fuels + (fuels.last() + 1))
+                        else fuels
+                            .mapIndexed { i, fuel ->
+                                if (i == index && fuels[index] < 180) fuel + 1 else fuel
+                            }
+                    ), getScenarioInputs(), getTyreSupplier())
+                )
+            }
+
+            action is DecreaseFuel -> {
+                val index = action.index
+                val chosenStrategy = getSelectedStrategy()
+                val fuels = chosenStrategy.fuels
+                replaceStrategy(
+                    strategyCalculator.evaluate(chosenStrategy.copy(
+                        fuels = if (index >= fuels.size && fuels.last() > 0)
+                            (fuels + (fuels.last() - 1))
+                        else fuels
+                            .mapIndexed { i, fuel ->
+                                if (i == index && fuels[index] > 0) fuel - 1 else fuel
+                            },
+                    ), getScenarioInputs(), getTyreSupplier())
+                )
+            }
+
+
+            action == TuningAction.Confirm -> {
+                val strategy = buildRaceStrategy() ?: return
+                val nextTrackId =
+                    gproStateStore.nextRaceState().toTrackKey()
+                if (nextTrackId == null) {
+                    log.error("No next track data")
+                    return
+                }
+                log.info("Saving raceStrategy: $strategy")
+                // The save runs in its own scope with no error handler, so onAction returns before
+                // the store is updated.
+                CoroutineScope(Dispatchers.Default).launch {
+                    strategyStore.update {
+                        copy(
+                            strategies = strategies + (nextTrackId to strategy)
+                        )
+                    }
+                }
+                Unit
+            }
+
+            action is SuspensionDiffFactors -> {
+                selectedScenario = action.item.id
+                publishStrategies(
+                    strategyResult!!, weatherScenarioStore.currentState.scenarios
+                )
+                Unit
+            }
+
+        }
+    }
+
+    suspend fun emitUpdate() {
+        updates.emit(Unit)
+    }
+
+    private fun getSelectedStrategy(): PossibleRaceStrategy {
+        val chosenScenario = uiState.value.tyreStrategies.first { it.isSelected }.id
+        // Names starting with "_" are custom strategies. Picking a calculated one copies it into
+        // the custom list as "_name", or "_name_n" on a repeat, so edits never touch the
+        // calculated result. n counts the existing entries whose names start with "_name".
+        return if (!chosenScenario.startsWith("_"))
+            strategyResult?.strategys?.find { it.name == chosenScenario }
+                ?.let { chosenStrategy ->
+                    val nextStrategy = chosenStrategy.copy(
+                        name = "_$chosenScenario",
+                        basedFromScenario = strategies.size.toString()
+                    )
+                    // The count check is a prefix match, so "_a" also counts "_ab"; n is a count,
+                    // not a unique serial.
+                    val repeatIndex =
+                        if (strategies.isEmpty()) 0 else strategies.count { it.name.startsWith(nextStrategy.name) }
+                    val nextId =
+                        if (repeatIndex > 0) nextStrategy.copy(name = "${nextStrategy.name}_$repeatIndex")
+                        else nextStrategy
+                    strategies += nextId
+                    selectedScenario = nextId.name
+                    publishStrategies(
+                        strategyResult!!, weatherScenarioStore.currentState.scenarios
+                    )
+                    nextId
+                }
+                ?: error("No custom strategy found: $chosenScenario")
+        else strategies.first { it.name == chosenScenario }
+    }
+
+    private fun buildRaceStrategy(): RaceStrategy? {
+        // Calculated strategies are searched first, then custom ones, both by selectedScenario.
+        val chosenScenario =
+            strategyResult?.strategys?.firstOrNull() { it.name == selectedScenario }
+                ?: strategies.firstOrNull { it.name == selectedScenario }
+        if (chosenScenario == null) {
+            log.error("No strategy selected")
+            return null
+        }
+        return RaceStrategy(
+            chosenScenario.fuels, chosenScenario.boostLaps,
+            chosenScenario.clearTrackRisk, chosenScenario.dryTyre,
+            chosenScenario.startTyre,
+            RiscLevel.KeepTheCarOnTheTrack, RiscLevel.KeepTheCarOnTheTrack
+        )
+    }
+
+    private fun getTyreSupplier() = tyreSupplierStore.tyreSupplierState().tyre!!
+
+    private fun getScenarioInputs() = weatherScenarioStore.currentState.scenarios
+        .map { it.toSummary() }
+
+    private fun selectBestStrategy(result: StrategyResult, scenario: SelectableWeatherScenario) {
+        result.strategys.minByOrNull { it.totalDuration(scenario.name)?.millis ?: 100000L }
+            ?.let { selectedScenario = it.name }
+    }
+
+    private fun replaceStrategy(strategy: PossibleRaceStrategy) {
+        strategies = strategies.map { if (it.name == strategy.name) strategy else it }
+        strategyResult?.let {
+            publishStrategies(it, weatherScenarioStore.currentState.scenarios)
+        }
+    }
+
+    private fun publishStrategies(
+        result: StrategyResult, expectedWeatherScenarios: List<SelectableWeatherScenario>
+    ) {
+        // Every calculated strategy is evaluated again with the recorded first-stint fuel
+        // (lastIndex) swapped in before it is stored and shown.
+        strategyResult = result.copy(strategys =
+            (result.strategys.map { strategy ->
+                strategyCalculator.evaluate(strategy.copy(
+                    fuels = strategy.fuels.mapIndexed { index, fuel ->
+                        if (index == 0) strategyRepository.lastIndex ?: fuel else fuel
+                    }
+                ), getScenarioInputs(), getTyreSupplier())
+            }))
+        if (expectedWeatherScenarios.isEmpty()) {
+            log.error("No weather scenarios")
+            return
+        }
+        expectedWeatherScenarios.first { it.isSelected }.let { selectable ->
+            val scenarioName = selectable.name
+            val customStrategies =
+                strategies.map { strategy ->
+                    strategy.copy(fuels = strategy.fuels.mapIndexed { index, fuel ->
+                        if (index == 0) strategyRepository.lastIndex ?: fuel else fuel
+                    })
+                }.map { strategyCalculator.evaluate(it, getScenarioInputs(), getTyreSupplier()) }
+            val allStrategies = result.strategys + customStrategies
+            // A strategy is shown as Rain when its stints for the selected scenario are all on
+            // Rain tyres or when it has none at all. Deltas are taken against scenarioTotals, with
+            // a missing value counted as 0 ms.
+            val tyreStrategies = allStrategies.map { strategy ->
+                TyreStrategyItem(
+                    strategy.name,
+                    strategy.scenarioStints[scenarioName]?.let { stints ->
+                        if (stints.isEmpty() || stints.all { it.tyre == TyreCompound.Rain }) TyreCompound.Rain
+                        else strategy.dryTyre
+                    } ?: strategy.dryTyre, strategy.stopCount(scenarioName),
+                    strategy.scenarioStints[scenarioName]?.maxOf { stint -> stint.laps.maxOf { it.endTyreWear } } ?: 0.0,
+                    strategy.scenarioStints.keys.associateWith {
+                        Duration2(
+                            (strategy.totalDuration(it)?.millis ?: 0L) - (scenarioTotals[it]?.millis ?: 0L)
+                        )
+                    },
+                    strategy.name == selectedScenario,
+                    strategy.basedFromScenario
+                )
+            }.filter {
+                // Once dry tyres are fixed (pendingDryTyres), only strategies on those tyres or on
+                // Rain are listed.
+                strategyRepository.pendingDryTyres == null ||
+                        (it.tyres == strategyRepository.pendingDryTyres || it.tyres == TyreCompound.Rain)
+            }
+            val selectedStrategy = allStrategies.firstOrNull { it.name == selectedScenario }
+            val refuelFirstStint = strategyRepository.lastIndex == null
+            // Boosts are numbered across all stints of the plan
+            var boostIndex = 0
+            val plannedStints = selectedStrategy?.let { chosen ->
+                chosen.scenarioStints[scenarioName]?.let { stints ->
+                    stints.mapIndexed { stintIndex, stint ->
+                        val nextStint = stints.getOrNull(stintIndex + 1)
+                        // A boost belongs to a stint when its lap falls between the stint's first
+                        // lap and its first page number inclusive.
+                        val stintBoosts = chosen.boostLaps.filter { lap ->
+                            lap in stint.laps.first().lap..stint.firstPageNumber()
+                        }
+                        val laps = stint.laps
+                        val firstLap = laps.first()
+                        val lastLap = laps.last()
+                        var boostLapIndex = boostIndex
+                        val boosts = stintBoosts.map { lap ->
+                            val boostLap = laps.first { it.lap == lap }
+                            // The boost's end lap is two laps after its start. When that lap falls
+                            // outside the stint, the stint's last lap is used instead.
+                            val endLap = laps.firstOrNull { it.lap == lap + 2 } ?: laps.last()
+                            Boost(
+                                boostLapIndex++,
+                                lap,
+                                boostLap.startTyreWear,
+                                endLap.endTyreWear,
+                                boostLap.dry,
+                                endLap.endFuel
+                            )
+                        }
+                        boostIndex += stintBoosts.size
+                        PlannedStint(
+                            stint.tyre, firstLap.lap, stint.firstPageNumber(),
+                            firstLap.dry, lastLap.endFuel,
+                            lastLap.endTyreWear, boosts,
+                            // Lap 0 is left out of the average
+                            (laps.sumOf { it.temperature } - if (firstLap.lap == 0) laps[0].temperature else 0.0) /
+                                    (if (firstLap.lap == 0) laps.size - 1 else laps.size),
+                            when (nextStint?.startReason) {
+                                null -> null
+                                StintStartReason.Start -> null
+                                StintStartReason.Tyres -> PitReason.Tyres
+                                StintStartReason.NoFuel -> PitReason.NoFuel
+                                StintStartReason.Weather -> PitReason.Weather
+                            },
+                            refuelFirstStint || stintIndex != 0
+                        )
+                    }
+                }
+            } ?: emptyList()
+            uiState.value = uiState.value.copy(
+                tyreStrategies = tyreStrategies,
+                strategy = plannedStints
+            )
+        }
+    }
+
+}

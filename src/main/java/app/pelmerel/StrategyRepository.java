@@ -1,0 +1,104 @@
+package app.pelmerel;
+
+import app.convert.RaceIdConverter;
+import app.dispatch.DelegatingStore;
+import app.model.SlipPair;
+import app.model.TyreCompound;
+import app.practice.Qualifying1Driver;
+import app.qualify.QualifyLapDriver;
+import app.state.GproStateStore;
+import coroutine.base.ContinuationImpl;
+import coroutine.intrinsics.SuspendState;
+import coroutine.launch.CoroutineBuilders;
+import coroutine.launch.DispatcherProvider;
+import functions.Function1;
+import jvminternal.Intrinsics;
+import logging.Logger;
+import logging.LoggerFlowHolder;
+import runtime.Unit;
+import jalvavo.GproSession;
+
+/**
+ * Keeps the race strategy for the next track in sync with several stores. Six watchers run on the
+ * background dispatcher for the object's whole lifetime.
+ */
+public final class StrategyRepository {
+    public final DelegatingStore strategyStore;
+    public final GproStateStore nextTrackStore;
+    public final Qualifying1Driver sessionSource;
+    public final QualifyLapDriver dataStore;
+    public final GproSession eventStore;
+    public final Logger logger;
+    public final kotlinx.coroutines.flow.Z_2 strategyFlow;
+    public Integer lastIndex;
+    public TyreCompound pendingDryTyres;
+    public SlipPair currentTrackKey;
+
+    public StrategyRepository(DelegatingStore strategyStore, GproStateStore nextTrackStore, Qualifying1Driver sessionSource, QualifyLapDriver dataStore, GproSession eventStore) {
+        Intrinsics.checkNotNullParameter(strategyStore, "strategyStore");
+        Intrinsics.checkNotNullParameter(nextTrackStore, "nextTrackStore");
+        this.strategyStore = strategyStore;
+        this.nextTrackStore = nextTrackStore;
+        this.sessionSource = sessionSource;
+        this.dataStore = dataStore;
+        this.eventStore = eventStore;
+        this.logger = (Logger) ((Function1) LoggerFlowHolder.loggerFlow.getValue()).invoke("StrategyRepository");
+        // The flow starts with the strategy present when the object is built, which may be null.
+        this.strategyFlow = kotlinx.coroutines.flow.L_2.b(getCurrentStrategy());
+        kotlinx.coroutines.scheduling.c_2 dispatcher = DispatcherProvider.background;
+        CoroutineBuilders.launch$default(CoroutineBuilders.createScope(dispatcher), null, 0, new StrategyStoreWatcher(this, null), 3);
+        CoroutineBuilders.launch$default(CoroutineBuilders.createScope(dispatcher), null, 0, new NextTrackWatcher(this, null), 3);
+        CoroutineBuilders.launch$default(CoroutineBuilders.createScope(dispatcher), null, 0, new SessionSourceWatcher(this, null), 3);
+        CoroutineBuilders.launch$default(CoroutineBuilders.createScope(dispatcher), null, 0, new DataStoreWatcher(this, null), 3);
+        CoroutineBuilders.launch$default(CoroutineBuilders.createScope(dispatcher), null, 0, new EventStoreWatcher(this, null), 3);
+        CoroutineBuilders.launch$default(CoroutineBuilders.createScope(dispatcher), null, 0, new StrategyFlowWatcher(this, null), 3);
+    }
+
+    /**
+     * Returns null when the next track has no key or no strategy is stored for it.
+     */
+    public final RaceStrategy getCurrentStrategy() {
+        SlipPair trackIndex = RaceIdConverter.toTrackKey(this.nextTrackStore.getCurrentState());
+        if (trackIndex == null) {
+            return null;
+        }
+        return (RaceStrategy) ((StrategyStoreData) this.strategyStore.store.current()).strategies.get(trackIndex);
+    }
+
+    public final Object setDryTyres(TyreCompound dryTyres, ContinuationImpl cont) {
+        String message = "Updating dry tyres to " + dryTyres;
+        this.logger.info(message);
+        // Rain tyres are rejected before anything else changes.
+        if (dryTyres == TyreCompound.Rain) {
+            throw new IllegalArgumentException("Tyres must be dry".toString());
+        }
+        SlipPair slipPair = RaceIdConverter.toTrackKey(this.nextTrackStore.getCurrentState());
+        if (slipPair == null) {
+            return Unit.INSTANCE;
+        }
+        SlipPair key = slipPair;
+        RaceStrategy strategy = getCurrentStrategy();
+        if (strategy == null) {
+            return Unit.INSTANCE;
+        }
+        RaceStrategy oldStrategy = strategy;
+        // Recorded before the transaction, even when a later step suspends.
+        this.pendingDryTyres = dryTyres;
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        // other dry tyres drop the stored strategy; the same tyres store it again
+        if (oldStrategy.dryTyres != dryTyres) {
+            Object transactionResult = this.strategyStore.store.runTransaction(new RemoveStrategyEntry(key, null), cont);
+            // A suspended result is passed straight up so the caller resumes once the transaction
+            // finishes.
+            if (transactionResult == suspended) {
+                return transactionResult;
+            }
+        } else {
+            Object transactionResult2 = this.strategyStore.store.runTransaction(new SetDryTyres(key, oldStrategy, dryTyres, null), cont);
+            if (transactionResult2 == suspended) {
+                return transactionResult2;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.pelmerel;
+
+public final class StrategyStoreDataCompanion {
+    /**
+     * Entry point the serialization runtime uses to obtain the serializer.
+     */
+    public final P4.KSerializer serializer() {
+        return StrategyStoreDataSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,102 @@
+package app.pelmeren
+
+import app.dispatch.DelegatingStore
+import app.result.ErrorResult
+import app.result.SuccessResult
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import logging.Logger
+import jalvavo.GproSession
+
+class PageDriver(
+  private val driverId: String,
+  private val httpClient: GproSession,
+  val store: DelegatingStore,
+  val flow: StateFlow<PelmeRenState>,
+  private val authChecker: suspend () -> Unit,
+  private val logger: Logger,
+  val uiState: MutableStateFlow<PelmeRenState>,
+  ) {
+
+  /** Fetches the technical director page, stores the resulting state and returns it. **/
+  suspend fun refreshPage(): PelmeRenState {
+    logger.info("Refreshing technical director page")
+    return when {
+      // An empty id cannot be fetched, so the state stays Unknown, which keeps periodic polling
+      // alive.
+      driverId.isEmpty() ->
+        PelmeRenStateUnknown.let { state ->
+          store.store.runTransaction { it.copy(pelmeRenState = state) }
+          uiState.value = state
+          state
+        }
+      // The literal "None" id means no director is assigned and skips the network call.
+      driverId == "None" ->
+        PelmeRenStateNone.let { state ->
+          store.store.runTransaction { it.copy(pelmeRenState = state) }
+          uiState.value = state
+          state
+        }
+      else ->
+        httpClient.fetchPage(
+          url = "https://www.gpro.net/gb/TechDProfile.asp?ID=${driverId}",
+          rerunOnLoggedOut = true,
+          executeRequest = PelmeRenPageParser
+        ).let {
+          when (it) {
+            is SuccessResult -> {
+              logger.info("Refreshed technical director page")
+              when (it.value) {
+                is LoggedIn -> {
+                  (it.value?.let {
+                    Available(PelmeRen(
+                      id = it.id,
+                      name = it.name,
+                      tdSkills = it.tdSkills,
+                      tdContract = it.tdContract,
+                    ))
+                  } ?: PelmeRenStateUnknown).let { state ->
+                    store.store.runTransaction { it.copy(pelmeRenState = state) }
+                    uiState.value = state
+                    state
+                  }
+                }
+                is NotLoggedIn -> {
+                  logger.info("Not logged in")
+                  // Runs the auth check before storing Unknown, so the state stays Unknown until a
+                  // later refresh succeeds.
+                  authChecker()
+                  PelmeRenStateUnknown.let { state ->
+                    store.store.runTransaction { it.copy(pelmeRenState = state) }
+                    uiState.value = state
+                    state
+                  }
+                }
+              }
+            }
+            is ErrorResult ->
+              when {
+                // A missing profile page is taken to mean there is no technical director, not a
+                // failure, so it is stored as None without an error log.
+                it.error.message?.contains("404 Not Found") == true -> PelmeRenStateNone
+                else -> PelmeRenStateUnknown.apply {
+                  logger.error("Could not refresh technical director page: ${it.error}")
+                }
+              }.let { state ->
+                store.store.runTransaction { it.copy(pelmeRenState = state) }
+                uiState.value = state
+                state
+              }
+            else -> {
+              logger.error("Could not refresh technical director page: $it")
+              PelmeRenStateUnknown.let { state ->
+                store.store.runTransaction { it.copy(pelmeRenState = state) }
+                uiState.value = state
+                state
+              }
+            }
+          }
+        }
+    }
+  }
+}

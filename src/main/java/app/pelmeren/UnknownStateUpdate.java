@@ -1,0 +1,49 @@
+package app.pelmeren;
+
+import app.layout.UiUtilsKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import pelmeren.PelmeRenStateUnknown;
+
+/**
+ * Data-store update that replaces the stored state with the captured Unknown instance, whatever
+ * the current data is.
+ */
+public final class UnknownStateUpdate extends SuspendLambda implements Function2 {
+    public Object current;
+    public final PelmeRenStateUnknown state;
+
+    public UnknownStateUpdate(PelmeRenStateUnknown pelmeRenStateUnknown, Continuation continuation) {
+        super(2, continuation);
+        this.state = pelmeRenStateUnknown;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        UnknownStateUpdate unknownStateUpdate = new UnknownStateUpdate(this.state, continuation);
+        // The current stored value is kept on the new instance so invokeSuspend can read it.
+        unknownStateUpdate.current = obj;
+        return unknownStateUpdate;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs in one step with no real suspension; the result is the new PelmeRenData.
+        return ((UnknownStateUpdate) create((PelmeRenData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        // Propagates a failure passed in on resume before any work is done.
+        UiUtilsKt.throwIfFailure(obj);
+        PelmeRenData pelmeRenData = (PelmeRenData) this.current;
+        PelmeRenStateUnknown pelmeRenStateUnknown = this.state;
+        // Fails fast with a NullPointerException if the current data is null, even though its
+        // contents are not used.
+        pelmeRenData.getClass();
+        // The old state is discarded; only the captured state survives.
+        return PelmeRenData.of(pelmeRenStateUnknown);
+    }
+}

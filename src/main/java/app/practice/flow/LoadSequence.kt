@@ -1,0 +1,11 @@
+package app.practice.flow
+
+import app.practice.Qualifying1Driver
+
+/**
+ * Driver source loads first, then season info is refreshed.
+ */
+suspend fun QualifyingViewModel.LoadSequence() {
+    (driver as Qualifying1Driver).source.load()
+    (standings as SetupViewModel).refreshSeasonInfo()
+}

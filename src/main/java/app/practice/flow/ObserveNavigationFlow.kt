@@ -1,0 +1,9 @@
+package app.practice.flow
+
+/**
+ * Items from standingsFlowA are ignored; the cast throws unless standings is a SetupViewModel.
+ */
+suspend fun QualifyingViewModel.ObserveNavigationFlow() {
+    (standings as SetupViewModel).standingsFlowA.collect {
+    }
+}

@@ -1,0 +1,17 @@
+package app.preview.screens;
+
+import app.compose.ComposableLambdas;
+import app.ui2.ComposableLambda;
+
+/**
+ * Holds composable lambdas built once when the class loads.
+ */
+public abstract class PreviewLambdas {
+   public static final ComposableLambda screenshotPreviewContent;
+
+   static {
+      // Wraps ComposableSingletons variant 0, the resource text, under a fixed key; false marks it
+      // as not tracked for changes.
+      screenshotPreviewContent = ComposableLambdas.composableLambdaInstance(2100599418, false, ComposableSingletons.lambda0);
+   }
+}

@@ -1,0 +1,48 @@
+package app.race;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Variants 0 and 1 call the callback with the negated flag; variant 2 instead returns a Boolean.
+ */
+final class AutomaticUpdateToggle extends Lambda implements Function0 {
+   public final int variant;
+   public final Object target;
+   public final boolean automaticUpdate;
+
+   public AutomaticUpdateToggle(Function1 onChange, boolean automaticUpdate, int variant) {
+      this.variant = variant;
+      this.target = onChange;
+      this.automaticUpdate = automaticUpdate;
+      super(0);
+   }
+
+   public AutomaticUpdateToggle(boolean automaticUpdate, y.m_2 state) {
+      this.variant = 2;
+      this.automaticUpdate = automaticUpdate;
+      this.target = state;
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.variant) {
+         case 0: {
+            Boolean toggled = !this.automaticUpdate;
+            ((Function1) this.target).invoke(toggled);
+            return Unit.INSTANCE;
+         }
+         case 1: {
+            Boolean toggled = !this.automaticUpdate;
+            ((Function1) this.target).invoke(toggled);
+            return Unit.INSTANCE;
+         }
+         default:
+            // Returns true when automaticUpdate is set or the state value passes 0.5.
+            return this.automaticUpdate || ((y.m_2) this.target).c() > 0.5F;
+      }
+   }
+}

@@ -1,0 +1,17 @@
+package app.race;
+
+import app.layout.ComparisonUtils;
+import app.wear.plan.SeasonPlan;
+
+import java.util.Comparator;
+
+// Orders season plans by their season
+public final class ByValueComparator implements Comparator {
+    /**
+     * Both arguments are cast to SeasonPlan, so any other type throws ClassCastException.
+     */
+    @Override
+    public int compare(Object first, Object second) {
+        return ComparisonUtils.compareValues(((SeasonPlan)first).season, ((SeasonPlan)second).season);
+    }
+}

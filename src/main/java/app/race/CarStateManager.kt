@@ -1,0 +1,69 @@
+package app.race
+
+import app.car.CarUpdater
+import app.home.RaceDataManager
+import logging.Logger
+import logging.LoggerFlowHolder
+import store.GproStateStore
+import util.RaceIdConverter
+
+internal class CarStateManager(
+    private val carDriver: CarUpdater,
+    private val gproStateStore: GproStateStore,
+    private val nextRaceStore: RaceDataManager
+) {
+    private val logger: Logger = (LoggerFlowHolder.loggerFlow.value as (String) -> Logger)("CarUpdater")
+
+    /**
+     * Returns true whenever the given race or driver is not the current one; false only when the
+     * car page cannot be loaded or a non-limited mode applies.
+     */
+    suspend fun checkSelectionEnabled(raceId: Int, driverId: Int): Boolean {
+        val selected = RaceIdConverter.currentRace(gproStateStore.currentState())
+        if (selected == null || selected.rate != raceId) return true
+
+        val selectedDriver = RaceIdConverter.currentRace(gproStateStore.currentState())
+        if (selectedDriver == null || selectedDriver.slip != driverId) return true
+
+        // Uses the cached car page first and loads it only when no page is cached yet.
+        val page = carDriver.carPage.value ?: carDriver.loadCarPage()
+        if (page == null) {
+            logger.error("car page null")
+            return false
+        }
+        // Order matters: a stale snapshot wins over limited access, which wins over an already
+        // updated page.
+        val mode = when {
+            nextRaceStore.isSnapshotStale() -> CarUpdater.Mode.Selected
+            page.limitedAccess -> CarUpdater.Mode.Limited
+            page.alreadyUpdated -> CarUpdater.Mode.Updated
+            else -> null
+        }
+        logger.info("SelectionEnabled: $mode for race $raceId")
+        return mode == CarUpdater.Mode.Limited || mode == null
+    }
+
+    /**
+     * A race other than the current one yields the default state; a missing page yields Missing
+     * mode with a balance of 0.
+     */
+    fun updateCarState(race: RaceInfo?): CarStateUpdate {
+        val page = carDriver.carPage.value
+        val mode = when {
+            race?.race == RaceIdConverter.currentRace(gproStateStore.currentState())?.rate -> when {
+                page != null -> when {
+                    nextRaceStore.isSnapshotStale() -> CarUpdater.Mode.Selected
+                    page.limitedAccess -> CarUpdater.Mode.Limited
+                    page.alreadyUpdated -> CarUpdater.Mode.Updated
+                    else -> null
+                }
+                else -> CarUpdater.Mode.Missing
+            }
+            else -> return CarStateUpdate.DefaultState
+        }
+
+        logger.info("UpdateCarState: $mode")
+        // Balance falls back to 0 when no car page is cached.
+        return CarStateUpdate.Update(page?.balance ?: 0, mode)
+    }
+}

@@ -1,0 +1,18 @@
+package app.race;
+
+// Distinct marker instances of the same action type.
+public final class RaceStateSentinel implements WearPlanAction {
+   public static final RaceStateSentinel FIRST = new RaceStateSentinel();
+   public static final RaceStateSentinel SECOND = new RaceStateSentinel();
+   public static final RaceStateSentinel THIRD = new RaceStateSentinel();
+   public static final RaceStateSentinel FOURTH = new RaceStateSentinel();
+   public static final RaceStateSentinel FIFTH = new RaceStateSentinel();
+   public static final RaceStateSentinel SIXTH = new RaceStateSentinel();
+   public static final RaceStateSentinel SEVENTH = new RaceStateSentinel();
+   public static final RaceStateSentinel EIGHTH = new RaceStateSentinel();
+   public static final RaceStateSentinel NINTH = new RaceStateSentinel();
+   public static final RaceStateSentinel TENTH = new RaceStateSentinel();
+   public static final RaceStateSentinel ELEVENTH = new RaceStateSentinel();
+   public static final RaceStateSentinel TWELFTH = new RaceStateSentinel();
+   public static final RaceStateSentinel THIRTEENTH = new RaceStateSentinel();
+}

@@ -1,0 +1,50 @@
+package app.race;
+
+import app.car.CarPart;
+import app.energy.EnergyState;
+import app.util.Percentage;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Single lambda class reused for three callbacks; kind selects which event is built and each event
+ * is tagged with the owner's current key.
+ */
+public final class WearPlanEventDispatcher extends Lambda implements Function1 {
+    public final int kind;
+    public final WearPlannerState owner;
+    public final Function1 onEvent;
+
+    public WearPlanEventDispatcher(Function1 onEvent, WearPlannerState owner, int kind) {
+        super(1);
+        this.kind = kind;
+        this.onEvent = onEvent;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            case 0:
+                // kind 0: an energy state becomes a StatusError; null is rejected.
+                EnergyState it = (EnergyState) arg;
+                Intrinsics.checkNotNullParameter(it, "it");
+                this.onEvent.invoke(new StatusError(it, this.owner.current.key));
+                return Unit.INSTANCE;
+            case 1:
+                // kind 1: the percentage's raw value becomes a VersionRecord; a null argument
+                // fails on unboxing the value.
+                VersionRecord versionRecord = new VersionRecord(((Percentage) arg).value, this.owner.current.key);
+                this.onEvent.invoke(versionRecord);
+                return Unit.INSTANCE;
+            default:
+                // Any other kind: a car part becomes a ChangeCarPartAction.
+                CarPart part = (CarPart) arg;
+                Intrinsics.checkNotNullParameter(part, "it");
+                this.onEvent.invoke(new ChangeCarPartAction(part, this.owner.current.key));
+                return Unit.INSTANCE;
+        }
+    }
+}

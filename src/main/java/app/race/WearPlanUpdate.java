@@ -1,0 +1,7 @@
+package app.race;
+
+/**
+ * Marker type for updates the planner applies to its state.
+ */
+public interface WearPlanUpdate {
+}

@@ -1,0 +1,12 @@
+package app.race.serializer;
+
+import serialization.KSerializer;
+
+/**
+ * Gives access to the single shared PitStopSerializer instance.
+ */
+public final class PitStopCompanion {
+    public final KSerializer serializer() {
+        return PitStopSerializer.instance;
+    }
+}

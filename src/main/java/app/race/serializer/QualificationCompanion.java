@@ -1,0 +1,12 @@
+package app.race.serializer;
+
+import serialization.KSerializer;
+
+/**
+ * Gives access to the single shared QualificationSerializer instance.
+ */
+public final class QualificationCompanion {
+    public final KSerializer serializer() {
+        return QualificationSerializer.instance;
+    }
+}

@@ -1,0 +1,12 @@
+package app.renvoria;
+
+import P4.KSerializer;
+
+/**
+ * Returns the one shared serializer instance for BrakeFactors.
+ */
+public final class BrakeFactorsCompanion {
+	public final KSerializer serializer() {
+		return BrakeFactorsSerializer.INSTANCE;
+	}
+}

@@ -1,0 +1,12 @@
+package app.renvoria;
+
+import P4.KSerializer;
+
+/**
+ * Gives access to the single GearFactors serializer instance.
+ */
+public final class GearFactorsCompanion {
+    public final KSerializer serializer() {
+        return GearFactorsSerializer.INSTANCE;
+    }
+}

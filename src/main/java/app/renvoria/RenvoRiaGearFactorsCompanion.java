@@ -1,0 +1,13 @@
+package app.renvoria;
+
+import P4.KSerializer;
+
+public final class RenvoRiaGearFactorsCompanion {
+
+   /**
+    * Returns TrackSetupStatsSerializer; this companion is the one held by TrackSetupStats.
+    */
+   public final KSerializer serializer() {
+      return TrackSetupStatsSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,12 @@
+package app.renvoria;
+
+import P4.KSerializer;
+
+/**
+ * Gives access to the single SuspensionDiffFactors serializer instance.
+ */
+public final class SuspensionDiffFactorsCompanion {
+    public final KSerializer serializer() {
+        return SuspensionDiffFactorsSerializer.INSTANCE;
+    }
+}

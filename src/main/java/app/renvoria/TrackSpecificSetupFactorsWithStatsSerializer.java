@@ -1,0 +1,74 @@
+package app.renvoria;
+
+import java.util.Map;
+
+public final class TrackSpecificSetupFactorsWithStatsSerializer implements T4.D_2 {
+   public static final TrackSpecificSetupFactorsWithStatsSerializer INSTANCE;
+   public static final T4.c0_2 descriptor;
+
+   static {
+      TrackSpecificSetupFactorsWithStatsSerializer serializer = new TrackSpecificSetupFactorsWithStatsSerializer();
+      INSTANCE = serializer;
+      // There is a single property, "map", and it is marked as not optional.
+      T4.c0_2 builder = new T4.c0_2("blue.koenig.gpro.domain.formulas.neil.TrackSpecificSetupFactorsWithStats", serializer, 1);
+      builder.m("map", false);
+      descriptor = builder;
+   }
+
+   @Override
+   public final P4.a_2[] a() {
+      return T4.a0_2.b;
+   }
+
+   @Override
+   public final void b(V4.w encoder, Object value) {
+      TrackSpecificSetupFactorsWithStats factors = (TrackSpecificSetupFactorsWithStats)value;
+      y4.h_2.f(encoder, "encoder");
+      y4.h_2.f(factors, "value");
+      T4.c0_2 descriptor = TrackSpecificSetupFactorsWithStatsSerializer.descriptor;
+      V4.w output = encoder.a(descriptor);
+      // The map is always written, because the property has no default.
+      output.t(descriptor, 0, new T4.F_2(T4.a0_2.e("blue.koenig.gpro.domain.formulas.neil.SetupCalculationResult", InfluenceType.values()), TrackSetupStatsSerializer.INSTANCE, 1), factors.map);
+      output.y(descriptor);
+   }
+
+   @Override
+   public final P4.a_2[] c() {
+      return new P4.a_2[]{new T4.F_2(T4.a0_2.e("blue.koenig.gpro.domain.formulas.neil.SetupCalculationResult", InfluenceType.values()), TrackSetupStatsSerializer.INSTANCE, 1)};
+   }
+
+   @Override
+   public final Object d(S4.b_2 decoder) {
+      y4.h_2.f(decoder, "decoder");
+      T4.c0_2 descriptor = TrackSpecificSetupFactorsWithStatsSerializer.descriptor;
+      S4.a_2 input = decoder.u(descriptor);
+      boolean decoding = true;
+      Object map = null;
+      int seenMask = 0;
+
+      while (decoding) {
+         int index = input.n(descriptor);
+         if (index != -1) {
+            if (index != 0) {
+               // Any index other than 0 throws P4.o_2.
+               throw new P4.o_2(index);
+            }
+
+            map = input.r(descriptor, 0, new T4.F_2(T4.a0_2.e("blue.koenig.gpro.domain.formulas.neil.SetupCalculationResult", InfluenceType.values()), TrackSetupStatsSerializer.INSTANCE, 1), map);
+            // Assignment is enough here because the only bit is 1.
+            seenMask = 1;
+         } else {
+            decoding = false;
+         }
+      }
+
+      input.d(descriptor);
+      // If "map" was absent, seenMask is 0 and the constructor throws.
+      return new TrackSpecificSetupFactorsWithStats(seenMask, (Map)map);
+   }
+
+   @Override
+   public final R4.g_2 e() {
+      return descriptor;
+   }
+}

@@ -1,0 +1,12 @@
+package app.renvoria;
+
+import P4.KSerializer;
+
+/**
+ * Returns the one shared WingsumDiffFactors serializer.
+ */
+public final class WingsumDiffFactorsCompanion {
+	public final KSerializer serializer() {
+		return WingsumDiffFactorsSerializer.INSTANCE;
+	}
+}

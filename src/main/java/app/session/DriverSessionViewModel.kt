@@ -1,0 +1,175 @@
+package app.session
+
+import app.pelmerel.RaceDataRepository
+import app.model.CompleteDriver
+import app.pages.LoggedInUser
+import app.ui.RaceHolder
+import finance.GproStateStore
+import viewmodel.BaseViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * All work is started on Dispatchers.Default from init; loading and both collectors run
+ * concurrently, so their emissions may interleave in any order.
+ */
+class DriverSessionViewModel(
+    private val driverDriver: RaceDataRepository,
+    private val trainingDriver: TrainingSessionDriver,
+    private val navigation: RaceDataRepository,
+    private val loginWithNewCredentials: RaceHolder,
+    private val finances: GproStateStore
+) : BaseViewModel<DriverSessionState, UiState>() {
+
+    init {
+        CoroutineScope(Dispatchers.Default).launch { loadSession() }
+        CoroutineScope(Dispatchers.Default).launch {
+            trainingDriver.lastPage.collect {
+                // A null page maps to NoData and an empty possibility list.
+                emit(UpdateTraining(mapState(it), it?.possibilities ?: listOf()))
+            }
+        }
+        CoroutineScope(Dispatchers.Default).launch {
+            driverDriver.state.collect { emitSnapshot(it) }
+        }
+    }
+
+    /**
+     * Call this on session load or reload.
+     */
+    private suspend fun loadSession(): Unit {
+        // Progress stays on until both the repository task and the training page load have
+        // finished.
+        emit(ProgressAndEnabled(true, SimpleDialogState.NoData))
+        driverDriver.runTask()
+        trainingDriver.loadTrainingPage()
+        emit(
+            ProgressAndEnabled(
+                false,
+                mapState(trainingDriver.lastPage.value) ?: SimpleDialogState.NoData
+            )
+        )
+    }
+
+    /**
+     * A failed submission still reports the driver it carries, so the screen can reflect any
+     * partial change.
+     */
+    private suspend fun collectResult(result: TrainingRequest) {
+        emit(ProgressAndEnabled(true, SimpleDialogState.NotAvailable))
+        val trainingResult = trainingDriver.submitTraining(result)
+        logger.log("Result: $trainingResult")
+        when (trainingResult) {
+            is TrainingError ->
+                {
+                    emit(UpdateDialog(ErrorDialogState(trainingResult.error)))
+                    trainingResult.driver?.let { emit(UpdateDriver(it)) }
+                    emit(
+                        ProgressAndEnabled(
+                            false,
+                            mapState(trainingDriver.lastPage.value)
+                                ?: SimpleDialogState.NoData
+                        )
+                    )
+                }
+
+            is TrainingSuccess ->
+                {
+                    emit(
+                        UpdateDialog(
+                            SuccessTraining(
+                                attributesBefore = trainingResult.attributesBefore,
+                                attributesAfter = trainingResult.attributesAfter
+                            )
+                        )
+                    )
+                    // A success re-reads the repository's current snapshot rather than waiting for
+                    // the state collector to emit it.
+                    emitSnapshot(driverDriver.state.value)
+                    // After a success, the reason shown is always NotAvailable, not recomputed
+                    // from the page.
+                    emit(ProgressAndEnabled(false, SimpleDialogState.NotAvailable))
+                }
+
+            else -> {}
+        }
+    }
+
+    override suspend fun handleActionPort(action: Visibility): Unit {
+        // The request runs in its own coroutine, so this returns before the submission completes.
+        CoroutineScope(Dispatchers.Default).launch { collectResult(action.request) }
+
+    }
+
+    override fun initialState(): DriverSessionState = DriverSessionState(
+        completeDriver = null,
+        showProgress = true,
+        trainingNotPossibleReason = SimpleDialogState.NoData,
+        trainingPossibilities = trainingDriver.lastPage.value?.possibilities ?: listOf(),
+    )
+
+    /**
+     * UpdateDriver also turns progress off, so any driver update ends the spinner.
+     */
+    override fun reduce(state: DriverSessionState, change: UiState): DriverSessionState {
+        return when (change) {
+            is UpdateDialog ->
+                state.copy(
+                    dialog = change.dialog
+                )
+
+            is ProgressAndEnabled -> state.copy(
+                trainingNotPossibleReason = change.trainingNotPossibleReason,
+                showProgress = change.showProgress
+            )
+
+            is UpdateDriver -> state.copy(
+                completeDriver = change.completeDriver,
+                showProgress = false,
+            )
+
+            is UpdateTraining ->
+                state.copy(
+                    trainingNotPossibleReason = change.trainingNotPossibleReason,
+                    trainingPossibilities = change.trainingPossibilities,
+                )
+        }
+    }
+
+    
+     /**
+      * Order matters: a null page means NoData, and noTraining wins over canTrain. A null result
+      * means training is possible. NegativeBalance needs a known balance below zero; a balance of
+      * 0 or a missing one gives NotAvailable.
+      */
+     fun mapState(it: TrainingPage?): NotPossibleReason? = if (it == null) {
+        SimpleDialogState.NoData
+    } else if (it.noTraining) {
+        NoTrainingState
+    } else if (it.canTrain) null else if (
+        finances.state.value != null && finances.state.value!!.value < 0
+    ) {
+        SimpleDialogState.NegativeBalance
+    } else {
+        SimpleDialogState.NotAvailable
+    }
+
+    suspend fun emitSnapshot(snapshot: LoggedInUser?) {
+        // A null snapshot emits nothing, so the previous driver stays in place.
+        snapshot?.let {
+            emit(
+                UpdateDriver(
+                    CompleteDriver(
+                        driver = it.driver,
+                        attributes = it.attributes,
+                        possibleTransmissions = it.possibleTransmissions,
+                        car = it.car,
+                        better = it.better
+                    )
+                )
+            )
+        }
+    }
+
+}

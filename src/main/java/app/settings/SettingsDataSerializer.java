@@ -1,0 +1,81 @@
+package app.settings;
+
+import jvm.Intrinsics;
+import serialization.KSerializer;
+import serialization.UnknownFieldException;
+import serialization.descriptors.SerialDescriptor;
+import serialization.encoding.CompositeDecoder;
+import serialization.encoding.Decoder;
+import serialization.internal.ComposeBooleanSerializerHolder;
+import serialization.internal.GeneratedSerializer;
+import serialization.internal.GeneratedSerializerHelper;
+import serialization.internal.InAppMessageProcessorCore;
+import serialization.json.Encoder;
+
+/**
+ * Serializer for SettingsData with a single required boolean element shareData at index 0.
+ */
+public final class SettingsDataSerializer implements GeneratedSerializer {
+    public static final InAppMessageProcessorCore descriptor;
+    public static final SettingsDataSerializer INSTANCE = new SettingsDataSerializer();
+
+    public KSerializer[] childSerializers() {
+        return GeneratedSerializerHelper.EMPTY_SERIALIZERS;
+    }
+
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    static {
+        // The descriptor name and element count of 1 must match the SettingsData class; renaming
+        // shareData would break stored data.
+        InAppMessageProcessorCore inAppMessageProcessorCore = new InAppMessageProcessorCore("example.gpro.settings.SettingsData", INSTANCE, 1);
+        inAppMessageProcessorCore.addElement("shareData", false);
+        descriptor = inAppMessageProcessorCore;
+    }
+
+    public KSerializer[] typeParametersSerializers() {
+        // Returns the boolean serializer here, while childSerializers returns an empty array.
+        return new KSerializer[]{ComposeBooleanSerializerHolder.INSTANCE};
+    }
+
+    public void serialize(Encoder encoder, Object obj) {
+        SettingsData value = (SettingsData) obj;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        InAppMessageProcessorCore inAppMessageProcessorCore = descriptor;
+        Encoder compositeEncoderBeginStructure = encoder.beginStructure(inAppMessageProcessorCore);
+        compositeEncoderBeginStructure.encodeBooleanElement(inAppMessageProcessorCore, 0, value.shareData);
+        compositeEncoderBeginStructure.endStructure(inAppMessageProcessorCore);
+    }
+
+    public SettingsData deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        InAppMessageProcessorCore inAppMessageProcessorCore = descriptor;
+        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(inAppMessageProcessorCore);
+        // Reads elements until the decoder returns -1; the order of elements in the input does not
+        // matter.
+        boolean zDecodeElementIndex = true;
+        int i2 = 0;
+        boolean z = false;
+        while (zDecodeElementIndex) {
+            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(inAppMessageProcessorCore);
+            if (iDecodeElementIndex == -1) {
+                zDecodeElementIndex = false;
+            } else {
+                // Any index other than 0 fails at once with UnknownFieldException.
+                if (iDecodeElementIndex != 0) {
+                    throw new UnknownFieldException(iDecodeElementIndex);
+                }
+                z = compositeDecoderBeginStructure.decodeBooleanElement(inAppMessageProcessorCore, 0);
+                // Records that shareData was seen; if it never appears, the mask stays 0 and the
+                // constructor throws.
+                i2 = 1;
+            }
+        }
+        compositeDecoderBeginStructure.endStructure(inAppMessageProcessorCore);
+        // A repeated shareData element keeps the last value read.
+        return new SettingsData(i2, z);
+    }
+}

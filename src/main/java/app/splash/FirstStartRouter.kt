@@ -1,0 +1,20 @@
+package app.splash
+
+import app.flow.OnboardingViewModel
+import app.layout.appendEmptyText
+import app.navigation.Destination
+import app.onboarding.FirstStartState
+
+internal suspend fun routeFirstStart(host: OnboardingViewModel) {
+    // Refresh the first-start flag, then route accordingly
+    host.tutorialStore.store.refresh()
+    val flag = host.tutorialStore.store.current() as FirstStartState
+    if (flag.isFirstStart) {
+        host.logger.info("Is first start!")
+        // First start goes to INTRODUCTION; every other start goes to LOGIN.
+        appendEmptyText(host.navigation, Destination.INTRODUCTION)
+    } else {
+        host.logger.info("Is not first start!")
+        host.navigation.navigateTo(Destination.LOGIN, "Splash")
+    }
+}

@@ -1,0 +1,12 @@
+package app.stream;
+
+import java.io.IOException;
+
+/**
+ * Each write returns a writer so calls can be chained.
+ */
+public interface ValueWriter {
+   ValueWriter writeLong(FieldDescriptor field, long value) throws IOException;
+
+   ValueWriter writeValue(FieldDescriptor field, Object value) throws IOException;
+}

@@ -1,0 +1,12 @@
+package app.sync;
+
+import P4.KSerializer;
+
+public final class SentTestStintsDataCompanion {
+    /**
+     * Returns the one shared serializer instance instead of a new one.
+     */
+    public final KSerializer serializer() {
+        return SentTestStintsDataSerializer.instance;
+    }
+}

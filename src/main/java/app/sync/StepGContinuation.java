@@ -1,0 +1,28 @@
+package app.sync;
+
+import r4.ContinuationImpl;
+import coroutine.context.Continuation;
+
+/**
+ * Saved state of a suspended sendSnapshot call.
+ */
+public final class StepGContinuation extends ContinuationImpl {
+    public TelemetrySender outer;
+    public Object result;
+    public int resumeState;
+    public final TelemetrySender repository;
+
+    public StepGContinuation(TelemetrySender repository, Continuation completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object f(Object result) {
+        this.result = result;
+        // The top bit marks a resumption. The call is re-entered with null and with this object as
+        // its continuation.
+        this.resumeState |= Integer.MIN_VALUE;
+        return repository.sendSnapshot(null, this);
+    }
+}

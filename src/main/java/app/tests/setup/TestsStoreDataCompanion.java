@@ -1,0 +1,10 @@
+package app.tests.setup;
+
+import serialization.KSerializer;
+
+public final class TestsStoreDataCompanion {
+    public final KSerializer serializer() {
+        // Always the shared singleton; no per-call serializer is created.
+        return TestsStoreDataSerializer.INSTANCE;
+    }
+}

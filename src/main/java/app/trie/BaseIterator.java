@@ -1,0 +1,26 @@
+package app.trie;
+
+import markers.KMappedMarker;
+
+import java.util.Iterator;
+
+/**
+ * The buffer is shared by subclasses. Keys sit at even slots and their values at the next odd
+ * slot, and index advances by 2 per pair. hasNext compares only index against size.
+ */
+public abstract class BaseIterator implements Iterator, KMappedMarker {
+    public Object[] buffer = TrieNode.EMPTY.emptyBuffer;
+    public int index;
+    public int size;
+
+    @Override
+    public final boolean hasNext() {
+        return this.index < this.size;
+    }
+
+    @Override
+    public final void remove() {
+        // Iterators are read-only, so remove always throws.
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+}

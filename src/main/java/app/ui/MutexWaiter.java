@@ -1,0 +1,18 @@
+package app.ui;
+
+import app.coroutines.FrameContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MutexWaiter {
+    public final Continuation continuation;
+    public final Function1 onLock;
+
+    public MutexWaiter(Function1 onFrame, FrameContinuation continuation) {
+        // onFrame must be non-null. The continuation is stored without a check.
+        Intrinsics.checkNotNullParameter(onFrame, "onFrame");
+        this.onLock = onFrame;
+        this.continuation = continuation;
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.modifier;
+
+import f0.P_2;
+import f0.U_2;
+
+public abstract class ModifierNode implements f0.l_2 {
+    public final ModifierNode self;
+
+    public int kindSet;
+
+    public int aggregateChildKindSet;
+
+    public ModifierNode parent;
+
+    public ModifierNode child;
+
+    public U_2 coordinator;
+
+    public P_2 owner;
+
+    public boolean isAttached;
+
+    public boolean isSharedState;
+
+    public boolean isInserted;
+
+    public ModifierNode() {
+        this.self = (ModifierNode) this;
+    }
+
+    public void onDetach() {
+    }
+
+    public void onReset() {
+    }
+
+    public void onAttach() {
+    }
+
+    /**
+     * Only legal on an attached node with a coordinator; either one missing throws
+     * IllegalStateException. onDetach runs while isAttached is still true.
+     */
+    public final void detach() {
+        if (!this.isAttached) {
+            throw new IllegalStateException("Check failed.".toString());
+        }
+        if (this.coordinator == null) {
+            throw new IllegalStateException("Check failed.".toString());
+        }
+        this.onDetach();
+        this.isAttached = false;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui4;
+
+import A.D_2;
+import A.c0_2;
+import A.j0_2;
+
+public final class MenuState {
+    public final j0_2 index;
+    public final j0_2 offsetX;
+    public final j0_2 offsetY;
+    public final j0_2 scale;
+    public final j0_2 rotation;
+    /**
+     * Every value starts at zero, scale included.
+     */
+    public MenuState() {
+        this.index = D_2.F(0, c0_2.n);
+        Float zero = Float.valueOf(0.0f);
+        this.offsetX = D_2.F(zero, c0_2.n);
+        this.offsetY = D_2.F(zero, c0_2.n);
+        this.scale = D_2.F(zero, c0_2.n);
+        this.rotation = D_2.F(zero, c0_2.n);
+    }
+}

@@ -1,0 +1,12 @@
+package app.wear.plan;
+
+import P4.KSerializer;
+
+/**
+ * Companion accessor that hands out the single serializer instance.
+ */
+public final class PlannedResearchLapsSerializers {
+    public final KSerializer serializer() {
+        return PlannedResearchLapsSerializer.INSTANCE;
+    }
+}

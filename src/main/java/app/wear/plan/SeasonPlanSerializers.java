@@ -1,0 +1,12 @@
+package app.wear.plan;
+
+import P4.KSerializer;
+
+/**
+ * Companion accessor for the single SeasonPlan serializer.
+ */
+public final class SeasonPlanSerializers {
+    public final KSerializer serializer() {
+        return SeasonPlanSerializer.INSTANCE;
+    }
+}

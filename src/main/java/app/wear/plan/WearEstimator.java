@@ -1,0 +1,243 @@
+package app.wear.plan;
+
+import D4.f_2;
+import D4.g_2;
+
+import app.renvoria.PartwearFactors;
+import app.renvoria.WearCalculator;
+
+import app.layout.SponsorScreensKt;
+
+import m4.m_2;
+
+import app.model.CarPart;
+import app.model.CarPartType;
+import app.model.CarPartsWear;
+import app.model.CarPartsWithWear;
+import app.model.DriverAttributesDouble;
+
+import partwear.PartsWearKt;
+
+import app.screens.UiComposablesKt;
+
+import x4.Function3;
+
+import y4.Intrinsics;
+import y4.Lambda;
+import y4.TypeIntrinsics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/**
+ * Takes race number, season and current car wear, and returns the list of part updates planned for
+ * that race.
+ */
+public final class WearEstimator extends Lambda implements Function3 {
+    public final SeasonWearPlan $alternatePlan;
+    public final boolean $forceRecompute;
+    public final int $plannedRace;
+    public final int $plannedSeason;
+    public final SeasonWearPlan $primaryPlan;
+    public final WearStrategy $wearLimits;
+    public final PartwearFactors $wearContext;
+
+    public WearEstimator(SeasonWearPlan seasonWearPlan, SeasonWearPlan seasonWearPlan2, boolean z, int i, int i2, PartwearFactors partwearFactors, WearStrategy wearStrategy) {
+        super(3);
+        this.$primaryPlan = seasonWearPlan;
+        this.$alternatePlan = seasonWearPlan2;
+        this.$forceRecompute = z;
+        this.$plannedRace = i;
+        this.$plannedSeason = i2;
+        this.$wearContext = partwearFactors;
+        this.$wearLimits = wearStrategy;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        int intValue = ((Number) obj).intValue();
+        int intValue2 = ((Number) obj2).intValue();
+        CarPartsWithWear originalCarStatus = (CarPartsWithWear) obj3;
+        Intrinsics.f(originalCarStatus, "currentWear");
+        // Any season other than the primary plan's falls back to the alternate plan.
+        SeasonWearPlan plan = intValue2 == this.$primaryPlan.season ? this.$primaryPlan : this.$alternatePlan;
+        // Throws NoSuchElementException when the chosen plan has no race with this number.
+        PlannedWearRace plannedWearRace = plan.findPlannedRace(intValue);
+        // Recomputes unless this is exactly the already planned race and no recompute is forced;
+        // otherwise the stored upgrades are reused.
+        if (this.$forceRecompute || intValue != this.$plannedRace || intValue2 != this.$plannedSeason) {
+            // 1: the test-lap wear goes into the base wear up front, 0: it is added after every upgrade
+            int maxComponent = UiComposablesKt.maxComponent(PartsWearKt.wearOf(originalCarStatus)) < 0.9d ? 1 : 0;
+
+            DriverAttributesDouble driverAttributes = plannedWearRace.driverAttributesDouble;
+
+            List<PlannedResearchLaps> list = plannedWearRace.plannedTestLapsToDrive;
+            Iterator<PlannedResearchLaps> it = list.iterator();
+            int size2 = 0;
+            while (it.hasNext()) {
+                PlannedResearchLaps plannedResearchLaps = it.next();
+                // Only laps still to drive count: 40 planned and 15 driven adds 25.
+                size2 += plannedResearchLaps.plannedLaps - plannedResearchLaps.drivenLaps;
+            }
+
+            CarPartsWithWear applyDriverAttributes = SponsorScreensKt.applyAttributes(originalCarStatus, plan.testTrackId, plan.testTrackLaps, driverAttributes, size2, this.$wearContext);
+
+            // With mode 1 the test-lap wear becomes the base that later updates are measured
+            // against, so it is not added again in the loop.
+            if (maxComponent != 0) {
+                originalCarStatus = applyDriverAttributes;
+            }
+            CarPartsWithWear applyPartfactors = SponsorScreensKt.applyFactors(plannedWearRace, applyDriverAttributes, this.$wearContext);
+            ArrayList arrayList2 = new ArrayList();
+            ArrayList arrayList3 = new ArrayList();
+
+            // Each pass replaces or downgrades the most worn part until the estimated maximum is
+            // at or below the limit. If no action can bring it down, this loop does not end.
+            while (true) {
+                double estimatedMaxWear = UiComposablesKt.maxComponent(PartsWearKt.wearOf(applyPartfactors));
+                WearStrategy wearLimits = this.$wearLimits;
+                // Double.compare treats NaN as larger than every value, so a NaN wear never meets
+                // the limit.
+                if (Double.compare(estimatedMaxWear, wearLimits.maxEstimatedWear) <= 0) {
+                    return arrayList3;
+                }
+                CarPartsWear partsWear = PartsWearKt.wearOf(applyPartfactors);
+                CarPartType[] values = CarPartType.values();
+                if (values.length == 0) {
+                    throw new NoSuchElementException();
+                }
+                // Finds the most worn part type; ties keep the earliest enum constant.
+                CarPartType carPartType = values[0];
+                int lastIndex = values.length - 1;
+                if (lastIndex != 0) {
+                    double wear = partsWear.getPart(carPartType);
+                    f_2 it2 = new g_2(1, lastIndex, 1).iterator();
+                    while (it2.l) {
+                        CarPartType carPartType2 = values[it2.a()];
+                        double wear2 = partsWear.getPart(carPartType2);
+
+                        if (Double.compare(wear, wear2) < 0) {
+                            carPartType = carPartType2;
+                            wear = wear2;
+                        }
+                    }
+                }
+
+                CarPart part = originalCarStatus.getPart(carPartType);
+
+                int level = part.level;
+
+                int minLevel = wearLimits.minLevel;
+                UpdateCarAction updateCarAction;
+                found:
+                {
+                    // A downgrade is only tried while the part is above the minimum level, and it
+                    // never goes below level 1.
+                    if (minLevel < level) {
+                        f_2 steps = new g_2(1, level - Math.max(1, minLevel), 1).iterator();
+                        candidates:
+                        while (steps.l) {
+                            int downgradeSteps = steps.a();
+                            double partWear = part.wear;
+                            // Each step removes 15% of the current wear: wear 0.6 with 2 steps
+                            // gives 0.6 - 2*0.09 = 0.42, floored at 0.
+                            double reducedWear = Math.max(0.0, partWear - downgradeSteps * (0.15 * partWear));
+                            // The race's own share of wear, taken as estimate minus base, is added
+                            // back to the reduced wear.
+                            double raceWear = partsWear.getPart(carPartType) - originalCarStatus.getPart(carPartType).wear;
+                            PartwearFactors defaultParams = WearCalculator.defaultParams;
+                            double estimatedWear = raceWear + reducedWear;
+                            if (!arrayList2.isEmpty()) {
+                                for (UpdateCarAction tried : (ArrayList<UpdateCarAction>) arrayList2) {
+                                    if (tried.part == carPartType) {
+                                        UpdateCar update = tried.update;
+                                        // Skips a downgrade to a level that was already tried for
+                                        // this part, so the loop does not repeat the same
+                                        // candidate.
+                                        if (update instanceof Downgrade && ((Downgrade) update).level == level - downgradeSteps) {
+                                            continue candidates;
+                                        }
+                                    }
+                                }
+                            }
+                            if (estimatedWear <= wearLimits.maxEstimatedWear) {
+                                updateCarAction = new UpdateCarAction(carPartType, new Downgrade(reducedWear, level - downgradeSteps));
+                                break found;
+                            }
+                        }
+                    }
+                    // Fallback is a replacement one level up, capped at the maximum level.
+                    updateCarAction = new UpdateCarAction(carPartType, new Replace(Math.min(wearLimits.maxLevel, level + 1)));
+                }
+
+                Iterator it10 = arrayList3.iterator();
+                Object next3;
+                do {
+                    if (!it10.hasNext()) {
+                        next3 = null;
+                        break;
+                    }
+                    next3 = it10.next();
+                } while (((UpdateCarAction) next3).part != updateCarAction.part);
+                UpdateCarAction previous = (UpdateCarAction) next3;
+
+                TypeIntrinsics.a(arrayList3);
+                // Only one action per part is kept: a newer action replaces the earlier one for
+                // the same part.
+                arrayList3.remove(previous);
+
+                arrayList3.add(updateCarAction);
+                // Rebuilds the car from the base status with all kept actions, so actions are
+                // never applied on top of each other.
+                CarPartsWithWear upgradedCar = SponsorScreensKt.removeUpgrades(originalCarStatus, arrayList3);
+
+                arrayList2.add(updateCarAction);
+
+                // In mode 0 the remaining test-lap wear is applied again after every update.
+                if (maxComponent == 0) {
+                    int size = 0;
+                    Iterator<PlannedResearchLaps> it11 = list.iterator();
+
+                    while (it11.hasNext()) {
+                        PlannedResearchLaps laps = it11.next();
+                        size = laps.plannedLaps - laps.drivenLaps + size;
+                    }
+
+                    upgradedCar = SponsorScreensKt.applyAttributes(upgradedCar,
+                            plan.testTrackId, plan.testTrackLaps, plannedWearRace.driverAttributesDouble, size, this.$wearContext);
+                }
+
+                applyPartfactors = SponsorScreensKt.applyFactors(plannedWearRace, upgradedCar, this.$wearContext);
+            }
+
+        } else {
+            // reuse the upgrades already planned for this race
+            Iterator it = plan.plannedRaces.iterator();
+            PlannedWearRace plannedWearRace2;
+            do {
+                if (!it.hasNext()) {
+                    throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                }
+                plannedWearRace2 = (PlannedWearRace) it.next();
+            } while (plannedWearRace2.race != intValue || plannedWearRace2.season != intValue2);
+
+            ArrayList arrayList9 = new ArrayList();
+            for (Object obj4 : plannedWearRace2.upgrades) {
+                // Drops stored upgrades that no longer apply to the current car status.
+                if (SponsorScreensKt.isUpgradeApplicable((UpdateCarAction) obj4, originalCarStatus)) {
+                    arrayList9.add(obj4);
+                }
+            }
+
+            ArrayList arrayList10 = new ArrayList(m_2.J0(arrayList9, 10));
+            Iterator it2 = arrayList9.iterator();
+            while (it2.hasNext()) {
+                arrayList10.add(SponsorScreensKt.upgradeWear((UpdateCarAction) it2.next(), originalCarStatus));
+            }
+            return arrayList10;
+
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package contentnegotiation.plugin;
+
+import functions.Function1;
+
+import internals.Intrinsics;
+import internals.Lambda;
+
+/**
+ * Shared lambda that labels one settings entry with the toString of its converterRegistry. A null
+ * entry fails the not-null check.
+ */
+public final class SettingsDescriber extends Lambda implements Function1 {
+    public static final SettingsDescriber instance = new SettingsDescriber(1);
+
+    public SettingsDescriber(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ContentNegotiationSettings contentNegotiationSettings = (ContentNegotiationSettings) obj;
+        Intrinsics.checkNotNullParameter(contentNegotiationSettings, "it");
+        return contentNegotiationSettings.converterRegistry.toString();
+    }
+}

@@ -1,0 +1,48 @@
+package core;
+
+import functions.Function1;
+
+import json.JsonBuilder;
+
+import lang.Unit;
+
+import logging.FileLogger;
+
+import runtime.Intrinsics;
+
+import runtime.Lambda;
+
+public final class JsonSetup extends Lambda implements Function1 {
+    public static final JsonSetup INSTANCE;
+    public final int arity;
+
+    static {
+        INSTANCE = new JsonSetup(1, 0);
+    }
+
+    public JsonSetup(int functionArity, int arity) {
+        this.arity = arity;
+        super(functionArity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Case 0 configures JSON parsing; any other index builds a logger named by the argument.
+        switch (arity) {
+            case 0:
+                JsonBuilder jsonBuilder = (JsonBuilder) obj;
+                Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
+                // Unknown keys are skipped, lax syntax is accepted, and invalid values fall back
+                // to defaults, so changed server data does not fail parsing.
+                jsonBuilder.ignoreUnknownKeys = true;
+                jsonBuilder.isLenient = true;
+                jsonBuilder.coerceInputValues = true;
+                return Unit.INSTANCE;
+            default:
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "it");
+                // False is passed as the second FileLogger argument for every logger made here.
+                return new FileLogger(str, false);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package di;
+
+import inject.Provider;
+
+/**
+ * Provider that can be wrapped by {@link ScopedProvider}.
+ */
+public interface InjectableProvider extends Provider {}

@@ -1,0 +1,12 @@
+package driver.training;
+
+import serialization.KSerializer;
+
+public final class DriverTrainingDataCompanion {
+    /**
+     * Entry point for looking up this class's serializer.
+     */
+    public final KSerializer serializer() {
+        return DriverTrainingDataSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package fuel;
+
+import P4.KSerializer;
+
+/**
+ * Gives the serializer of the fuel factors used for fuel formulas
+ */
+public final class FuelFactorsCompanion {
+    /**
+     * Always returns the one shared INSTANCE, never a new serializer.
+     */
+    public final KSerializer serializer() {
+        return FuelFactorsSerializer.INSTANCE;
+    }
+}

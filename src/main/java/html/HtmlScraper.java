@@ -1,0 +1,124 @@
+package html;
+
+import G4.Regex;
+
+import G4.j_2;
+
+import G4.r_2;
+
+import x4.Function1;
+
+import y4.Intrinsics;
+
+public abstract class HtmlScraper {
+    /**
+     * Applied after the literal replacements, so a run of mixed spaces, tabs and breaks ends as a
+     * single space.
+     */
+    public static final Regex WHITESPACE = new Regex("\\s+");
+
+    /**
+     * Java's \s does not match U+00A0, so the no-break space and its "&nbsp;" entity are rewritten
+     * before the regex runs.
+     */
+    public static final String collapseWhitespace(String str) {
+        Intrinsics.f(str, "<this>");
+        String replaced = r_2.x0(r_2.x0(r_2.x0(r_2.x0(r_2.x0(str, "\n", " "), "\r", " "), "\t", " "), "\u00A0", " "), "&nbsp;", " ");
+        Regex regex = WHITESPACE;
+        regex.getClass();
+        String replaceAll = regex.j.matcher(replaced).replaceAll(" ");
+        Intrinsics.e(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+        return j_2.f1(replaceAll).toString();
+    }
+
+    /**
+     * Keeps digits (Character.isDigit, so non-ASCII digits too), '.', '-' and ','. For example "€
+     * 1.234,50" gives "1.234,50". The result may still not parse as a number, and empty input
+     * gives an empty string.
+     */
+    public static final String keepNumeric(String str) {
+        Intrinsics.f(str, "<this>");
+        StringBuilder sb = new StringBuilder();
+        int length = str.length();
+        for (int i = 0; i < length; i++) {
+            char charAt = str.charAt(i);
+            if (Character.isDigit(charAt) || charAt == '.' || charAt == '-' || charAt == ',') {
+                sb.append(charAt);
+            }
+        }
+        String string = sb.toString();
+        Intrinsics.e(string, "filterTo(StringBuilder(), predicate).toString()");
+        return string;
+    }
+
+    /**
+     * The piece is whitespace-collapsed before function1 sees it. The new scope text is derived
+     * from the intermediate string, so a later call starts from the state this one leaves.
+     */
+    public static final Object extractBetween(HtmlParsingScope htmlParsingScope, String after, String before, Function1 function1) {
+        Intrinsics.f(htmlParsingScope, "<this>");
+        Intrinsics.f(after, "after");
+        Intrinsics.f(before, "before");
+        String str = htmlParsingScope.text;
+        String text = j_2.b1(str, after);
+        String substringBefore = j_2.d1(text, before);
+        // Derived from the same intermediate text as the piece; the old scope text is not read
+        // again.
+        htmlParsingScope.text = j_2.b1(text, before);
+        return function1.g0(collapseWhitespace(substringBefore));
+    }
+
+    public static final String cutBetween(HtmlParsingScope htmlParsingScope, String after, String before) {
+        Intrinsics.f(htmlParsingScope, "<this>");
+        Intrinsics.f(after, "after");
+        Intrinsics.f(before, "before");
+        return (String) extractBetween(htmlParsingScope, after, before, IdentityMapper.INSTANCE);
+    }
+
+    /**
+     * The search string "<" + tag has no '>', so attributes may follow the tag name. The '>' after
+     * "</" + tag is read off as well.
+     */
+    public static final String readTagContent(HtmlParsingScope htmlParsingScope, String tag) {
+        Intrinsics.f(htmlParsingScope, "<this>");
+        Intrinsics.f(tag, "tag");
+        // Remove everything before the opening tag
+        htmlParsingScope.text = j_2.b1(htmlParsingScope.text, "<" + tag);
+        // A <font> tag right inside is skipped so that it is not part of the content
+        if (r_2.y0(j_2.b1(htmlParsingScope.text, "<"), "font")) {
+            htmlParsingScope.appendText(">");
+        }
+        String string = cutBetween(htmlParsingScope, ">", "</" + tag);
+        htmlParsingScope.text = j_2.b1(htmlParsingScope.text, ">");
+        return string;
+    }
+
+    /**
+     * Only double-quoted values can match, because the search string is the name followed by =".
+     */
+    public static final String readAttribute(HtmlParsingScope htmlParsingScope, String name) {
+        Intrinsics.f(htmlParsingScope, "<this>");
+        htmlParsingScope.appendText(name.concat("=\""));
+        String substringBefore = j_2.d1(htmlParsingScope.text, "\"");
+        htmlParsingScope.appendText("\"");
+        return substringBefore;
+    }
+
+    /**
+     * The whole input is collapsed once up front, so markup split across lines still meets
+     * single-spaced search strings. Any Exception from action becomes an IllegalArgumentException
+     * whose message holds the original, uncollapsed input. Errors pass through unchanged.
+     */
+    public static final Object parseHtml(String str, Function1 action) {
+        Intrinsics.f(str, "<this>");
+        try {
+            String startString = collapseWhitespace(str);
+            Intrinsics.f(startString, "startString");
+            HtmlParsingScope scope = new HtmlParsingScope();
+            scope.text = startString;
+            return action.g0(scope);
+        } catch (Exception e) {
+            throw new IllegalArgumentException("Parsing error: " + e + " for " + str);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package jalvavo;
+
+import P4.Serializable;
+
+/**
+ * Base type of test plan items, serialized as a sealed hierarchy.
+ */
+@Serializable
+public interface TestPlanItem {
+
+    public static final TestPlanSerializerHolder Companion = TestPlanSerializerHolder.INSTANCE;
+}

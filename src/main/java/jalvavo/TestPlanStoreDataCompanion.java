@@ -1,0 +1,12 @@
+package jalvavo;
+
+import P4.KSerializer;
+
+/**
+ * Exposes the single serializer instance for TestPlanStoreData.
+ */
+public final class TestPlanStoreDataCompanion {
+    public final KSerializer serializer() {
+        return TestPlanStoreDataSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package laps;
+
+import serialization.KSerializer;
+
+public final class DataLapStoreDataCompanion {
+    /**
+     * Entry point for looking up this class's serializer.
+     */
+    public final KSerializer serializer() {
+        return DataLapStoreDataSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,115 @@
+package logging;
+
+import app.layout.SponsorScreensKt;
+
+import app.preview.screens.ProfileInstallerAdapter;
+
+import coroutines.Coroutines;
+import coroutines.DispatcherHolder;
+
+import datetime.SessionTime;
+
+import java.io.File;
+import java.time.Clock;
+import java.time.Instant;
+
+import kotlin.SynchronizedLazyImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.internal.ContextScope;
+
+/**
+ * Logger that writes timestamped lines to a file on a background scope and echoes them to stdout
+ * when verbose.
+ */
+final public class FileLogger implements Logger {
+
+    /**
+     * Holds the logging directory; it stays null until set, and path lookups fail while it is
+     * null.
+     */
+    final public static MutableStateFlow LOG_FLOW = StateFlowKt.MutableStateFlow(null);
+
+    /**
+     * Both lazies are synchronized, so each is computed once even with several threads.
+     */
+    public static final SynchronizedLazyImpl timestampedLogger = new SynchronizedLazyImpl(LogFileNameSource.NAME_PART);
+    public static final SynchronizedLazyImpl plainLogger = new SynchronizedLazyImpl(LogFileNameSource.DIR_PART);
+
+    final public ContextScope scope;
+    final public boolean verbose;
+    final public String tag;
+
+    public FileLogger(String tag, boolean verbose) {
+        this.verbose = verbose;
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        this.tag = tag;
+
+        this.scope = Coroutines.createScope(DispatcherHolder.background);
+    }
+
+    @Override
+    public final String readLog() {
+        // Path is read again on each call, so a missing file gives an empty string rather than an
+        // exception.
+        String target = ProfileInstallerAdapter.readCurrentState();
+
+        Intrinsics.checkNotNullParameter(target, "fileName");
+
+        if (new File(target).exists()) {
+            return SponsorScreensKt.readFileText(new File(ProfileInstallerAdapter.readCurrentState()));
+        } else {
+            return "";
+        }
+    }
+
+    @Override
+    public final void error(String text) {
+        Intrinsics.checkNotNullParameter(text, "message");
+
+        this.log("ERROR", text);
+    }
+
+    @Override
+    final public void info(String text) {
+        Intrinsics.checkNotNullParameter(text, "message");
+
+        this.log("INFO", text);
+    }
+
+    final public void log(String level, String text) {
+        Intrinsics.checkNotNullParameter(text, "message");
+
+        // Used in place of the timestamp when the clock cannot be read.
+        final String backupTime = "";
+
+        // falls back to an empty timestamp if the time cannot be read
+        Object time = null;
+        try {
+            SessionTime.Companion.getClass();
+            Instant instance = Clock.systemUTC().instant();
+
+            Intrinsics.checkNotNullExpressionValue(instance, "systemUTC().instant()");
+
+            SessionTime sesTime = new SessionTime(instance);
+
+            time = sesTime;
+
+        } catch(Throwable ignored ) {
+            time = backupTime;
+        }
+
+        // CRLF line ending, so each entry takes a line of its own in the file.
+        String update = time + " " + level + " " +  this.tag + " " + text + "\r\n";
+
+        if (this.verbose) {
+            System.out.println(update);
+        }
+
+        LogWriteCoroutine task1 = new LogWriteCoroutine(update, this, null);
+        // Launched without waiting, so entries from different threads may be written out of order.
+        Coroutines.launch(scope, null, 0, task1, 3);
+    }
+}

@@ -1,0 +1,12 @@
+package logging;
+
+/**
+ * Minimal logging contract for error and info messages plus reading back what was written.
+ */
+public interface Logger {
+    public static final int DEFAULT_LEVEL = 0;
+
+    public abstract String readLog();
+    public abstract void error(String text);
+    public abstract void info(String text);
+}

@@ -1,0 +1,18 @@
+package logging;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * Holds the current logger factory, starting with the console one.
+ */
+public abstract class LoggerFlowHolder {
+
+    public static final MutableStateFlow loggerFlow;
+
+    static {
+        // Replacing the value switches the logger type for callers that read the flow after the
+        // change.
+        loggerFlow = StateFlowKt.MutableStateFlow(ConsoleLoggerFactory.FACTORY);
+    }
+}

@@ -1,0 +1,8 @@
+package race.summary;
+
+import kotlinx.serialization.Serializable;
+
+@Serializable
+public interface RaceTimeOrFailure {
+    public static final RaceTimeOrFailureCompanion Companion = RaceTimeOrFailureCompanion.INSTANCE;
+}

@@ -1,0 +1,13 @@
+package snapshot;
+
+import P4.KSerializer;
+
+public final class CarPointsDistributionCompanion {
+
+    /**
+     * Returns the shared serializer instance rather than creating one per call.
+     */
+    public final KSerializer<CarPointsDistribution> serializer() {
+        return CarPointsDistributionSerializer.INSTANCE;
+    }
+}

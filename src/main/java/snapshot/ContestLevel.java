@@ -1,0 +1,8 @@
+package snapshot;
+
+/**
+ * How many others contest an item. The constant order defines ordinal values.
+ */
+public enum ContestLevel {
+	NotContested, AtLeastOneContestor, MultipleContestors;
+}

@@ -1,0 +1,12 @@
+package snapshot;
+
+import serialization.KSerializer;
+
+/**
+ * Companion that exposes the shared serializer instance for FinanceHistoryTransaction.
+ */
+public final class FinanceHistoryTransactionCompanion {
+    public final KSerializer serializer() {
+        return FinanceHistoryTransactionSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package snapshot;
+
+import serialization.KSerializer;
+
+/**
+ * Companion that exposes the shared serializer instance for GproSnapshot.
+ */
+public final class GproSnapshotCompanion {
+    public final KSerializer serializer() {
+        return GproSnapshotSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package snapshot;
+
+import kotlinx.serialization.Serializable;
+
+@Serializable
+public interface GproState {
+	GproStateCompanion Companion = GproStateCompanion.INSTANCE;
+}

@@ -1,0 +1,13 @@
+package snapshot;
+
+import P4.KSerializer;
+
+public final class SponsorInformationCompanion {
+
+    /**
+     * Returns the shared serializer instance rather than creating one per call.
+     */
+    public final KSerializer<SponsorInformation> serializer() {
+        return SponsorInformationSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package sponsor.overview;
+
+import app.dispatch.DelegatingStore;
+
+import app.gpro.driver.GproDataFetcher;
+
+import functions.Function1;
+
+import internals.Intrinsics;
+
+import logging.Logger;
+import logging.LoggerFlowHolder;
+
+import motion.GproInstantRepository;
+
+/**
+ * Holds the store, fetcher and instant repository used to update historical sponsor data. Null
+ * arguments fail at construction, not on first use.
+ */
+public final class HistoricalSponsorDataUpdater {
+    public final DelegatingStore historicalSponsorDataStore;
+    public final GproInstantRepository gproInstantRepository;
+    public final Logger logger;
+    public final GproDataFetcher sponsorOverviewDriver;
+
+    public HistoricalSponsorDataUpdater(DelegatingStore delegatingStore, GproDataFetcher gproDataFetcher, GproInstantRepository gproInstantRepository) {
+        Intrinsics.checkNotNullParameter(delegatingStore, "historicalSponsorDataStore");
+        Intrinsics.checkNotNullParameter(gproDataFetcher, "sponsorOverviewDriver");
+        Intrinsics.checkNotNullParameter(gproInstantRepository, "gproInstantRepository");
+        this.historicalSponsorDataStore = delegatingStore;
+        this.sponsorOverviewDriver = gproDataFetcher;
+        this.gproInstantRepository = gproInstantRepository;
+        // The logger tag differs from the class name: entries appear under
+        // "UpdateHistoricalSponsorData".
+        this.logger = (Logger) ((Function1) LoggerFlowHolder.loggerFlow.getValue()).invoke("UpdateHistoricalSponsorData");
+    }
+}

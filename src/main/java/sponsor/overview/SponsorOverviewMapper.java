@@ -1,0 +1,59 @@
+package sponsor.overview;
+
+import java.util.List;
+
+import base.Unit;
+
+import collections.CollectionsKt;
+
+import continuations.SuspendLambda;
+
+import coroutine.context.Continuation;
+
+import data.HistoricalSponsorData;
+import world.data.SponsorData;
+
+import functions.Function2;
+
+import app.layout.UiUtilsKt;
+
+/**
+ * Suspend lambda that appends one SponsorData to a HistoricalSponsorData snapshot and returns a
+ * new instance.
+ */
+public final class SponsorOverviewMapper extends SuspendLambda implements Function2 {
+    public Object value;
+    public final SponsorData source;
+
+    public SponsorOverviewMapper(SponsorData sponsorData, Continuation continuation) {
+        super(2, continuation);
+        this.source = sponsorData;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SponsorOverviewMapper sponsorOverviewMapper = (SponsorOverviewMapper) create((HistoricalSponsorData) obj, (Continuation) obj2);
+        return sponsorOverviewMapper.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each call gets a fresh copy holding its own input, while the captured source is shared.
+        SponsorOverviewMapper sponsorOverviewMapper = new SponsorOverviewMapper(this.source, continuation);
+        sponsorOverviewMapper.value = obj;
+        return sponsorOverviewMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if resumed with a failure, before the input is read.
+        UiUtilsKt.throwIfFailure(obj);
+        HistoricalSponsorData historicalSponsorData = (HistoricalSponsorData) this.value;
+        List list = historicalSponsorData.data;
+        SponsorData sponsorData = this.source;
+        // Three stored entries become four, with source last. Adding the same sponsor twice keeps
+        // both copies.
+        List updated = CollectionsKt.plus(list, sponsorData);
+        return new HistoricalSponsorData(updated);
+    }
+}

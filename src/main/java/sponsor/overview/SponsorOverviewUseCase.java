@@ -1,0 +1,47 @@
+package sponsor.overview;
+
+import app.screens2.EmptyList;
+
+import concurrency.Coroutines;
+import concurrency.Dispatchers;
+
+import app.gpro.driver.GproDataFetcher;
+
+import functions.Function1;
+
+import internals.Intrinsics;
+
+import kotlinx.coroutines.flow.L_2;
+import kotlinx.coroutines.flow.Z_2;
+
+import pelmerel.Navigation;
+
+import logging.Logger;
+import logging.LoggerFlowHolder;
+
+/**
+ * Owns the screen state flow for the sponsor overview. Null dependencies are rejected before
+ * anything is stored.
+ */
+public final class SponsorOverviewUseCase {
+    public final GproDataFetcher sponsorDriver;
+    public final Navigation navigation;
+    public final SponsorOverviewRepository sponsorOverviewRepository;
+    public final Z_2 state;
+
+    public SponsorOverviewUseCase(SponsorOverviewRepository sponsorOverviewRepository, GproDataFetcher gproDataFetcher, Navigation navigation) {
+        Intrinsics.checkNotNullParameter(sponsorOverviewRepository, "sponsorOverviewRepository");
+        Intrinsics.checkNotNullParameter(gproDataFetcher, "sponsorDriver");
+        Intrinsics.checkNotNullParameter(navigation, "navigation");
+        this.sponsorOverviewRepository = sponsorOverviewRepository;
+        this.sponsorDriver = gproDataFetcher;
+        this.navigation = navigation;
+        Logger logger = (Logger) ((Function1) LoggerFlowHolder.loggerFlow.getValue()).invoke("SponsorOverviewUseCase");
+        // Starts with nextRacePos 10, empty lists and no progress indicator until newer state is
+        // published.
+        this.state = L_2.b(new SponsorOverviewState(10, EmptyList.INSTANCE, EmptyList.INSTANCE, false));
+        // Collection starts during construction, so every field the job reads must be assigned
+        // above this line.
+        Coroutines.launch(Coroutines.createScope(Dispatchers.c), null, 0, new AwaitCollectorJob(this, null), 3);
+    }
+}

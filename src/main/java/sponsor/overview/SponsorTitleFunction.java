@@ -1,0 +1,36 @@
+package sponsor.overview;
+
+import functions.Function3;
+
+import internals.Intrinsics;
+import internals.Lambda;
+
+import app.layout.SponsorScreensKt;
+
+import snapshot.RatingLevel;
+
+import app.ui.Composer;
+
+/**
+ * Shared stateless lambda that maps a RatingLevel to its category label during composition. The
+ * third argument is cast, but its value is discarded.
+ */
+public final class SponsorTitleFunction extends Lambda implements Function3 {
+    public static final SponsorTitleFunction instance = new SponsorTitleFunction(3);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RatingLevel ratingLevel = (RatingLevel) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(ratingLevel, "it");
+        composer.V(424768715);
+        String categoryLabel = SponsorScreensKt.getCategoryLabel(ratingLevel, composer);
+        composer.r(false);
+        return categoryLabel;
+    }
+
+    public SponsorTitleFunction(int i) {
+        super(i);
+    }
+}

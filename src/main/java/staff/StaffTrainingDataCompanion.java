@@ -1,0 +1,12 @@
+package staff;
+
+import serialization.KSerializer;
+
+public final class StaffTrainingDataCompanion {
+    /**
+     * Returns the shared singleton; no new serializer is created per call.
+     */
+    public final KSerializer serializer() {
+        return StaffTrainingDataSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package state;
+
+import coroutine.context.Continuation;
+
+import suspend.ContinuationImpl;
+
+/**
+ * Resume frame for durationSuspend on the same TimeFunctions.
+ */
+public final class ResumeB extends ContinuationImpl {
+    public Object result;
+    public int state;
+    public final TimeFunctions root;
+
+    public ResumeB(TimeFunctions timeFunctions, Continuation continuation) {
+        super(continuation);
+        this.root = timeFunctions;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resume, so durationSuspend reuses this frame.
+        this.state |= Integer.MIN_VALUE;
+        return this.root.durationSuspend(0L, this);
+    }
+}

@@ -1,0 +1,34 @@
+package state;
+
+import coroutine.context.Continuation;
+
+import geometry.Offsets;
+
+import physics.Duration2;
+
+/**
+ * Default implementations that consume nothing.
+ */
+public interface TimeDefaults {
+    /**
+     * Ignores both arguments and never suspends; always returns a fresh zero duration.
+     */
+    public default Object defaultDurationSuspend(long value, Continuation continuation) {
+        return new Duration2(Duration2.ZERO);
+    }
+
+    /**
+     * Ignores its inputs and always yields the zero offset.
+     */
+    public default long defaultLongFromInt(long value, int source) {
+        return Offsets.ZERO;
+    }
+
+    public default Object defaultPairSuspend(long first, long second, Continuation continuation) {
+        return new Duration2(Duration2.ZERO);
+    }
+
+    public default long defaultLongFromPair(int source, long first, long second) {
+        return Offsets.ZERO;
+    }
+}

@@ -1,0 +1,35 @@
+package theme;
+
+import A.C_2;
+
+import A.D_2;
+
+import l4.Unit;
+
+import y4.Lambda;
+
+import x4.Function2;
+
+public final class ThemeContentLambda extends Lambda implements Function2 {
+    public final Function2 $content;
+    public final boolean $darkTheme;
+    public final int $$changed;
+    public final int $$default;
+
+    public ThemeContentLambda(boolean darkTheme, Function2 content, int changed, int defaults) {
+        super(2);
+        this.$darkTheme = darkTheme;
+        this.$content = content;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object V(Object obj, Object obj2) {
+        C_2 composer = (C_2) obj;
+        ((Number) obj2).intValue();
+        int updateChangedFlags = D_2.O(this.$$changed | 1);
+        AppTheme.ThemeContent(this.$darkTheme, this.$content, composer, updateChangedFlags, this.$$default);
+        return Unit.a;
+    }
+}

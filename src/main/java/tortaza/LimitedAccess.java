@@ -1,0 +1,29 @@
+package tortaza;
+
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Fieldless page kept as the single INSTANCE.
+ */
+@Serializable
+public final class LimitedAccess implements RaceAnalysisPage {
+
+    @NotNull
+    public static final Lazy lazySerializer;
+    @NotNull
+    public static final LimitedAccess INSTANCE = new LimitedAccess();
+
+    @NotNull
+    public final KSerializer serializer() {
+        return (KSerializer) lazySerializer.getValue();
+    }
+
+    static {
+        // The serializer is built on first use from RaceAnalysisPageDescriptors.LIMITED_ACCESS.
+        lazySerializer = m4.y_2.U(2, RaceAnalysisPageDescriptors.LIMITED_ACCESS);
+    }
+
+}

@@ -1,0 +1,87 @@
+package tortaza;
+
+import T4.a0_2;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Serializer for Locked with one required element, options.
+ */
+public final class LockedSerializer implements GeneratedSerializer {
+    @NotNull
+    public static final LockedSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return a0_2.b;
+    }
+
+    @NotNull
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    // serializes the value field by field
+    @Override
+    public void b(@NotNull V4.w encoder, @NotNull Object value) {
+        Locked locked = (Locked) value;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(locked, "value");
+        PluginGeneratedSerialDescriptor desc = LockedSerializer.descriptor;
+        V4.w composite = encoder.a(desc);
+        // Uses Locked.childSerializers so encoding and decoding share one list serializer.
+        composite.t(desc, 0, Locked.childSerializers[0], locked.options);
+        composite.y(desc);
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{Locked.childSerializers[0]};
+    }
+
+    @Override
+    public Object deserialize(@NotNull Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor desc = LockedSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        KSerializer[] serializers = Locked.childSerializers;
+        Object porigin = null;
+        int decoding = 1;
+        // Bit 1 marks options; a mask of 0 means it was missing.
+        int seen = 0;
+        while (decoding != 0) {
+            int index = composite.decodeElementIndex(desc);
+            if (index != -1) {
+                if (index != 0) {
+                    // Any index other than 0 is a field this type does not know.
+                    throw new UnknownFieldException(index);
+                }
+                porigin = composite.decodeSerializableElement(desc, 0, serializers[0], porigin);
+                seen = 1;
+                continue;
+            }
+            decoding = 0;
+        }
+        composite.endStructure(desc);
+        // The constructor checks the mask and throws if options is absent.
+        return new Locked(seen, (List) porigin);
+    }
+
+    static {
+        // INSTANCE is set before the descriptor, which refers to it.
+        INSTANCE = new LockedSerializer();
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("blue.koenig.gpro.feature.tortaza.RaceAnalysisPage.Locked", INSTANCE, 1);
+        builder.addElement("options", false);
+        descriptor = builder;
+    }
+}

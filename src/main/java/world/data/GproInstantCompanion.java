@@ -1,0 +1,10 @@
+package world.data;
+
+/**
+ * Gives access to the serializer through GproInstant.Companion.
+ */
+public final class GproInstantCompanion {
+    public final P4.KSerializer serializer() {
+        return GproInstantSerializer.INSTANCE;
+    }
+}
