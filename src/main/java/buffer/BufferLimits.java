@@ -1,12 +1,12 @@
 package buffer;
 
-import ranges.Range;
+import kotlin.ranges.IntRange;
 
 public abstract class BufferLimits {
-    public static final Range defaultLimits;
+    public static final IntRange defaultLimits;
 
     static {
         // Range spanning 2048 to 4098, shared by all callers.
-        defaultLimits = new Range(2048, 4098);
+        defaultLimits = new IntRange(2048, 4098);
     }
 }

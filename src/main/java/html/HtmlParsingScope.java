@@ -17,4 +17,12 @@ public final class HtmlParsingScope {
         Intrinsics.f(substring, "substring");
         this.text = j_2.b1(this.text, substring);
     }
+
+    public final void skipTo(String substring) {
+        appendText(substring);
+    }
+
+    public final void expect(String substring) {
+        appendText(substring);
+    }
 }

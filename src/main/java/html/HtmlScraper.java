@@ -1,12 +1,12 @@
 package html;
 
-import G4.Regex;
+import kotlin.text.Regex;
 
 import G4.j_2;
 
 import G4.r_2;
 
-import x4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import y4.Intrinsics;
 
@@ -26,7 +26,7 @@ public abstract class HtmlScraper {
         String replaced = r_2.x0(r_2.x0(r_2.x0(r_2.x0(r_2.x0(str, "\n", " "), "\r", " "), "\t", " "), "\u00A0", " "), "&nbsp;", " ");
         Regex regex = WHITESPACE;
         regex.getClass();
-        String replaceAll = regex.j.matcher(replaced).replaceAll(" ");
+        String replaceAll = regex.replace(replaced, " ");
         Intrinsics.e(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
         return j_2.f1(replaceAll).toString();
     }
@@ -65,7 +65,7 @@ public abstract class HtmlScraper {
         // Derived from the same intermediate text as the piece; the old scope text is not read
         // again.
         htmlParsingScope.text = j_2.b1(text, before);
-        return function1.g0(collapseWhitespace(substringBefore));
+        return function1.invoke(collapseWhitespace(substringBefore));
     }
 
     public static final String cutBetween(HtmlParsingScope htmlParsingScope, String after, String before) {
@@ -116,9 +116,69 @@ public abstract class HtmlScraper {
             Intrinsics.f(startString, "startString");
             HtmlParsingScope scope = new HtmlParsingScope();
             scope.text = startString;
-            return action.g0(scope);
+            return action.invoke(scope);
         } catch (Exception e) {
             throw new IllegalArgumentException("Parsing error: " + e + " for " + str);
         }
+    }
+
+    public static final String between(HtmlParsingScope htmlParsingScope, String after, String before) {
+        return cutBetween(htmlParsingScope, after, before);
+    }
+
+    public static final String textUntil(HtmlParsingScope htmlParsingScope, String after, String before) {
+        return cutBetween(htmlParsingScope, after, before);
+    }
+
+    public static final String nextValue(HtmlParsingScope htmlParsingScope, String tag) {
+        return readTagContent(htmlParsingScope, tag);
+    }
+
+    public static final String elementText(HtmlParsingScope htmlParsingScope, String tag) {
+        return readTagContent(htmlParsingScope, tag);
+    }
+
+    public static final String text(HtmlParsingScope htmlParsingScope, String tag) {
+        return readTagContent(htmlParsingScope, tag);
+    }
+
+    public static final String attributeValue(HtmlParsingScope htmlParsingScope, String name) {
+        return readAttribute(htmlParsingScope, name);
+    }
+
+    public static final String attribute(HtmlParsingScope htmlParsingScope, String name) {
+        return readAttribute(htmlParsingScope, name);
+    }
+
+    public static final String clean(String str) {
+        return keepNumeric(str);
+    }
+
+    public static final String numberText(String str) {
+        return keepNumeric(str);
+    }
+
+    public static final String digits(String str) {
+        return keepNumeric(str);
+    }
+
+    public static final String stripHtml(String str) {
+        return collapseWhitespace(str);
+    }
+
+    public static final String htmlToText(String str) {
+        return collapseWhitespace(str);
+    }
+
+    public static final Object decode(String str, Function1 action) {
+        return parseHtml(str, action);
+    }
+
+    public static final Object applyParser(String str, Function1 action) {
+        return parseHtml(str, action);
+    }
+
+    public static final Object extract(String str, Function1 action) {
+        return parseHtml(str, action);
     }
 }

@@ -1,8 +1,8 @@
 package html;
 
-import y4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import x4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import y4.Intrinsics;
 
@@ -17,7 +17,7 @@ public final class IdentityMapper extends Lambda implements Function1 {
     }
 
     @Override // x4.Function1
-    public final Object g0(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.f(str, "it");
         return str;

@@ -1,6 +1,5 @@
 package logging;
 
-import datetime.SessionTime;
 
 import java.time.Clock;
 import java.time.Instant;
@@ -41,13 +40,13 @@ final public class ConsoleLogger implements Logger {
         Object time = "";
 
         try {
-            SessionTime.Companion.getClass();
+            kotlinx.datetime.Instant.Companion.getClass();
 
             Instant instance = Clock.systemUTC().instant();
 
             Intrinsics.checkNotNullExpressionValue(instance, "systemUTC().instant()");
 
-            SessionTime sesTime = new SessionTime(instance);
+            kotlinx.datetime.Instant sesTime = new kotlinx.datetime.Instant(instance);
 
             time = sesTime;
 

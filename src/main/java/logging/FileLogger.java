@@ -1,19 +1,19 @@
 package logging;
 
-import app.layout.SponsorScreensKt;
+import kotlin.io.FilesKt;
 
-import app.preview.screens.ProfileInstallerAdapter;
+import kotlin.text.Charsets;
 
-import coroutines.Coroutines;
-import coroutines.DispatcherHolder;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
-import datetime.SessionTime;
 
 import java.io.File;
 import java.time.Clock;
 import java.time.Instant;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -35,8 +35,8 @@ final public class FileLogger implements Logger {
     /**
      * Both lazies are synchronized, so each is computed once even with several threads.
      */
-    public static final SynchronizedLazyImpl timestampedLogger = new SynchronizedLazyImpl(LogFileNameSource.NAME_PART);
-    public static final SynchronizedLazyImpl plainLogger = new SynchronizedLazyImpl(LogFileNameSource.DIR_PART);
+    public static final Lazy timestampedLogger = LazyKt.lazy(LogFileNameSource.NAME_PART);
+    public static final Lazy plainLogger = LazyKt.lazy(LogFileNameSource.DIR_PART);
 
     final public ContextScope scope;
     final public boolean verbose;
@@ -47,19 +47,19 @@ final public class FileLogger implements Logger {
         Intrinsics.checkNotNullParameter(tag, "tag");
         this.tag = tag;
 
-        this.scope = Coroutines.createScope(DispatcherHolder.background);
+        this.scope = (ContextScope) CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
     }
 
     @Override
     public final String readLog() {
         // Path is read again on each call, so a missing file gives an empty string rather than an
         // exception.
-        String target = ProfileInstallerAdapter.readCurrentState();
+        String target = (String) plainLogger.getValue();
 
         Intrinsics.checkNotNullParameter(target, "fileName");
 
         if (new File(target).exists()) {
-            return SponsorScreensKt.readFileText(new File(ProfileInstallerAdapter.readCurrentState()));
+            return FilesKt.readText(new File((String) plainLogger.getValue()), Charsets.UTF_8);
         } else {
             return "";
         }
@@ -88,12 +88,12 @@ final public class FileLogger implements Logger {
         // falls back to an empty timestamp if the time cannot be read
         Object time = null;
         try {
-            SessionTime.Companion.getClass();
+            kotlinx.datetime.Instant.Companion.getClass();
             Instant instance = Clock.systemUTC().instant();
 
             Intrinsics.checkNotNullExpressionValue(instance, "systemUTC().instant()");
 
-            SessionTime sesTime = new SessionTime(instance);
+            kotlinx.datetime.Instant sesTime = new kotlinx.datetime.Instant(instance);
 
             time = sesTime;
 
@@ -110,6 +110,6 @@ final public class FileLogger implements Logger {
 
         LogWriteCoroutine task1 = new LogWriteCoroutine(update, this, null);
         // Launched without waiting, so entries from different threads may be written out of order.
-        Coroutines.launch(scope, null, 0, task1, 3);
+        I4.F_2.t(scope, null, 0, task1, 3);
     }
 }

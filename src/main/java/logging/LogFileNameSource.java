@@ -1,12 +1,10 @@
 package logging;
 
-import text.StringSearch;
+import G4.j_2;
 
-import datetime.SessionTime;
-import datetime.Zone;
-import datetime.Zones;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
 
-import support.ComposeHelpersKt;
 
 import java.time.Clock;
 import java.time.Instant;
@@ -47,27 +45,27 @@ public final class LogFileNameSource extends Lambda implements Function0 {
                 return FileLogger.LOG_FLOW.getValue() + "/" + (String) FileLogger.timestampedLogger.getValue();
             }
             default: {
-                SessionTime.Companion.getClass();
+                kotlinx.datetime.Instant.Companion.getClass();
 
                 Instant instance = Clock.systemUTC().instant();
 
                 Intrinsics.checkNotNullExpressionValue(instance, "systemUTC().instant()");
 
-                SessionTime localTime = new SessionTime(instance);
+                kotlinx.datetime.Instant localTime = new kotlinx.datetime.Instant(instance);
 
-                Zone.Companion.getClass();
+                TimeZone.Companion.getClass();
 
                 // Local time in the system default zone, so names follow the device clock and
                 // zone.
-                LocalDateTime localDateTime = ComposeHelpersKt.toLocalDateTime(localTime, Zones.systemDefault()).value;
+                LocalDateTime localDateTime = TimeZoneKt.toLocalDateTime(localTime, TimeZone.Companion.currentSystemDefault()).getValue$kotlinx_datetime();
 
                 int Y = localDateTime.getYear();
                 // Padded to two digits, e.g. 3 becomes 03, so names sort by time, such as
                 // 2024_03_05_09_07.log.
-                String M = StringSearch.padStart(2, String.valueOf(localDateTime.getMonthValue()));
-                String D = StringSearch.padStart(2, String.valueOf(localDateTime.getDayOfMonth()));
-                String h = StringSearch.padStart(2, String.valueOf(localDateTime.getHour()));
-                String m = StringSearch.padStart(2, String.valueOf(localDateTime.getMinute()));
+                String M = j_2.P0(2, String.valueOf(localDateTime.getMonthValue()));
+                String D = j_2.P0(2, String.valueOf(localDateTime.getDayOfMonth()));
+                String h = j_2.P0(2, String.valueOf(localDateTime.getHour()));
+                String m = j_2.P0(2, String.valueOf(localDateTime.getMinute()));
 
                 String smartDateTime = new StringBuilder()
                         .append(Y).append("_").append(M).append("_").append(D)

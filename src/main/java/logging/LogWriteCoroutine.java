@@ -1,14 +1,13 @@
 package logging;
 
-import text.DefaultCharsets;
+import kotlin.text.Charsets;
 
-import coroutines.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.layout.CloseableUtils;
-import app.layout.SponsorScreensKt;
-import app.layout.UiUtilsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.ResultKt;
 
-import app.preview.screens.ProfileInstallerAdapter;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Background task that appends one entry to the current log file and trims the file once it grows
  * too large.
  */
-final public class LogWriteCoroutine extends SuspendLambda implements Function2 {
+final public class LogWriteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     final public String text;
     public final FileLogger logger;
@@ -38,7 +37,7 @@ final public class LogWriteCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object first, Object second) {
-        LogWriteCoroutine coroutine = (LogWriteCoroutine) create((CoroutineScopeRef) first, (Continuation) second);
+        LogWriteCoroutine coroutine = (LogWriteCoroutine) create((CoroutineScope) first, (Continuation) second);
         Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
@@ -52,11 +51,11 @@ final public class LogWriteCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            UiUtilsKt.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
 
             // append the entry to the current log file
-            File target = new File(ProfileInstallerAdapter.readCurrentState());
-            Charset charset = DefaultCharsets.UTF_8;
+            File target = new File((String) FileLogger.plainLogger.getValue());
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = this.text.getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             // Opened in append mode so earlier entries stay in place.
@@ -69,26 +68,26 @@ final public class LogWriteCoroutine extends SuspendLambda implements Function2 
                     // not hide it.
                     throw error;
                 } finally {
-                    CloseableUtils.closeFinally(stream, error);
+                    CloseableKt.closeFinally(stream, error);
                 }
             }
-            CloseableUtils.closeFinally(stream, null);
+            CloseableKt.closeFinally(stream, null);
 
             // Limit of 1,024,000, compared against the file length in bytes.
             final int LOG_MAX_LENGTH = 1000 * 1024;
 
-            final long fileSize = new File(ProfileInstallerAdapter.readCurrentState()).length();
+            final long fileSize = new File((String) FileLogger.plainLogger.getValue()).length();
 
             // keep only the newer half once the file grows past the limit
             if (fileSize > LOG_MAX_LENGTH) {
-                final String originalText = SponsorScreensKt.readFileText(new File(ProfileInstallerAdapter.readCurrentState()));
+                final String originalText = FilesKt.readText(new File((String) FileLogger.plainLogger.getValue()), Charsets.UTF_8);
                 // Cut at half the character count, which can split a line, and the result can
                 // still be over the limit for a file that grew far past it.
                 String string = originalText.substring(originalText.length() / 2);
 
                 // Whole file is rewritten; another append landing between the read and this write
                 // can be lost.
-                SponsorScreensKt.writeFileText((File) new File(ProfileInstallerAdapter.readCurrentState()), (String) string);
+                FilesKt.writeText((File) new File((String) FileLogger.plainLogger.getValue()), (String) string, Charsets.UTF_8);
             }
 
             return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package planner;
 
-import app.parsing.HtmlParsingScope;
-import app.parsing.HtmlScraper;
+import html.HtmlParsingScope;
+import html.HtmlScraper;
 
 import app.text.StringSearch;
 

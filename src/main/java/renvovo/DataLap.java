@@ -20,13 +20,13 @@ import app.ui.ComposeUtils;
 import pelmeren.PelmeRenState;
 import pelmeren.PelmeRenStateUnknown;
 
-import time.Duration;
+import app.units.Duration;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
-import internal.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.GeneratedSerializerHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Laps in the format shared with DataLapSerializer; the last five properties have defaults when

@@ -29,37 +29,37 @@ import pelmeren.PelmeRenState;
 import pelmeren.PelmeRenStateNone;
 import pelmeren.PelmeRenStateUnknown;
 
-import time.Duration;
-import time.DurationSerializer;
+import app.units.Duration;
+import app.units.DurationSerializer;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialization.KSerializer;
-import serialization.SealedClassSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import internal.EnumSerializer;
-import internal.GeneratedSerializer;
-import internal.GeneratedSerializerHelper;
-import internal.IntSerializer;
-import internal.ObjectSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import json.StreamingJsonEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
 import collections.AnnotationUtils;
 
-import compose.ComposeHelpersKt;
+import app.helpers.ComposeHelpersKt;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
-import runtime.ClassReference;
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.lang.annotation.Annotation;
 

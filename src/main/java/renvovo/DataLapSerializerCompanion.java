@@ -1,6 +1,6 @@
 package renvovo;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the single serializer instance for DataLap.

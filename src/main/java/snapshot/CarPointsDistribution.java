@@ -1,5 +1,6 @@
 package snapshot;
 
+import kotlinx.serialization.Serializable;
 import app.race.serializer.Pha;
 import app.race.serializer.PhaDouble;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Serializable data holder; the generated serializer fills it through the bitmask constructor
  * below.
  */
-@P4.h_2
+@Serializable
 public final class CarPointsDistribution {
     public static final CarPointsDistributionCompanion Companion = new CarPointsDistributionCompanion();
     public final PhaDouble testPoints;

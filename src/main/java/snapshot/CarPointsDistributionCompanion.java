@@ -1,6 +1,6 @@
 package snapshot;
 
-import P4.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class CarPointsDistributionCompanion {
 

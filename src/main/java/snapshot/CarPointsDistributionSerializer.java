@@ -1,11 +1,12 @@
 package snapshot;
 
-import P4.KSerializer;
-import P4.UnknownFieldException;
-import R4.SerialDescriptor;
-import S4.CompositeDecoder;
-import S4.Decoder;
-import T4.GeneratedSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import T4.PluginGeneratedSerialDescriptor;
 import app.race.serializer.Pha;
 import app.race.serializer.PhaDouble;
@@ -45,7 +46,7 @@ public final class CarPointsDistributionSerializer implements GeneratedSerialize
     public final Object deserialize(Decoder decoder) {
         Intrinsics.f(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
-        CompositeDecoder compositeDecoder = decoder.u(serialDesc);
+        S4.a_2 compositeDecoder = new S4.a_2(decoder.beginStructure(serialDesc));
         PhaDouble testPoints = null;
         boolean readMore = true;
         // Bit i of seen marks element i as decoded; all five give 31.
@@ -98,12 +99,12 @@ public final class CarPointsDistributionSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final void serialize(V4.w encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CarPointsDistribution carPointsDistribution = (CarPointsDistribution) value;
         Intrinsics.f(encoder, "encoder");
         Intrinsics.f(carPointsDistribution, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
-        V4.w output = encoder.a(serialDesc);
+        V4.w output = new V4.w(encoder.beginStructure(serialDesc));
         PhaDoubleSerializer phaDoubleSerializer = PhaDoubleSerializer.instance;
         // All five elements are written unconditionally since none are optional.
         output.t(serialDesc, 0, phaDoubleSerializer, carPointsDistribution.testPoints);

@@ -1,15 +1,16 @@
 package snapshot;
 
+import kotlinx.serialization.Serializable;
 import app.screens.HashUtils;
 import app.text.StringBuilderUtils;
 import app.ui.ComposeUtils;
-import app.values.Amount;
+import app.units.Amount;
 
 /**
  * Money fields are stored as raw longs and wrapped in Amount only for serialization, comparison
  * and printing.
  */
-@P4.h_2
+@Serializable
 public final class DriverContract {
     public static final DriverContractCompanion Companion = new DriverContractCompanion();
     public final long salary;

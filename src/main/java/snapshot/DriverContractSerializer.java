@@ -1,14 +1,20 @@
 package snapshot;
 
-import app.values.Amount;
-import app.values.RatingSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import app.units.Amount;
+import app.units.RatingSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for DriverContract; five money fields and racesLeft map to indices 0..5 and to mask
  * bits 1..32.
  */
-public final class DriverContractSerializer implements T4.D_2 {
+public final class DriverContractSerializer implements GeneratedSerializer {
     public static final DriverContractSerializer instance;
     public static final T4.c0_2 descriptor;
 
@@ -27,17 +33,17 @@ public final class DriverContractSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return T4.a0_2.b;
     }
 
     @Override
-    public final void b(V4.w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DriverContract driverContract = (DriverContract) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(driverContract, "value");
         T4.c0_2 serialDescriptorBuilder = descriptor;
-        V4.w beginStructure = encoder.a(serialDescriptorBuilder);
+        V4.w beginStructure = new V4.w(encoder.beginStructure(serialDescriptorBuilder));
         RatingSerializer ratingSerializer = RatingSerializer.INSTANCE;
         beginStructure.t(serialDescriptorBuilder, 0, ratingSerializer, new Amount(driverContract.salary));
         beginStructure.t(serialDescriptorBuilder, 1, ratingSerializer, new Amount(driverContract.winBonus));
@@ -50,18 +56,18 @@ public final class DriverContractSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         // Element types must line up with indices: five amounts, then an int.
         RatingSerializer ratingSerializer = RatingSerializer.INSTANCE;
-        return new P4.a_2[]{ratingSerializer, ratingSerializer, ratingSerializer, ratingSerializer, ratingSerializer, T4.K_2.a};
+        return new KSerializer[]{ratingSerializer, ratingSerializer, ratingSerializer, ratingSerializer, ratingSerializer, T4.K_2.a};
     }
 
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         int i;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         T4.c0_2 serialDescriptorBuilder = descriptor;
-        S4.a_2 beginStructure = decoder.u(serialDescriptorBuilder);
+        S4.a_2 beginStructure = new S4.a_2(decoder.beginStructure(serialDescriptorBuilder));
         boolean z = true;
         int i2 = 0;
         Object obj = null;
@@ -103,7 +109,7 @@ public final class DriverContractSerializer implements T4.D_2 {
                     i3 = i;
                     break;
                 default:
-                    throw new P4.o_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.d(serialDescriptorBuilder);
@@ -113,7 +119,7 @@ public final class DriverContractSerializer implements T4.D_2 {
     }
 
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.model.DriverAttributes;
 import app.screens.HashUtils;
 import app.ui.ComposeUtils;
-import units.Percentage;
+import app.units.Percentage;
 
 /**
  * Point-in-time record of one driver, serialized by DriverSnapshotSerializer.

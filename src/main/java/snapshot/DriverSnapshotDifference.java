@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.model.DriverAttributes;
 import app.screens.HashUtils;
 import app.ui.ComposeUtils;
-import units.Percentage;
+import app.units.Percentage;
 
 /**
  * Per-field delta between two driver snapshots, covering attributes, age, energy and contract but

@@ -1,16 +1,23 @@
 package snapshot;
 
+import kotlinx.datetime.Instant;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.model.DriverAttributes;
 import app.model.DriverAttributesSerializer;
-import app.values.Percentage;
-import app.values.PercentageSerializer;
+import app.units.Percentage;
+import app.units.PercentageSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for DriverSnapshot: indices 0..6 map to mask bits 1..64, and only id (index 6) is
  * optional.
  */
-public final class DriverSnapshotSerializer implements T4.D_2 {
+public final class DriverSnapshotSerializer implements GeneratedSerializer {
     public static final DriverSnapshotSerializer instance;
     public static final T4.c0_2 descriptor;
 
@@ -31,17 +38,17 @@ public final class DriverSnapshotSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return T4.a0_2.b;
     }
 
     @Override
-    public final void b(V4.w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DriverSnapshot driverSnapshot = (DriverSnapshot) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(driverSnapshot, "value");
         T4.c0_2 serialDescriptorBuilder = descriptor;
-        V4.w beginStructure = encoder.a(serialDescriptorBuilder);
+        V4.w beginStructure = new V4.w(encoder.beginStructure(serialDescriptorBuilder));
         beginStructure.t(serialDescriptorBuilder, 0, O4.h_2.a, driverSnapshot.instant);
         // name is written as a plain string element and must not be null.
         beginStructure.x(serialDescriptorBuilder, 1, driverSnapshot.name);
@@ -60,17 +67,17 @@ public final class DriverSnapshotSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         T4.n0_2 stringSerializer = T4.n0_2.a;
         // Types follow index order; the nullable wrapper applies only to id.
-        return new P4.a_2[]{O4.h_2.a, stringSerializer, DriverAttributesSerializer.instance, T4.K_2.a, PercentageSerializer.INSTANCE, DriverContractSerializer.instance, s.O_2.E(stringSerializer)};
+        return new KSerializer[]{O4.h_2.a, stringSerializer, DriverAttributesSerializer.instance, T4.K_2.a, PercentageSerializer.INSTANCE, DriverContractSerializer.instance, s.O_2.E(stringSerializer)};
     }
 
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         T4.c0_2 serialDescriptorBuilder = descriptor;
-        S4.a_2 beginStructure = decoder.u(serialDescriptorBuilder);
+        S4.a_2 beginStructure = new S4.a_2(decoder.beginStructure(serialDescriptorBuilder));
         Object obj = null;
         String stringElement = null;
         Object obj2 = null;
@@ -117,17 +124,17 @@ public final class DriverSnapshotSerializer implements T4.D_2 {
                     i2 |= 64;
                     break;
                 default:
-                    throw new P4.o_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.d(serialDescriptorBuilder);
         // All elements are passed together with the mask, which decides which of them are
         // accepted.
-        return new DriverSnapshot(i2, (N4.s_2) obj, stringElement, (DriverAttributes) obj2, iDecodeIntElement, (Percentage) obj3, (DriverContract) obj4, (String) objNullable);
+        return new DriverSnapshot(i2, (Instant) obj, stringElement, (DriverAttributes) obj2, iDecodeIntElement, (Percentage) obj3, (DriverContract) obj4, (String) objNullable);
     }
 
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,5 +1,6 @@
 package snapshot;
 
+import kotlinx.datetime.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -11,9 +12,9 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class EndOfSeason implements GproState {
    public static final EndOfSeasonCompanion Companion = new EndOfSeasonCompanion();
    public final int season;
-   public final N4.u_2 reset;
+   public final LocalDate reset;
 
-   public EndOfSeason(int season, N4.u_2 reset) {
+   public EndOfSeason(int season, LocalDate reset) {
       this.season = season;
       this.reset = reset;
    }
@@ -45,7 +46,7 @@ public final class EndOfSeason implements GproState {
    }
 
    // Used by the generated serializer; the bits of seen0 mark the fields that were present
-   public EndOfSeason(int seen0, int season, N4.u_2 reset) {
+   public EndOfSeason(int seen0, int season, LocalDate reset) {
       // Bit 0 (season) is required. Its absence throws a missing-field error.
       if (1 != (seen0 & 1)) {
          PluginExceptionsKt.throwMissingFieldException(seen0, 1, EndOfSeasonSerializer.descriptor);
@@ -56,7 +57,7 @@ public final class EndOfSeason implements GproState {
          this.reset = reset;
       } else {
          // Same default that the serializer omits on encoding. Keep the two in step.
-         this.reset = new N4.u_2(0, 1, 1);
+         this.reset = new LocalDate(0, 1, 1);
       }
 
    }

@@ -1,5 +1,6 @@
 package snapshot;
 
+import kotlinx.datetime.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -61,7 +62,7 @@ public final class EndOfSeasonSerializer implements GeneratedSerializer {
       beginStructure.endStructure(descriptor);
       // Passes the seen bits on so the constructor can reject a missing season and default a
       // missing reset.
-      return new EndOfSeason(seen, season, (N4.u_2)reset);
+      return new EndOfSeason(seen, season, (LocalDate)reset);
    }
 
    public void serialize(Encoder encoder, Object value) {
@@ -69,9 +70,9 @@ public final class EndOfSeasonSerializer implements GeneratedSerializer {
       SerialDescriptor descriptor = EndOfSeasonSerializer.descriptor;
       CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
       beginStructure.encodeIntElement(descriptor, 0, endOfSeason.season);
-      N4.u_2 reset = endOfSeason.reset;
+      LocalDate reset = endOfSeason.reset;
       // The reset date is left out when it still has its default value
-      if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(reset, new N4.u_2(0, 1, 1))) {
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(reset, new LocalDate(0, 1, 1))) {
          beginStructure.encodeSerializableElement(descriptor, 1, O4.i_2.a, reset);
       }
 

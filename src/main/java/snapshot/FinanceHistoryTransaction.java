@@ -1,12 +1,12 @@
 package snapshot;
 
-import datetime.SessionTime;
+import kotlinx.datetime.Instant;
 import app.screens.HashUtils;
 import app.ui.ComposeUtils;
-import jvminternal.Intrinsics;
-import money.Amount;
-import serialinternal.GeneratedSerializerHelper;
-import serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import app.units.Amount;
+import kotlinx.serialization.internal.GeneratedSerializerHelper;
+import kotlinx.serialization.Serializable;
 import app.sponsor.SponsorUtil;
 
 /**
@@ -20,14 +20,14 @@ public final class FinanceHistoryTransaction {
     public final long after;
     public final long before;
     public final String description;
-    public final SessionTime date;
+    public final Instant date;
 
     static {
         FinanceHistoryTransactionCompanion financeHistoryTransactionCompanion = new FinanceHistoryTransactionCompanion();
         Companion = financeHistoryTransactionCompanion;
     }
 
-    public FinanceHistoryTransaction(SessionTime date, String description, long amount, long before, long after) {
+    public FinanceHistoryTransaction(Instant date, String description, long amount, long before, long after) {
         this.date = date;
         this.description = description;
         this.amount = amount;
@@ -39,7 +39,7 @@ public final class FinanceHistoryTransaction {
      * This constructor is used by deserialization. seenFields is the bit mask of decoded elements,
      * and 31 means bits 0 to 4 are all set.
      */
-    public FinanceHistoryTransaction(int seenFields, SessionTime date, String description, Amount amount, Amount before, Amount after) {
+    public FinanceHistoryTransaction(int seenFields, Instant date, String description, Amount amount, Amount before, Amount after) {
         // all five fields are required
         if ((seenFields & 31) != 31) {
             // This helper reports which bits are missing. The throw null after it only satisfies

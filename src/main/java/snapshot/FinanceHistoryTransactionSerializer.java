@@ -1,20 +1,21 @@
 package snapshot;
 
-import datetime.SessionTime;
-import datetimeserializers.SessionTimeSerializer;
-import descriptors.SerialDescriptor;
-import encoders.Encoder;
-import encoding.CompositeDecoder;
-import encoding.Decoder;
-import jvminternal.Intrinsics;
-import money.Amount;
-import money.RatingSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.GeneratedSerializerHelper;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.jvm.internal.Intrinsics;
+import app.units.Amount;
+import app.units.RatingSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for FinanceHistoryTransaction with five required elements: date, description, amount,
@@ -55,8 +56,8 @@ public final class FinanceHistoryTransactionSerializer implements GeneratedSeria
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(financeHistoryTransaction, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        Encoder output = encoder.beginStructure(desc);
-        output.encodeSerializableElement(desc, 0, SessionTimeSerializer.INSTANCE, financeHistoryTransaction.date);
+        CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeSerializableElement(desc, 0, InstantIso8601Serializer.INSTANCE, financeHistoryTransaction.date);
         output.encodeStringElement(desc, 1, financeHistoryTransaction.description);
         RatingSerializer ratingSerializer = RatingSerializer.INSTANCE;
         // The raw long fields are wrapped in Amount so RatingSerializer can write them. Amount,
@@ -69,7 +70,7 @@ public final class FinanceHistoryTransactionSerializer implements GeneratedSeria
 
     @Override
     public final KSerializer[] childSerializers() {
-        SessionTimeSerializer sessionTimeSerializer = SessionTimeSerializer.INSTANCE;
+        InstantIso8601Serializer sessionTimeSerializer = InstantIso8601Serializer.INSTANCE;
         RatingSerializer ratingSerializer = RatingSerializer.INSTANCE;
         // This array is positional: entry n must be the serializer for element n of the
         // descriptor.
@@ -98,7 +99,7 @@ public final class FinanceHistoryTransactionSerializer implements GeneratedSeria
             } else if (index == 0) {
                 // The previous value is passed back in, so a repeated element is decoded against
                 // what was already read.
-                date = input.decodeSerializableElement(desc, 0, SessionTimeSerializer.INSTANCE, date);
+                date = input.decodeSerializableElement(desc, 0, InstantIso8601Serializer.INSTANCE, date);
                 i |= 1;
             } else if (index == 1) {
                 description = input.decodeStringElement(desc, 1);
@@ -120,7 +121,7 @@ public final class FinanceHistoryTransactionSerializer implements GeneratedSeria
         input.endStructure(desc);
         // The mask goes to the constructor, which throws if any element was missing before the
         // nulls are unwrapped.
-        return new FinanceHistoryTransaction(i, (SessionTime) date, description, (Amount) amount, (Amount) before, (Amount) after);
+        return new FinanceHistoryTransaction(i, (Instant) date, description, (Amount) amount, (Amount) before, (Amount) after);
     }
 
     @Override

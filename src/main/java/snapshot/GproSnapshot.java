@@ -1,5 +1,6 @@
 package snapshot;
 
+import kotlinx.datetime.Instant;
 import app.model.CarPartsWithWear;
 import app.model.DriverAttributes;
 import app.model.TyreBrand;
@@ -8,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import money.Amount;
+import app.units.Amount;
 import pelmeren.PelmeRenState;
 import pelmeren.PelmeRenStateUnknown;
 
@@ -18,7 +19,7 @@ import java.util.List;
 @Serializable
 public final class GproSnapshot {
    public static final GproSnapshotCompanion Companion = new GproSnapshotCompanion();
-   public final N4.s_2 instant;
+   public final Instant instant;
    public final GproState state;
    public final DriverSnapshot driverSnapshot;
    public final StaffSnapshot staffSnapshot;
@@ -35,7 +36,7 @@ public final class GproSnapshot {
    public final QualifyingSnapshot qualifyingSnapshot;
    public final String managerId;
 
-   public GproSnapshot(N4.s_2 instant, GproState state, DriverSnapshot driverSnapshot, StaffSnapshot staffSnapshot, TyreBrand tyreSupplier, CarPartsWithWear carPartsWithWear, CarPointsDistribution pointsDistribution, SponsorSnapshot sponsorSnapshot, long balance, RaceResult lastRaceResult, FinanceHistory financeHistory, String username, Division group, PelmeRenState pelmeRenState, QualifyingSnapshot qualifyingSnapshot, String managerId) {
+   public GproSnapshot(Instant instant, GproState state, DriverSnapshot driverSnapshot, StaffSnapshot staffSnapshot, TyreBrand tyreSupplier, CarPartsWithWear carPartsWithWear, CarPointsDistribution pointsDistribution, SponsorSnapshot sponsorSnapshot, long balance, RaceResult lastRaceResult, FinanceHistory financeHistory, String username, Division group, PelmeRenState pelmeRenState, QualifyingSnapshot qualifyingSnapshot, String managerId) {
       this.instant = instant;
       this.state = state;
       this.driverSnapshot = driverSnapshot;
@@ -289,7 +290,7 @@ public final class GproSnapshot {
    }
 
    // Used by the generated serializer; the bits of seen0 mark the fields that were present
-   public GproSnapshot(int seen0, N4.s_2 instant, GproState state, DriverSnapshot driverSnapshot, StaffSnapshot staffSnapshot, TyreBrand tyreSupplier, CarPartsWithWear carPartsWithWear, CarPointsDistribution pointsDistribution, SponsorSnapshot sponsorSnapshot, Amount balance, RaceResult lastRaceResult, FinanceHistory financeHistory, String username, Division group, PelmeRenState pelmeRenState, QualifyingSnapshot qualifyingSnapshot, String managerId) {
+   public GproSnapshot(int seen0, Instant instant, GproState state, DriverSnapshot driverSnapshot, StaffSnapshot staffSnapshot, TyreBrand tyreSupplier, CarPartsWithWear carPartsWithWear, CarPointsDistribution pointsDistribution, SponsorSnapshot sponsorSnapshot, Amount balance, RaceResult lastRaceResult, FinanceHistory financeHistory, String username, Division group, PelmeRenState pelmeRenState, QualifyingSnapshot qualifyingSnapshot, String managerId) {
       // 511 covers bits 0 to 8, so the first nine fields, up to and including the balance, are
       // required. Any missing one throws.
       if (511 != (seen0 & 511)) {

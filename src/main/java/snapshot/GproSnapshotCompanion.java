@@ -1,6 +1,6 @@
 package snapshot;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Companion that exposes the shared serializer instance for GproSnapshot.

@@ -3,7 +3,7 @@ package snapshot;
 import app.model.CarPartsWithWear;
 import app.model.TyreBrand;
 import kotlin.jvm.internal.Intrinsics;
-import money.Amount;
+import app.units.Amount;
 
 /**
  * Result of GproSnapshot.diff. Null newState or newTyreSupplier means unchanged, and balance is

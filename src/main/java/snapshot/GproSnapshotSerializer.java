@@ -1,34 +1,34 @@
 package snapshot;
 
-import collections.ArrayUtils;
-import compose.ComposeHelpersKt;
-import datetime.SessionTime;
-import datetimeserializers.SessionTimeSerializer;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import app.helpers.ComposeHelpersKt;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.race.serializer.Division;
 import app.race.serializer.DivisionSerializer;
-import encoders.Encoder;
-import encoding.CompositeDecoder;
-import encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import java.lang.annotation.Annotation;
-import jvminternal.ClassReference;
-import jvminternal.Intrinsics;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import app.model.CarPartsWithWear;
 import app.model.CarPartsWithWearSerializer;
 import app.model.TyreBrand;
-import money.Amount;
-import money.RatingSerializer;
-import reflect.KClass;
-import serialinternal.EnumSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.GeneratedSerializerHelper;
-import serialinternal.ObjectSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
-import serialization.KSerializer;
-import serialization.SealedClassSerializer;
-import serialization.UnknownFieldException;
+import app.units.Amount;
+import app.units.RatingSerializer;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import pelmeren.Available;
 import pelmeren.AvailableSerializer;
 import pelmeren.PelmeRenState;
@@ -83,16 +83,15 @@ public final class GproSnapshotSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(gproSnapshot, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        Encoder output = encoder.beginStructure(desc);
-        output.encodeSerializableElement(desc, 0, SessionTimeSerializer.INSTANCE, gproSnapshot.instant);
+        CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeSerializableElement(desc, 0, InstantIso8601Serializer.INSTANCE, gproSnapshot.instant);
         // A polymorphic serializer for the three GproState subclasses is rebuilt on every call.
         // The subclass array and the serializer array must stay in the same order.
-        ClassReference stateClass = Reflection.getOrCreateKotlinClass(GproState.class);
+        KClass stateClass = Reflection.getOrCreateKotlinClass(GproState.class);
         KClass[] stateSubclasses = {Reflection.getOrCreateKotlinClass(EndOfSeason.class), Reflection.getOrCreateKotlinClass(NextRace.class), Reflection.getOrCreateKotlinClass(PostRaceProgress.class)};
         KSerializer[] stateSerializers = {EndOfSeasonSerializer.INSTANCE, NextRaceSerializer.INSTANCE, PostRaceProgressSerializer.INSTANCE};
         Annotation[] stateAnnotations = new Annotation[0];
         SealedClassSerializer stateSerializer = new SealedClassSerializer("blue.koenig.gpro.domain.model.snapshot.GproState", stateClass, stateSubclasses, stateSerializers);
-        stateSerializer.annotations = ArrayUtils.asList(stateAnnotations);
         output.encodeSerializableElement(desc, 1, stateSerializer, gproSnapshot.state);
         // The driver snapshot is written as nullable even though its element is required, so the
         // key must be present but its value may be null.
@@ -110,34 +109,34 @@ public final class GproSnapshotSerializer implements GeneratedSerializer {
         output.encodeSerializableElement(desc, 8, ratingSerializer, new Amount(balance));
         // Each optional element is written only when the encoder asks for defaults or the value
         // differs from its default, which is null here.
-        boolean encodeLastRaceResult = output.shouldEncodeElementDefault(desc);
+        boolean encodeLastRaceResult = output.shouldEncodeElementDefault(desc, 9);
         RaceResult raceResult = gproSnapshot.lastRaceResult;
         // When lastRaceResult is null and defaults are not encoded, the element is skipped. It
         // then decodes back as null through the constructor.
         if (encodeLastRaceResult || raceResult != null) {
             output.encodeNullableSerializableElement(desc, 9, RaceResultSerializer.INSTANCE, raceResult);
         }
-        boolean encodeFinanceHistory = output.shouldEncodeElementDefault(desc);
+        boolean encodeFinanceHistory = output.shouldEncodeElementDefault(desc, 10);
         FinanceHistory financeHistory = gproSnapshot.financeHistory;
         if (encodeFinanceHistory || financeHistory != null) {
             output.encodeNullableSerializableElement(desc, 10, FinanceHistorySerializer.INSTANCE, financeHistory);
         }
-        boolean encodeUsername = output.shouldEncodeElementDefault(desc);
+        boolean encodeUsername = output.shouldEncodeElementDefault(desc, 11);
         String username = gproSnapshot.username;
         if (encodeUsername || username != null) {
             output.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, username);
         }
-        boolean encodeGroup = output.shouldEncodeElementDefault(desc);
+        boolean encodeGroup = output.shouldEncodeElementDefault(desc, 12);
         Division division = gproSnapshot.group;
         if (encodeGroup || division != null) {
             output.encodeNullableSerializableElement(desc, 12, DivisionSerializer.INSTANCE, division);
         }
         PelmeRenState pelmeRenState = gproSnapshot.pelmeRenState;
-        boolean encodePelmeRenState = output.shouldEncodeElementDefault(desc);
+        boolean encodePelmeRenState = output.shouldEncodeElementDefault(desc, 13);
         PelmeRenStateUnknown pelmeRenStateUnknown = PelmeRenStateUnknown.INSTANCE;
         // the default Unknown state is skipped unless defaults are encoded
         if (encodePelmeRenState || !Intrinsics.areEqual(pelmeRenState, pelmeRenStateUnknown)) {
-            ClassReference directorStateClass = Reflection.getOrCreateKotlinClass(PelmeRenState.class);
+            KClass directorStateClass = Reflection.getOrCreateKotlinClass(PelmeRenState.class);
             KClass[] directorStateSubclasses = {Reflection.getOrCreateKotlinClass(Available.class), Reflection.getOrCreateKotlinClass(PelmeRenStateNone.class), Reflection.getOrCreateKotlinClass(PelmeRenStateUnknown.class)};
             AvailableSerializer availableSerializer = AvailableSerializer.INSTANCE;
             PelmeRenStateNone pelmeRenStateNone = PelmeRenStateNone.INSTANCE;
@@ -145,15 +144,14 @@ public final class GproSnapshotSerializer implements GeneratedSerializer {
             // None and Unknown are singleton objects, so ObjectSerializer is used and writes them
             // without any fields.
             SealedClassSerializer directorStateSerializer = new SealedClassSerializer("blue.koenig.gpro.domain.features.technical_director.PelmeRenState", directorStateClass, directorStateSubclasses, new KSerializer[]{availableSerializer, new ObjectSerializer("blue.koenig.gpro.domain.features.technical_director.PelmeRenState.None", pelmeRenStateNone, noneAnnotations), new ObjectSerializer("blue.koenig.gpro.domain.features.technical_director.PelmeRenState.Unknown", pelmeRenStateUnknown, new Annotation[0])});
-            directorStateSerializer.annotations = ArrayUtils.asList(new Annotation[0]);
             output.encodeSerializableElement(desc, 13, directorStateSerializer, pelmeRenState);
         }
-        boolean encodeQualifyingSnapshot = output.shouldEncodeElementDefault(desc);
+        boolean encodeQualifyingSnapshot = output.shouldEncodeElementDefault(desc, 14);
         QualifyingSnapshot qualifyingSnapshot = gproSnapshot.qualifyingSnapshot;
         if (encodeQualifyingSnapshot || qualifyingSnapshot != null) {
             output.encodeNullableSerializableElement(desc, 14, QualifyingSnapshotSerializer.INSTANCE, qualifyingSnapshot);
         }
-        boolean encodeManagerId = output.shouldEncodeElementDefault(desc);
+        boolean encodeManagerId = output.shouldEncodeElementDefault(desc, 15);
         String managerId = gproSnapshot.managerId;
         if (encodeManagerId || managerId != null) {
             output.encodeNullableSerializableElement(desc, 15, StringSerializer.INSTANCE, managerId);
@@ -163,12 +161,11 @@ public final class GproSnapshotSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        ClassReference stateClass = Reflection.getOrCreateKotlinClass(GproState.class);
+        KClass stateClass = Reflection.getOrCreateKotlinClass(GproState.class);
         KClass[] stateSubclasses = {Reflection.getOrCreateKotlinClass(EndOfSeason.class), Reflection.getOrCreateKotlinClass(NextRace.class), Reflection.getOrCreateKotlinClass(PostRaceProgress.class)};
         KSerializer[] stateSerializers = {EndOfSeasonSerializer.INSTANCE, NextRaceSerializer.INSTANCE, PostRaceProgressSerializer.INSTANCE};
         Annotation[] stateAnnotations = new Annotation[0];
         SealedClassSerializer stateSerializer = new SealedClassSerializer("blue.koenig.gpro.domain.model.snapshot.GproState", stateClass, stateSubclasses, stateSerializers);
-        stateSerializer.annotations = ArrayUtils.asList(stateAnnotations);
         // Every nullable element is wrapped with wrapUnlessFinished here, while encode and decode
         // use the bare serializers with nullable element calls.
         KSerializer driverSnapshotSerializer = ComposeHelpersKt.wrapUnlessFinished(DriverSnapshotSerializer.instance);
@@ -178,7 +175,7 @@ public final class GproSnapshotSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         KSerializer usernameSerializer = ComposeHelpersKt.wrapUnlessFinished(stringSerializer);
         KSerializer divisionSerializer = ComposeHelpersKt.wrapUnlessFinished(DivisionSerializer.INSTANCE);
-        ClassReference directorStateClass = Reflection.getOrCreateKotlinClass(PelmeRenState.class);
+        KClass directorStateClass = Reflection.getOrCreateKotlinClass(PelmeRenState.class);
         KClass[] directorStateSubclasses = {Reflection.getOrCreateKotlinClass(Available.class), Reflection.getOrCreateKotlinClass(PelmeRenStateNone.class), Reflection.getOrCreateKotlinClass(PelmeRenStateUnknown.class)};
         AvailableSerializer availableSerializer = AvailableSerializer.INSTANCE;
         PelmeRenStateNone pelmeRenStateNone = PelmeRenStateNone.INSTANCE;
@@ -186,10 +183,9 @@ public final class GproSnapshotSerializer implements GeneratedSerializer {
         ObjectSerializer noneSerializer = new ObjectSerializer("blue.koenig.gpro.domain.features.technical_director.PelmeRenState.None", pelmeRenStateNone, noneAnnotations);
         PelmeRenStateUnknown pelmeRenStateUnknown = PelmeRenStateUnknown.INSTANCE;
         SealedClassSerializer directorStateSerializer = new SealedClassSerializer("blue.koenig.gpro.domain.features.technical_director.PelmeRenState", directorStateClass, directorStateSubclasses, new KSerializer[]{availableSerializer, noneSerializer, new ObjectSerializer("blue.koenig.gpro.domain.features.technical_director.PelmeRenState.Unknown", pelmeRenStateUnknown, new Annotation[0])});
-        directorStateSerializer.annotations = ArrayUtils.asList(new Annotation[0]);
         // This array is positional: entry n is the serializer for descriptor element n, with all
         // 16 in order.
-        return new KSerializer[]{SessionTimeSerializer.INSTANCE, stateSerializer, driverSnapshotSerializer, StaffSnapshotSerializer.INSTANCE, tyreSupplierSerializer, CarPartsWithWearSerializer.INSTANCE, CarPointsDistributionSerializer.INSTANCE, SponsorSnapshotSerializer.instance, RatingSerializer.INSTANCE, raceResultSerializer, financeHistorySerializer, usernameSerializer, divisionSerializer, directorStateSerializer, ComposeHelpersKt.wrapUnlessFinished(QualifyingSnapshotSerializer.INSTANCE), ComposeHelpersKt.wrapUnlessFinished(stringSerializer)};
+        return new KSerializer[]{InstantIso8601Serializer.INSTANCE, stateSerializer, driverSnapshotSerializer, StaffSnapshotSerializer.INSTANCE, tyreSupplierSerializer, CarPartsWithWearSerializer.INSTANCE, CarPointsDistributionSerializer.INSTANCE, SponsorSnapshotSerializer.instance, RatingSerializer.INSTANCE, raceResultSerializer, financeHistorySerializer, usernameSerializer, divisionSerializer, directorStateSerializer, ComposeHelpersKt.wrapUnlessFinished(QualifyingSnapshotSerializer.INSTANCE), ComposeHelpersKt.wrapUnlessFinished(stringSerializer)};
     }
 
     @Override
@@ -225,18 +221,17 @@ public final class GproSnapshotSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    instant = input.decodeSerializableElement(desc, 0, SessionTimeSerializer.INSTANCE, instant);
+                    instant = input.decodeSerializableElement(desc, 0, InstantIso8601Serializer.INSTANCE, instant);
                     i |= 1;
                     break;
                 case 1: {
                     // The sealed GproState serializer is only built when this element actually
                     // appears in the input.
-                    ClassReference stateClass = Reflection.getOrCreateKotlinClass(GproState.class);
+                    KClass stateClass = Reflection.getOrCreateKotlinClass(GproState.class);
                     KClass[] stateSubclasses = {Reflection.getOrCreateKotlinClass(EndOfSeason.class), Reflection.getOrCreateKotlinClass(NextRace.class), Reflection.getOrCreateKotlinClass(PostRaceProgress.class)};
                     KSerializer[] stateSerializers = {EndOfSeasonSerializer.INSTANCE, NextRaceSerializer.INSTANCE, PostRaceProgressSerializer.INSTANCE};
                     Annotation[] stateAnnotations = new Annotation[0];
                     SealedClassSerializer stateSerializer = new SealedClassSerializer("blue.koenig.gpro.domain.model.snapshot.GproState", stateClass, stateSubclasses, stateSerializers);
-                    stateSerializer.annotations = ArrayUtils.asList(stateAnnotations);
                     state = input.decodeSerializableElement(desc, 1, stateSerializer, state);
                     i |= 2;
                     break;
@@ -290,7 +285,7 @@ public final class GproSnapshotSerializer implements GeneratedSerializer {
                 // PelmeRenState is decoded polymorphically. If it is absent, the mask bit
                 // stays clear and GproSnapshot chooses the default.
                 case 13: {
-                    ClassReference directorStateClass = Reflection.getOrCreateKotlinClass(PelmeRenState.class);
+                    KClass directorStateClass = Reflection.getOrCreateKotlinClass(PelmeRenState.class);
                     KClass[] directorStateSubclasses = {Reflection.getOrCreateKotlinClass(Available.class), Reflection.getOrCreateKotlinClass(PelmeRenStateNone.class), Reflection.getOrCreateKotlinClass(PelmeRenStateUnknown.class)};
                     PelmeRenStateNone pelmeRenStateNone = PelmeRenStateNone.INSTANCE;
                     Annotation[] noneAnnotations = new Annotation[0];
@@ -301,7 +296,6 @@ public final class GproSnapshotSerializer implements GeneratedSerializer {
                     KSerializer[] directorStateSerializers = {AvailableSerializer.INSTANCE, noneSerializer, unknownSerializer};
                     Annotation[] directorStateAnnotations = new Annotation[0];
                     SealedClassSerializer directorStateSerializer = new SealedClassSerializer("blue.koenig.gpro.domain.features.technical_director.PelmeRenState", directorStateClass, directorStateSubclasses, directorStateSerializers);
-                    directorStateSerializer.annotations = ArrayUtils.asList(directorStateAnnotations);
                     pelmeRenState = input.decodeSerializableElement(desc, 13, directorStateSerializer, pelmeRenState);
                     i |= 8192;
                     break;
@@ -322,7 +316,7 @@ public final class GproSnapshotSerializer implements GeneratedSerializer {
         input.endStructure(desc);
         // The bit mask goes to GproSnapshot, which is expected to check the required elements and
         // fill defaults for the optional ones.
-        return new GproSnapshot(i, (SessionTime) instant, (GproState) state, (DriverSnapshot) driverSnapshot, (StaffSnapshot) staffSnapshot, (TyreBrand) tyreSupplier, (CarPartsWithWear) carPartsWithWear, (CarPointsDistribution) pointsDistribution, (SponsorSnapshot) sponsorSnapshot, (Amount) balance, (RaceResult) lastRaceResult, (FinanceHistory) financeHistory, (String) username, (Division) group, (PelmeRenState) pelmeRenState, (QualifyingSnapshot) qualifyingSnapshot, (String) managerId);
+        return new GproSnapshot(i, (Instant) instant, (GproState) state, (DriverSnapshot) driverSnapshot, (StaffSnapshot) staffSnapshot, (TyreBrand) tyreSupplier, (CarPartsWithWear) carPartsWithWear, (CarPointsDistribution) pointsDistribution, (SponsorSnapshot) sponsorSnapshot, (Amount) balance, (RaceResult) lastRaceResult, (FinanceHistory) financeHistory, (String) username, (Division) group, (PelmeRenState) pelmeRenState, (QualifyingSnapshot) qualifyingSnapshot, (String) managerId);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package snapshot;
 
+import kotlinx.datetime.Instant;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -9,13 +10,13 @@ public final class NextRace implements GproState {
 	public final int season;
 	public final int race;
 	public final int trackId;
-	public final N4.s_2 nextRaceDate;
+	public final Instant nextRaceDate;
 
 	/**
 	 * Used by the deserializer, and seen must carry bits 0 to 3, one per field. For example, seen
 	 * 7 lacks nextRaceDate and fails the check.
 	 */
-	public NextRace(int seen, int season, int race, int trackId, N4.s_2 nextRaceDate) {
+	public NextRace(int seen, int season, int race, int trackId, Instant nextRaceDate) {
 		// seen holds one bit per decoded field; all four are required
 		if (15 != (seen & 0x0F)) {
 			// This call reports the missing fields and is never expected to return, so the throw
@@ -32,7 +33,7 @@ public final class NextRace implements GproState {
 	/**
 	 * Direct constructor, with no check that fields are present.
 	 */
-	public NextRace(int season, int race, int trackId, N4.s_2 nextRaceDate) {
+	public NextRace(int season, int race, int trackId, Instant nextRaceDate) {
 		this.season = season;
 		this.race = race;
 		this.trackId = trackId;

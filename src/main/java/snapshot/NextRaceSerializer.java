@@ -1,5 +1,6 @@
 package snapshot;
 
+import kotlinx.datetime.Instant;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -75,7 +76,7 @@ public final class NextRaceSerializer implements GeneratedSerializer {
       }
 
       beginStructure.endStructure(descriptor);
-      return new NextRace(seen, season, race, trackId, (N4.s_2)nextRaceDate);
+      return new NextRace(seen, season, race, trackId, (Instant)nextRaceDate);
    }
 
    public void serialize(Encoder encoder, Object value) {

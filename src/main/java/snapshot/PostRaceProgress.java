@@ -1,17 +1,18 @@
 package snapshot;
 
+import kotlinx.datetime.Instant;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class PostRaceProgress implements GproState {
 	public static final PostRaceProgressCompanion Companion = new PostRaceProgressCompanion();
-	public final N4.s_2 nextRaceDate;
+	public final Instant nextRaceDate;
 
 	/**
 	 * Deserializer path: bit 0 must be set, otherwise the missing field is reported.
 	 */
-	public PostRaceProgress(int seen, N4.s_2 nextRaceDate) {
+	public PostRaceProgress(int seen, Instant nextRaceDate) {
 		// seen holds one bit per decoded field; the single field is required
 		if (1 != (seen & 0b1)) {
 			T4.a0_2.i(seen, 1, PostRaceProgressSerializer.descriptor);
@@ -23,7 +24,7 @@ public final class PostRaceProgress implements GproState {
 	/**
 	 * Direct constructor, with no presence check.
 	 */
-	public PostRaceProgress(N4.s_2 nextRaceDate) {
+	public PostRaceProgress(Instant nextRaceDate) {
 		this.nextRaceDate = nextRaceDate;
 	}
 

@@ -1,5 +1,7 @@
 package snapshot;
 
+import kotlinx.datetime.Instant;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -22,12 +24,12 @@ public final class PostRaceProgressSerializer implements GeneratedSerializer {
 	}
 
 	@Override
-	public final void b(V4.w encoder, Object value) {
+	public final void serialize(Encoder encoder, Object value) {
 		PostRaceProgress v = (PostRaceProgress)value;
 		Intrinsics.checkNotNullParameter(encoder, "encoder");
 		Intrinsics.checkNotNullParameter(v, "value");
 		PluginGeneratedSerialDescriptor descr = descriptor;
-		V4.w localEncoder = encoder.a(descr);
+		V4.w localEncoder = new V4.w(encoder.beginStructure(descr));
 		KSerializer localKSerializer = O4.h_2.a;
 		localEncoder.t(descr, 0, localKSerializer, v.nextRaceDate);
 		localEncoder.y(descr);
@@ -68,7 +70,7 @@ public final class PostRaceProgressSerializer implements GeneratedSerializer {
 		}
 		localCompositeDecoder.endStructure(descr);
 		// If nextRaceDate never arrived, fieldMask stays 0 and the constructor rejects it.
-		return new PostRaceProgress(fieldMask, (N4.s_2)nextRaceDate);
+		return new PostRaceProgress(fieldMask, (Instant)nextRaceDate);
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package snapshot;
 
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -26,12 +27,12 @@ public final class QualifyingSnapshotSerializer implements GeneratedSerializer {
 	}
 
 	@Override
-	public final void b(V4.w encoder, Object value) {
+	public final void serialize(Encoder encoder, Object value) {
 		QualifyingSnapshot v = (QualifyingSnapshot)value;
 		Intrinsics.checkNotNullParameter(encoder, "encoder");
 		Intrinsics.checkNotNullParameter(v, "value");
 		PluginGeneratedSerialDescriptor descr = descriptor;
-		V4.w localEncoder = encoder.a(descr);
+		V4.w localEncoder = new V4.w(encoder.beginStructure(descr));
 		Qualy1LapSerializer INSTANCE = Qualy1LapSerializer.INSTANCE;
 		// The r calls encode possibly null values, to match the nullable wrappers in
 		// childSerializers.

@@ -1,5 +1,6 @@
 package snapshot;
 
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -25,12 +26,12 @@ public final class RaceResultSerializer implements GeneratedSerializer {
 	}
 
 	@Override
-	public final void b(V4.w encoder, Object value) {
+	public final void serialize(Encoder encoder, Object value) {
 		RaceResult v = (RaceResult)value;
 		Intrinsics.checkNotNullParameter(encoder, "encoder");
 		Intrinsics.checkNotNullParameter(v, "value");
 		PluginGeneratedSerialDescriptor descr = descriptor;
-		V4.w localEncoder = encoder.a(descr);
+		V4.w localEncoder = new V4.w(encoder.beginStructure(descr));
 		SlipPairSerializer INSTANCE = SlipPairSerializer.instance;
 		localEncoder.t(descr, 0, INSTANCE, v.raceInfo);
 		// Ints go through n with their index, and that index must match the descriptor entry.

@@ -1,6 +1,6 @@
 package snapshot;
 
-import amount.Amount;
+import app.units.Amount;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 

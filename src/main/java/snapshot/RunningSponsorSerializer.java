@@ -1,7 +1,8 @@
 package snapshot;
 
-import amount.Amount;
-import amount.RatingSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import app.units.Amount;
+import app.units.RatingSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -28,12 +29,12 @@ public final class RunningSponsorSerializer implements GeneratedSerializer {
 	}
 
 	@Override
-	public final void b(V4.w encoder, Object value) {
+	public final void serialize(Encoder encoder, Object value) {
 		RunningSponsor v = (RunningSponsor)value;
 		Intrinsics.checkNotNullParameter(encoder, "encoder");
 		Intrinsics.checkNotNullParameter(v, "value");
 		PluginGeneratedSerialDescriptor descr = descriptor;
-		V4.w localEncoder = encoder.a(descr);
+		V4.w localEncoder = new V4.w(encoder.beginStructure(descr));
 		localEncoder.x(descr, 0, v.id);
 		localEncoder.x(descr, 1, v.name);
 		// A fresh enum serializer is built on each call, keyed by the SponsorSpot serial name.

@@ -1,5 +1,6 @@
 package snapshot;
 
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -25,12 +26,12 @@ public final class SponsorCommunicationSerializer implements GeneratedSerializer
 	}
 
 	@Override
-	public final void b(V4.w encoder, Object value) {
+	public final void serialize(Encoder encoder, Object value) {
 		SponsorCommunication v = (SponsorCommunication)value;
 		Intrinsics.checkNotNullParameter(encoder, "encoder");
 		Intrinsics.checkNotNullParameter(v, "value");
 		PluginGeneratedSerialDescriptor descr = descriptor;
-		V4.w localEncoder = encoder.a(descr);
+		V4.w localEncoder = new V4.w(encoder.beginStructure(descr));
 		localEncoder.x(descr, 0, v.date);
 		SlipPairSerializer INSTANCE = SlipPairSerializer.instance;
 		localEncoder.t(descr, 1, INSTANCE, v.raceInfo);

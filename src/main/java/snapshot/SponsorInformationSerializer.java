@@ -1,11 +1,12 @@
 package snapshot;
 
-import P4.KSerializer;
-import P4.UnknownFieldException;
-import R4.SerialDescriptor;
-import S4.CompositeDecoder;
-import S4.Decoder;
-import T4.GeneratedSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import T4.IntSerializer;
 import T4.PluginGeneratedSerialDescriptor;
 import T4.StringSerializer;
@@ -52,7 +53,7 @@ public final class SponsorInformationSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         Intrinsics.f(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
-        CompositeDecoder compositeDecoder = decoder.u(serialDesc);
+        S4.a_2 compositeDecoder = new S4.a_2(decoder.beginStructure(serialDesc));
         // Bit i of seen records that element i was decoded; with all eight present it equals 255.
         int seen = 0;
         int finances = 0;
@@ -123,13 +124,13 @@ public final class SponsorInformationSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(V4.w encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SponsorInformation sponsorInformation = (SponsorInformation) value;
         Intrinsics.f(encoder, "encoder");
         Intrinsics.f(sponsorInformation, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         // Every element is always written, since none of them are optional.
-        V4.w output = encoder.a(serialDesc);
+        V4.w output = new V4.w(encoder.beginStructure(serialDesc));
         output.x(serialDesc, 0, sponsorInformation.name);
         output.x(serialDesc, 1, sponsorInformation.country);
         output.n(serialDesc, 2, sponsorInformation.finances);

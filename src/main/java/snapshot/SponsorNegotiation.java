@@ -1,8 +1,8 @@
 package snapshot;
 
-import P4.Serializable;
-import units.Amount;
-import units.Percentage;
+import kotlinx.serialization.Serializable;
+import app.units.Amount;
+import app.units.Percentage;
 import y4.Intrinsics;
 
 @Serializable

@@ -1,7 +1,7 @@
 package snapshot;
 
-import units.Amount;
-import units.Percentage;
+import app.units.Amount;
+import app.units.Percentage;
 import y4.Intrinsics;
 
 /**

@@ -1,20 +1,21 @@
 package snapshot;
 
-import P4.KSerializer;
-import P4.UnknownFieldException;
-import R4.SerialDescriptor;
-import S4.CompositeDecoder;
-import S4.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import T4.BooleanSerializer;
-import T4.EnumSerializer;
-import T4.GeneratedSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import T4.IntSerializer;
 import T4.PluginGeneratedSerialDescriptor;
 import T4.StringSerializer;
-import units.Amount;
-import units.Percentage;
-import units.PercentageSerializer;
-import units.RatingSerializer;
+import app.units.Amount;
+import app.units.Percentage;
+import app.units.PercentageSerializer;
+import app.units.RatingSerializer;
 import y4.Intrinsics;
 
 /**
@@ -73,7 +74,7 @@ public final class SponsorNegotiationSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         Intrinsics.f(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
-        CompositeDecoder compositeDecoder = decoder.u(serialDesc);
+        S4.a_2 compositeDecoder = new S4.a_2(decoder.beginStructure(serialDesc));
         CarPart sponsorSpot = null;
         Amount amountPerRace = null;
         Integer duration = null;
@@ -157,12 +158,12 @@ public final class SponsorNegotiationSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(V4.w encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SponsorNegotiation sponsorNegotiation = (SponsorNegotiation) value;
         Intrinsics.f(encoder, "encoder");
         Intrinsics.f(sponsorNegotiation, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
-        V4.w output = encoder.a(serialDesc);
+        V4.w output = new V4.w(encoder.beginStructure(serialDesc));
         output.x(serialDesc, 0, sponsorNegotiation.id);
         output.x(serialDesc, 1, sponsorNegotiation.name);
         output.r(serialDesc, 2, T4.a0_2.e("blue.koenig.gpro.domain.model.snapshot.SponsorSpot", CarPart.values()), sponsorNegotiation.sponsorSpot);

@@ -1,5 +1,7 @@
 package snapshot;
 
+import kotlinx.datetime.Instant;
+import kotlinx.serialization.Serializable;
 import app.ui.ComposeUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,10 +10,10 @@ import java.util.List;
 /**
  * Serializable record of sponsor state at one instant; sponsorCommunication may be null.
  */
-@P4.h_2
+@Serializable
 public final class SponsorSnapshot {
     public static final SponsorSnapshotCompanion Companion = new SponsorSnapshotCompanion();
-    public final N4.s_2 instant;
+    public final Instant instant;
     public final List runningSponsors;
     public final List sponsorNegotiations;
     public final List sponsorCommunication;
@@ -20,7 +22,7 @@ public final class SponsorSnapshot {
      * Deserialization constructor: bits 1, 2 and 4 (instant and both lists) are required, and bit
      * 8 marks sponsorCommunication.
      */
-    public SponsorSnapshot(int i, N4.s_2 sessionTime, List list, List list2, List list3) {
+    public SponsorSnapshot(int i, Instant sessionTime, List list, List list2, List list3) {
         if (7 != (i & 7)) {
             T4.a0_2.i(i, 7, SponsorSnapshotSerializer.descriptor);
             throw null;
@@ -40,7 +42,7 @@ public final class SponsorSnapshot {
     /**
      * sponsorCommunication is deliberately unchecked because it is nullable.
      */
-    public SponsorSnapshot(N4.s_2 sessionTime, List list, List list2, List list3) {
+    public SponsorSnapshot(Instant sessionTime, List list, List list2, List list3) {
         Intrinsics.checkNotNullParameter(sessionTime, "instant");
         Intrinsics.checkNotNullParameter(list, "runningSponsors");
         Intrinsics.checkNotNullParameter(list2, "sponsorNegotiations");
@@ -58,7 +60,7 @@ public final class SponsorSnapshot {
             return false;
         }
         SponsorSnapshot sponsorSnapshot = (SponsorSnapshot) obj;
-        N4.s_2 sessionTime = sponsorSnapshot.instant;
+        Instant sessionTime = sponsorSnapshot.instant;
         if (!Intrinsics.areEqual(this.instant, sessionTime)) {
             return false;
         }

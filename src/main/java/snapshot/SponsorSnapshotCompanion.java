@@ -1,10 +1,12 @@
 package snapshot;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SponsorSnapshotCompanion {
     /**
      * Returns the shared serializer instance.
      */
-    public final P4.a_2 serializer() {
+    public final KSerializer serializer() {
         return SponsorSnapshotSerializer.instance;
     }
 }

@@ -1,5 +1,12 @@
 package snapshot;
 
+import kotlinx.datetime.Instant;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -8,7 +15,7 @@ import java.util.List;
  * Hand-wired serializer for SponsorSnapshot; element indices 0..3 must match the names registered
  * in the descriptor and the bit positions the SponsorSnapshot constructor checks.
  */
-public final class SponsorSnapshotSerializer implements T4.D_2 {
+public final class SponsorSnapshotSerializer implements GeneratedSerializer {
     public static final SponsorSnapshotSerializer instance;
     public static final T4.c0_2 descriptor;
 
@@ -28,17 +35,17 @@ public final class SponsorSnapshotSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return T4.a0_2.b;
     }
 
     @Override
-    public final void b(V4.w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SponsorSnapshot sponsorSnapshot = (SponsorSnapshot) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(sponsorSnapshot, "value");
         T4.c0_2 serialDescriptorBuilder = descriptor;
-        V4.w beginStructure = encoder.a(serialDescriptorBuilder);
+        V4.w beginStructure = new V4.w(encoder.beginStructure(serialDescriptorBuilder));
         beginStructure.t(serialDescriptorBuilder, 0, O4.h_2.a, sponsorSnapshot.instant);
         beginStructure.t(serialDescriptorBuilder, 1, new T4.d_2(RunningSponsorSerializer.INSTANCE, 0), sponsorSnapshot.runningSponsors);
         beginStructure.t(serialDescriptorBuilder, 2, new T4.d_2(SponsorNegotiationSerializer.INSTANCE, 0), sponsorSnapshot.sponsorNegotiations);
@@ -53,17 +60,17 @@ public final class SponsorSnapshotSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         T4.d_2 listSerializer = new T4.d_2(RunningSponsorSerializer.INSTANCE, 0);
         T4.d_2 listSerializer2 = new T4.d_2(SponsorNegotiationSerializer.INSTANCE, 0);
-        return new P4.a_2[]{O4.h_2.a, listSerializer, listSerializer2, s.O_2.E(new T4.d_2(SponsorCommunicationSerializer.INSTANCE, 0))};
+        return new KSerializer[]{O4.h_2.a, listSerializer, listSerializer2, s.O_2.E(new T4.d_2(SponsorCommunicationSerializer.INSTANCE, 0))};
     }
 
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         T4.c0_2 serialDescriptorBuilder = descriptor;
-        S4.a_2 beginStructure = decoder.u(serialDescriptorBuilder);
+        S4.a_2 beginStructure = new S4.a_2(decoder.beginStructure(serialDescriptorBuilder));
         boolean z = true;
         int i = 0;
         Object obj = null;
@@ -79,7 +86,7 @@ public final class SponsorSnapshotSerializer implements T4.D_2 {
                             if (decodeElementIndex != 3) {
                                 // Any other index is an element this descriptor does not know, and
                                 // decoding fails.
-                                throw new P4.o_2(decodeElementIndex);
+                                throw new UnknownFieldException(decodeElementIndex);
                             }
                             // This is a nullable read, unlike the three required lists.
                             obj4 = beginStructure.w(serialDescriptorBuilder, 3, new T4.d_2(SponsorCommunicationSerializer.INSTANCE, 0), obj4);
@@ -102,11 +109,11 @@ public final class SponsorSnapshotSerializer implements T4.D_2 {
         }
         beginStructure.d(serialDescriptorBuilder);
         // The mask goes to the constructor, which rejects input that is missing any of bits 1|2|4.
-        return new SponsorSnapshot(i, (N4.s_2) obj, (List) obj2, (List) obj3, (List) obj4);
+        return new SponsorSnapshot(i, (Instant) obj, (List) obj2, (List) obj3, (List) obj4);
     }
 
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.datetime.Instant;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.screens.HashUtils;
-import units.Amount;
+import app.units.Amount;
 
 /**
  * Staff and facility readings at one instant; all 19 fields are required when deserialized.

@@ -2,7 +2,7 @@ package snapshot;
 
 import app.screens.HashUtils;
 import app.ui.ComposeUtils;
-import units.Amount;
+import app.units.Amount;
 
 /**
  * Field-by-field delta between two StaffSnapshot readings, without the instant or currentBalance.

@@ -14,8 +14,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import units.Amount;
-import units.RatingSerializer;
+import app.units.Amount;
+import app.units.RatingSerializer;
 
 /**
  * Serializer for StaffSnapshot with 19 elements, indexed 0 to 18 in the order they are added to

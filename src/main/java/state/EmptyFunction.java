@@ -1,8 +1,8 @@
 package state;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function with no arguments that always returns null; used as a default factory.

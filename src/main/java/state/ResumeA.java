@@ -1,8 +1,8 @@
 package state;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for pairSuspend; state and result are read back by that method.

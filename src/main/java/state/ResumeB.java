@@ -1,8 +1,8 @@
 package state;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for durationSuspend on the same TimeFunctions.

@@ -1,8 +1,8 @@
 package state;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for defaultDurationSuspend; L$0 and J$0 hold values kept across the suspension.

@@ -2,7 +2,7 @@ package store;
 
 import app.model.CarPartsWithWear;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper with value equality. EMPTY holds null parts.

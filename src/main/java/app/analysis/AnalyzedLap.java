@@ -3,8 +3,8 @@ package app.analysis;
 import app.model.Temperature;
 import app.model.TyreCompound;
 import app.model.WeatherType;
-import app.model.units.Duration;
-import app.model.units.Percentage;
+import app.units.Duration;
+import app.units.Percentage;
 
 import app.ui.ComposeUtils;
 

@@ -4,10 +4,10 @@ import app.model.CelsiusSerializer;
 import app.model.Temperature;
 import app.model.TyreCompound;
 import app.model.WeatherType;
-import app.model.units.Duration;
-import app.model.units.DurationSerializer;
-import app.model.units.Percentage;
-import app.model.units.PercentageSerializer;
+import app.units.Duration;
+import app.units.DurationSerializer;
+import app.units.Percentage;
+import app.units.PercentageSerializer;
 
 import app.race.serializer.RaceEvent;
 

@@ -1,5 +1,6 @@
 package app.analysis;
 
+import kotlinx.serialization.encoding.Encoder;
 import T4.a0_2;
 import app.model.Weather;
 import app.model.WeatherSerializer;
@@ -89,12 +90,12 @@ public final class AnalyzedWeatherLapSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(V4.w encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         AnalyzedWeatherLap self = (AnalyzedWeatherLap) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(self, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        V4.w enc = encoder.a(desc);
+        V4.w enc = new V4.w(encoder.beginStructure(desc));
 
         enc.t(desc, 0, WeatherSerializer.INSTANCE, self.weather);
         enc.n(desc, 1, self.forecastIndex);

@@ -1,5 +1,6 @@
 package app.analysis;
 
+import kotlinx.serialization.encoding.Encoder;
 import T4.a0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -81,12 +82,12 @@ public final class ExpectedRaceWeatherSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public void serialize(V4.w encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         ExpectedRaceWeather self = (ExpectedRaceWeather) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(self, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        V4.w enc = encoder.a(desc);
+        V4.w enc = new V4.w(encoder.beginStructure(desc));
 
         enc.n(desc, 0, self.trackId);
         enc.t(desc, 1, new T4.d_2(PredictedWeatherLapSerializer.INSTANCE, 0), self.laps);

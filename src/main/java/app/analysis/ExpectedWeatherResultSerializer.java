@@ -1,5 +1,6 @@
 package app.analysis;
 
+import kotlinx.serialization.encoding.Encoder;
 import T4.a0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -70,12 +71,12 @@ public final class ExpectedWeatherResultSerializer implements GeneratedSerialize
     }
 
     @Override
-    public void serialize(V4.w encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         ExpectedWeatherResult self = (ExpectedWeatherResult)value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(self, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        V4.w enc = encoder.a(desc);
+        V4.w enc = new V4.w(encoder.beginStructure(desc));
 
         enc.t(desc, 0, ExpectedRaceWeatherSerializer.INSTANCE, self.expectedRaceWeather);
         enc.t(desc, 1, new T4.d_2(SimiliarWeatherSerializer.INSTANCE, 0), self.historicalWeathers);

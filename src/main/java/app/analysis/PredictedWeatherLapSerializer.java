@@ -1,5 +1,6 @@
 package app.analysis;
 
+import kotlinx.serialization.encoding.Encoder;
 import T4.a0_2;
 import app.units.Duration2;
 import app.units.DurationSerializer;
@@ -88,12 +89,12 @@ public final class PredictedWeatherLapSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public void serialize(V4.w encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         PredictedWeatherLap self = (PredictedWeatherLap) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(self, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        V4.w enc = encoder.a(desc);
+        V4.w enc = new V4.w(encoder.beginStructure(desc));
 
         enc.n(desc, 0, self.lap);
         enc.t(desc, 1, PredictedWeatherSerializer.INSTANCE, self.weather);

@@ -1,5 +1,6 @@
 package app.analysis;
 
+import kotlinx.serialization.encoding.Encoder;
 import T4.a0_2;
 import app.model.CelsiusSerializer;
 import app.model.Temperature;
@@ -104,12 +105,12 @@ public final class PredictedWeatherSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(V4.w encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         PredictedWeather self = (PredictedWeather) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(self, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        V4.w enc = encoder.a(desc);
+        V4.w enc = new V4.w(encoder.beginStructure(desc));
 
         // The raw doubles are re-wrapped so the encoded form matches what deserialize expects.
         enc.t(desc, 0, CelsiusSerializer.INSTANCE, new Temperature(self.temperature));

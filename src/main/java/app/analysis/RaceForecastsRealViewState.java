@@ -1,8 +1,9 @@
 package app.analysis;
 
+import kotlinx.serialization.Serializable;
 import java.util.List;
 
-@P4.h_2
+@Serializable
 public final class RaceForecastsRealViewState {
     public static final RaceForecastsRealViewStateSerializerCompanion Companion = new RaceForecastsRealViewStateSerializerCompanion();
 

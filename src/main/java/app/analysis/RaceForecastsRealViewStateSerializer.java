@@ -1,45 +1,51 @@
 package app.analysis;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import java.util.List;
 
 /**
  * Serializer for RaceForecastsRealViewState with a single required field, "forecasts", at element
  * index 0.
  */
-public final class RaceForecastsRealViewStateSerializer implements T4.D_2 {
+public final class RaceForecastsRealViewStateSerializer implements GeneratedSerializer {
 
    public final static RaceForecastsRealViewStateSerializer INSTANCE = new RaceForecastsRealViewStateSerializer();
    public final static T4.c0_2 descriptor;
 
    @Override
-   public final R4.g_2 e() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final P4.a_2[] a() {
+   public final KSerializer[] typeParametersSerializers() {
       return T4.a0_2.b;
    }
 
    @Override
-   public final void b(final V4.w encoder, final Object value) {
+   public final void serialize(final Encoder encoder, final Object value) {
       RaceForecastsRealViewState self = (RaceForecastsRealViewState) value;
       y4.h_2.f(encoder, "encoder");
       y4.h_2.f(self, "value");
       T4.c0_2 desc = descriptor;
-      V4.w output = encoder.a(desc);
+      V4.w output = new V4.w(encoder.beginStructure(desc));
       // The list is written with a list serializer over Visibility elements; decoding builds the
       // same serializer for index 0.
-      output.t(desc, 0, new T4.d_2(Visibility.INSTANCE, 0), self.forecasts);
+      output.t(desc, 0, new T4.d_2(WeatherForecastRealViewStateSerializer.instance, 0), self.forecasts);
       output.y(desc);
    }
 
    @Override
-   public final Object d(S4.b_2 decoder) {
+   public final Object deserialize(Decoder decoder) {
       y4.h_2.f(decoder, "decoder");
       T4.c0_2 desc = descriptor;
 
-      S4.a_2 input = decoder.u(desc);
+      S4.a_2 input = new S4.a_2(decoder.beginStructure(desc));
       boolean reading = true;
 
       // bit set of the fields that were read
@@ -50,12 +56,12 @@ public final class RaceForecastsRealViewStateSerializer implements T4.D_2 {
          int element = input.n(desc);
          if (element != -1) {
             if (element == 0) {
-               forecasts = input.r(desc, 0, new T4.d_2(Visibility.INSTANCE, 0), forecasts);
+               forecasts = input.r(desc, 0, new T4.d_2(WeatherForecastRealViewStateSerializer.instance, 0), forecasts);
                // Bit 0 set means "forecasts" was present; the constructor throws when it is
                // missing.
                index = 1;
             } else {
-               throw new P4.o_2(element);
+               throw new UnknownFieldException(element);
             }
          } else {
             reading = false;
@@ -75,7 +81,7 @@ public final class RaceForecastsRealViewStateSerializer implements T4.D_2 {
    }
 
    @Override
-   public final P4.a_2[] c() {
-      return new P4.a_2[]{new T4.d_2(Visibility.INSTANCE, 0)};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{new T4.d_2(WeatherForecastRealViewStateSerializer.instance, 0)};
    }
 }

@@ -1,10 +1,12 @@
 package app.analysis;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives access to the serializer singleton for RaceForecastsRealViewState.
  */
 public final class RaceForecastsRealViewStateSerializerCompanion {
-    public final P4.a_2 serializer() {
+    public final KSerializer serializer() {
         return RaceForecastsRealViewStateSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package app.analysis;
 
+import kotlinx.serialization.Serializable;
 import app.model.Weather;
 
 import java.util.List;
 
-@P4.h_2
+@Serializable
 public final class SimiliarWeather {
     public static final SimiliarWeatherSerializerCompanion Companion = new SimiliarWeatherSerializerCompanion();
 

@@ -1,5 +1,11 @@
 package app.analysis;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.model.Weather;
 import app.model.WeatherSerializer;
 import app.model.WeatherForecastSerializer;
@@ -12,28 +18,28 @@ import java.util.List;
  * Serializer for SimiliarWeather with nine required fields; element indices 0 to 8 follow the
  * order in which the descriptor adds its names.
  */
-public final class SimiliarWeatherSerializer implements T4.D_2 {
+public final class SimiliarWeatherSerializer implements GeneratedSerializer {
 
    public final static SimiliarWeatherSerializer INSTANCE = new SimiliarWeatherSerializer();
    public final static T4.c0_2 descriptor;
 
    @Override
-   public final R4.g_2 e() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final P4.a_2[] a() {
+   public final KSerializer[] typeParametersSerializers() {
       return T4.a0_2.b;
    }
 
    @Override
-   public final void b(final V4.w encoder, final Object value) {
+   public final void serialize(final Encoder encoder, final Object value) {
       SimiliarWeather self = (SimiliarWeather) value;
       y4.h_2.f(encoder, "encoder");
       y4.h_2.f(self, "value");
       T4.c0_2 desc = descriptor;
-      V4.w output = encoder.a(desc);
+      V4.w output = new V4.w(encoder.beginStructure(desc));
       // Element indices here must match the decode switch and the descriptor order, or fields are
       // read into the wrong slots.
       output.n(desc, 0, self.season);
@@ -56,11 +62,11 @@ public final class SimiliarWeatherSerializer implements T4.D_2 {
    }
 
    @Override
-   public final Object d(S4.b_2 decoder) {
+   public final Object deserialize(Decoder decoder) {
       y4.h_2.f(decoder, "decoder");
       T4.c0_2 desc = descriptor;
 
-      S4.a_2 input = decoder.u(desc);
+      S4.a_2 input = new S4.a_2(decoder.beginStructure(desc));
       boolean reading = true;
 
       // bit set of the fields that were read
@@ -120,7 +126,7 @@ public final class SimiliarWeatherSerializer implements T4.D_2 {
                continue;
             default:
                // An element index outside 0 to 8 fails decoding instead of being skipped.
-               throw new P4.o_2(element);
+               throw new UnknownFieldException(element);
          }
       }
 
@@ -147,7 +153,7 @@ public final class SimiliarWeatherSerializer implements T4.D_2 {
    }
 
    @Override
-   public final P4.a_2[] c() {
+   public final KSerializer[] childSerializers() {
       T4.d_2 lapsSerializer = new T4.d_2(AnalyzedWeatherLapSerializer.INSTANCE, 0);
       T4.d_2 forecastSerializer = new T4.d_2(WeatherForecastSerializer.INSTANCE, 0);
       T4.d_2 weatherStintsSerializer = new T4.d_2(TimedWeatherStintSerializer.INSTANCE, 0);
@@ -155,6 +161,6 @@ public final class SimiliarWeatherSerializer implements T4.D_2 {
       T4.d_2 transferedLapsSerializer = new T4.d_2(WeatherStintLapSerializer.INSTANCE, 0);
       // The order must follow the element indices: two ints, a string, the weather, then the five
       // lists.
-      return new P4.a_2[]{T4.K_2.a, T4.K_2.a, T4.n0_2.a, WeatherSerializer.INSTANCE, lapsSerializer, forecastSerializer, weatherStintsSerializer, transferedStintsSerializer, transferedLapsSerializer};
+      return new KSerializer[]{T4.K_2.a, T4.K_2.a, T4.n0_2.a, WeatherSerializer.INSTANCE, lapsSerializer, forecastSerializer, weatherStintsSerializer, transferedStintsSerializer, transferedLapsSerializer};
    }
 }

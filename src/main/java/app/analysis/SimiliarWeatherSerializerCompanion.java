@@ -1,10 +1,12 @@
 package app.analysis;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives access to the serializer singleton for SimiliarWeather.
  */
 public final class SimiliarWeatherSerializerCompanion {
-    public final P4.a_2 serializer() {
+    public final KSerializer serializer() {
         return SimiliarWeatherSerializer.INSTANCE;
     }
 }

@@ -1,33 +1,39 @@
 package app.analysis;
 
-import app.timing.Duration2;
-import app.timing.DurationSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import app.units.Duration2;
+import app.units.DurationSerializer;
 
 /**
  * Serializer for TimedWeatherStint; five required fields and an optional "laps" at index 5.
  */
-public final class TimedWeatherStintSerializer implements T4.D_2 {
+public final class TimedWeatherStintSerializer implements GeneratedSerializer {
 
    public final static TimedWeatherStintSerializer INSTANCE = new TimedWeatherStintSerializer();
    public final static T4.c0_2 descriptor;
 
    @Override
-   public final R4.g_2 e() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final P4.a_2[] a() {
+   public final KSerializer[] typeParametersSerializers() {
       return T4.a0_2.b;
    }
 
    @Override
-   public final void b(final V4.w encoder, final Object value) {
+   public final void serialize(final Encoder encoder, final Object value) {
       TimedWeatherStint self = (TimedWeatherStint) value;
       y4.h_2.f(encoder, "encoder");
       y4.h_2.f(self, "value");
       T4.c0_2 desc = descriptor;
-      V4.w output = encoder.a(desc);
+      V4.w output = new V4.w(encoder.beginStructure(desc));
       output.c(desc, 0, self.dry);
       final int startLap = self.startLap;
       output.n(desc, 1, startLap);
@@ -38,19 +44,19 @@ public final class TimedWeatherStintSerializer implements T4.D_2 {
       output.t(desc, 3, DurationSerializer.INSTANCE, new Duration2(self.startTime));
       output.t(desc, 4, DurationSerializer.INSTANCE, new Duration2(self.endTime));
       // "laps" is optional: written only when defaults are encoded or it differs from the count derived from the lap range
-      if (output.A(desc) || self.laps != (startLap == 0 ? lastLap - startLap : lastLap - startLap + 1)) {
-         output.n(desc, 5, self.laps);
+      if (output.A(desc) || self.lapCount != (startLap == 0 ? lastLap - startLap : lastLap - startLap + 1)) {
+         output.n(desc, 5, self.lapCount);
       }
 
       output.y(desc);
    }
 
    @Override
-   public final Object d(S4.b_2 decoder) {
+   public final Object deserialize(Decoder decoder) {
       y4.h_2.f(decoder, "decoder");
       T4.c0_2 desc = descriptor;
 
-      S4.a_2 input = decoder.u(desc);
+      S4.a_2 input = new S4.a_2(decoder.beginStructure(desc));
       boolean reading = true;
 
       // bit set of the fields that were read
@@ -94,7 +100,7 @@ public final class TimedWeatherStintSerializer implements T4.D_2 {
                index |= 32;
                break;
             default:
-               throw new P4.o_2(element);
+               throw new UnknownFieldException(element);
          }
       }
 
@@ -116,9 +122,9 @@ public final class TimedWeatherStintSerializer implements T4.D_2 {
    }
 
    @Override
-   public final P4.a_2[] c() {
+   public final KSerializer[] childSerializers() {
       DurationSerializer durationSerializer = DurationSerializer.INSTANCE;
       // Order: boolean dry, int startLap, int lastLap, the two durations, int laps.
-      return new P4.a_2[]{T4.g_2.a, T4.K_2.a, T4.K_2.a, durationSerializer, durationSerializer, T4.K_2.a};
+      return new KSerializer[]{T4.g_2.a, T4.K_2.a, T4.K_2.a, durationSerializer, durationSerializer, T4.K_2.a};
    }
 }

@@ -1,16 +1,17 @@
 package app.analysis;
 
+import kotlinx.serialization.encoding.Encoder;
 import app.model.CelsiusSerializer;
 import app.model.RaceInfoSerializer;
 import app.model.SlipPair;
 import app.model.Temperature;
-import P4.KSerializer;
-import P4.UnknownFieldException;
-import R4.SerialDescriptor;
-import S4.CompositeDecoder;
-import S4.Decoder;
-import T4.GeneratedSerializer;
-import T4.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import T4.a0_2;
 import T4.d_2;
 import y4.Intrinsics;
@@ -38,7 +39,7 @@ public final class WeatherAnalysisDataSerializer implements GeneratedSerializer 
      */
     public KSerializer[] childSerializers() {
         return new KSerializer[]{
-                RaceInfoSerializer.instance,
+                RaceInfoSerializer.INSTANCE,
                 CelsiusSerializer.INSTANCE,
                 RaceForecastsRealViewStateSerializer.INSTANCE,
                 new d_2(WeatherLapSerializer.INSTANCE, 0)
@@ -65,7 +66,7 @@ public final class WeatherAnalysisDataSerializer implements GeneratedSerializer 
                     idx = 0;
                     continue;
                 case 0:
-                    f0 = dec.decodeSerializableElement(desc, 0, RaceInfoSerializer.instance, f0);
+                    f0 = dec.decodeSerializableElement(desc, 0, RaceInfoSerializer.INSTANCE, f0);
                     seen = mask | 1;
                     break;
                 case 1:
@@ -97,13 +98,13 @@ public final class WeatherAnalysisDataSerializer implements GeneratedSerializer 
         return descriptor;
     }
 
-    public void serialize(V4.w encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         WeatherAnalysisData self = (WeatherAnalysisData) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = descriptor;
-        V4.w out = encoder.a(desc);
-        out.t(desc, 0, RaceInfoSerializer.instance, self.raceInfo);
+        V4.w out = new V4.w(encoder.beginStructure(desc));
+        out.t(desc, 0, RaceInfoSerializer.INSTANCE, self.raceInfo);
         // expectedTemperature is held as a plain double, so it is rewrapped in Temperature to
         // match the element serializer.
         out.t(desc, 1, CelsiusSerializer.INSTANCE, new Temperature(self.expectedTemperature));

@@ -1,6 +1,6 @@
 package app.analysis;
 
-import P4.Serializable;
+import kotlinx.serialization.Serializable;
 import T4.a0_2;
 import y4.Intrinsics;
 

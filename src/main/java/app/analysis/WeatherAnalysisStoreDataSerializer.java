@@ -1,12 +1,13 @@
 package app.analysis;
 
-import P4.KSerializer;
-import P4.UnknownFieldException;
-import R4.SerialDescriptor;
-import S4.CompositeDecoder;
-import S4.Decoder;
-import T4.GeneratedSerializer;
-import T4.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import T4.a0_2;
 import T4.d_2;
 import y4.Intrinsics;
@@ -69,12 +70,12 @@ public final class WeatherAnalysisStoreDataSerializer implements GeneratedSerial
         return descriptor;
     }
 
-    public void serialize(V4.w encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         WeatherAnalysisStoreData self = (WeatherAnalysisStoreData) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = descriptor;
-        V4.w out = encoder.a(desc);
+        V4.w out = new V4.w(encoder.beginStructure(desc));
         WeatherAnalysisStoreDataCompanion companion = WeatherAnalysisStoreData.Companion;
         out.t(desc, 0, new d_2(WeatherAnalysisDataSerializer.instance, 0), self.data);
         out.y(desc);

@@ -1,19 +1,20 @@
 package app.analysis;
 
-import P4.KSerializer;
-import P4.UnknownFieldException;
-import R4.SerialDescriptor;
-import S4.CompositeDecoder;
-import S4.Decoder;
-import T4.GeneratedSerializer;
-import T4.IntSerializer;
-import T4.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import T4.a0_2;
 import app.model.CelsiusSerializer;
 import app.model.Temperature;
 import app.units.Percentage;
 import app.units.PercentageSerializer;
-import billing.O_2;
+import s.O_2;
 import y4.Intrinsics;
 
 public final class WeatherForecastRealViewStateSerializer implements GeneratedSerializer {
@@ -114,12 +115,12 @@ public final class WeatherForecastRealViewStateSerializer implements GeneratedSe
         return descriptor;
     }
 
-    public void serialize(V4.w encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         WeatherForecastRealViewState self = (WeatherForecastRealViewState) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = descriptor;
-        V4.w out = encoder.a(desc);
+        V4.w out = new V4.w(encoder.beginStructure(desc));
         out.n(desc, 0, self.firstLap);
         out.n(desc, 1, self.lastLap);
         // The nullable values are written through r, and the two ints through n.

@@ -2,7 +2,7 @@ package app.analysis;
 
 import app.model.Temperature;
 import app.model.WeatherType;
-import app.model.units.Percentage;
+import app.units.Percentage;
 
 import app.ui.ComposeUtils;
 

@@ -3,8 +3,8 @@ package app.analysis;
 import app.model.CelsiusSerializer;
 import app.model.Temperature;
 import app.model.WeatherType;
-import app.model.units.Percentage;
-import app.model.units.PercentageSerializer;
+import app.units.Percentage;
+import app.units.PercentageSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,17 +2,17 @@ package app.communication;
 
 import app.ui.ComposeUtils;
 
-import datetime.SessionTime;
+import kotlinx.datetime.Instant;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
-import internal.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.GeneratedSerializerHelper;
 
 import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
-@Serializable2
+@Serializable
 public final class BugReport {
     public static final BugReportCompanion Companion = new BugReportCompanion();
 
@@ -20,7 +20,7 @@ public final class BugReport {
 
     public final DeviceInfos deviceInfos;
 
-    public final SessionTime dateTime;
+    public final Instant dateTime;
 
     public final String description;
     public final byte[] image;
@@ -31,7 +31,7 @@ public final class BugReport {
 
     public final String userName;
 
-    public BugReport(int seenFields, String userName, SessionTime dateTime, String logFile, String description, DeviceInfos deviceInfos, BugType bugType, String page, byte[] image) {
+    public BugReport(int seenFields, String userName, Instant dateTime, String logFile, String description, DeviceInfos deviceInfos, BugType bugType, String page, byte[] image) {
         // the first seven elements are required
         if (127 != (seenFields & 127)) {
             GeneratedSerializerHelper.throwMissingFieldException(seenFields, 127, BugReportSerializer.descriptor);
@@ -95,7 +95,7 @@ public final class BugReport {
      * dateTime and bugType are not null-checked here, yet hashCode dereferences both, so a null in
      * either makes hashCode throw.
      */
-    public BugReport(String userName, SessionTime dateTime, String logFile, String description, DeviceInfos deviceInfos, BugType bugType, String page, byte[] image) {
+    public BugReport(String userName, Instant dateTime, String logFile, String description, DeviceInfos deviceInfos, BugType bugType, String page, byte[] image) {
         Intrinsics.checkNotNullParameter(userName, "userName");
         Intrinsics.checkNotNullParameter(logFile, "logFile");
         Intrinsics.checkNotNullParameter(description, "description");

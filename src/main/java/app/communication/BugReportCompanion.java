@@ -1,6 +1,6 @@
 package app.communication;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class BugReportCompanion {
     /**

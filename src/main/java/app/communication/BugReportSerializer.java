@@ -1,27 +1,27 @@
 package app.communication;
 
-import datetime.SessionTime;
+import kotlinx.datetime.Instant;
 
-import serializers.SessionTimeSerializer;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
 
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import internal.ByteArraySerializer;
-import internal.EnumSerializer;
-import internal.GeneratedSerializer;
-import internal.GeneratedSerializerHelper;
-import internal.SerialDescriptorBuilder;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.ByteArraySerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.SerialDescriptorBuilder;
+import kotlinx.serialization.internal.StringSerializer;
 
-import json.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import compose.ComposeHelpersKt;
+import app.helpers.ComposeHelpersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class BugReportSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Element order must match the addElement order in the static block: string, time, string,
         // string, device infos, enum, string, then a nullable byte array.
-        return new KSerializer[]{stringSerializer, SessionTimeSerializer.INSTANCE, stringSerializer, stringSerializer, DeviceInfosSerializer.instance, e, stringSerializer, nullableImageSerializer};
+        return new KSerializer[]{stringSerializer, InstantIso8601Serializer.INSTANCE, stringSerializer, stringSerializer, DeviceInfosSerializer.instance, e, stringSerializer, nullableImageSerializer};
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class BugReportSerializer implements GeneratedSerializer {
         SerialDescriptorBuilder serialDescriptorBuilder = descriptor;
         Encoder compositeEncoder = encoder.beginStructure(serialDescriptorBuilder);
         compositeEncoder.encodeStringElement(serialDescriptorBuilder, 0, value.userName);
-        compositeEncoder.encodeSerializableElement(serialDescriptorBuilder, 1, SessionTimeSerializer.INSTANCE, value.dateTime);
+        compositeEncoder.encodeSerializableElement(serialDescriptorBuilder, 1, InstantIso8601Serializer.INSTANCE, value.dateTime);
         compositeEncoder.encodeStringElement(serialDescriptorBuilder, 2, value.logFile);
         compositeEncoder.encodeStringElement(serialDescriptorBuilder, 3, value.description);
         compositeEncoder.encodeSerializableElement(serialDescriptorBuilder, 4, DeviceInfosSerializer.instance, value.deviceInfos);
@@ -125,7 +125,7 @@ public final class BugReportSerializer implements GeneratedSerializer {
                 case 1:
                     // The previous value is passed so a repeated element can be merged with or
                     // replace what was read before.
-                    dateTimeValue = compositeDecoder.decodeSerializableElement(serialDescriptorBuilder, 1, SessionTimeSerializer.INSTANCE, dateTimeValue);
+                    dateTimeValue = compositeDecoder.decodeSerializableElement(serialDescriptorBuilder, 1, InstantIso8601Serializer.INSTANCE, dateTimeValue);
                     seenFields |= 2;
                     continue;
                 case 2:
@@ -159,7 +159,7 @@ public final class BugReportSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoder.endStructure(serialDescriptorBuilder);
-        SessionTime sessionTime = (SessionTime) dateTimeValue;
+        Instant sessionTime = (Instant) dateTimeValue;
         DeviceInfos deviceInfos = (DeviceInfos) deviceInfosValue;
         BugType bugType = (BugType) bugTypeValue;
         byte[] image = (byte[]) imageValue;

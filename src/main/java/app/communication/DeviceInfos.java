@@ -1,5 +1,6 @@
 package app.communication;
 
+import kotlinx.serialization.Serializable;
 import A.g0;
 
 import T4.a0_2;
@@ -8,7 +9,7 @@ import T4.a0_2;
  * Immutable device and app snapshot made of 27 fields. The serializer's index order follows the
  * constructor parameter order, not the order the fields are declared in here.
  */
-@P4.h_2
+@Serializable
 public final class DeviceInfos {
     public static final DeviceInfosCompanion Companion = new DeviceInfosCompanion();
     public final int availableHeapSizeMB;

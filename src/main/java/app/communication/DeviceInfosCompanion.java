@@ -1,10 +1,12 @@
 package app.communication;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Exposes the shared DeviceInfosSerializer instance.
  */
 public final class DeviceInfosCompanion {
-    public final P4.a_2 serializer() {
+    public final KSerializer serializer() {
         return DeviceInfosSerializer.instance;
     }
 }

@@ -1,8 +1,12 @@
 package app.communication;
 
-import P4.o_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 
-import T4.D_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import T4.K_2;
 import T4.a0_2;
 import T4.c0_2;
@@ -14,7 +18,7 @@ import V4.w;
  * Hand-written serializer for DeviceInfos that follows the generated-serializer shape: a
  * descriptor, an encoder, a decoder and a per-index child serializer list.
  */
-public final class DeviceInfosSerializer implements D_2 {
+public final class DeviceInfosSerializer implements GeneratedSerializer {
     public static final DeviceInfosSerializer instance;
     public static final c0_2 descriptor;
 
@@ -55,21 +59,21 @@ public final class DeviceInfosSerializer implements D_2 {
     }
 
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         // Returns the shared constant from a0_2, the same one UserSerializer and
         // SnapshotFromSerializer return here.
         return a0_2.b;
     }
 
     @Override
-    public final void b(w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DeviceInfos self = (DeviceInfos) obj;
         y4.h_2.f(encoder, "encoder");
         y4.h_2.f(self, "value");
         c0_2 serialDescriptorBuilder = descriptor;
         // Opens a structure scope for the descriptor; it is closed by y at the end, after the last
         // field.
-        w compositeEncoder = encoder.a(serialDescriptorBuilder);
+        V4.w compositeEncoder = new V4.w(encoder.beginStructure(serialDescriptorBuilder));
         compositeEncoder.n(serialDescriptorBuilder, 0, self.sdk);
         compositeEncoder.x(serialDescriptorBuilder, 1, self.baseOs);
         compositeEncoder.x(serialDescriptorBuilder, 2, self.versionString);
@@ -103,17 +107,17 @@ public final class DeviceInfosSerializer implements D_2 {
     }
 
     @Override
-    public final P4.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         K_2 intSerializer = K_2.a;
         n0_2 stringSerializer = n0_2.a;
-        return new P4.a_2[]{intSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, intSerializer, intSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, stringSerializer};
+        return new KSerializer[]{intSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, intSerializer, intSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, stringSerializer};
     }
 
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         y4.h_2.f(decoder, "decoder");
         c0_2 serialDescriptorBuilder = descriptor;
-        S4.a_2 compositeDecoder = decoder.u(serialDescriptorBuilder);
+        S4.a_2 compositeDecoder = new S4.a_2(decoder.beginStructure(serialDescriptorBuilder));
         // Bit i means index i was read; for example, index 10 sets bit 1024 = 1 << 10. With all 27
         // present the mask is 134217727 = 2^27 - 1.
         int seenMask = 0;
@@ -262,7 +266,7 @@ public final class DeviceInfosSerializer implements D_2 {
                     break;
                 // An index outside 0 to 26 is reported through o_2, carrying the bad index.
                 default:
-                    throw new o_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         // Closes the structure scope before the object is built, so a failed presence check
@@ -274,7 +278,7 @@ public final class DeviceInfosSerializer implements D_2 {
     }
 
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

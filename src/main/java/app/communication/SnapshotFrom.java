@@ -1,10 +1,11 @@
 package app.communication;
 
+import kotlinx.serialization.Serializable;
 import snapshot.GproSnapshot;
 
 import T4.a0_2;
 
-@P4.h_2
+@Serializable
 public final class SnapshotFrom {
     public static final SnapshotFromCompanion Companion = new SnapshotFromCompanion();
     public final GproSnapshot snapshot;

@@ -1,10 +1,12 @@
 package app.communication;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Exposes the shared SnapshotFromSerializer instance.
  */
 public final class SnapshotFromCompanion {
-    public final P4.a_2 serializer() {
+    public final KSerializer serializer() {
         return SnapshotFromSerializer.instance;
     }
 }

@@ -1,11 +1,15 @@
 package app.communication;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import snapshot.GproSnapshot;
 import snapshot.GproSnapshotSerializer;
 
-import P4.o_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import T4.D_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import T4.a0_2;
 import T4.c0_2;
 
@@ -14,7 +18,7 @@ import V4.w;
 /**
  * Serializer for SnapshotFrom, with two nested fields: user at index 0 and snapshot at index 1.
  */
-public final class SnapshotFromSerializer implements D_2 {
+public final class SnapshotFromSerializer implements GeneratedSerializer {
     public static final SnapshotFromSerializer instance;
     public static final c0_2 descriptor;
 
@@ -27,17 +31,17 @@ public final class SnapshotFromSerializer implements D_2 {
     }
 
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return a0_2.b;
     }
 
     @Override
-    public final void b(w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SnapshotFrom self = (SnapshotFrom) obj;
         y4.h_2.f(encoder, "encoder");
         y4.h_2.f(self, "value");
         c0_2 serialDescriptorBuilder = descriptor;
-        w compositeEncoder = encoder.a(serialDescriptorBuilder);
+        V4.w compositeEncoder = new V4.w(encoder.beginStructure(serialDescriptorBuilder));
         // Both nested values are encoded through their own serializers with t, in descriptor index
         // order.
         compositeEncoder.t(serialDescriptorBuilder, 0, UserSerializer.instance, self.user);
@@ -46,15 +50,15 @@ public final class SnapshotFromSerializer implements D_2 {
     }
 
     @Override
-    public final P4.a_2[] c() {
-        return new P4.a_2[]{UserSerializer.instance, GproSnapshotSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{UserSerializer.instance, GproSnapshotSerializer.INSTANCE};
     }
 
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         y4.h_2.f(decoder, "decoder");
         c0_2 serialDescriptorBuilder = descriptor;
-        S4.a_2 compositeDecoder = decoder.u(serialDescriptorBuilder);
+        S4.a_2 compositeDecoder = new S4.a_2(decoder.beginStructure(serialDescriptorBuilder));
         Object user = null;
         Object gproSnapshot = null;
         boolean reading = true;
@@ -72,7 +76,7 @@ public final class SnapshotFromSerializer implements D_2 {
                 gproSnapshot = compositeDecoder.r(serialDescriptorBuilder, 1, GproSnapshotSerializer.INSTANCE, gproSnapshot);
                 seenMask |= 2;
             } else {
-                throw new o_2(index);
+                throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.d(serialDescriptorBuilder);
@@ -82,7 +86,7 @@ public final class SnapshotFromSerializer implements D_2 {
     }
 
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

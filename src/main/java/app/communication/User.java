@@ -1,8 +1,9 @@
 package app.communication;
 
+import kotlinx.serialization.Serializable;
 import T4.a0_2;
 
-@P4.h_2
+@Serializable
 public final class User {
     public static final UserCompanion Companion = new UserCompanion();
     public final String name;

@@ -1,10 +1,12 @@
 package app.communication;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Exposes the shared UserSerializer instance.
  */
 public final class UserCompanion {
-    public final P4.a_2 serializer() {
+    public final KSerializer serializer() {
         return UserSerializer.instance;
     }
 }

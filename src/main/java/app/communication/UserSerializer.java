@@ -1,8 +1,12 @@
 package app.communication;
 
-import P4.o_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 
-import T4.D_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import T4.a0_2;
 import T4.c0_2;
 import T4.n0_2;
@@ -12,7 +16,7 @@ import V4.w;
 /**
  * Serializer for User, whose only field is name at index 0.
  */
-public final class UserSerializer implements D_2 {
+public final class UserSerializer implements GeneratedSerializer {
     public static final UserSerializer instance;
     public static final c0_2 descriptor;
 
@@ -24,31 +28,31 @@ public final class UserSerializer implements D_2 {
     }
 
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return a0_2.b;
     }
 
     @Override
-    public final void b(w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         User self = (User) obj;
         y4.h_2.f(encoder, "encoder");
         y4.h_2.f(self, "value");
         c0_2 serialDescriptorBuilder = descriptor;
-        w compositeEncoder = encoder.a(serialDescriptorBuilder);
+        V4.w compositeEncoder = new V4.w(encoder.beginStructure(serialDescriptorBuilder));
         compositeEncoder.x(serialDescriptorBuilder, 0, self.name);
         compositeEncoder.y(serialDescriptorBuilder);
     }
 
     @Override
-    public final P4.a_2[] c() {
-        return new P4.a_2[]{n0_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{n0_2.a};
     }
 
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         y4.h_2.f(decoder, "decoder");
         c0_2 serialDescriptorBuilder = descriptor;
-        S4.a_2 compositeDecoder = decoder.u(serialDescriptorBuilder);
+        S4.a_2 compositeDecoder = new S4.a_2(decoder.beginStructure(serialDescriptorBuilder));
         String name = null;
         int seenMask = 0;
         boolean reading = true;
@@ -57,7 +61,7 @@ public final class UserSerializer implements D_2 {
             int index = compositeDecoder.n(serialDescriptorBuilder);
             if (index != -1) {
                 if (index != 0) {
-                    throw new o_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 name = compositeDecoder.j(serialDescriptorBuilder, 0);
                 // Assigning 1 directly, rather than OR-ing, is enough here because there is only
@@ -73,7 +77,7 @@ public final class UserSerializer implements D_2 {
     }
 
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -2,7 +2,7 @@ package app.model;
 
 import app.units.Percentage;
 
-@P4.h_2
+@kotlinx.serialization.Serializable
 public final class CarPart {
     public static final CarPartCompanion Companion = new CarPartCompanion();
     public final int level;

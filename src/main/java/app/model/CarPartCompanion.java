@@ -4,7 +4,7 @@ public final class CarPartCompanion {
     /**
      * Returns the shared CarPart serializer singleton.
      */
-    public final P4.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CarPartSerializer.INSTANCE;
     }
 }

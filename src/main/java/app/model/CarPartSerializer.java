@@ -8,11 +8,13 @@ import app.units.PercentageSerializer;
  */
 public final class CarPartSerializer implements T4.D_2 {
     public static final CarPartSerializer INSTANCE;
+    public static final CarPartSerializer instance;
     public static final T4.c0_2 descriptor;
 
     static {
         CarPartSerializer carPartSerializer = new CarPartSerializer();
         INSTANCE = carPartSerializer;
+        instance = INSTANCE;
         T4.c0_2 desc = new T4.c0_2("blue.koenig.gpro.domain.model.CarPart", carPartSerializer, 2);
         desc.m("level", false);
         desc.m("wear", false);

@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  */
 public final class CarPartsSerializer implements GeneratedSerializer {
     public static final CarPartsSerializer INSTANCE;
+    public static final CarPartsSerializer instance;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
@@ -26,6 +27,7 @@ public final class CarPartsSerializer implements GeneratedSerializer {
         // its generated serializer.
         CarPartsSerializer carPartsSerializer = new CarPartsSerializer();
         INSTANCE = carPartsSerializer;
+        instance = INSTANCE;
         // The serial name is part of the wire format; renaming it breaks any data that matches on
         // it. The element count 11 must equal the number of addElement calls below.
         PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("blue.koenig.gpro.domain.model.CarParts", carPartsSerializer, 11);

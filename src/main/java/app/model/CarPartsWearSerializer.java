@@ -20,11 +20,13 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  */
 public final class CarPartsWearSerializer implements GeneratedSerializer {
     public static final CarPartsWearSerializer INSTANCE;
+    public static final CarPartsWearSerializer instance;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         CarPartsWearSerializer carPartsWearSerializer = new CarPartsWearSerializer();
         INSTANCE = carPartsWearSerializer;
+        instance = INSTANCE;
         // The count 11 and the element order must match CarParts, since both index the same part
         // names from 0 to 10.
         PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("blue.koenig.gpro.domain.model.CarPartsWear", carPartsWearSerializer, 11);

@@ -15,10 +15,12 @@ import kotlinx.serialization.internal.StringSerializer;
 
 public final class CompleteDriverSerializer implements GeneratedSerializer {
     public static final CompleteDriverSerializer INSTANCE;
+    public static final CompleteDriverSerializer instance;
 
     static {
         CompleteDriverSerializer $serializer = new CompleteDriverSerializer();
         INSTANCE = $serializer;
+        instance = INSTANCE;
         // Five elements. Only id, at index 1, is optional.
         PluginGeneratedSerialDescriptor $fieldsList = new PluginGeneratedSerialDescriptor("blue.koenig.gpro.domain.model.CompleteDriver", $serializer, 5);
         $fieldsList.addElement("name", false);

@@ -1,6 +1,6 @@
 package app.model;
 
-import P4.Serializable;
+import kotlinx.serialization.Serializable;
 import y4.Intrinsics;
 
 @Serializable

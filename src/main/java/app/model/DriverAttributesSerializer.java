@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 public final class DriverAttributesSerializer implements GeneratedSerializer {
    public static final DriverAttributesSerializer INSTANCE;
+   public static final DriverAttributesSerializer instance;
    public static final PluginGeneratedSerialDescriptor descriptor;
 
    @Override
@@ -143,6 +144,7 @@ public final class DriverAttributesSerializer implements GeneratedSerializer {
    static {
       DriverAttributesSerializer serializer = new DriverAttributesSerializer();
       INSTANCE = serializer;
+      instance = INSTANCE;
       // The serial name is the stored type name; renaming it breaks reading of data already
       // written.
       PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("blue.koenig.gpro.domain.model.DriverAttributes", (GeneratedSerializer)serializer, 11);

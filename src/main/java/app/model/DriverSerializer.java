@@ -1,14 +1,14 @@
 package app.model;
 
-import P4.KSerializer;
-import P4.UnknownFieldException;
-import R4.SerialDescriptor;
-import S4.CompositeDecoder;
-import S4.Decoder;
-import T4.GeneratedSerializer;
-import T4.PluginGeneratedSerialDescriptor;
-import T4.StringSerializer;
-import V4.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Encoder;
 import y4.Intrinsics;
 
 /**
@@ -16,11 +16,13 @@ import y4.Intrinsics;
  */
 public final class DriverSerializer implements GeneratedSerializer {
     public static final DriverSerializer INSTANCE;
+    public static final DriverSerializer instance;
     public static final PluginGeneratedSerialDescriptor DESCRIPTOR;
 
     static {
         DriverSerializer driver = new DriverSerializer();
         INSTANCE = driver;
+        instance = INSTANCE;
         
         // The serial name and element order fix the wire format; renaming or reordering breaks
         // existing data.

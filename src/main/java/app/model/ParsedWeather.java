@@ -1,7 +1,7 @@
 package app.model;
 
 import kotlinx.serialization.Serializable;
-import units.Percentage;
+import app.units.Percentage;
 
 @Serializable
 public final class ParsedWeather {

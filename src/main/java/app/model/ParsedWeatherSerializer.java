@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import units.Percentage;
-import units.PercentageSerializer;
+import app.units.Percentage;
+import app.units.PercentageSerializer;
 
 /**
  * Four elements, where isDry is optional and defaults to true unless the type is Rainy.

@@ -8,7 +8,7 @@ import app.units.Duration;
  * The time fields hold raw Duration values as longs, so equality and hashing go through Duration
  * helpers rather than object identity.
  */
-@P4.h_2
+@kotlinx.serialization.Serializable
 public final class PracticeLap {
     public static final PracticeLapCompanion Companion = new PracticeLapCompanion();
     public final long time;

@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import units.Duration2;
-import units.DurationSerializer;
+import app.units.Duration2;
+import app.units.DurationSerializer;
 
 /**
  * Five elements; comment is optional and nullable, the rest are required.

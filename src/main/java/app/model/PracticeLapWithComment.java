@@ -7,7 +7,7 @@ import app.units.Duration;
 /**
  * Unlike PracticeLap, the comment here is a DriverComment and is required.
  */
-@P4.h_2
+@kotlinx.serialization.Serializable
 public final class PracticeLapWithComment {
     public static final PracticeLapWithCommentCompanion Companion = new PracticeLapWithCommentCompanion();
     public final long time;

@@ -4,7 +4,7 @@ public final class PracticeLapWithCommentCompanion {
     /**
      * Returns the shared serializer singleton rather than a new instance.
      */
-    public final P4.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PracticeLapWithCommentSerializer.INSTANCE;
     }
 }

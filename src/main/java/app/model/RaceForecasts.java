@@ -3,7 +3,7 @@ package app.model;
 import java.util.Iterator;
 import java.util.List;
 
-@P4.h_2
+@kotlinx.serialization.Serializable
 public final class RaceForecasts {
     public static final RaceForecastsCompanion Companion = new RaceForecastsCompanion();
     public final List forecasts;

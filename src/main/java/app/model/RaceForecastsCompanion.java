@@ -4,7 +4,7 @@ public final class RaceForecastsCompanion {
     /**
      * Returns the shared RaceForecasts serializer singleton.
      */
-    public final P4.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RaceForecastsSerializer.INSTANCE;
     }
 }

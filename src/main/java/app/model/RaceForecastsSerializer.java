@@ -7,11 +7,13 @@ import java.util.List;
  */
 public final class RaceForecastsSerializer implements T4.D_2 {
     public static final RaceForecastsSerializer INSTANCE;
+    public static final RaceForecastsSerializer instance;
     public static final T4.c0_2 descriptor;
 
     static {
         RaceForecastsSerializer raceForecastsSerializer = new RaceForecastsSerializer();
         INSTANCE = raceForecastsSerializer;
+        instance = INSTANCE;
         T4.c0_2 desc = new T4.c0_2("blue.koenig.gpro.domain.model.RaceForecasts", raceForecastsSerializer, 1);
         desc.m("forecast", false);
         descriptor = desc;

@@ -5,11 +5,13 @@ package app.model;
  */
 public final class RaceInfoSerializer implements T4.D_2 {
     public static final RaceInfoSerializer INSTANCE;
+    public static final RaceInfoSerializer instance;
     public static final T4.c0_2 descriptor;
 
     static {
         RaceInfoSerializer raceInfoSerializer = new RaceInfoSerializer();
         INSTANCE = raceInfoSerializer;
+        instance = INSTANCE;
         T4.c0_2 desc = new T4.c0_2("blue.koenig.gpro.domain.model.RaceInfo", raceInfoSerializer, 2);
         desc.m("season", false);
         desc.m("race", false);

@@ -19,11 +19,13 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  */
 public final class RaceRiscsSerializer implements GeneratedSerializer {
     public static final RaceRiscsSerializer INSTANCE;
+    public static final RaceRiscsSerializer instance;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         RaceRiscsSerializer raceRiscsSerializer = new RaceRiscsSerializer();
         INSTANCE = raceRiscsSerializer;
+        instance = INSTANCE;
         // The element count 5 must match the number of addElement calls, and their order fixes the
         // indices used in deserialize and serialize.
         PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("blue.koenig.gpro.domain.model.RaceRiscs", raceRiscsSerializer, 5);

@@ -11,12 +11,14 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class SetupWithTyresSerializer implements GeneratedSerializer {
     public static final SetupWithTyresSerializer INSTANCE;
+    public static final SetupWithTyresSerializer instance;
 
     static {
         // The instance is assigned before the descriptor is built because the descriptor takes the
         // serializer as its owner.
         SetupWithTyresSerializer $serializer = new SetupWithTyresSerializer();
         INSTANCE = $serializer;
+        instance = INSTANCE;
         // Two elements. The serial name is what encoded data carries, so renaming it breaks
         // reading stored data.
         PluginGeneratedSerialDescriptor $fieldsList = new PluginGeneratedSerialDescriptor("blue.koenig.gpro.domain.model.SetupWithTyres", $serializer, 2);

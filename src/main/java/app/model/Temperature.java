@@ -11,9 +11,11 @@ public final class Temperature {
      */
     public static final TemperatureCompanion Companion = new TemperatureCompanion();
     public final double celsius;
+    public final double value;
 
     public Temperature(double celsius) {
         this.celsius = celsius;
+        this.value = celsius;
     }
 
     /**
@@ -21,6 +23,22 @@ public final class Temperature {
      */
     public static final boolean sameValue(double a, double b) {
         return Double.compare(a, b) == 0;
+    }
+
+    public static final boolean areEqual(double a, double b) {
+        return Double.compare(a, b) == 0;
+    }
+
+    public static final boolean isEqual(double a, double b) {
+        return Double.compare(a, b) == 0;
+    }
+
+    public static String toString(double celsius) {
+        return format(celsius);
+    }
+
+    public static String asString(double celsius) {
+        return format(celsius);
     }
 
     /**

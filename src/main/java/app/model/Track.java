@@ -1,6 +1,6 @@
 package app.model;
 
-import P4.Serializable;
+import kotlinx.serialization.Serializable;
 import app.screens.HashUtils;
 import app.ui.ComposeUtils;
 import y4.Intrinsics;

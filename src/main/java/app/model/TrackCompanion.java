@@ -1,6 +1,6 @@
 package app.model;
 
-import P4.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the serializer for Track.

@@ -16,10 +16,12 @@ import kotlinx.serialization.internal.StringSerializer;
 
 public final class TrackSerializer implements GeneratedSerializer {
     public static final TrackSerializer INSTANCE;
+    public static final TrackSerializer instance;
 
     static {
         TrackSerializer $serializer = new TrackSerializer();
         INSTANCE = $serializer;
+        instance = INSTANCE;
         // Sixteen elements, all required. The element names are the keys in the encoded data, so
         // each one must stay exactly as it is written here.
         PluginGeneratedSerialDescriptor $fieldsList = new PluginGeneratedSerialDescriptor("blue.koenig.gpro.domain.model.Track", $serializer, 16);

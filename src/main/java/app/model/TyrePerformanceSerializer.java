@@ -1,14 +1,14 @@
 package app.model;
 
-import P4.KSerializer;
-import P4.UnknownFieldException;
-import R4.SerialDescriptor;
-import S4.CompositeDecoder;
-import S4.Decoder;
-import T4.GeneratedSerializer;
-import T4.IntSerializer;
-import T4.PluginGeneratedSerialDescriptor;
-import V4.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
 import y4.Intrinsics;
 
 /**
@@ -16,11 +16,13 @@ import y4.Intrinsics;
  */
 public final class TyrePerformanceSerializer implements GeneratedSerializer {
     public static final TyrePerformanceSerializer INSTANCE;
+    public static final TyrePerformanceSerializer instance;
     public static final PluginGeneratedSerialDescriptor DESCRIPTOR;
 
     static {
         TyrePerformanceSerializer serializer = new TyrePerformanceSerializer();
         INSTANCE = serializer;
+        instance = INSTANCE;
         
         // The serial name and element names, including the spelling "peakTemperatue", are the keys
         // in stored data; changing them breaks decoding of existing data.

@@ -7,8 +7,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import units.Percentage;
-import units.PercentageSerializer;
+import app.units.Percentage;
+import app.units.PercentageSerializer;
 
 public final class WeatherForecastSerializer implements GeneratedSerializer {
     public static final WeatherForecastSerializer INSTANCE = new WeatherForecastSerializer();

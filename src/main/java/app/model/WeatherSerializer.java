@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 public final class WeatherSerializer implements GeneratedSerializer {
    public static final WeatherSerializer INSTANCE;
+   public static final WeatherSerializer instance;
    public static final PluginGeneratedSerialDescriptor descriptor;
 
    @Override
@@ -99,6 +100,7 @@ public final class WeatherSerializer implements GeneratedSerializer {
    static {
       WeatherSerializer serializer = new WeatherSerializer();
       INSTANCE = serializer;
+      instance = INSTANCE;
       // The serial name must not change once data has been stored.
       PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("blue.koenig.gpro.domain.model.Weather", (GeneratedSerializer)serializer, 3);
       desc.addElement("type", false);

@@ -17,15 +17,15 @@ public final class Available implements RaceTimeOrFailure {
     public final int trackId;
     public final RaceWeather raceWeather;
     public final Qualy2Lap q2Lap;
-    public final DefaultRaceState q1Overview;
-    public final DefaultRaceState q2Overview;
-    public final DefaultRaceState startingGridOverview;
+    public final QualificationOverview q1Overview;
+    public final QualificationOverview q2Overview;
+    public final QualificationOverview startingGridOverview;
     public final CarPartsWithWear carPartsWithWear;
     public final List tyreOptions;
     public final String manPostToken;
     public final boolean limitedAccess;
 
-    public Available(int trackId, RaceWeather raceWeather, Qualy2Lap qualy2Lap, DefaultRaceState defaultRaceState, DefaultRaceState defaultRaceState2, DefaultRaceState defaultRaceState3, CarPartsWithWear carPartsWithWear, ArrayList tyreOptions, String manPostToken, boolean limitedAccess) {
+    public Available(int trackId, RaceWeather raceWeather, Qualy2Lap qualy2Lap, QualificationOverview defaultRaceState, QualificationOverview defaultRaceState2, QualificationOverview defaultRaceState3, CarPartsWithWear carPartsWithWear, ArrayList tyreOptions, String manPostToken, boolean limitedAccess) {
         // Only manPostToken is checked for null here; the nullable fields are q2Lap and the three
         // overviews, which hashCode maps to 0.
         Intrinsics.checkNotNullParameter(manPostToken, "manPostToken");
@@ -99,11 +99,11 @@ public final class Available implements RaceTimeOrFailure {
         int hashCode = (this.raceWeather.hashCode() + iHashCode) * 31;
         Qualy2Lap qualy2Lap = this.q2Lap;
         int iHashCode2 = (hashCode + (qualy2Lap == null ? 0 : qualy2Lap.hashCode())) * 31;
-        DefaultRaceState defaultRaceState = this.q1Overview;
+        QualificationOverview defaultRaceState = this.q1Overview;
         int iHashCode3 = (iHashCode2 + (defaultRaceState == null ? 0 : defaultRaceState.hashCode())) * 31;
-        DefaultRaceState defaultRaceState2 = this.q2Overview;
+        QualificationOverview defaultRaceState2 = this.q2Overview;
         int iHashCode4 = (iHashCode3 + (defaultRaceState2 == null ? 0 : defaultRaceState2.hashCode())) * 31;
-        DefaultRaceState defaultRaceState3 = this.startingGridOverview;
+        QualificationOverview defaultRaceState3 = this.startingGridOverview;
         int iHashCode5 = (iHashCode4 + (defaultRaceState3 != null ? defaultRaceState3.hashCode() : 0)) * 31;
         CarPartsWithWear carPartsWithWear = this.carPartsWithWear;
         // carPartsWithWear is dereferenced without a null check, unlike the overviews above.

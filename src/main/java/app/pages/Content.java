@@ -5,7 +5,7 @@ import app.model.RaceTactic;
 import app.model.RaceWeather;
 import app.model.Setup;
 import app.model.TyreCompound;
-import app.model.units.Percentage;
+import app.units.Percentage;
 
 import app.screens.HashUtils;
 import app.ui.ComposeUtils;

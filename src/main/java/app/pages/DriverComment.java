@@ -1,9 +1,11 @@
 package app.pages;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Sealed-style base type for Satisfied and Suggestion.
  */
-@P4.h_2
+@Serializable
 public interface DriverComment {
 
     DriverCommentCompanion Companion = DriverCommentCompanion.INSTANCE;

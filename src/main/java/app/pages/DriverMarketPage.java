@@ -1,5 +1,6 @@
 package app.pages;
 
+import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -8,7 +9,7 @@ import java.util.List;
 /**
  * Parsed list of drivers on the market.
  */
-@P4.h_2
+@Serializable
 public final class DriverMarketPage {
 
     public static final DriverMarketPageCompanion Companion = new DriverMarketPageCompanion();

@@ -1,5 +1,11 @@
 package app.pages;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import T4.c0_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +14,7 @@ import java.util.List;
 /**
  * Serializes the page as a single list of drivers at index 0.
  */
-public final class DriverMarketPageSerializer implements T4.D_2 {
+public final class DriverMarketPageSerializer implements GeneratedSerializer {
 
     public static final DriverMarketPageSerializer INSTANCE = new DriverMarketPageSerializer();
     public static final c0_2 descriptor;
@@ -20,32 +26,32 @@ public final class DriverMarketPageSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return T4.a0_2.b;
     }
 
     @Override
-    public final void b(V4.w encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DriverMarketPage page = (DriverMarketPage) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(page, "value");
         c0_2 descriptor = DriverMarketPageSerializer.descriptor;
-        V4.w output = encoder.a(descriptor);
+        V4.w output = new V4.w(encoder.beginStructure(descriptor));
         // The list serializer wraps DriverOnMarketSerializer for each element.
         output.t(descriptor, 0, new T4.d_2(DriverOnMarketSerializer.INSTANCE, 0), page.drivers);
         output.y(descriptor);
     }
 
     @Override
-    public final P4.a_2[] c() {
-        return new P4.a_2[]{new T4.d_2(DriverOnMarketSerializer.INSTANCE, 0)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{new T4.d_2(DriverOnMarketSerializer.INSTANCE, 0)};
     }
 
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         c0_2 descriptor = DriverMarketPageSerializer.descriptor;
-        S4.a_2 input = decoder.u(descriptor);
+        S4.a_2 input = new S4.a_2(decoder.beginStructure(descriptor));
         Object list = null;
         boolean decoding = true;
         int seen = 0;
@@ -53,7 +59,7 @@ public final class DriverMarketPageSerializer implements T4.D_2 {
             int elementIndex = input.n(descriptor);
             if (elementIndex != -1) {
                 if (elementIndex != 0) {
-                    throw new P4.o_2(elementIndex);
+                    throw new UnknownFieldException(elementIndex);
                 }
                 // The previous value is passed back in, so a repeated element merges into the list
                 // already read.
@@ -69,7 +75,7 @@ public final class DriverMarketPageSerializer implements T4.D_2 {
     }
 
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,8 +1,9 @@
 package app.pages;
 
+import kotlinx.serialization.Serializable;
 import app.ui.ComposeUtils;
 import app.screens.HashUtils;
-import app.values.Amount;
+import app.units.Amount;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.List;
 /**
  * Driver listed on the market.
  */
-@P4.h_2
+@Serializable
 public final class DriverOnMarket {
     /**
      * Entry point for obtaining the serializer.

@@ -1,10 +1,12 @@
 package app.pages;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives access to the generated serializer for DriverOnMarket.
  */
 public final class DriverOnMarketCompanion {
-    public final P4.a_2 serializer() {
+    public final KSerializer serializer() {
         return DriverOnMarketSerializer.INSTANCE;
     }
 }

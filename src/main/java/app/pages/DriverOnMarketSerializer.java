@@ -1,13 +1,19 @@
 package app.pages;
 
-import app.values.Amount;
-import app.values.RatingSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import app.units.Amount;
+import app.units.RatingSerializer;
 import java.util.List;
 
 /**
  * Serializer for {@link DriverOnMarket}.
  */
-public final class DriverOnMarketSerializer implements T4.D_2 {
+public final class DriverOnMarketSerializer implements GeneratedSerializer {
     /**
      * Shared stateless instance, returned by the companion's serializer().
      */
@@ -52,19 +58,19 @@ public final class DriverOnMarketSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return T4.a0_2.b;
     }
 
     @Override
-    public final void b(V4.w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DriverOnMarket value = (DriverOnMarket) obj;
         y4.h_2.f(encoder, "encoder");
         y4.h_2.f(value, "value");
         T4.c0_2 serialDesc = descriptor;
         // Every element write must go through this composite output and be closed by y(...) at the
         // end.
-        V4.w output = encoder.a(serialDesc);
+        V4.w output = new V4.w(encoder.beginStructure(serialDesc));
         output.x(serialDesc, 0, value.id);
         output.x(serialDesc, 1, value.name);
         output.x(serialDesc, 2, value.nationality);
@@ -92,11 +98,11 @@ public final class DriverOnMarketSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         T4.K_2 intSerializer = T4.K_2.a;
         T4.d_2 intListSerializer = new T4.d_2(intSerializer, 0);
         RatingSerializer ratingSerializer = RatingSerializer.a;
-        return new P4.a_2[]{
+        return new KSerializer[]{
                 T4.n0_2.a, T4.n0_2.a, T4.n0_2.a, intSerializer, intSerializer, intSerializer, intSerializer,
                 intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer,
                 intSerializer, intSerializer, ratingSerializer, ratingSerializer, intListSerializer, intSerializer
@@ -104,10 +110,10 @@ public final class DriverOnMarketSerializer implements T4.D_2 {
     }
 
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         y4.h_2.f(decoder, "decoder");
         T4.c0_2 serialDesc = descriptor;
-        S4.a_2 input = decoder.u(serialDesc);
+        S4.a_2 input = new S4.a_2(decoder.beginStructure(serialDesc));
         Object fee = null;
         Object salary = null;
         String fId = null;
@@ -223,7 +229,7 @@ public final class DriverOnMarketSerializer implements T4.D_2 {
                     idx |= 524288;
                     break;
                 default:
-                    throw new P4.o_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         // Ends the composite read before the object is built.
@@ -235,7 +241,7 @@ public final class DriverOnMarketSerializer implements T4.D_2 {
     }
 
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

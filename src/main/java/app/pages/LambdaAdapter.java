@@ -8,8 +8,8 @@ import app.model.DriverAttributes;
 
 import math.MathUtils;
 
-import parsing.HtmlParsingScope;
-import parsing.HtmlScraper;
+import html.HtmlParsingScope;
+import html.HtmlScraper;
 
 import compose.ComposeHelpersKt;
 
@@ -17,7 +17,7 @@ import sponsor.SponsorOverviewParsers;
 
 import app.update.DateParser;
 
-import time.Amount;
+import app.units.Amount;
 
 import snapshot.CarPart;
 import snapshot.ContestLevel;

@@ -3,7 +3,7 @@ package app.pages;
 import app.race.serializer.Division;
 import app.screens.HashUtils;
 import app.ui.ComposeUtils;
-import app.values.Amount;
+import app.units.Amount;
 import snapshot.GproState;
 
 /**

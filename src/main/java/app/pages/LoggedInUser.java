@@ -3,7 +3,7 @@ package app.pages;
 import app.model.DriverAttributes;
 import app.screens.HashUtils;
 import app.ui.ComposeUtils;
-import app.values.Percentage;
+import app.units.Percentage;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import app.screens.HashUtils;
 
 import app.ui.ComposeUtils;
 
-import time.Duration2;
+import app.units.Duration2;
 
 /**
  * Holds one qualification result: position, lap time and gap to the leader.

@@ -3,8 +3,8 @@ package app.pages;
 import app.model.RiscLevel;
 import app.model.SetupWithTyres;
 import app.model.SetupWithTyresSerializer;
-import app.model.units.Duration;
-import app.model.units.DurationSerializer;
+import app.units.Duration;
+import app.units.DurationSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;

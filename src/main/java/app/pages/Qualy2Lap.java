@@ -2,7 +2,7 @@ package app.pages;
 
 import app.model.RiscLevel;
 import app.model.SetupWithTyres;
-import app.model.units.Duration;
+import app.units.Duration;
 
 import app.ui.ComposeUtils;
 

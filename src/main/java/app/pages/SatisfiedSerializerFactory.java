@@ -12,7 +12,7 @@ public final class SatisfiedSerializerFactory extends y4.i_2 implements x4.a_2 {
     @Override
     public final Object o() {
         // Serial name must match the one used in the driver comment serializer.
-        return new T4.Y_2("blue.koenig.gpro.domain.parsing.pages.DriverComment.Satisfied", Satisfied.INSTANCE,
+        return new kotlinx.serialization.internal.ObjectSerializer("blue.koenig.gpro.domain.parsing.pages.DriverComment.Satisfied", Satisfied.INSTANCE,
                 new Annotation[0]);
     }
 

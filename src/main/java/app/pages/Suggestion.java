@@ -1,5 +1,6 @@
 package app.pages;
 
+import kotlinx.serialization.Serializable;
 import app.renvoria.InfluenceType;
 import app.ui.ComposeUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Driver comment that names a suggested change for each of five setup areas.
  */
-@P4.h_2
+@Serializable
 public final class Suggestion implements DriverComment {
 
     public static final SuggestionCompanion Companion = new SuggestionCompanion();

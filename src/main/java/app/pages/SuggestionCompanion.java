@@ -1,11 +1,13 @@
 package app.pages;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives access to the Suggestion serializer.
  */
 public final class SuggestionCompanion {
 
-    public final P4.a_2 serializer() {
+    public final KSerializer serializer() {
         return SuggestionSerializer.INSTANCE;
     }
 }

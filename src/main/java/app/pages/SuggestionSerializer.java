@@ -1,5 +1,11 @@
 package app.pages;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import T4.c0_2;
 import T4.n0_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Writes and reads the five string fields by index 0 to 4, in descriptor order.
  */
-public final class SuggestionSerializer implements T4.D_2 {
+public final class SuggestionSerializer implements GeneratedSerializer {
 
     public static final SuggestionSerializer INSTANCE = new SuggestionSerializer();
     public static final c0_2 descriptor;
@@ -24,17 +30,17 @@ public final class SuggestionSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return T4.a0_2.b;
     }
 
     @Override
-    public final void b(V4.w encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Suggestion suggestion = (Suggestion) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(suggestion, "value");
         c0_2 descriptor = SuggestionSerializer.descriptor;
-        V4.w output = encoder.a(descriptor);
+        V4.w output = new V4.w(encoder.beginStructure(descriptor));
         output.x(descriptor, 0, suggestion.wings);
         output.x(descriptor, 1, suggestion.engine);
         output.x(descriptor, 2, suggestion.brakes);
@@ -44,9 +50,9 @@ public final class SuggestionSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         // Each of the five elements uses the string serializer.
-        P4.a_2[] serializers = new P4.a_2[5];
+        KSerializer[] serializers = new KSerializer[5];
         n0_2 stringSerializer = n0_2.a;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
@@ -57,10 +63,10 @@ public final class SuggestionSerializer implements T4.D_2 {
     }
 
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         c0_2 descriptor = SuggestionSerializer.descriptor;
-        S4.a_2 input = decoder.u(descriptor);
+        S4.a_2 input = new S4.a_2(decoder.beginStructure(descriptor));
         // bit mask of the fields read so far
         int seen = 0;
         String wings = null;
@@ -97,7 +103,7 @@ public final class SuggestionSerializer implements T4.D_2 {
                     decoding = false;
                     break;
                 default:
-                    throw new P4.o_2(elementIndex);
+                    throw new UnknownFieldException(elementIndex);
             }
         }
         input.d(descriptor);
@@ -106,7 +112,7 @@ public final class SuggestionSerializer implements T4.D_2 {
     }
 
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -2,8 +2,8 @@ package app.pages;
 
 import app.model.SetupWithTyres;
 import app.model.stint.ResearchPriority;
-import app.model.units.Duration;
-import app.model.units.Percentage;
+import app.units.Duration;
+import app.units.Percentage;
 
 import app.screens.HashUtils;
 import app.ui.ComposeUtils;

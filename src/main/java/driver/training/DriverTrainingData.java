@@ -4,11 +4,11 @@ import driver.DriverTrainingType;
 
 import app.model.CompleteDriver;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
-import serialinternal.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.GeneratedSerializerHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class DriverTrainingData {

@@ -1,6 +1,6 @@
 package driver.training;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class DriverTrainingDataCompanion {
     /**

@@ -1,8 +1,8 @@
 package race.summary;
 
-import app.model.TyreSupplier;
-import app.time.Duration;
-import app.time.DurationSerializer;
+import app.model.TyreBrand;
+import app.units.Duration;
+import app.units.DurationSerializer;
 
 import java.lang.annotation.Annotation;
 
@@ -37,15 +37,14 @@ public final class ClassifiedSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // The tyre supplier may be null, so its enum serializer is wrapped as nullable.
-        KSerializer tyreSupplierSerializer = BuiltinSerializersKt.getNullable(GeneratedSerializerHelper.createSimpleEnumSerializer("example.racing.gpro.domain.model.TyreSupplier", TyreSupplier.values()));
-        ClassReference baseClass = Reflection.getOrCreateKotlinClass(RaceTimeOrFailure.class);
+        KSerializer tyreSupplierSerializer = BuiltinSerializersKt.getNullable(GeneratedSerializerHelper.createSimpleEnumSerializer("example.racing.gpro.domain.model.TyreSupplier", TyreBrand.values()));
+        KClass baseClass = Reflection.getOrCreateKotlinClass(RaceTimeOrFailure.class);
         // Subclasses and serializers are matched by position: Failure with RaceFailureSerializer,
         // and RaceTime with RaceTimeSerializer.
         KClass[] subclasses = new KClass[]{Reflection.getOrCreateKotlinClass(Failure.class), Reflection.getOrCreateKotlinClass(RaceTime.class)};
         KSerializer[] subclassSerializers = new KSerializer[]{RaceFailureSerializer.INSTANCE, RaceTimeSerializer.INSTANCE};
         Annotation[] annotations = new Annotation[0];
-        SealedClassSerializer raceTimeOrFailureSerializer = new SealedClassSerializer("example.racing.gpro.domain.features.summary.RaceTimeOrFailure", baseClass, subclasses, subclassSerializers);
-        raceTimeOrFailureSerializer._annotations = ArraysKt.asList(annotations);
+        SealedClassSerializer raceTimeOrFailureSerializer = new SealedClassSerializer("example.racing.gpro.domain.features.summary.RaceTimeOrFailure", baseClass, subclasses, subclassSerializers, annotations);
         DurationSerializer durationSerializer = DurationSerializer.INSTANCE;
         KSerializer nullableDurationSerializer = BuiltinSerializersKt.getNullable(durationSerializer);
 
@@ -58,7 +57,7 @@ public final class ClassifiedSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(StreamingJsonEncoder encoder, Object obj) {
-        Classified value = (Classified) obj;
+        ClassifiedEntry value = (ClassifiedEntry) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
@@ -67,18 +66,17 @@ public final class ClassifiedSerializer implements GeneratedSerializer {
         output.encodeIntElement(desc, 1, value.progress);
         // A new enum serializer is built on each call, but it is made from the same name and
         // values as the one in childSerializers.
-        output.encodeNullableSerializableElement(desc, 2, GeneratedSerializerHelper.createSimpleEnumSerializer("example.racing.gpro.domain.model.TyreSupplier", TyreSupplier.values()), value.tyreSupplier);
+        output.encodeNullableSerializableElement(desc, 2, GeneratedSerializerHelper.createSimpleEnumSerializer("example.racing.gpro.domain.model.TyreSupplier", TyreBrand.values()), value.tyreSupplier);
         output.encodeStringElement(desc, 3, value.nat);
         output.encodeStringElement(desc, 4, value.managerId);
         output.encodeStringElement(desc, 5, value.name);
         // The sealed serializer is rebuilt here and in deserialize; all three copies must keep the
         // same name and subclasses.
-        ClassReference baseClass = Reflection.getOrCreateKotlinClass(RaceTimeOrFailure.class);
+        KClass baseClass = Reflection.getOrCreateKotlinClass(RaceTimeOrFailure.class);
         KClass[] subclasses = new KClass[]{Reflection.getOrCreateKotlinClass(Failure.class), Reflection.getOrCreateKotlinClass(RaceTime.class)};
         KSerializer[] subclassSerializers = new KSerializer[]{RaceFailureSerializer.INSTANCE, RaceTimeSerializer.INSTANCE};
         Annotation[] annotations = new Annotation[0];
-        SealedClassSerializer raceTimeOrFailureSerializer = new SealedClassSerializer("example.racing.gpro.domain.features.summary.RaceTimeOrFailure", baseClass, subclasses, subclassSerializers);
-        raceTimeOrFailureSerializer._annotations = ArraysKt.asList(annotations);
+        SealedClassSerializer raceTimeOrFailureSerializer = new SealedClassSerializer("example.racing.gpro.domain.features.summary.RaceTimeOrFailure", baseClass, subclasses, subclassSerializers, annotations);
         output.encodeSerializableElement(desc, 6, raceTimeOrFailureSerializer, value.raceTimeOrFailure);
         output.encodeIntElement(desc, 7, value.laps);
         output.encodeIntElement(desc, 8, value.pits);
@@ -101,7 +99,7 @@ public final class ClassifiedSerializer implements GeneratedSerializer {
         boolean running = true;
         int pos = 0;
         int progress = 0;
-        TyreSupplier tyreSupplier = null;
+        TyreBrand tyreSupplier = null;
         String nat = null;
         String managerId = null;
         String name = null;
@@ -130,7 +128,7 @@ public final class ClassifiedSerializer implements GeneratedSerializer {
                     seen |= 2;
                     break;
                 case 2:
-                    tyreSupplier = (TyreSupplier)composite.decodeNullableSerializableElement(desc, 2, GeneratedSerializerHelper.createSimpleEnumSerializer("example.racing.gpro.domain.model.TyreSupplier", TyreSupplier.values()), tyreSupplier);
+                    tyreSupplier = (TyreBrand)composite.decodeNullableSerializableElement(desc, 2, GeneratedSerializerHelper.createSimpleEnumSerializer("example.racing.gpro.domain.model.TyreSupplier", TyreBrand.values()), tyreSupplier);
                     seen |= 4;
                     break;
                 case 3:
@@ -146,7 +144,7 @@ public final class ClassifiedSerializer implements GeneratedSerializer {
                     seen |= 32;
                     break;
                 case 6: {
-                    ClassReference baseClass = Reflection.getOrCreateKotlinClass(RaceTimeOrFailure.class);
+                    KClass baseClass = Reflection.getOrCreateKotlinClass(RaceTimeOrFailure.class);
                     KClass[] subclasses = new KClass[]{Reflection.getOrCreateKotlinClass(Failure.class), Reflection.getOrCreateKotlinClass(RaceTime.class)};
                     KSerializer[] subclassSerializers = new KSerializer[]{RaceFailureSerializer.INSTANCE, RaceTimeSerializer.INSTANCE};
                     Annotation[] annotations = new Annotation[0];
@@ -188,7 +186,7 @@ public final class ClassifiedSerializer implements GeneratedSerializer {
         composite.endStructure(desc);
         // Fields that were never read still hold their defaults here, and seen tells the
         // constructor which ones they are.
-        return new Classified(seen, pos, progress, tyreSupplier, nat, managerId, name, raceTimeOrFailure, laps, pits, bestLap, averageSpeed, bestPitstop);
+        return new ClassifiedEntry(seen, pos, progress, tyreSupplier, nat, managerId, name, raceTimeOrFailure, laps, pits, bestLap, averageSpeed, bestPitstop);
     }
 
     @Override

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Wraps a RaceSummaryEntry; equality and hash come only from the wrapped entry.
  */
-public final class EntryWrapper implements RiscCoefficientMap {
+public final class EntryWrapper implements SummaryRow {
   public final @NotNull RaceSummaryEntry entry;
 
   public EntryWrapper(@NotNull RaceSummaryEntry entry) {

@@ -1,10 +1,12 @@
 package race.summary;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Companion returning the single NotClassifiedEntry serializer.
  */
 public final class NotClassifiedCompanion {
-  public final P4.a_2 serializer() {
+  public final KSerializer serializer() {
     return NotClassifiedSerializer.instance;
   }
 }

@@ -1,7 +1,7 @@
 package race.summary;
 
 import app.model.TyreBrand;
-import app.time.Duration;
+import app.units.Duration;
 
 import T4.a0_2;
 

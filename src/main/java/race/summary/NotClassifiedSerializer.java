@@ -1,8 +1,15 @@
 package race.summary;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.model.TyreBrand;
-import app.time.Duration;
-import app.time.DurationSerializer;
+import app.units.Duration;
+import app.units.DurationSerializer;
 
 import T4.K_2;
 import T4.a0_2;
@@ -18,7 +25,7 @@ import s.O_2;
 /**
  * Serializer for NotClassifiedEntry with twelve fields, all required.
  */
-public final class NotClassifiedSerializer implements T4.D_2 {
+public final class NotClassifiedSerializer implements GeneratedSerializer {
   public static final NotClassifiedSerializer instance = new NotClassifiedSerializer();
   public static final c0_2 descriptor;
 
@@ -42,17 +49,17 @@ public final class NotClassifiedSerializer implements T4.D_2 {
   }
 
   @Override
-  public final P4.a_2[] a() {
+  public final KSerializer[] typeParametersSerializers() {
     return a0_2.b;
   }
 
   @Override
-  public final void b(V4.w encoder, Object value) {
+  public final void serialize(Encoder encoder, Object value) {
     NotClassifiedEntry entry = (NotClassifiedEntry) value;
     Intrinsics.checkNotNullParameter(encoder, "encoder");
     Intrinsics.checkNotNullParameter(entry, "value");
     c0_2 descriptor = NotClassifiedSerializer.descriptor;
-    V4.w output = encoder.a(descriptor);
+    V4.w output = new V4.w(encoder.beginStructure(descriptor));
     output.n(descriptor, 0, entry.pos);
     output.n(descriptor, 1, entry.progress);
     // tyreSupplier is written through the enum serializer, which accepts null.
@@ -62,12 +69,11 @@ public final class NotClassifiedSerializer implements T4.D_2 {
     output.x(descriptor, 5, entry.name);
     // The polymorphic serializer for RaceTimeOrFailure is rebuilt on each call; subclass and
     // serializer arrays must stay aligned by position.
-    y4.d_2 baseClass = y4.s_2.a(RaceTimeOrFailure.class);
-    E4.b_2[] subclasses = {y4.s_2.a(RaceTime.class), y4.s_2.a(RaceFailure.class)};
-    P4.a_2[] subclassSerializers = {RaceTimeSerializer.instance, RaceFailureSerializer.instance};
+    kotlin.reflect.KClass baseClass = y4.s_2.a(RaceTimeOrFailure.class);
+    kotlin.reflect.KClass[] subclasses = {y4.s_2.a(RaceTime.class), y4.s_2.a(Failure.class)};
+    KSerializer[] subclassSerializers = {RaceTimeSerializer.INSTANCE, RaceFailureSerializer.INSTANCE};
     Annotation[] annotations = new Annotation[0];
-    P4.f_2 timeOrFailureSerializer = new P4.f_2("example.app.gpro.domain.features.summary.RaceTimeOrFailure", baseClass, subclasses, subclassSerializers);
-    timeOrFailureSerializer.b = m4.j_2.i0(annotations);
+    SealedClassSerializer timeOrFailureSerializer = new SealedClassSerializer("example.app.gpro.domain.features.summary.RaceTimeOrFailure", baseClass, subclasses, subclassSerializers, annotations);
     output.t(descriptor, 6, timeOrFailureSerializer, entry.raceTimeOrFailure);
     output.n(descriptor, 7, entry.laps);
     output.n(descriptor, 8, entry.pits);
@@ -81,21 +87,20 @@ public final class NotClassifiedSerializer implements T4.D_2 {
   }
 
   @Override
-  public final P4.a_2[] c() {
+  public final KSerializer[] childSerializers() {
     // Each nullable field's serializer is wrapped by O_2.E; index positions in the returned array
     // must match the descriptor.
-    P4.a_2 tyreSupplierSerializer = O_2.E(a0_2.e("example.app.gpro.domain.model.TyreSupplier", TyreBrand.values()));
-    y4.d_2 baseClass = y4.s_2.a(RaceTimeOrFailure.class);
-    E4.b_2[] subclasses = {y4.s_2.a(RaceTime.class), y4.s_2.a(RaceFailure.class)};
-    P4.a_2[] subclassSerializers = {RaceTimeSerializer.instance, RaceFailureSerializer.instance};
+    KSerializer tyreSupplierSerializer = O_2.E(a0_2.e("example.app.gpro.domain.model.TyreSupplier", TyreBrand.values()));
+    kotlin.reflect.KClass baseClass = y4.s_2.a(RaceTimeOrFailure.class);
+    kotlin.reflect.KClass[] subclasses = {y4.s_2.a(RaceTime.class), y4.s_2.a(Failure.class)};
+    KSerializer[] subclassSerializers = {RaceTimeSerializer.INSTANCE, RaceFailureSerializer.INSTANCE};
     Annotation[] annotations = new Annotation[0];
-    P4.f_2 timeOrFailureSerializer = new P4.f_2("example.app.gpro.domain.features.summary.RaceTimeOrFailure", baseClass, subclasses, subclassSerializers);
-    timeOrFailureSerializer.b = m4.j_2.i0(annotations);
+    SealedClassSerializer timeOrFailureSerializer = new SealedClassSerializer("example.app.gpro.domain.features.summary.RaceTimeOrFailure", baseClass, subclasses, subclassSerializers, annotations);
     DurationSerializer durationSerializer = DurationSerializer.instance;
-    P4.a_2 bestLapSerializer = O_2.E(durationSerializer);
-    P4.a_2 averageSpeedSerializer = O_2.E(T4.v.a);
-    P4.a_2 bestPitstopSerializer = O_2.E(durationSerializer);
-    P4.a_2[] serializers = new P4.a_2[12];
+    KSerializer bestLapSerializer = O_2.E(durationSerializer);
+    KSerializer averageSpeedSerializer = O_2.E(T4.v.a);
+    KSerializer bestPitstopSerializer = O_2.E(durationSerializer);
+    KSerializer[] serializers = new KSerializer[12];
     K_2 intSerializer = K_2.a;
     serializers[0] = intSerializer;
     serializers[1] = intSerializer;
@@ -114,10 +119,10 @@ public final class NotClassifiedSerializer implements T4.D_2 {
   }
 
   @Override
-  public final Object d(S4.b_2 decoder) {
+  public final Object deserialize(Decoder decoder) {
     Intrinsics.checkNotNullParameter(decoder, "decoder");
     c0_2 descriptor = NotClassifiedSerializer.descriptor;
-    S4.a_2 input = decoder.u(descriptor);
+    S4.a_2 input = new S4.a_2(decoder.beginStructure(descriptor));
     // Holders start as null; a field absent from the input keeps that value, and the constructor's
     // mask check rejects it.
     Object tyreSupplier = null;
@@ -172,12 +177,11 @@ public final class NotClassifiedSerializer implements T4.D_2 {
           continue;
         case 6:
           {
-            y4.d_2 baseClass = y4.s_2.a(RaceTimeOrFailure.class);
-            E4.b_2[] subclasses = {y4.s_2.a(RaceTime.class), y4.s_2.a(RaceFailure.class)};
-            P4.a_2[] subclassSerializers = {RaceTimeSerializer.instance, RaceFailureSerializer.instance};
+            kotlin.reflect.KClass baseClass = y4.s_2.a(RaceTimeOrFailure.class);
+            kotlin.reflect.KClass[] subclasses = {y4.s_2.a(RaceTime.class), y4.s_2.a(Failure.class)};
+            KSerializer[] subclassSerializers = {RaceTimeSerializer.INSTANCE, RaceFailureSerializer.INSTANCE};
             Annotation[] annotations = new Annotation[0];
-            P4.f_2 timeOrFailureSerializer = new P4.f_2("example.app.gpro.domain.features.summary.RaceTimeOrFailure", baseClass, subclasses, subclassSerializers);
-            timeOrFailureSerializer.b = m4.j_2.i0(annotations);
+            SealedClassSerializer timeOrFailureSerializer = new SealedClassSerializer("example.app.gpro.domain.features.summary.RaceTimeOrFailure", baseClass, subclasses, subclassSerializers, annotations);
             raceTimeOrFailure = input.r(descriptor, 6, timeOrFailureSerializer, raceTimeOrFailure);
             seen |= 0x40;
             continue;
@@ -203,7 +207,7 @@ public final class NotClassifiedSerializer implements T4.D_2 {
           seen |= 0x800;
           continue;
         default:
-          throw new P4.o_2(index);
+          throw new UnknownFieldException(index);
       }
     }
     // Ends the structure before the entry is built, so the decoder sees a balanced begin and end.
@@ -218,7 +222,7 @@ public final class NotClassifiedSerializer implements T4.D_2 {
   }
 
   @Override
-  public final R4.g_2 e() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 }

@@ -17,7 +17,7 @@ public final class RaceFailureCompanion {
     public static final RaceFailureCompanion INSTANCE;
 
     public final KSerializer serializer() {
-        ClassReference baseClass = Reflection.getOrCreateKotlinClass(RaceFailure.class);
+        KClass baseClass = Reflection.getOrCreateKotlinClass(RaceFailure.class);
         // Subclasses and serializers are matched by position, so both arrays must keep the same
         // order.
         KClass[] subclasses = new KClass[]{Reflection.getOrCreateKotlinClass(StartAccident.class), Reflection.getOrCreateKotlinClass(TechnicalProblems.class), Reflection.getOrCreateKotlinClass(TyrePuncture.class)};
@@ -25,8 +25,7 @@ public final class RaceFailureCompanion {
         KSerializer[] serializers = new KSerializer[]{(KSerializer) RaceFailureKind.START_ACCIDENT.invoke(), (KSerializer) RaceFailureKind.TECHNICAL_PROBLEMS.invoke(), (KSerializer) RaceFailureKind.TYRE_PUNCTURE.invoke()};
         Annotation[] annotations = new Annotation[0];
         // The base serial name also works as the type tag prefix for the cases.
-        SealedClassSerializer serializer = new SealedClassSerializer("example.racing.gpro.domain.features.summary.RaceFailure", baseClass, subclasses, serializers);
-        serializer._annotations = ArraysKt.asList(annotations);
+        SealedClassSerializer serializer = new SealedClassSerializer("example.racing.gpro.domain.features.summary.RaceFailure", baseClass, subclasses, serializers, annotations);
         return serializer;
     }
 

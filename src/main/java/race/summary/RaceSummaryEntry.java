@@ -1,6 +1,6 @@
 package race.summary;
 
-import app.time.Duration;
+import app.units.Duration;
 
 import kotlinx.serialization.Serializable;
 import org.jetbrains.annotations.NotNull;

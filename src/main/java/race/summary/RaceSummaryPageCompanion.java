@@ -1,10 +1,12 @@
 package race.summary;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Companion returning the single RaceSummaryPage serializer.
  */
 public final class RaceSummaryPageCompanion {
-  public final P4.a_2 serializer() {
+  public final KSerializer serializer() {
     return RaceSummaryPageSerializer.instance;
   }
 }

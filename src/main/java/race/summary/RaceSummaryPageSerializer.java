@@ -1,5 +1,12 @@
 package race.summary;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.race.serializer.Division;
 import app.race.serializer.DivisionSerializer;
 
@@ -16,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Serializer for RaceSummaryPage with five required fields.
  */
-public final class RaceSummaryPageSerializer implements T4.D_2 {
+public final class RaceSummaryPageSerializer implements GeneratedSerializer {
   public static final RaceSummaryPageSerializer instance = new RaceSummaryPageSerializer();
   public static final c0_2 descriptor;
 
@@ -32,28 +39,27 @@ public final class RaceSummaryPageSerializer implements T4.D_2 {
   }
 
   @Override
-  public final P4.a_2[] a() {
+  public final KSerializer[] typeParametersSerializers() {
     return a0_2.b;
   }
 
   @Override
-  public final void b(V4.w encoder, Object value) {
+  public final void serialize(Encoder encoder, Object value) {
     RaceSummaryPage page = (RaceSummaryPage) value;
     Intrinsics.checkNotNullParameter(encoder, "encoder");
     Intrinsics.checkNotNullParameter(page, "value");
     c0_2 descriptor = RaceSummaryPageSerializer.descriptor;
-    V4.w output = encoder.a(descriptor);
+    V4.w output = new V4.w(encoder.beginStructure(descriptor));
     output.n(descriptor, 0, page.season);
     output.n(descriptor, 1, page.race);
     output.x(descriptor, 2, page.track);
     // division is written as non-null, so a page cannot be encoded without one.
     output.t(descriptor, 3, DivisionSerializer.instance, page.division);
-    y4.d_2 baseClass = y4.s_2.a(RaceSummaryEntry.class);
-    E4.b_2[] subclasses = {y4.s_2.a(ClassifiedEntry.class), y4.s_2.a(NotClassifiedEntry.class)};
-    P4.a_2[] subclassSerializers = {ClassifiedSerializer.instance, NotClassifiedSerializer.instance};
+    kotlin.reflect.KClass baseClass = y4.s_2.a(RaceSummaryEntry.class);
+    kotlin.reflect.KClass[] subclasses = {y4.s_2.a(ClassifiedEntry.class), y4.s_2.a(NotClassifiedEntry.class)};
+    KSerializer[] subclassSerializers = {ClassifiedSerializer.INSTANCE, NotClassifiedSerializer.INSTANCE};
     Annotation[] annotations = new Annotation[0];
-    P4.f_2 entrySerializer = new P4.f_2("example.app.gpro.domain.features.summary.RaceSummaryEntry", baseClass, subclasses, subclassSerializers);
-    entrySerializer.b = m4.j_2.i0(annotations);
+    SealedClassSerializer entrySerializer = new SealedClassSerializer("example.app.gpro.domain.features.summary.RaceSummaryEntry", baseClass, subclasses, subclassSerializers, annotations);
     // The summary list is written with a list serializer around the polymorphic entry serializer,
     // so each item keeps its concrete type.
     output.t(descriptor, 4, new T4.d_2(entrySerializer, 0), page.summary);
@@ -61,15 +67,14 @@ public final class RaceSummaryPageSerializer implements T4.D_2 {
   }
 
   @Override
-  public final P4.a_2[] c() {
-    y4.d_2 baseClass = y4.s_2.a(RaceSummaryEntry.class);
-    E4.b_2[] subclasses = {y4.s_2.a(ClassifiedEntry.class), y4.s_2.a(NotClassifiedEntry.class)};
-    P4.a_2[] subclassSerializers = {ClassifiedSerializer.instance, NotClassifiedSerializer.instance};
+  public final KSerializer[] childSerializers() {
+    kotlin.reflect.KClass baseClass = y4.s_2.a(RaceSummaryEntry.class);
+    kotlin.reflect.KClass[] subclasses = {y4.s_2.a(ClassifiedEntry.class), y4.s_2.a(NotClassifiedEntry.class)};
+    KSerializer[] subclassSerializers = {ClassifiedSerializer.INSTANCE, NotClassifiedSerializer.INSTANCE};
     Annotation[] annotations = new Annotation[0];
-    P4.f_2 entrySerializer = new P4.f_2("example.app.gpro.domain.features.summary.RaceSummaryEntry", baseClass, subclasses, subclassSerializers);
-    entrySerializer.b = m4.j_2.i0(annotations);
+    SealedClassSerializer entrySerializer = new SealedClassSerializer("example.app.gpro.domain.features.summary.RaceSummaryEntry", baseClass, subclasses, subclassSerializers, annotations);
     T4.d_2 summarySerializer = new T4.d_2(entrySerializer, 0);
-    P4.a_2[] serializers = new P4.a_2[5];
+    KSerializer[] serializers = new KSerializer[5];
     // season and race both use the int serializer.
     serializers[1] = serializers[0] = K_2.a;
     serializers[2] = n0_2.a;
@@ -79,10 +84,10 @@ public final class RaceSummaryPageSerializer implements T4.D_2 {
   }
 
   @Override
-  public final Object d(S4.b_2 decoder) {
+  public final Object deserialize(Decoder decoder) {
     Intrinsics.checkNotNullParameter(decoder, "decoder");
     c0_2 descriptor = RaceSummaryPageSerializer.descriptor;
-    S4.a_2 input = decoder.u(descriptor);
+    S4.a_2 input = new S4.a_2(decoder.beginStructure(descriptor));
     // Fields not seen in the input stay null or 0 until the mask check in the constructor rejects
     // them.
     Object division = null;
@@ -119,19 +124,18 @@ public final class RaceSummaryPageSerializer implements T4.D_2 {
           continue;
         case 4:
           {
-            y4.d_2 baseClass = y4.s_2.a(RaceSummaryEntry.class);
-            E4.b_2[] subclasses = {y4.s_2.a(ClassifiedEntry.class), y4.s_2.a(NotClassifiedEntry.class)};
-            P4.a_2[] subclassSerializers = {ClassifiedSerializer.instance, NotClassifiedSerializer.instance};
+            kotlin.reflect.KClass baseClass = y4.s_2.a(RaceSummaryEntry.class);
+            kotlin.reflect.KClass[] subclasses = {y4.s_2.a(ClassifiedEntry.class), y4.s_2.a(NotClassifiedEntry.class)};
+            KSerializer[] subclassSerializers = {ClassifiedSerializer.INSTANCE, NotClassifiedSerializer.INSTANCE};
             Annotation[] annotations = new Annotation[0];
-            P4.f_2 entrySerializer = new P4.f_2("example.app.gpro.domain.features.summary.RaceSummaryEntry", baseClass, subclasses, subclassSerializers);
-            entrySerializer.b = m4.j_2.i0(annotations);
+            SealedClassSerializer entrySerializer = new SealedClassSerializer("example.app.gpro.domain.features.summary.RaceSummaryEntry", baseClass, subclasses, subclassSerializers, annotations);
             // The previous summary is passed in so a repeated key can be merged by the decoder.
             summary = input.r(descriptor, 4, new T4.d_2(entrySerializer, 0), summary);
             seen |= 0x10;
             continue;
           }
         default:
-          throw new P4.o_2(index);
+          throw new UnknownFieldException(index);
       }
     }
     input.d(descriptor);
@@ -142,7 +146,7 @@ public final class RaceSummaryPageSerializer implements T4.D_2 {
   }
 
   @Override
-  public final R4.g_2 e() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 }

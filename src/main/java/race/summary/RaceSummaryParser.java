@@ -1,7 +1,7 @@
 package race.summary;
 
-import app.html.HtmlParsingScope;
-import app.html.HtmlScraper;
+import html.HtmlParsingScope;
+import html.HtmlScraper;
 import app.parse.RowFilter;
 import app.race.serializer.Division;
 import app.race.serializer.Rank;

@@ -4,5 +4,5 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public interface RaceTimeOrFailure {
-    public static final RaceTimeOrFailureCompanion Companion = RaceTimeOrFailureCompanion.INSTANCE;
+    public static final RaceTimeOrFailureSerializers Companion = RaceTimeOrFailureSerializers.INSTANCE;
 }

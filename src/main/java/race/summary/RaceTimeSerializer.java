@@ -1,8 +1,8 @@
 package race.summary;
 
 import T4.a0_2;
-import app.time.Duration2;
-import app.time.DurationSerializer;
+import app.units.Duration2;
+import app.units.DurationSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;

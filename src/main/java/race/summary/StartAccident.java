@@ -1,7 +1,7 @@
 package race.summary;
 
 import kotlin.Lazy;
-import kotlin.collections.LazyKt;
+import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
@@ -11,7 +11,7 @@ public final class StartAccident implements RaceFailure {
     /**
      * Mode 2 of LazyKt.lazy makes the serializer once on first use and then reuses it.
      */
-    public static final Lazy serializerDelegate = LazyKt.lazy(2, RaceFailureKind.START_ACCIDENT);
+    public static final Lazy serializerDelegate = m4.y_2.U(2, RaceFailureKind.START_ACCIDENT);
 
     public final KSerializer serializer() {
         return (KSerializer) serializerDelegate.getValue();

@@ -1,7 +1,7 @@
 package race.summary;
 
 import kotlin.Lazy;
-import kotlin.collections.LazyKt;
+import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
@@ -11,7 +11,7 @@ public final class TechnicalProblems implements RaceFailure {
     /**
      * Same serializer as the one made by TECHNICAL_PROBLEMS, built on first use and then stored.
      */
-    public static final Lazy serializerDelegate = LazyKt.lazy(2, RaceFailureKind.TECHNICAL_PROBLEMS);
+    public static final Lazy serializerDelegate = m4.y_2.U(2, RaceFailureKind.TECHNICAL_PROBLEMS);
 
     public final KSerializer serializer() {
         return (KSerializer) serializerDelegate.getValue();

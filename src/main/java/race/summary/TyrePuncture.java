@@ -1,7 +1,7 @@
 package race.summary;
 
 import kotlin.Lazy;
-import kotlin.collections.LazyKt;
+import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
@@ -11,7 +11,7 @@ public final class TyrePuncture implements RaceFailure {
     /**
      * Same serializer as the one made by TYRE_PUNCTURE, built on first use and then stored.
      */
-    public static final Lazy serializerDelegate = LazyKt.lazy(2, RaceFailureKind.TYRE_PUNCTURE);
+    public static final Lazy serializerDelegate = m4.y_2.U(2, RaceFailureKind.TYRE_PUNCTURE);
 
     public final KSerializer serializer() {
         return (KSerializer) serializerDelegate.getValue();

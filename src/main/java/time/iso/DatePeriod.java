@@ -1,12 +1,12 @@
 package time.iso;
 
-import P4.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Has no time part. totalNanos is always 0, so this equals any IsoPeriod with the same months and
  * days and zero nanos.
  */
-@Serializable(with = O4.b_2.class)
+@Serializable(with = kotlinx.datetime.serializers.DatePeriodIso8601Serializer.class)
 public final class DatePeriod extends IsoPeriod {
     public static final DatePeriodCompanion Companion = new DatePeriodCompanion();
     public final int days;

@@ -1,12 +1,12 @@
 package time.iso;
 
-import P4.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class DatePeriodCompanion {
     /**
      * Returns O4.b_2.a; O4.b_2 is the class named in DatePeriod's annotation.
      */
     public final KSerializer serializer() {
-        return O4.b_2.a;
+        return kotlinx.datetime.serializers.DatePeriodIso8601Serializer.INSTANCE;
     }
 }

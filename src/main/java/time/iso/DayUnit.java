@@ -1,10 +1,9 @@
 package time.iso;
 
-import A.g0;
 
-import P4.Serializable;
+import kotlinx.serialization.Serializable;
 
-@Serializable(with = O4.f_2.class)
+@Serializable(with = kotlinx.datetime.serializers.DayBasedDateTimeUnitSerializer.class)
 public final class DayUnit extends DateTimeUnit {
     public static final DayUnitCompanion Companion = new DayUnitCompanion();
     public final int days;
@@ -15,7 +14,7 @@ public final class DayUnit extends DateTimeUnit {
     public DayUnit(int days) {
         this.days = days;
         if (days <= 0) {
-            throw new IllegalArgumentException(g0.o(days, "Unit duration must be positive, but was ", " days.").toString());
+            throw new IllegalArgumentException(new StringBuilder("Unit duration must be positive, but was ").append(days).append(" days.").toString());
         }
     }
 

@@ -1,12 +1,12 @@
 package time.iso;
 
-import P4.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class DayUnitCompanion {
     /**
      * Returns O4.f_2.a; O4.f_2 is the class named in DayUnit's annotation.
      */
     public final KSerializer serializer() {
-        return O4.f_2.a;
+        return kotlinx.datetime.serializers.DayBasedDateTimeUnitSerializer.INSTANCE;
     }
 }

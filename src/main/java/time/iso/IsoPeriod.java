@@ -2,14 +2,14 @@ package time.iso;
 
 import y4.Intrinsics;
 
-import P4.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Every time part is derived from totalNanos. Java's % keeps the sign of the dividend, so a
  * negative total gives parts that are all zero or negative. For example 5,430,000,000,000 ns is 1
  * h, 30 min, 30 s.
  */
-@Serializable(with = O4.c_2.class)
+@Serializable(with = kotlinx.datetime.serializers.DateTimePeriodIso8601Serializer.class)
 public abstract class IsoPeriod {
     public static final PeriodCompanion Companion = new PeriodCompanion();
 

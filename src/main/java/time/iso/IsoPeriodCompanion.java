@@ -1,12 +1,12 @@
 package time.iso;
 
-import P4.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class IsoPeriodCompanion {
     /**
      * Each call returns the static field O4.d_2.a; no serializer is created here.
      */
     public final KSerializer serializer() {
-        return O4.d_2.a;
+        return kotlinx.datetime.serializers.DateTimeUnitSerializer.INSTANCE;
     }
 }

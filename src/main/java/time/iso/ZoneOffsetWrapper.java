@@ -2,7 +2,7 @@ package time.iso;
 
 import java.time.ZoneOffset;
 
-import P4.Serializable;
+import kotlinx.serialization.Serializable;
 
 import y4.Intrinsics;
 
@@ -10,7 +10,7 @@ import y4.Intrinsics;
  * Equality and hash follow zoneOffset alone, so two wrappers of the same offset are
  * interchangeable as map keys.
  */
-@Serializable(with = O4.n_2.class)
+@Serializable(with = kotlinx.datetime.serializers.UtcOffsetSerializer.class)
 public final class ZoneOffsetWrapper {
     public static final ZoneOffsetCompanion Companion = new ZoneOffsetCompanion();
     public final ZoneOffset zoneOffset;

@@ -4,7 +4,7 @@ import java.time.ZoneId;
 
 import java.time.ZoneOffset;
 
-import P4.Serializable;
+import kotlinx.serialization.Serializable;
 
 import y4.Intrinsics;
 
@@ -12,7 +12,7 @@ import y4.Intrinsics;
  * Equality and hash use zoneId alone. The class is not final, so equals also accepts any subclass
  * instance with the same zone.
  */
-@Serializable(with = O4.m_2.class)
+@Serializable(with = kotlinx.datetime.serializers.TimeZoneSerializer.class)
 public class ZonedId {
     public static final FinanceHistoryDataSerializer Companion = new FinanceHistoryDataSerializer();
     public static final RiscCoefficientMap UTC;

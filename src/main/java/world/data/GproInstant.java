@@ -2,7 +2,7 @@ package world.data;
 
 import app.model.SlipPair;
 
-import N4.Instant;
+import kotlinx.datetime.Instant;
 
 import T4.a0_2;
 
@@ -11,7 +11,7 @@ import y4.Intrinsics;
 /**
  * Value object pairing the last and next race with a season and an instant.
  */
-@P4.Serializable
+@kotlinx.serialization.Serializable
 public final class GproInstant {
     public static final GproInstantCompanion Companion = new GproInstantCompanion();
     public final SlipPair lastRace;

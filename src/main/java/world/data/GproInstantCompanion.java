@@ -4,7 +4,7 @@ package world.data;
  * Gives access to the serializer through GproInstant.Companion.
  */
 public final class GproInstantCompanion {
-    public final P4.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return GproInstantSerializer.INSTANCE;
     }
 }

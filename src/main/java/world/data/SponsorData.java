@@ -12,7 +12,7 @@ import y4.Intrinsics;
  * Holds sponsor negotiations, running sponsors, communications and the game instant they belong
  * to.
  */
-@P4.Serializable
+@kotlinx.serialization.Serializable
 public final class SponsorData {
     public static final SponsorDataCompanion Companion = new SponsorDataCompanion();
     public final List communications;

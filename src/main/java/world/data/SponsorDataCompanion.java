@@ -4,7 +4,7 @@ package world.data;
  * Gives access to the serializer through SponsorData.Companion.
  */
 public final class SponsorDataCompanion {
-    public final P4.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SponsorDataSerializer.INSTANCE;
     }
 }

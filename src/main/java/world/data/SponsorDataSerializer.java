@@ -4,10 +4,10 @@ import snapshot.RunningSponsorSerializer;
 import snapshot.SponsorCommunicationSerializer;
 import snapshot.SponsorNegotiationSerializer;
 
-import P4.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import T4.GeneratedSerializer;
-import T4.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import T4.a0_2;
 
 import V4.w;

@@ -4,14 +4,14 @@ import T4.a0_2;
 
 import java.util.List;
 
-import m4.EmptyList;
+import kotlin.collections.EmptyList;
 
 import y4.Intrinsics;
 
 /**
  * Wraps a list of SponsorData snapshots.
  */
-@P4.Serializable
+@kotlinx.serialization.Serializable
 public final class SponsorHistoricalData {
     public static final SponsorHistoricalDataCompanion Companion = new SponsorHistoricalDataCompanion();
     /**

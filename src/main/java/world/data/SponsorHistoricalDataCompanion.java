@@ -4,7 +4,7 @@ package world.data;
  * Gives access to the serializer through SponsorHistoricalData.Companion.
  */
 public final class SponsorHistoricalDataCompanion {
-    public final P4.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SponsorHistoricalDataSerializer.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.model.stint;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
-import serializers.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.GeneratedSerializerHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

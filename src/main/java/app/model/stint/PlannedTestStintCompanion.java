@@ -1,6 +1,6 @@
 package app.model.stint;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives the serializer for PlannedTestStint.

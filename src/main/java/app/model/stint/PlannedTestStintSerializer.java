@@ -1,21 +1,21 @@
 package app.model.stint;
 
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedSerializer;
-import serializers.GeneratedSerializerHelper;
-import serializers.IntSerializer;
-import serializers.SerialDescriptorBuilder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.SerialDescriptorBuilder;
 
-import encoding.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import helpers.ComposeHelpersKt;
+import app.helpers.ComposeHelpersKt;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import decoding.CompositeDecoder;
-import decoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,9 +1,9 @@
 package app.model.stint;
 
-import app.model.units.Amount;
+import app.units.Amount;
 import app.screens.HashUtils;
 import kotlinx.serialization.Serializable;
-import serialization.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.GeneratedSerializerHelper;
 
 /**
  * Immutable snapshot of staff and facility levels. salary and maintenance are held as raw long

@@ -1,22 +1,22 @@
 package app.model.stint;
 
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedSerializer;
-import serializers.GeneratedSerializerHelper;
-import serializers.IntSerializer;
-import serializers.SerialDescriptorBuilder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.SerialDescriptorBuilder;
 
-import encoding.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import decoding.CompositeDecoder;
-import decoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import money.Amount;
-import money.RatingSerializer;
+import app.units.Amount;
+import app.units.RatingSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
 

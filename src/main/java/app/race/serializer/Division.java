@@ -1,12 +1,13 @@
 package app.race.serializer;
 
+import kotlinx.serialization.Serializable;
 import app.ui.ComposeUtils;
 
 /**
  * League class and group pair; leagueClass is never null when built through the checked
  * constructor.
  */
-@P4.h_2
+@Serializable
 public final class Division {
     public static final DivisionCompanion Companion = new DivisionCompanion();
     public final QEnergyFactors leagueClass;

@@ -1,10 +1,12 @@
 package app.race.serializer;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Exposes the shared DivisionSerializer singleton.
  */
 public final class DivisionCompanion {
-    public final P4.a_2 serializer() {
+    public final KSerializer serializer() {
         return DivisionSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,17 @@
 package app.race.serializer;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * Serializes Division as a two-property structure: index 0 is leagueClass, index 1 is group. Index
  * order must match the descriptor and the bit order in Division's deserialization constructor.
  */
-public final class DivisionSerializer implements T4.D_2 {
+public final class DivisionSerializer implements GeneratedSerializer {
     public static final DivisionSerializer INSTANCE = new DivisionSerializer();
     public static final T4.c0_2 descriptor;
 
@@ -18,21 +25,21 @@ public final class DivisionSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return T4.a0_2.b;
     }
 
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(V4.w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         y4.h_2.f(encoder, "encoder");
         y4.h_2.f((Division) obj, "value");
         T4.c0_2 serialDescriptorBuilder = descriptor;
-        V4.w compositeEncoder = encoder.a(serialDescriptorBuilder);
+        V4.w compositeEncoder = new V4.w(encoder.beginStructure(serialDescriptorBuilder));
         // The league class goes through an enum serializer built over QEnergyFactors.values(), so
         // its ordinal or name set must stay stable for stored data.
         compositeEncoder.t(serialDescriptorBuilder, 0, T4.a0_2.e("blue.koenig.gpro.domain.model.tortaza.LeagueClass", QEnergyFactors.values()), ((Division) obj).leagueClass);
@@ -41,15 +48,15 @@ public final class DivisionSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] c() {
-        return new P4.a_2[]{T4.a0_2.e("blue.koenig.gpro.domain.model.tortaza.LeagueClass", QEnergyFactors.values()), T4.K_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{T4.a0_2.e("blue.koenig.gpro.domain.model.tortaza.LeagueClass", QEnergyFactors.values()), T4.K_2.a};
     }
 
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         y4.h_2.f(decoder, "decoder");
         T4.c0_2 serialDescriptorBuilder = descriptor;
-        S4.a_2 compositeDecoder = decoder.u(serialDescriptorBuilder);
+        S4.a_2 compositeDecoder = new S4.a_2(decoder.beginStructure(serialDescriptorBuilder));
         int group = 0;
         Object leagueClass = null;
         boolean decoding = true;
@@ -64,7 +71,7 @@ public final class DivisionSerializer implements T4.D_2 {
                 leagueClass = compositeDecoder.r(serialDescriptorBuilder, 0, T4.a0_2.e("blue.koenig.gpro.domain.model.tortaza.LeagueClass", QEnergyFactors.values()), leagueClass);
                 seenFields |= 1;
             } else if (index != 1) {
-                throw new P4.o_2(index);
+                throw new UnknownFieldException(index);
             } else {
                 group = compositeDecoder.q(serialDescriptorBuilder, 1);
                 seenFields |= 2;

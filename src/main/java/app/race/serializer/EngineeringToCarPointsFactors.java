@@ -1,11 +1,12 @@
 package app.race.serializer;
 
+import kotlinx.serialization.Serializable;
 import app.sponsor.SponsorUtil;
 
 /**
  * Two factors that both default to 0.3333.
  */
-@P4.h_2
+@Serializable
 public final class EngineeringToCarPointsFactors {
     public static final EngineeringToCarPointsFactorsCompanion Companion = new EngineeringToCarPointsFactorsCompanion();
     public final double constant;

@@ -1,10 +1,12 @@
 package app.race.serializer;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Exposes the shared EngineeringToCarPointsFactorsSerializer singleton.
  */
 public final class EngineeringToCarPointsFactorsCompanion {
-    public final P4.a_2 serializer() {
+    public final KSerializer serializer() {
         return EngineeringToCarPointsFactorsSerializer.INSTANCE;
     }
 }

@@ -1,9 +1,16 @@
 package app.race.serializer;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * Both properties are optional, marked true in the descriptor, and default to 0.3333 when absent.
  */
-public final class EngineeringToCarPointsFactorsSerializer implements T4.D_2 {
+public final class EngineeringToCarPointsFactorsSerializer implements GeneratedSerializer {
     public static final EngineeringToCarPointsFactorsSerializer INSTANCE = new EngineeringToCarPointsFactorsSerializer();
     public static final T4.c0_2 descriptor;
 
@@ -15,21 +22,21 @@ public final class EngineeringToCarPointsFactorsSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return T4.a0_2.b;
     }
 
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(V4.w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         y4.h_2.f(encoder, "encoder");
         y4.h_2.f((EngineeringToCarPointsFactors) obj, "value");
         T4.c0_2 serialDescriptorBuilder = descriptor;
-        V4.w compositeEncoder = encoder.a(serialDescriptorBuilder);
+        V4.w compositeEncoder = new V4.w(encoder.beginStructure(serialDescriptorBuilder));
         // Values equal to the default are only written when the encoder asks for defaults.
         if (compositeEncoder.A(serialDescriptorBuilder) || Double.compare(((EngineeringToCarPointsFactors) obj).constant, 0.3333d) != 0) {
             // When the encoder does not request defaults, a value of exactly 0.3333 is omitted and
@@ -43,16 +50,16 @@ public final class EngineeringToCarPointsFactorsSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] c() {
-        P4.a_2 doubleSerializer = T4.v.a;
-        return new P4.a_2[]{doubleSerializer, doubleSerializer};
+    public final KSerializer[] childSerializers() {
+        KSerializer doubleSerializer = T4.v.a;
+        return new KSerializer[]{doubleSerializer, doubleSerializer};
     }
 
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         y4.h_2.f(decoder, "decoder");
         T4.c0_2 serialDescriptorBuilder = descriptor;
-        S4.a_2 compositeDecoder = decoder.u(serialDescriptorBuilder);
+        S4.a_2 compositeDecoder = new S4.a_2(decoder.beginStructure(serialDescriptorBuilder));
         boolean decoding = true;
         int seenFields = 0;
         // The 0.0 start values are ignored unless their bit is set; the constructor then supplies
@@ -68,7 +75,7 @@ public final class EngineeringToCarPointsFactorsSerializer implements T4.D_2 {
                 seenFields |= 1;
             } else if (index != 1) {
                 // Unknown indices throw.
-                throw new P4.o_2(index);
+                throw new UnknownFieldException(index);
             } else {
                 factor = compositeDecoder.t(serialDescriptorBuilder, 1);
                 seenFields |= 2;

@@ -1,9 +1,10 @@
 package app.race.serializer;
 
-import app.money.Amount;
+import kotlinx.serialization.Serializable;
+import app.units.Amount;
 import app.screens.HashUtils;
 
-@P4.h_2
+@Serializable
 public final class Finances {
     public final long racePos;
     public final long qualyPos;

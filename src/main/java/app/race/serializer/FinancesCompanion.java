@@ -1,10 +1,12 @@
 package app.race.serializer;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Exposes the shared FinancesSerializer singleton.
  */
 public final class FinancesCompanion {
-    public final P4.a_2 serializer() {
+    public final KSerializer serializer() {
         return FinancesSerializer.INSTANCE;
     }
 }

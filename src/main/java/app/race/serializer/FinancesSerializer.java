@@ -1,5 +1,11 @@
 package app.race.serializer;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.units.Amount;
 import app.units.RatingSerializer;
 
@@ -7,7 +13,7 @@ import app.units.RatingSerializer;
  * Serializes Finances as nine amounts at indices 0 to 8. Each index maps to bit 1 << index in
  * seenFields, so racePos is 1 and balance is 256.
  */
-public final class FinancesSerializer implements T4.D_2 {
+public final class FinancesSerializer implements GeneratedSerializer {
     public static final FinancesSerializer INSTANCE = new FinancesSerializer();
     public static final T4.c0_2 descriptor;
 
@@ -28,21 +34,21 @@ public final class FinancesSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return T4.a0_2.b;
     }
 
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(V4.w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         y4.h_2.f(encoder, "encoder");
         y4.h_2.f((Finances) obj, "value");
         T4.c0_2 serialDescriptorBuilder = descriptor;
-        V4.w compositeEncoder = encoder.a(serialDescriptorBuilder);
+        V4.w compositeEncoder = new V4.w(encoder.beginStructure(serialDescriptorBuilder));
         // Every amount is wrapped in Amount and written through RatingSerializer, so all nine
         // share that one format.
         RatingSerializer ratingSerializer = RatingSerializer.INSTANCE;
@@ -59,17 +65,17 @@ public final class FinancesSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         RatingSerializer ratingSerializer = RatingSerializer.INSTANCE;
         // One element serializer per property in descriptor order; the array length must stay 9.
-        return new P4.a_2[]{ratingSerializer, ratingSerializer, ratingSerializer, ratingSerializer, ratingSerializer, ratingSerializer, ratingSerializer, ratingSerializer, ratingSerializer};
+        return new KSerializer[]{ratingSerializer, ratingSerializer, ratingSerializer, ratingSerializer, ratingSerializer, ratingSerializer, ratingSerializer, ratingSerializer, ratingSerializer};
     }
 
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         y4.h_2.f(decoder, "decoder");
         T4.c0_2 serialDescriptorBuilder = descriptor;
-        S4.a_2 compositeDecoder = decoder.u(serialDescriptorBuilder);
+        S4.a_2 compositeDecoder = new S4.a_2(decoder.beginStructure(serialDescriptorBuilder));
         // Slots stay null until their index arrives; missing ones are left to the Finances
         // constructor to reject.
         Object racePos = null;
@@ -129,7 +135,7 @@ public final class FinancesSerializer implements T4.D_2 {
                     break;
                 // Any index outside 0 to 8 throws rather than being skipped.
                 default:
-                    throw new P4.o_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         // Ends the structure before building the result, so a decode error cannot leave it

@@ -1,8 +1,9 @@
 package app.race.serializer;
 
+import kotlinx.serialization.Serializable;
 import app.screens.HashUtils;
 
-@P4.h_2
+@Serializable
 public final class Overtakes {
     public final int initiatedBlocked;
     public final int initiatedSuccess;

@@ -1,10 +1,12 @@
 package app.race.serializer;
 
+import kotlinx.serialization.KSerializer;
+
 public final class OvertakesCompanion {
     /**
      * Returns the single shared serializer instance.
      */
-    public final P4.a_2 serializer() {
+    public final KSerializer serializer() {
         return OvertakesSerializer.instance;
     }
 }

@@ -1,6 +1,13 @@
 package app.race.serializer;
 
-public final class OvertakesSerializer implements T4.D_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+public final class OvertakesSerializer implements GeneratedSerializer {
     public static final OvertakesSerializer instance;
     public static final T4.c0_2 descriptor;
 
@@ -20,15 +27,15 @@ public final class OvertakesSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return T4.a0_2.b;
     }
 
     @Override
-    public final void b(final V4.w encoder, final Object obj) {
+    public final void serialize(final Encoder encoder, final Object obj) {
         final Overtakes overtakes = (Overtakes) obj;
         final T4.c0_2 serialDescriptor = descriptor;
-        final V4.w clientBeginStructure = encoder.a(serialDescriptor);
+        final V4.w clientBeginStructure = new V4.w(encoder.beginStructure(serialDescriptor));
         // Indexes here must match the descriptor order and the branches in d.
         clientBeginStructure.n(serialDescriptor, 0, overtakes.initiatedBlocked);
         clientBeginStructure.n(serialDescriptor, 1, overtakes.initiatedSuccess);
@@ -38,16 +45,16 @@ public final class OvertakesSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         final T4.K_2 intSerializer = T4.K_2.a;
         // One int serializer per element, in descriptor order.
-        return new P4.a_2[]{intSerializer, intSerializer, intSerializer, intSerializer};
+        return new KSerializer[]{intSerializer, intSerializer, intSerializer, intSerializer};
     }
 
     @Override
-    public final Object d(final S4.b_2 decoder) {
+    public final Object deserialize(final Decoder decoder) {
         final T4.c0_2 serialDescriptor = descriptor;
-        final S4.a_2 clientBeginStructure = decoder.u(serialDescriptor);
+        final S4.a_2 clientBeginStructure = new S4.a_2(decoder.beginStructure(serialDescriptor));
         int decodeElementIndex = 0;
         int i = 0;
         int i2 = 0;
@@ -74,7 +81,7 @@ public final class OvertakesSerializer implements T4.D_2 {
                     i |= 8;
                 } else {
                     // An index outside 0-3 is unknown to this descriptor and rejected.
-                    throw new P4.o_2(decodeElementIndex2);
+                    throw new UnknownFieldException(decodeElementIndex2);
                 }
             } else {
                 mo = false;
@@ -87,7 +94,7 @@ public final class OvertakesSerializer implements T4.D_2 {
     }
 
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,11 +1,12 @@
 package app.race.serializer;
 
+import kotlinx.serialization.Serializable;
 import app.screens.HashUtils;
 
 /**
  * Power, handling and acceleration values.
  */
-@P4.h_2
+@Serializable
 public final class Pha {
     public final int power;
     public final int handling;

@@ -1,7 +1,9 @@
 package app.race.serializer;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PhaCompanion {
-    public final P4.a_2 serializer() {
+    public final KSerializer serializer() {
         // Returns the shared serializer instance.
         return PhaSerializer.instance;
     }

@@ -1,8 +1,9 @@
 package app.race.serializer;
 
+import kotlinx.serialization.Serializable;
 import app.ui.ComposeUtils;
 
-@P4.h_2
+@Serializable
 public final class PhaDouble {
     public final double power;
     public final double handling;

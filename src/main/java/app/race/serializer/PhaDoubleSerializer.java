@@ -1,6 +1,13 @@
 package app.race.serializer;
 
-public final class PhaDoubleSerializer implements T4.D_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+public final class PhaDoubleSerializer implements GeneratedSerializer {
     public static final PhaDoubleSerializer instance;
     public static final T4.c0_2 descriptor;
 
@@ -17,15 +24,15 @@ public final class PhaDoubleSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return T4.a0_2.b;
     }
 
     @Override
-    public final void b(final V4.w encoder, final Object obj) {
+    public final void serialize(final Encoder encoder, final Object obj) {
         final PhaDouble phaDouble = (PhaDouble) obj;
         final T4.c0_2 serialDescriptor = descriptor;
-        final V4.w clientBeginStructure = encoder.a(serialDescriptor);
+        final V4.w clientBeginStructure = new V4.w(encoder.beginStructure(serialDescriptor));
         // Doubles are written at indexes 0-2 in descriptor order.
         clientBeginStructure.g(serialDescriptor, 0, phaDouble.power);
         clientBeginStructure.g(serialDescriptor, 1, phaDouble.handling);
@@ -34,15 +41,15 @@ public final class PhaDoubleSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         final T4.v doubleSerializer = T4.v.a;
-        return new P4.a_2[]{doubleSerializer, doubleSerializer, doubleSerializer};
+        return new KSerializer[]{doubleSerializer, doubleSerializer, doubleSerializer};
     }
 
     @Override
-    public final Object d(final S4.b_2 decoder) {
+    public final Object deserialize(final Decoder decoder) {
         final T4.c0_2 serialDescriptor = descriptor;
-        final S4.a_2 clientBeginStructure = decoder.u(serialDescriptor);
+        final S4.a_2 clientBeginStructure = new S4.a_2(decoder.beginStructure(serialDescriptor));
         double d = 0.0;
         double d2 = 0.0;
         double d3 = 0.0;
@@ -64,7 +71,7 @@ public final class PhaDoubleSerializer implements T4.D_2 {
                     i |= 4;
                 } else {
                     // An index outside 0-2 is rejected.
-                    throw new P4.o_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             } else {
                 mo = false;
@@ -76,7 +83,7 @@ public final class PhaDoubleSerializer implements T4.D_2 {
     }
 
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

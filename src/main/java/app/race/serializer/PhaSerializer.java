@@ -1,6 +1,13 @@
 package app.race.serializer;
 
-public final class PhaSerializer implements T4.D_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+public final class PhaSerializer implements GeneratedSerializer {
     public static final PhaSerializer instance;
     public static final T4.c0_2 descriptor;
 
@@ -18,15 +25,15 @@ public final class PhaSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return T4.a0_2.b;
     }
 
     @Override
-    public final void b(final V4.w encoder, final Object obj) {
+    public final void serialize(final Encoder encoder, final Object obj) {
         final Pha pha = (Pha) obj;
         final T4.c0_2 serialDescriptor = descriptor;
-        final V4.w clientBeginStructure = encoder.a(serialDescriptor);
+        final V4.w clientBeginStructure = new V4.w(encoder.beginStructure(serialDescriptor));
         // Indexes must match the descriptor and the decode branches.
         clientBeginStructure.n(serialDescriptor, 0, pha.power);
         clientBeginStructure.n(serialDescriptor, 1, pha.handling);
@@ -35,15 +42,15 @@ public final class PhaSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         final T4.K_2 intSerializer = T4.K_2.a;
-        return new P4.a_2[]{intSerializer, intSerializer, intSerializer};
+        return new KSerializer[]{intSerializer, intSerializer, intSerializer};
     }
 
     @Override
-    public final Object d(final S4.b_2 decoder) {
+    public final Object deserialize(final Decoder decoder) {
         final T4.c0_2 serialDescriptor = descriptor;
-        final S4.a_2 clientBeginStructure = decoder.u(serialDescriptor);
+        final S4.a_2 clientBeginStructure = new S4.a_2(decoder.beginStructure(serialDescriptor));
         int i = 0;
         int i2 = 0;
         int i3 = 0;
@@ -66,7 +73,7 @@ public final class PhaSerializer implements T4.D_2 {
                     i2 |= 4;
                 } else {
                     // An index outside 0-2 is rejected.
-                    throw new P4.o_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             } else {
                 mo = false;
@@ -79,7 +86,7 @@ public final class PhaSerializer implements T4.D_2 {
     }
 
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -3,9 +3,9 @@ package app.race.serializer;
 import app.ui.ComposeUtils;
 import app.units.Duration2;
 import app.units.Percentage;
-import internal.GeneratedSerializerHelper;
-import jvm.Intrinsics;
-import serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializerHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class PitStop {

@@ -1,22 +1,23 @@
 package app.race.serializer;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.units.Duration2;
 import app.units.DurationSerializer;
 import app.units.Percentage;
 import app.units.PercentageSerializer;
-import billing.ComposeHelpersKt;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.Decoder;
-import internal.EnumSerializer;
-import internal.GeneratedSerializer;
-import internal.GeneratedSerializerHelper;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import json.Encoder;
-import jvm.Intrinsics;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import app.helpers.ComposeHelpersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for PitStop. Element indices 0 to 5 must agree across the descriptor, serialize,
@@ -53,7 +54,7 @@ public final class PitStopSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(pitStop, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         // Elements are written in index order, and endStructure must follow the last one.
-        Encoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         composite.encodeIntElement(serialDescriptor, 0, pitStop.lap);
         // A new enum serializer is built on every call. It has to use the same serial name as the
         // one in deserialize and childSerializers.

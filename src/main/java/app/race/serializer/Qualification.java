@@ -1,8 +1,8 @@
 package app.race.serializer;
 
 import app.units.Duration2;
-import internal.GeneratedSerializerHelper;
-import serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializerHelper;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class Qualification {

@@ -1,6 +1,6 @@
 package app.race.serializer;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the single shared QualificationSerializer instance.

@@ -1,18 +1,19 @@
 package app.race.serializer;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.units.Duration2;
 import app.units.DurationSerializer;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.Decoder;
-import internal.GeneratedSerializer;
-import internal.GeneratedSerializerHelper;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import json.Encoder;
-import jvm.Intrinsics;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for Qualification. time is index 0 and pos is index 1, which matches bits 1 and 2 of
@@ -41,7 +42,7 @@ public final class QualificationSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(qualification, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        Encoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // time is wrapped back into Duration2 so that DurationSerializer can encode it.
         composite.encodeSerializableElement(serialDescriptor, 0, DurationSerializer.instance, new Duration2(qualification.time));
         composite.encodeIntElement(serialDescriptor, 1, qualification.pos);

@@ -131,7 +131,7 @@ public final class RaceAnalysis {
                         if ((missingBits & 1) != 0) {
                             // Field names are looked up by their flat index into the descriptor,
                             // so the descriptor order must match the bit order.
-                            missingFields.add(descriptor.names[maskIndex * 32 + bit]);
+                            missingFields.add(descriptor.getElementName(maskIndex * 32 + bit));
                         }
                         // The shift is unsigned so that a set sign bit is not copied back in, and
                         // all 32 bits are inspected.
@@ -140,7 +140,7 @@ public final class RaceAnalysis {
                 }
             }
             // Every missing name is listed in one exception rather than failing at the first gap.
-            throw new MissingFieldException(descriptor.serialName, missingFields);
+            throw new MissingFieldException(missingFields, descriptor.getSerialName());
         }
         this.track = track;
         this.season = season;

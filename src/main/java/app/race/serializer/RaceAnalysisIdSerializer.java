@@ -1,5 +1,6 @@
 package app.race.serializer;
 
+import kotlinx.serialization.encoding.Encoder;
 import T4.a0_2;
 import V4.w;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +44,7 @@ public final class RaceAnalysisIdSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         String id = ((RaceAnalysisId) obj).id;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(id, "value");

@@ -1,7 +1,7 @@
 package app.race.serializer;
 
-import common.Percentage;
-import common.PercentageSerializer;
+import app.units.Percentage;
+import app.units.PercentageSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;

@@ -1,5 +1,7 @@
 package app.race.serializer;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import T4.a0_2;
 import T4.d_2;
 import V4.w;
@@ -114,17 +116,17 @@ public final class RacelapSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Racelap racelap = (Racelap) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(racelap, "value");
         PluginGeneratedSerialDescriptor serialDescriptorBuilder = descriptor;
-        w beginStructure = encoder.beginStructure(serialDescriptorBuilder);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptorBuilder);
         // startAccident and boostStart are optional and are skipped when false unless the encoder asks for defaults
-        if (beginStructure.A(serialDescriptorBuilder) || racelap.startAccident) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptorBuilder, 0) || racelap.startAccident) {
             beginStructure.encodeBooleanElement(serialDescriptorBuilder, 0, racelap.startAccident);
         }
-        if (beginStructure.A(serialDescriptorBuilder) || racelap.boostStart) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptorBuilder, 1) || racelap.boostStart) {
             beginStructure.encodeBooleanElement(serialDescriptorBuilder, 1, racelap.boostStart);
         }
         beginStructure.encodeNullableSerializableElement(serialDescriptorBuilder, 2, DurationSerializer.instance, racelap.time);

@@ -1,5 +1,7 @@
 package app.race.serializer;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import T4.a0_2;
 import V4.w;
 import kotlin.jvm.internal.Intrinsics;
@@ -97,12 +99,12 @@ public final class RandDToEngineeringFactorsSerializer implements GeneratedSeria
     }
 
     @Override
-    public final void serialize(w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RandDEngineeringFactors randDEngineeringFactors = (RandDEngineeringFactors) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(randDEngineeringFactors, "value");
         PluginGeneratedSerialDescriptor serialDescriptorBuilder = descriptor;
-        w beginStructure = encoder.beginStructure(serialDescriptorBuilder);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptorBuilder);
         beginStructure.encodeDoubleElement(serialDescriptorBuilder, 0, randDEngineeringFactors.engineeringFactor);
         beginStructure.encodeDoubleElement(serialDescriptorBuilder, 1, randDEngineeringFactors.alloyFactor);
         // The field and element names are spelled tdLeaderhip, while the decoder local is

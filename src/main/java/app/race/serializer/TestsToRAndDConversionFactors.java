@@ -1,12 +1,13 @@
 package app.race.serializer;
 
+import kotlinx.serialization.Serializable;
 import app.sponsor.SponsorUtil;
 import app.ui.ComposeUtils;
 
 /**
  * Data holder for eight conversion factors, all required when deserialized.
  */
-@P4.h_2
+@Serializable
 public final class TestsToRAndDConversionFactors {
     public static final TestsToRAndDConversionFactorsCompanion Companion = new TestsToRAndDConversionFactorsCompanion();
     public final double designCenterFactor;

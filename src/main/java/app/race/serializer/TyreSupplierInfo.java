@@ -1,5 +1,6 @@
 package app.race.serializer;
 
+import kotlinx.serialization.Serializable;
 import app.model.TyreBrand;
 import app.model.TyrePerformance;
 
@@ -7,7 +8,7 @@ import app.model.TyrePerformance;
  * Supplier with its performance; both required on decode and non-null through the public
  * constructor.
  */
-@P4.h_2
+@Serializable
 public final class TyreSupplierInfo {
     public static final TyreSupplierInfoCompanion Companion = new TyreSupplierInfoCompanion();
     public final TyrePerformance performance;

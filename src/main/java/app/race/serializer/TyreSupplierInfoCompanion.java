@@ -1,10 +1,12 @@
 package app.race.serializer;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Exposes the shared TyreSupplierInfoSerializer singleton.
  */
 public final class TyreSupplierInfoCompanion {
-    public final P4.a_2 serializer() {
+    public final KSerializer serializer() {
         return TyreSupplierInfoSerializer.INSTANCE;
     }
 }

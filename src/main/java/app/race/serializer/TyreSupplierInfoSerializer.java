@@ -1,5 +1,11 @@
 package app.race.serializer;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.model.TyreBrand;
 import app.model.TyrePerformance;
 import app.model.TyrePerformanceSerializer;
@@ -8,7 +14,7 @@ import app.model.TyrePerformanceSerializer;
  * Serializes TyreSupplierInfo as index 0 tyreSupplier and index 1 performance; indices must match
  * the seenFields bits used by TyreSupplierInfo.
  */
-public final class TyreSupplierInfoSerializer implements T4.D_2 {
+public final class TyreSupplierInfoSerializer implements GeneratedSerializer {
     public static final TyreSupplierInfoSerializer INSTANCE = new TyreSupplierInfoSerializer();
     public static final T4.c0_2 descriptor;
 
@@ -20,21 +26,21 @@ public final class TyreSupplierInfoSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return T4.a0_2.b;
     }
 
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(V4.w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         y4.h_2.f(encoder, "encoder");
         y4.h_2.f((TyreSupplierInfo) obj, "value");
         T4.c0_2 serialDescriptorBuilder = descriptor;
-        V4.w compositeEncoder = encoder.a(serialDescriptorBuilder);
+        V4.w compositeEncoder = new V4.w(encoder.beginStructure(serialDescriptorBuilder));
         // The supplier is written through an enum serializer over TyreBrand.values(), so changing
         // that enum changes what stored values decode to.
         compositeEncoder.t(serialDescriptorBuilder, 0, T4.a0_2.e("blue.koenig.gpro.domain.model.TyreSupplier", TyreBrand.values()), ((TyreSupplierInfo) obj).tyreSupplier);
@@ -45,15 +51,15 @@ public final class TyreSupplierInfoSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] c() {
-        return new P4.a_2[]{T4.a0_2.e("blue.koenig.gpro.domain.model.TyreSupplier", TyreBrand.values()), TyrePerformanceSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{T4.a0_2.e("blue.koenig.gpro.domain.model.TyreSupplier", TyreBrand.values()), TyrePerformanceSerializer.INSTANCE};
     }
 
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         y4.h_2.f(decoder, "decoder");
         T4.c0_2 serialDescriptorBuilder = descriptor;
-        S4.a_2 compositeDecoder = decoder.u(serialDescriptorBuilder);
+        S4.a_2 compositeDecoder = new S4.a_2(decoder.beginStructure(serialDescriptorBuilder));
         Object tyreSupplier = null;
         Object performance = null;
         boolean decoding = true;
@@ -67,7 +73,7 @@ public final class TyreSupplierInfoSerializer implements T4.D_2 {
                 seenFields |= 1;
             } else if (index != 1) {
                 // Any index other than 0, 1 or -1 is an error rather than skipped.
-                throw new P4.o_2(index);
+                throw new UnknownFieldException(index);
             } else {
                 performance = compositeDecoder.r(serialDescriptorBuilder, 1, TyrePerformanceSerializer.INSTANCE, performance);
                 seenFields |= 2;

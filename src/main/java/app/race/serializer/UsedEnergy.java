@@ -1,11 +1,12 @@
 package app.race.serializer;
 
+import kotlinx.serialization.Serializable;
 import app.units.Percentage;
 
 /**
  * Start and end energy; used is derived as start minus end, e.g. 0.8 and 0.3 give 0.5.
  */
-@P4.h_2
+@Serializable
 public final class UsedEnergy {
     public static final UsedEnergyCompanion Companion = new UsedEnergyCompanion();
     public final double end;

@@ -1,5 +1,11 @@
 package app.race.serializer;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.units.Percentage;
 import app.units.PercentageSerializer;
 
@@ -7,7 +13,7 @@ import app.units.PercentageSerializer;
  * Serializes UsedEnergy as two Percentage values, start and end; used is not written and is
  * recomputed on decode.
  */
-public final class UsedEnergySerializer implements T4.D_2 {
+public final class UsedEnergySerializer implements GeneratedSerializer {
     public static final UsedEnergySerializer INSTANCE = new UsedEnergySerializer();
     public static final T4.c0_2 descriptor;
 
@@ -19,21 +25,21 @@ public final class UsedEnergySerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return T4.a0_2.b;
     }
 
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(V4.w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         y4.h_2.f(encoder, "encoder");
         y4.h_2.f((UsedEnergy) obj, "value");
         T4.c0_2 serialDescriptorBuilder = descriptor;
-        V4.w compositeEncoder = encoder.a(serialDescriptorBuilder);
+        V4.w compositeEncoder = new V4.w(encoder.beginStructure(serialDescriptorBuilder));
         PercentageSerializer percentageSerializer = PercentageSerializer.INSTANCE;
         // The raw doubles are wrapped in Percentage so PercentageSerializer defines their format.
         compositeEncoder.t(serialDescriptorBuilder, 0, percentageSerializer, new Percentage(((UsedEnergy) obj).start));
@@ -42,16 +48,16 @@ public final class UsedEnergySerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         PercentageSerializer percentageSerializer = PercentageSerializer.INSTANCE;
-        return new P4.a_2[]{percentageSerializer, percentageSerializer};
+        return new KSerializer[]{percentageSerializer, percentageSerializer};
     }
 
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         y4.h_2.f(decoder, "decoder");
         T4.c0_2 serialDescriptorBuilder = descriptor;
-        S4.a_2 compositeDecoder = decoder.u(serialDescriptorBuilder);
+        S4.a_2 compositeDecoder = new S4.a_2(decoder.beginStructure(serialDescriptorBuilder));
         Object start = null;
         Object end = null;
         boolean decoding = true;
@@ -65,7 +71,7 @@ public final class UsedEnergySerializer implements T4.D_2 {
                 seenFields |= 1;
             } else if (index != 1) {
                 // Indices other than 0, 1 or -1 throw.
-                throw new P4.o_2(index);
+                throw new UnknownFieldException(index);
             } else {
                 end = compositeDecoder.r(serialDescriptorBuilder, 1, PercentageSerializer.INSTANCE, end);
                 seenFields |= 2;

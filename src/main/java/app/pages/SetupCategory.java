@@ -1,0 +1,7 @@
+package app.pages;
+
+/**
+ * An error the testing page reports (one of the SetupLevel values).
+ */
+public interface SetupCategory {
+}
