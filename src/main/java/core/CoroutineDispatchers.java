@@ -1,8 +1,8 @@
 package core;
 
-import dispatchers.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import dispatchers.UnconfinedDispatcher;
+import kotlinx.coroutines.Unconfined;
 
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
@@ -10,9 +10,7 @@ import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
-import mainthread.MainDispatcher;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CoroutineDispatchers {
     public static final int VALUE;
@@ -21,12 +19,12 @@ public abstract class CoroutineDispatchers {
         // Reading the dispatchers forces their loading here; the null checks fail early with the
         // given name if any is missing.
         VALUE = 0;
-        DefaultScheduler defaultScheduler = Dispatchers.Default;
+        DefaultScheduler defaultScheduler = DefaultScheduler.INSTANCE;
         // Main dispatcher is resolved through the loader, unlike the others.
-        MainDispatcher main = MainDispatcherLoader.dispatcher;
-        DefaultIoScheduler io = Dispatchers.IO;
-        DefaultScheduler defaultDispatcher = Dispatchers.Default;
-        UnconfinedDispatcher unconfined = Dispatchers.Unconfined;
+        MainCoroutineDispatcher main = MainDispatcherLoader.dispatcher;
+        DefaultIoScheduler io = DefaultIoScheduler.INSTANCE;
+        DefaultScheduler defaultDispatcher = DefaultScheduler.INSTANCE;
+        Unconfined unconfined = Unconfined.INSTANCE;
         // Each check throws naming the missing dispatcher, so startup fails instead of a later
         // call.
         Intrinsics.checkNotNullParameter(main, "main");

@@ -1,16 +1,16 @@
 package core;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import json.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.FileLogger;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class JsonSetup extends Lambda implements Function1 {
     public static final JsonSetup INSTANCE;
@@ -21,8 +21,8 @@ public final class JsonSetup extends Lambda implements Function1 {
     }
 
     public JsonSetup(int functionArity, int arity) {
-        this.arity = arity;
         super(functionArity);
+        this.arity = arity;
     }
 
     @Override
@@ -34,9 +34,9 @@ public final class JsonSetup extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
                 // Unknown keys are skipped, lax syntax is accepted, and invalid values fall back
                 // to defaults, so changed server data does not fail parsing.
-                jsonBuilder.ignoreUnknownKeys = true;
-                jsonBuilder.isLenient = true;
-                jsonBuilder.coerceInputValues = true;
+                jsonBuilder.setIgnoreUnknownKeys(true);
+                jsonBuilder.setLenient(true);
+                jsonBuilder.setCoerceInputValues(true);
                 return Unit.INSTANCE;
             default:
                 String str = (String) obj;

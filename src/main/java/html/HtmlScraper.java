@@ -181,4 +181,24 @@ public abstract class HtmlScraper {
     public static final Object extract(String str, Function1 action) {
         return parseHtml(str, action);
     }
+
+    /**
+     * The text up to the next double quote; the scope moves past that quote. After skipping to
+     * value=" this is the value, after a label it is the text that follows the label.
+     */
+    public static final String nextRawValue(HtmlParsingScope htmlParsingScope) {
+        String value = j_2.d1(htmlParsingScope.text, "\"");
+        htmlParsingScope.appendText("\"");
+        return value;
+    }
+
+    /**
+     * The next word of the text (up to the next space); the scope moves past it.
+     */
+    public static final String nextWord(HtmlParsingScope htmlParsingScope) {
+        String rest = j_2.g1(htmlParsingScope.text).toString();
+        String word = j_2.d1(rest, " ");
+        htmlParsingScope.text = r_2.y0(rest, word + " ") ? rest.substring(word.length() + 1) : "";
+        return word;
+    }
 }

@@ -88,7 +88,7 @@ public final class PlannedRace {
         String name = this.trackName;
         // Folds fields in declaration order with multiplier 31. date.value is dereferenced, so a
         // null date throws here.
-        return this.date.value.hashCode() + HashUtils.hashWithInt(this.trackId, ComposeUtils.hashWithString(HashUtils.hashWithInt(this.season, hashCode, 31), 31, name), 31);
+        return this.date.hashCode() + HashUtils.hashWithInt(this.trackId, ComposeUtils.hashWithString(HashUtils.hashWithInt(this.season, hashCode, 31), 31, name), 31);
     }
 
     @Override

@@ -19,7 +19,9 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for PlannedRace. Element indices 0 to 4 here must stay in step with the presence bits
@@ -44,18 +46,18 @@ public final class PlannedRaceSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return PluginExceptionsKt.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(StreamingJsonEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PlannedRace plannedRace = (PlannedRace) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(plannedRace, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         // Elements are written in descriptor order; the date goes through the ISO-8601 serializer,
         // so it appears as text such as "2024-03-17".
-        StreamingJsonEncoder output = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         output.encodeIntElement(serialDescriptor, 0, plannedRace.race);
         output.encodeIntElement(serialDescriptor, 1, plannedRace.season);
         output.encodeStringElement(serialDescriptor, 2, plannedRace.trackName);

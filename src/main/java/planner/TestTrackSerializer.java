@@ -16,7 +16,9 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for TestTrack. Element 0 is trackName (bit 1) and element 1 is trackId (bit 2); these
@@ -37,16 +39,16 @@ public final class TestTrackSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return PluginExceptionsKt.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(StreamingJsonEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         TestTrack testTrack = (TestTrack) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(testTrack, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        StreamingJsonEncoder output = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Written in descriptor order, name first and then id.
         output.encodeStringElement(serialDescriptor, 0, testTrack.trackName);
         output.encodeIntElement(serialDescriptor, 1, testTrack.trackId);

@@ -77,7 +77,7 @@ public final class FinanceHistoryTransaction {
     public final int hashCode() {
         // The hash is built up by repeatedly multiplying by 31 over date, description, amount and
         // before, and then after is added. This dereferences date.value, so a null date throws.
-        int hash = HashUtils.combineHash(HashUtils.combineHash(ComposeUtils.combineHash(this.date.value.hashCode() * 31, 31, this.description), 31, this.amount), 31, this.before);
+        int hash = HashUtils.combineHash(HashUtils.combineHash(ComposeUtils.combineHash(this.date.hashCode() * 31, 31, this.description), 31, this.amount), 31, this.before);
         return Long.hashCode(this.after) + hash;
     }
 

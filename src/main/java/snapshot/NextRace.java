@@ -71,7 +71,7 @@ public final class NextRace implements GproState {
 		int result = Integer.hashCode(this.season) * 31;
 		result = (Integer.hashCode(this.race) + result) * 31;
 		result = (Integer.hashCode(this.trackId) + result) * 31;
-		return result + this.nextRaceDate.j.hashCode();
+		return result + this.nextRaceDate.hashCode();
 	}
 
 	@Override

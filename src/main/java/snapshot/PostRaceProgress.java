@@ -48,7 +48,7 @@ public final class PostRaceProgress implements GproState {
 	public final int hashCode() {
 		// Hashes nextRaceDate.j, so this must agree with the Intrinsics.areEqual comparison used
 		// in equals.
-		return this.nextRaceDate.j.hashCode();
+		return this.nextRaceDate.hashCode();
 	}
 
 	@Override

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.model.SlipPair;
-import race.SlipPairSerializer;
+import app.model.RaceInfoSerializer;
 
 /**
  * Serializer for a SlipPair raceInfo followed by two ints, qualy and race, at indexes 0 to 2.
@@ -32,7 +32,7 @@ public final class RaceResultSerializer implements GeneratedSerializer {
 		Intrinsics.checkNotNullParameter(v, "value");
 		PluginGeneratedSerialDescriptor descr = descriptor;
 		V4.w localEncoder = new V4.w(encoder.beginStructure(descr));
-		SlipPairSerializer INSTANCE = SlipPairSerializer.instance;
+		RaceInfoSerializer INSTANCE = RaceInfoSerializer.instance;
 		localEncoder.t(descr, 0, INSTANCE, v.raceInfo);
 		// Ints go through n with their index, and that index must match the descriptor entry.
 		localEncoder.n(descr, 1, v.qualy);
@@ -42,7 +42,7 @@ public final class RaceResultSerializer implements GeneratedSerializer {
 
 	@Override
 	public final KSerializer[] childSerializers() {
-		return new KSerializer[]{SlipPairSerializer.instance, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
+		return new KSerializer[]{RaceInfoSerializer.instance, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
 	}
 
 	@Override
@@ -63,7 +63,7 @@ public final class RaceResultSerializer implements GeneratedSerializer {
 					break;
 				}
 				case 0: {
-					KSerializer slipPairSerializer = SlipPairSerializer.instance;
+					KSerializer slipPairSerializer = RaceInfoSerializer.instance;
 					raceInfo = localCompositeDecoder.decodeSerializableElement(descr, 0, slipPairSerializer, raceInfo);
 					fieldMask |= 0b1;
 					break;

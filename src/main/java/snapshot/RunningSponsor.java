@@ -9,7 +9,7 @@ public final class RunningSponsor {
 	public static final RunningSponsorCompanion Companion = new RunningSponsorCompanion();
 	public final String id;
 	public final String name;
-	public final SponsorSpot sponsorSpot;
+	public final CarPart sponsorSpot;
 	/**
 	 * The raw amount value. It is compared with Amount.isEqual and printed with Amount.format.
 	 */
@@ -22,7 +22,7 @@ public final class RunningSponsor {
 	 * Deserializer path: the mask must be 127, and amountPerRace is then unwrapped to its long
 	 * value.
 	 */
-	public RunningSponsor(int seen, String id, String name, SponsorSpot sponsorSpot, Amount amountPerRace, int duration, int satisfaction, SponsorContractStatus status) {
+	public RunningSponsor(int seen, String id, String name, CarPart sponsorSpot, Amount amountPerRace, int duration, int satisfaction, SponsorContractStatus status) {
 		// seen holds one bit per decoded field; all seven are required
 		if (127 != (seen & 0x7F)) {
 			T4.a0_2.i(seen, 127, RunningSponsorSerializer.descriptor);
@@ -37,7 +37,7 @@ public final class RunningSponsor {
 		this.status = status;
 	}
 
-	public RunningSponsor(String id, String name, SponsorSpot sponsorSpot, long/* Amount */ amountPerRace, int duration, int satisfaction, SponsorContractStatus status) {
+	public RunningSponsor(String id, String name, CarPart sponsorSpot, long/* Amount */ amountPerRace, int duration, int satisfaction, SponsorContractStatus status) {
 		this.id = id;
 		this.name = name;
 		this.sponsorSpot = sponsorSpot;

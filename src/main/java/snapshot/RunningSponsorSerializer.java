@@ -38,7 +38,7 @@ public final class RunningSponsorSerializer implements GeneratedSerializer {
 		localEncoder.x(descr, 0, v.id);
 		localEncoder.x(descr, 1, v.name);
 		// A fresh enum serializer is built on each call, keyed by the SponsorSpot serial name.
-		EnumSerializer enumSerializer = T4.a0_2.e("blue.koenig.gpro.domain.model.snapshot.SponsorSpot", SponsorSpot.values());
+		EnumSerializer enumSerializer = T4.a0_2.e("blue.koenig.gpro.domain.model.snapshot.SponsorSpot", CarPart.values());
 		localEncoder.t(descr, 2, enumSerializer, v.sponsorSpot);
 		RatingSerializer INSTANCE = RatingSerializer.INSTANCE;
 		// Wraps the raw long into an Amount so RatingSerializer can encode it, and deserialize
@@ -54,7 +54,7 @@ public final class RunningSponsorSerializer implements GeneratedSerializer {
 
 	@Override
 	public final KSerializer[] childSerializers() {
-		EnumSerializer sponsorSpotSerializer = T4.a0_2.e("blue.koenig.gpro.domain.model.snapshot.SponsorSpot", SponsorSpot.values());
+		EnumSerializer sponsorSpotSerializer = T4.a0_2.e("blue.koenig.gpro.domain.model.snapshot.SponsorSpot", CarPart.values());
 		EnumSerializer sponsorContractStatusSerializer = T4.a0_2.e("blue.koenig.gpro.domain.model.snapshot.SponsorContractStatus", SponsorContractStatus.values());
 		return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, sponsorSpotSerializer, RatingSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, sponsorContractStatusSerializer};
 	}
@@ -93,7 +93,7 @@ public final class RunningSponsorSerializer implements GeneratedSerializer {
 					break;
 				}
 				case 2: {
-					enumSerializer = T4.a0_2.e("blue.koenig.gpro.domain.model.snapshot.SponsorSpot", SponsorSpot.values());
+					enumSerializer = T4.a0_2.e("blue.koenig.gpro.domain.model.snapshot.SponsorSpot", CarPart.values());
 					sponsorSpot = localCompositeDecoder.decodeSerializableElement(descr, 2, enumSerializer, sponsorSpot);
 					fieldMask |= 0b100;
 					break;
@@ -126,7 +126,7 @@ public final class RunningSponsorSerializer implements GeneratedSerializer {
 			}
 		}
 		localCompositeDecoder.endStructure(descr);
-		return new RunningSponsor(fieldMask, id, name, (SponsorSpot)sponsorSpot, (Amount)amountPerRace, duration, satisfaction, (SponsorContractStatus)status);
+		return new RunningSponsor(fieldMask, id, name, (CarPart)sponsorSpot, (Amount)amountPerRace, duration, satisfaction, (SponsorContractStatus)status);
 	}
 
 	@Override

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import app.model.SlipPair;
-import race.SlipPairSerializer;
+import app.model.RaceInfoSerializer;
 
 /**
  * Serializer for date as a string, a SlipPair raceInfo, and event as a string, at indexes 0 to 2.
@@ -33,7 +33,7 @@ public final class SponsorCommunicationSerializer implements GeneratedSerializer
 		PluginGeneratedSerialDescriptor descr = descriptor;
 		V4.w localEncoder = new V4.w(encoder.beginStructure(descr));
 		localEncoder.x(descr, 0, v.date);
-		SlipPairSerializer INSTANCE = SlipPairSerializer.instance;
+		RaceInfoSerializer INSTANCE = RaceInfoSerializer.instance;
 		localEncoder.t(descr, 1, INSTANCE, v.raceInfo);
 		localEncoder.x(descr, 2, v.event);
 		localEncoder.y(descr);
@@ -43,7 +43,7 @@ public final class SponsorCommunicationSerializer implements GeneratedSerializer
 	public final KSerializer[] childSerializers() {
 		StringSerializer INSTANCE = StringSerializer.INSTANCE;
 		// The same StringSerializer is used for both date, at index 0, and event, at index 2.
-		return new KSerializer[]{INSTANCE, SlipPairSerializer.instance, INSTANCE};
+		return new KSerializer[]{INSTANCE, RaceInfoSerializer.instance, INSTANCE};
 	}
 
 	@Override
@@ -69,7 +69,7 @@ public final class SponsorCommunicationSerializer implements GeneratedSerializer
 					break;
 				}
 				case 1: {
-					KSerializer slipPairSerializer = SlipPairSerializer.instance;
+					KSerializer slipPairSerializer = RaceInfoSerializer.instance;
 					raceInfo = localCompositeDecoder.decodeSerializableElement(descr, 1, slipPairSerializer, raceInfo);
 					fieldMask |= 0b10;
 					break;

@@ -1,10 +1,10 @@
 package state;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import geometry.Offsets;
+import androidx.compose.ui.geometry.OffsetKt;
 
-import physics.Duration2;
+import app.units.Duration2;
 
 /**
  * Default implementations that consume nothing.
@@ -21,7 +21,7 @@ public interface TimeDefaults {
      * Ignores its inputs and always yields the zero offset.
      */
     public default long defaultLongFromInt(long value, int source) {
-        return Offsets.ZERO;
+        return OffsetKt.Offset(0f, 0f);
     }
 
     public default Object defaultPairSuspend(long first, long second, Continuation continuation) {
@@ -29,6 +29,6 @@ public interface TimeDefaults {
     }
 
     public default long defaultLongFromPair(int source, long first, long second) {
-        return Offsets.ZERO;
+        return OffsetKt.Offset(0f, 0f);
     }
 }

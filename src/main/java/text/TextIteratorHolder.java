@@ -1,14 +1,14 @@
 package text;
 
-import textlayout.TextIterator;
+import androidx.compose.ui.text.android.selection.WordIterator;
 
 import java.util.Locale;
 
 public final class TextIteratorHolder {
-    public final TextIterator iterator;
+    public final WordIterator iterator;
 
     public TextIteratorHolder(final Locale locale, final CharSequence text) {
         // Measures the whole text, so the iterator covers every character of it.
-        iterator = new TextIterator(text, text.length(), locale);
+        iterator = new WordIterator(text, 0, text.length(), locale);
     }
 }

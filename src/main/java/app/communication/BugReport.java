@@ -76,7 +76,7 @@ public final class BugReport {
     public final int hashCode() {
         // Each field folds in as hash * 31 plus the next field, userName first, so the order must
         // match equals to stay consistent.
-        int result = ComposeUtils.addHash(ComposeUtils.addHash((this.dateTime.value.hashCode() + (this.userName.hashCode() * 31)) * 31, 31, this.logFile), 31, this.description);
+        int result = ComposeUtils.addHash(ComposeUtils.addHash((this.dateTime.hashCode() + (this.userName.hashCode() * 31)) * 31, 31, this.logFile), 31, this.description);
         int withDeviceInfos = (this.deviceInfos.hashCode() + result) * 31;
         int withPage = ComposeUtils.addHash((this.bugType.hashCode() + withDeviceInfos) * 31, 31, this.page);
         byte[] image = this.image;

@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.GeneratedSerializerHelper;
 import kotlinx.serialization.internal.SerialDescriptorBuilder;
 import kotlinx.serialization.internal.StringSerializer;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.helpers.ComposeHelpersKt;
@@ -76,7 +77,7 @@ public final class BugReportSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptorBuilder serialDescriptorBuilder = descriptor;
-        Encoder compositeEncoder = encoder.beginStructure(serialDescriptorBuilder);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptorBuilder);
         compositeEncoder.encodeStringElement(serialDescriptorBuilder, 0, value.userName);
         compositeEncoder.encodeSerializableElement(serialDescriptorBuilder, 1, InstantIso8601Serializer.INSTANCE, value.dateTime);
         compositeEncoder.encodeStringElement(serialDescriptorBuilder, 2, value.logFile);
@@ -86,7 +87,7 @@ public final class BugReportSerializer implements GeneratedSerializer {
         compositeEncoder.encodeStringElement(serialDescriptorBuilder, 6, value.page);
         // The image is written only when it is non-null or the format asks for defaults, so a null
         // image normally leaves no element at all.
-        boolean encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptorBuilder);
+        boolean encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptorBuilder, 7);
         byte[] image = value.image;
         if (encodeDefault || image != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptorBuilder, 7, ByteArraySerializer.INSTANCE, image);

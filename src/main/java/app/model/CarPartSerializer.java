@@ -1,12 +1,18 @@
 package app.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.units.Percentage;
 import app.units.PercentageSerializer;
 
 /**
  * Serializer for CarPart; index 0 is the integer level and index 1 is wear stored as a Percentage.
  */
-public final class CarPartSerializer implements T4.D_2 {
+public final class CarPartSerializer implements GeneratedSerializer {
     public static final CarPartSerializer INSTANCE;
     public static final CarPartSerializer instance;
     public static final T4.c0_2 descriptor;
@@ -22,15 +28,15 @@ public final class CarPartSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] c() {
-        return new P4.a_2[]{T4.K_2.a, PercentageSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{T4.K_2.a, PercentageSerializer.INSTANCE};
     }
 
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         y4.h_2.f(decoder, "decoder");
         T4.c0_2 desc = descriptor;
-        S4.a_2 composite = decoder.u(desc);
+        S4.a_2 composite = new S4.a_2(decoder.beginStructure(desc));
         boolean running = true;
         Object wear = null;
         int i = 0;
@@ -50,7 +56,7 @@ public final class CarPartSerializer implements T4.D_2 {
                 i |= 2;
             } else {
                 // Unknown element indices raise an exception instead of being skipped.
-                throw new P4.o_2(n);
+                throw new UnknownFieldException(n);
             }
         }
         composite.d(desc);
@@ -58,17 +64,17 @@ public final class CarPartSerializer implements T4.D_2 {
     }
 
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(V4.w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CarPart carPart = (CarPart) obj;
         y4.h_2.f(encoder, "encoder");
         y4.h_2.f(carPart, "value");
         T4.c0_2 desc = descriptor;
-        V4.w composite = encoder.a(desc);
+        V4.w composite = new V4.w(encoder.beginStructure(desc));
         composite.n(desc, 0, carPart.level);
         // Wear is kept as a raw double and is wrapped in Percentage only for writing.
         composite.t(desc, 1, PercentageSerializer.INSTANCE, new Percentage(carPart.wear));
@@ -76,7 +82,7 @@ public final class CarPartSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return T4.a0_2.b;
     }
 }

@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlinx.serialization.encoding.Encoder;
 import app.units.Percentage;
 import app.units.PercentageSerializer;
 import kotlin.jvm.internal.Intrinsics;
@@ -95,12 +96,12 @@ public final class CompleteDriverDoubleSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final void serialize(V4.w encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CompleteDriverDouble driver = (CompleteDriverDouble)value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(driver, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        V4.w output = encoder.a(desc);
+        V4.w output = new V4.w(encoder.beginStructure(desc));
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         output.r(desc, 0, stringSerializer, driver.name);
         if (output.A(desc) || driver.id != null) {

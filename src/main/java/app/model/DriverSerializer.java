@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -102,13 +103,13 @@ public final class DriverSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(driver, "value");
         PluginGeneratedSerialDescriptor descriptor = DESCRIPTOR;
-        Encoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         
         output.encodeNullableSerializableElement(descriptor, 0, stringSerializer, driver.name);
         // id is written only when it is non-null or the encoder asks for default values to be
         // written, so a null id is normally left out.
-        if (output.A(descriptor) || driver.id != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || driver.id != null) {
             output.encodeNullableSerializableElement(descriptor, 1, stringSerializer, driver.id);
         }
         output.encodeSerializableElement(descriptor, 2, DriverAttributesSerializer.instance, driver.attributes);

@@ -18,7 +18,7 @@ public interface GameRepository {
     /**
      * Stream of updates to the stored value.
      */
-    kotlinx.coroutines.flow.X_2 flow();
+    kotlinx.coroutines.flow.StateFlow flow();
 
     Object runTransaction(x4.e_2 block, Continuation continuation);
 }

@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -26,10 +27,10 @@ public final class KmSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(V4.w encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // Only the double is written; the "value" element name never appears in the output.
         double km = ((Km) value).value;
-        encoder.k(descriptor).f(km);
+        encoder.encodeInline(descriptor).encodeDouble(km);
     }
 
     @Override

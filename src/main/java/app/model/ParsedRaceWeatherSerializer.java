@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -30,10 +31,10 @@ public final class ParsedRaceWeatherSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(V4.w encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ParsedRaceWeather weather = (ParsedRaceWeather) value;
         PluginGeneratedSerialDescriptor descriptor = ParsedRaceWeatherSerializer.descriptor;
-        V4.w output = encoder.a(descriptor);
+        V4.w output = new V4.w(encoder.beginStructure(descriptor));
         output.t(descriptor, 0, ParsedWeatherSerializer.INSTANCE, weather.q1);
         output.t(descriptor, 1, ParsedWeatherSerializer.INSTANCE, weather.q2);
         // The forecasts go through RaceForecastsSerializer as a whole.

@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -34,10 +35,10 @@ public final class ParsedWeatherSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(V4.w encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ParsedWeather weather = (ParsedWeather) value;
         PluginGeneratedSerialDescriptor descriptor = ParsedWeatherSerializer.descriptor;
-        V4.w output = encoder.a(descriptor);
+        V4.w output = new V4.w(encoder.beginStructure(descriptor));
         // type is nullable and is written with the nullable element call.
         output.r(descriptor, 0, T4.a0_2.e("blue.koenig.gpro.domain.model.WeatherType", WeatherType.values()), weather.type);
         output.t(descriptor, 1, CelsiusSerializer.INSTANCE, new Temperature(weather.temp));

@@ -14,11 +14,11 @@ public final class PracticeLap {
     public final long time;
     public final long netTime;
     public final Setup setup;
-    public final Tyres tyres;
+    public final TyreCompound tyres;
     public final String comment;
 
     // Used by the generated serializer; the mask tells which properties were read.
-    public PracticeLap(int i, Duration duration, Duration netDuration, Setup setup, Tyres tyres, String comment) {
+    public PracticeLap(int i, Duration duration, Duration netDuration, Setup setup, TyreCompound tyres, String comment) {
         // Bits 1, 2, 4 and 8 mark time, netTime, setup and tyres; all four must be present, so a
         // mask of 7 or 23 is rejected.
         if (15 != (i & 15)) {
@@ -38,7 +38,7 @@ public final class PracticeLap {
         }
     }
 
-    public PracticeLap(long time, long netTime, Setup setup, Tyres tyres, String comment) {
+    public PracticeLap(long time, long netTime, Setup setup, TyreCompound tyres, String comment) {
         this.time = time;
         this.netTime = netTime;
         this.setup = setup;
@@ -83,7 +83,7 @@ public final class PracticeLap {
         String timeText = Duration.toString(this.time);
         String netTimeText = Duration.toString(this.netTime);
         Setup setup = this.setup;
-        Tyres tyres = this.tyres;
+        TyreCompound tyres = this.tyres;
         String str = this.comment;
         StringBuilder sb = new StringBuilder("PracticeLap(time=");
         sb.append(timeText);

@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -35,10 +36,10 @@ public final class PracticeLapSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(V4.w encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PracticeLap lap = (PracticeLap) value;
         PluginGeneratedSerialDescriptor descriptor = PracticeLapSerializer.descriptor;
-        V4.w output = encoder.a(descriptor);
+        V4.w output = new V4.w(encoder.beginStructure(descriptor));
         // Durations are wrapped so DurationSerializer controls their encoded form.
         output.t(descriptor, 0, DurationSerializer.INSTANCE, new Duration2(lap.time));
         output.t(descriptor, 1, DurationSerializer.INSTANCE, new Duration2(lap.netTime));

@@ -13,11 +13,11 @@ public final class PracticeLapWithComment {
     public final long time;
     public final long netTime;
     public final Setup setup;
-    public final Tyres tyres;
+    public final TyreCompound tyres;
     public final DriverComment comment;
 
     // Used by the generated serializer; all five properties are required.
-    public PracticeLapWithComment(int i, Duration duration, Duration netDuration, Setup setup, Tyres tyres, DriverComment driverComment) {
+    public PracticeLapWithComment(int i, Duration duration, Duration netDuration, Setup setup, TyreCompound tyres, DriverComment driverComment) {
         // A mask of 31 means bits 1 through 16 are all set; any missing property fails, including
         // the comment.
         if (31 != (i & 31)) {
@@ -31,7 +31,7 @@ public final class PracticeLapWithComment {
         this.comment = driverComment;
     }
 
-    public PracticeLapWithComment(long time, long netTime, Setup setup, Tyres tyres, DriverComment driverComment) {
+    public PracticeLapWithComment(long time, long netTime, Setup setup, TyreCompound tyres, DriverComment driverComment) {
         this.time = time;
         this.netTime = netTime;
         this.setup = setup;

@@ -1,5 +1,13 @@
 package app.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.pages.DriverComment;
 import app.pages.Satisfied;
 import app.pages.Suggestion;
@@ -12,7 +20,7 @@ import java.lang.annotation.Annotation;
  * Serializer for PracticeLapWithComment; field indices 0 to 4 in the descriptor must match the
  * order used in c, d and b.
  */
-public final class PracticeLapWithCommentSerializer implements T4.D_2 {
+public final class PracticeLapWithCommentSerializer implements GeneratedSerializer {
     public static final PracticeLapWithCommentSerializer INSTANCE;
     public static final T4.c0_2 descriptor;
 
@@ -31,20 +39,20 @@ public final class PracticeLapWithCommentSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] c() {
-        T4.z_2 tyresSerializer = T4.a0_2.e("blue.koenig.gpro.domain.model.Tyres", Tyres.values());
+    public final KSerializer[] childSerializers() {
+        EnumSerializer tyresSerializer = T4.a0_2.e("blue.koenig.gpro.domain.model.Tyres", TyreCompound.values());
         // The comment is polymorphic over DriverComment with two known subtypes, Satisfied as a
         // singleton object and Suggestion with its own serializer.
-        P4.f_2 commentSerializer = new P4.f_2("blue.koenig.gpro.domain.parsing.pages.DriverComment", y4.s_2.a(DriverComment.class), new E4.b_2[]{y4.s_2.a(Satisfied.class), y4.s_2.a(Suggestion.class)}, new P4.a_2[]{new T4.Y_2("blue.koenig.gpro.domain.parsing.pages.DriverComment.Satisfied", Satisfied.INSTANCE, new Annotation[0]), SuggestionSerializer.INSTANCE});
+        SealedClassSerializer commentSerializer = new SealedClassSerializer("blue.koenig.gpro.domain.parsing.pages.DriverComment", y4.s_2.a(DriverComment.class), new E4.b_2[]{y4.s_2.a(Satisfied.class), y4.s_2.a(Suggestion.class)}, new KSerializer[]{new T4.Y_2("blue.koenig.gpro.domain.parsing.pages.DriverComment.Satisfied", Satisfied.INSTANCE, new Annotation[0]), SuggestionSerializer.INSTANCE});
         commentSerializer.b = m4.j_2.i0(new Annotation[0]);
-        return new P4.a_2[]{DurationSerializer.INSTANCE, DurationSerializer.INSTANCE, SetupSerializer.INSTANCE, tyresSerializer, commentSerializer};
+        return new KSerializer[]{DurationSerializer.INSTANCE, DurationSerializer.INSTANCE, SetupSerializer.INSTANCE, tyresSerializer, commentSerializer};
     }
 
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         y4.h_2.f(decoder, "decoder");
         T4.c0_2 desc = descriptor;
-        S4.a_2 composite = decoder.u(desc);
+        S4.a_2 composite = new S4.a_2(decoder.beginStructure(desc));
         Object time = null;
         boolean running = true;
         int i = 0;
@@ -72,11 +80,11 @@ public final class PracticeLapWithCommentSerializer implements T4.D_2 {
                 case 3:
                     // The tyres enum serializer is rebuilt on each read here rather than taken
                     // from c.
-                    tyres = composite.r(desc, 3, T4.a0_2.e("blue.koenig.gpro.domain.model.Tyres", Tyres.values()), tyres);
+                    tyres = composite.r(desc, 3, T4.a0_2.e("blue.koenig.gpro.domain.model.Tyres", TyreCompound.values()), tyres);
                     i |= 8;
                     break;
                 case 4:
-                    P4.f_2 commentSerializer = new P4.f_2("blue.koenig.gpro.domain.parsing.pages.DriverComment", y4.s_2.a(DriverComment.class), new E4.b_2[]{y4.s_2.a(Satisfied.class), y4.s_2.a(Suggestion.class)}, new P4.a_2[]{new T4.Y_2("blue.koenig.gpro.domain.parsing.pages.DriverComment.Satisfied", Satisfied.INSTANCE, new Annotation[0]), SuggestionSerializer.INSTANCE});
+                    SealedClassSerializer commentSerializer = new SealedClassSerializer("blue.koenig.gpro.domain.parsing.pages.DriverComment", y4.s_2.a(DriverComment.class), new E4.b_2[]{y4.s_2.a(Satisfied.class), y4.s_2.a(Suggestion.class)}, new KSerializer[]{new T4.Y_2("blue.koenig.gpro.domain.parsing.pages.DriverComment.Satisfied", Satisfied.INSTANCE, new Annotation[0]), SuggestionSerializer.INSTANCE});
                     commentSerializer.b = m4.j_2.i0(new Annotation[0]);
                     comment = composite.r(desc, 4, commentSerializer, comment);
                     i |= 16;
@@ -87,41 +95,41 @@ public final class PracticeLapWithCommentSerializer implements T4.D_2 {
                     running = false;
                     break;
                 default:
-                    throw new P4.o_2(n);
+                    throw new UnknownFieldException(n);
             }
         }
         composite.d(desc);
         // Missing fields stay null here; the constructor rejects the result unless all five bits
         // are set.
-        return new PracticeLapWithComment(i, (Duration) time, (Duration) netTime, (Setup) setup, (Tyres) tyres, (DriverComment) comment);
+        return new PracticeLapWithComment(i, (Duration) time, (Duration) netTime, (Setup) setup, (TyreCompound) tyres, (DriverComment) comment);
     }
 
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(V4.w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PracticeLapWithComment practiceLapWithComment = (PracticeLapWithComment) obj;
         y4.h_2.f(encoder, "encoder");
         y4.h_2.f(practiceLapWithComment, "value");
         T4.c0_2 desc = descriptor;
-        V4.w composite = encoder.a(desc);
+        V4.w composite = new V4.w(encoder.beginStructure(desc));
         // The long fields are wrapped back into Duration so the same DurationSerializer writes
         // both times.
         composite.t(desc, 0, DurationSerializer.INSTANCE, new Duration(practiceLapWithComment.time));
         composite.t(desc, 1, DurationSerializer.INSTANCE, new Duration(practiceLapWithComment.netTime));
         composite.t(desc, 2, SetupSerializer.INSTANCE, practiceLapWithComment.setup);
-        composite.t(desc, 3, T4.a0_2.e("blue.koenig.gpro.domain.model.Tyres", Tyres.values()), practiceLapWithComment.tyres);
-        P4.f_2 commentSerializer = new P4.f_2("blue.koenig.gpro.domain.parsing.pages.DriverComment", y4.s_2.a(DriverComment.class), new E4.b_2[]{y4.s_2.a(Satisfied.class), y4.s_2.a(Suggestion.class)}, new P4.a_2[]{new T4.Y_2("blue.koenig.gpro.domain.parsing.pages.DriverComment.Satisfied", Satisfied.INSTANCE, new Annotation[0]), SuggestionSerializer.INSTANCE});
+        composite.t(desc, 3, T4.a0_2.e("blue.koenig.gpro.domain.model.Tyres", TyreCompound.values()), practiceLapWithComment.tyres);
+        SealedClassSerializer commentSerializer = new SealedClassSerializer("blue.koenig.gpro.domain.parsing.pages.DriverComment", y4.s_2.a(DriverComment.class), new E4.b_2[]{y4.s_2.a(Satisfied.class), y4.s_2.a(Suggestion.class)}, new KSerializer[]{new T4.Y_2("blue.koenig.gpro.domain.parsing.pages.DriverComment.Satisfied", Satisfied.INSTANCE, new Annotation[0]), SuggestionSerializer.INSTANCE});
         commentSerializer.b = m4.j_2.i0(new Annotation[0]);
         composite.t(desc, 4, commentSerializer, practiceLapWithComment.comment);
         composite.y(desc);
     }
 
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return T4.a0_2.b;
     }
 }

@@ -1,11 +1,17 @@
 package app.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import java.util.List;
 
 /**
  * Serializer for RaceForecasts, holding one required list of WeatherForecast elements.
  */
-public final class RaceForecastsSerializer implements T4.D_2 {
+public final class RaceForecastsSerializer implements GeneratedSerializer {
     public static final RaceForecastsSerializer INSTANCE;
     public static final RaceForecastsSerializer instance;
     public static final T4.c0_2 descriptor;
@@ -20,16 +26,16 @@ public final class RaceForecastsSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         // The list serializer wraps WeatherForecastSerializer for each element.
-        return new P4.a_2[]{new T4.d_2(WeatherForecastSerializer.INSTANCE, 0)};
+        return new KSerializer[]{new T4.d_2(WeatherForecastSerializer.INSTANCE, 0)};
     }
 
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         y4.h_2.f(decoder, "decoder");
         T4.c0_2 desc = descriptor;
-        S4.a_2 composite = decoder.u(desc);
+        S4.a_2 composite = new S4.a_2(decoder.beginStructure(desc));
         boolean running = true;
         int i = 0;
         Object forecasts = null;
@@ -42,7 +48,7 @@ public final class RaceForecastsSerializer implements T4.D_2 {
                 // Only one field exists, so setting i to 1 is the same as setting bit 1.
                 i = 1;
             } else {
-                throw new P4.o_2(n);
+                throw new UnknownFieldException(n);
             }
         }
         composite.d(desc);
@@ -51,24 +57,24 @@ public final class RaceForecastsSerializer implements T4.D_2 {
     }
 
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(V4.w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RaceForecasts raceForecasts = (RaceForecasts) obj;
         y4.h_2.f(encoder, "encoder");
         y4.h_2.f(raceForecasts, "value");
         T4.c0_2 desc = descriptor;
-        V4.w composite = encoder.a(desc);
+        V4.w composite = new V4.w(encoder.beginStructure(desc));
         // The list is written as a whole through the same list serializer used for reading.
         composite.t(desc, 0, new T4.d_2(WeatherForecastSerializer.INSTANCE, 0), raceForecasts.forecasts);
         composite.y(desc);
     }
 
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return T4.a0_2.b;
     }
 }

@@ -1,9 +1,16 @@
 package app.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * Serializer for RaceInfo; season and race are both required integers at indices 0 and 1.
  */
-public final class RaceInfoSerializer implements T4.D_2 {
+public final class RaceInfoSerializer implements GeneratedSerializer {
     public static final RaceInfoSerializer INSTANCE;
     public static final RaceInfoSerializer instance;
     public static final T4.c0_2 descriptor;
@@ -19,15 +26,15 @@ public final class RaceInfoSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] c() {
-        return new P4.a_2[]{T4.K_2.a, T4.K_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{T4.K_2.a, T4.K_2.a};
     }
 
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         y4.h_2.f(decoder, "decoder");
         T4.c0_2 desc = descriptor;
-        S4.a_2 composite = decoder.u(desc);
+        S4.a_2 composite = new S4.a_2(decoder.beginStructure(desc));
         boolean running = true;
         int i = 0;
         int race = 0;
@@ -43,34 +50,34 @@ public final class RaceInfoSerializer implements T4.D_2 {
                 race = composite.q(desc, 1);
                 i |= 2;
             } else {
-                throw new P4.o_2(n);
+                throw new UnknownFieldException(n);
             }
         }
         composite.d(desc);
         // If season or race was absent, the mask lacks its bit and RaceInfo construction is
         // expected to fail.
-        return new RaceInfo(i, season, race);
+        return new SlipPair(i, season, race);
     }
 
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(V4.w encoder, Object obj) {
-        RaceInfo raceInfo = (RaceInfo) obj;
+    public final void serialize(Encoder encoder, Object obj) {
+        SlipPair raceInfo = (SlipPair) obj;
         y4.h_2.f(encoder, "encoder");
         y4.h_2.f(raceInfo, "value");
         T4.c0_2 desc = descriptor;
-        V4.w composite = encoder.a(desc);
-        composite.n(desc, 0, raceInfo.season);
-        composite.n(desc, 1, raceInfo.race);
+        V4.w composite = new V4.w(encoder.beginStructure(desc));
+        composite.n(desc, 0, raceInfo.slip);
+        composite.n(desc, 1, raceInfo.rate);
         composite.y(desc);
     }
 
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return T4.a0_2.b;
     }
 }

@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -87,12 +88,12 @@ public final class SetupWithTyresSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(V4.w encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SetupWithTyres setupWithTyres = (SetupWithTyres)value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(setupWithTyres, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        V4.w output = encoder.a(desc);
+        V4.w output = new V4.w(encoder.beginStructure(desc));
         // Fields are written in index order, and both are always written.
         output.t(desc, 0, SetupSerializer.INSTANCE, setupWithTyres.setup);
         output.t(desc, 1, T4.a0_2.e("blue.koenig.gpro.domain.model.Tyres", TyreCompound.values()), setupWithTyres.tyres);

@@ -39,6 +39,14 @@ public final class SlipPair {
         return "S" + this.slip + "R" + this.rate;
     }
 
+    public final int getSeason() {
+        return this.slip;
+    }
+
+    public final int getRace() {
+        return this.rate;
+    }
+
     public SlipPair(int slip, int rate) {
         this.slip = slip;
         this.rate = rate;

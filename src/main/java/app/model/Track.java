@@ -2,6 +2,7 @@ package app.model;
 
 import kotlinx.serialization.Serializable;
 import app.screens.HashUtils;
+import app.units.Duration;
 import app.ui.ComposeUtils;
 import y4.Intrinsics;
 
@@ -39,7 +40,7 @@ public final class Track {
         int laps, 
         Km distance, 
         int corners, 
-        Q1.f_2 pits, 
+        Duration pits, 
         int power, 
         int handling, 
         int accelerationValue, 
@@ -49,7 +50,7 @@ public final class Track {
         Grade fuel, 
         Level tyre, 
         Intensity grip, 
-        Q1.f_2 fastestLap
+        Duration fastestLap
     ) {
         // Check if all 16 properties are present (0xFFFF)
         if (0xFFFF != (seen & 0xFFFF)) {
@@ -94,7 +95,7 @@ public final class Track {
                laps == other.laps &&
                Double.compare(lapDistance, other.lapDistance) == 0 &&
                corners == other.corners &&
-               Q1.f_2.b(pits, other.pits) &&
+               Duration.equals(pits, other.pits) &&
                power == other.power &&
                handling == other.handling &&
                accleration == other.accleration &&
@@ -104,7 +105,7 @@ public final class Track {
                fuelConsumption == other.fuelConsumption &&
                tyreWear == other.tyreWear &&
                gripLevel == other.gripLevel &&
-               Q1.f_2.b(fastestLap, other.fastestLap);
+               Duration.equals(fastestLap, other.fastestLap);
     }
 
     @Override
@@ -139,7 +140,7 @@ public final class Track {
                ", laps=" + laps + 
                ", lapDistance=" + distStr + 
                ", corners=" + corners + 
-               ", pits=" + Q1.f_2.c(pits) + 
+               ", pits=" + Duration.toString(pits) + 
                ", power=" + power + 
                ", handling=" + handling + 
                ", accleration=" + accleration + 
@@ -149,6 +150,6 @@ public final class Track {
                ", fuelConsumption=" + fuelConsumption + 
                ", tyreWear=" + tyreWear + 
                ", gripLevel=" + gripLevel + 
-               ", fastestLap=" + Q1.f_2.c(fastestLap) + ")";
+               ", fastestLap=" + Duration.toString(fastestLap) + ")";
     }
 }

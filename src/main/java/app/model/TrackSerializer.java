@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlinx.serialization.encoding.Encoder;
 import app.units.Duration;
 import app.units.DurationSerializer;
 import kotlin.jvm.internal.Intrinsics;
@@ -182,12 +183,12 @@ public final class TrackSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(V4.w encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Track track = (Track)value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(track, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        V4.w output = encoder.a(desc);
+        V4.w output = new V4.w(encoder.beginStructure(desc));
         // Every field is written in index order, with no optional skipping.
         output.n(desc, 0, track.id);
         output.x(desc, 1, track.name);
@@ -198,7 +199,7 @@ public final class TrackSerializer implements GeneratedSerializer {
         output.t(desc, 5, DurationSerializer.INSTANCE, new Duration(track.pits));
         output.n(desc, 6, track.power);
         output.n(desc, 7, track.handling);
-        output.n(desc, 8, track.acceleration);
+        output.n(desc, 8, track.accleration);
         output.t(desc, 9, T4.a0_2.e("blue.koenig.gpro.domain.model.Downforce", DownforceLevel.values()), track.downforce);
         output.t(desc, 10, T4.a0_2.e("blue.koenig.gpro.domain.model.Overtaking", Difficulty.values()), track.overtaking);
         output.t(desc, 11, T4.a0_2.e("blue.koenig.gpro.domain.model.SuspensionRigidity", TyreCompound2.values()), track.suspensionRigidity);

@@ -32,7 +32,7 @@ public final class TyrePerformance {
       // 31 is the five low bits, one per field; any missing field makes the check fail and no
       // object is built.
       if (31 != (seenMask & 0x1f)) {
-         T4.a0_2.i(seenMask, 31, TyrePerformanceSerializer.descriptor);
+         T4.a0_2.i(seenMask, 31, TyrePerformanceSerializer.DESCRIPTOR);
          throw null;
       }
       this.dry = dry;

@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -116,7 +117,7 @@ public final class TyrePerformanceSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(performance, "value");
         PluginGeneratedSerialDescriptor descriptor = DESCRIPTOR;
-        Encoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeIntElement(descriptor, 0, performance.dry);
         output.encodeIntElement(descriptor, 1, performance.wet);
         output.encodeIntElement(descriptor, 2, performance.durability);

@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -35,10 +36,10 @@ public final class WeatherForecastSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(V4.w encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         WeatherForecast forecast = (WeatherForecast) value;
         PluginGeneratedSerialDescriptor descriptor = WeatherForecastSerializer.descriptor;
-        V4.w output = encoder.a(descriptor);
+        V4.w output = new V4.w(encoder.beginStructure(descriptor));
         output.t(descriptor, 0, CelsiusSerializer.INSTANCE, new Temperature(forecast.minTemp));
         output.t(descriptor, 1, CelsiusSerializer.INSTANCE, new Temperature(forecast.maxTemp));
         output.t(descriptor, 2, PercentageSerializer.INSTANCE, new Percentage(forecast.minHumidity));

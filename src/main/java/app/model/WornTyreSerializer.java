@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -29,10 +30,10 @@ public final class WornTyreSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(V4.w encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         WornTyre tyre = (WornTyre) value;
         PluginGeneratedSerialDescriptor descriptor = WornTyreSerializer.descriptor;
-        V4.w output = encoder.a(descriptor);
+        V4.w output = new V4.w(encoder.beginStructure(descriptor));
         // The compound enum is written by constant name under the serial name "Tyres".
         output.t(descriptor, 0, T4.a0_2.e("blue.koenig.gpro.domain.model.Tyres", TyreCompound.values()), tyre.type);
         // Writes the worn flag as a primitive boolean.

@@ -70,8 +70,8 @@ public final class DriverOnMarket {
         this.ret = ret;
         // Unwraps the Amount values back to raw longs. This assumes non-null Amount arguments,
         // which the mask check guarantees when the input comes from d(...).
-        this.salary = salaryAmount.a;
-        this.fee = feeAmount.a;
+        this.salary = salaryAmount.value;
+        this.fee = feeAmount.value;
         this.favoriteTracks = favoriteTracks;
         this.offers = offers;
     }

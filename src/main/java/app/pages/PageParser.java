@@ -1,9 +1,9 @@
 package app.pages;
 
-import collections.CollectionAccess;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils;
-import collections.EmptyList;
-import com.google.android.gms.internal.play_billing.Lists;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import app.update.DateParser;
 import app.model.CarPartsWithWear;
 import app.model.PracticeLap;
@@ -18,13 +18,13 @@ import app.model.Weather;
 import app.model.WeatherType;
 import forms.OptionParser;
 import kotlin.jvm.functions.Function1;
-import helpers.ComposeHelpersKt;
+import app.helpers.ComposeHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import pha.PhaParser;
 import race.RaceIdConverter;
-import ranges.IntProgressionIterator;
-import ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import app.model.stint.ResearchPriority;
 import html.HtmlParsingScope;
 import html.HtmlScraper;
@@ -32,8 +32,7 @@ import app.race.serializer.PhaDouble;
 import text.NumberParser;
 import text.StringBlankCheck;
 import text.StringSearch;
-import timing.LapTime;
-import exception.TrackTemperatureMapper;
+import app.units.Duration2;
 import app.screens.UiComposablesKt;
 import weather.MathUtils;
 
@@ -135,12 +134,12 @@ public final class PageParser extends Lambda implements Function1 {
                 String between2 = HtmlScraper.between(htmlParsingScope3, "manPostToken\" value=\"", "\"");
                 String between3 = HtmlScraper.between(htmlParsingScope3, "TrackDetails.asp?id=", "\"");
                 htmlParsingScope3.skipTo("Qualify 2 / Race start");
-                RaceWeather parseRaceWeather = TrackTemperatureMapper.parseRaceWeather(htmlParsingScope3);
+                RaceWeather parseRaceWeather = RaceIdConverter.parseRaceWeather(htmlParsingScope3);
                 htmlParsingScope3.skipTo("Practice laps data (laps done");
                 // The lap count is the number before "/" in the header, for example "3/8" gives 3
                 // laps. It drives how many rows are read, so a count larger than the table makes
                 // the row reads run into later sections.
-                int parseInt = Integer.parseInt(HtmlScraper.clean(StringSearch.substringBefore(DateParser.nextRawValue(htmlParsingScope3), "/")));
+                int parseInt = Integer.parseInt(HtmlScraper.clean(StringSearch.substringBefore(HtmlScraper.nextRawValue(htmlParsingScope3), "/")));
                 // The text is cut past "Comm", then the first "<tr", then the first "<td", then
                 // ">", so the lap loop starts inside the first data row. Changing the order of
                 // these cuts would shift every column read in the loop.
@@ -163,9 +162,9 @@ public final class PageParser extends Lambda implements Function1 {
                     String between10 = HtmlScraper.between(htmlParsingScope3, ");'>", "</td>");
                     String between11 = HtmlScraper.between(htmlParsingScope3, ");'>", "</td>");
                     String between12 = HtmlScraper.between(htmlParsingScope3, ");'>", "</td>");
-                    LapTime parseDuration = RaceIdConverter.parseDuration(between4);
+                    Duration2 parseDuration = RaceIdConverter.parseDuration(between4);
                     if (parseDuration != null) {
-                        LapTime parseDuration2 = RaceIdConverter.parseDuration(between5);
+                        Duration2 parseDuration2 = RaceIdConverter.parseDuration(between5);
                         if (parseDuration2 != null) {
                             laps.add(new PracticeLap(parseDuration.value, parseDuration2.value, new Setup(Integer.parseInt(between6), Integer.parseInt(between7), Integer.parseInt(between8), Integer.parseInt(between9), Integer.parseInt(between10), Integer.parseInt(between11)), OptionParser.parseTyreCompound(between12), null));
                         } else {
@@ -192,7 +191,7 @@ public final class PageParser extends Lambda implements Function1 {
                         HtmlScraper.between(htmlParsingScope3, "<td", "</td>");
                         String nextValue2 = HtmlScraper.nextValue(htmlParsingScope3, "td");
                         String nextValue3 = HtmlScraper.nextValue(htmlParsingScope3, "");
-                        LapTime parseDuration3 = RaceIdConverter.parseDuration(between13);
+                        Duration2 parseDuration3 = RaceIdConverter.parseDuration(between13);
                         if (parseDuration3 != null) {
                             Setup lapSetup = new Setup(Integer.parseInt(clean), Integer.parseInt(clean2), Integer.parseInt(clean3), Integer.parseInt(clean4), Integer.parseInt(clean5), Integer.parseInt(clean6));
                             SetupWithTyres setupWithTyres = new SetupWithTyres(lapSetup, OptionParser.parseTyreCompound(nextValue2));
@@ -213,8 +212,8 @@ public final class PageParser extends Lambda implements Function1 {
                     if (StringSearch.contains(htmlParsingScope3.text, "Dry tyres compound", false)) {
                         return PlaceholderState.first;
                     }
-                    CarPartsWithWear partsWear = TrackTemperatureMapper.parseCarParts(htmlParsingScope3);
-                    return new PracticeContent(Integer.parseInt(between3), parseRaceWeather, laps, comments, qualy1Lap, overview, overview2, overview3, partsWear, between2, contains);
+                    CarPartsWithWear partsWear = RaceIdConverter.parseCarParts(htmlParsingScope3);
+                    return new RaceContent(Integer.parseInt(between3), parseRaceWeather, laps, comments, qualy1Lap, overview, overview2, overview3, partsWear, between2, contains);
                 }
                 throw new IllegalArgumentException("Failed requirement.".toString());
             }
@@ -266,7 +265,7 @@ public final class PageParser extends Lambda implements Function1 {
                 String between15 = HtmlScraper.between(htmlParsingScope5, "manPostToken\" value=\"", "\"");
                 String between16 = HtmlScraper.between(htmlParsingScope5, "TrackDetails.asp?id=", "\"");
                 htmlParsingScope5.skipTo("Qualify 2 / Race start");
-                RaceWeather parseRaceWeather2 = TrackTemperatureMapper.parseRaceWeather(htmlParsingScope5);
+                RaceWeather parseRaceWeather2 = RaceIdConverter.parseRaceWeather(htmlParsingScope5);
                 Qualy2Lap qualy2Lap = null;
                 // A qualify-2 lap is parsed only when lap data exists and neither the "complete
                 // Qualify 1 first" nor the "No qualify laps done" notice is shown. Otherwise
@@ -286,7 +285,7 @@ public final class PageParser extends Lambda implements Function1 {
                     HtmlScraper.between(htmlParsingScope5, "<td", "</td>");
                     String nextValue5 = HtmlScraper.nextValue(htmlParsingScope5, "td");
                     String nextValue6 = HtmlScraper.nextValue(htmlParsingScope5, "");
-                    LapTime parseDuration4 = RaceIdConverter.parseDuration(between17);
+                    Duration2 parseDuration4 = RaceIdConverter.parseDuration(between17);
                     if (parseDuration4 != null) {
                         Setup lapSetup = new Setup(Integer.parseInt(clean7), Integer.parseInt(clean8), Integer.parseInt(clean9), Integer.parseInt(clean10), Integer.parseInt(clean11), Integer.parseInt(clean12));
                         SetupWithTyres setupWithTyres = new SetupWithTyres(lapSetup, OptionParser.parseTyreCompound(nextValue5));
@@ -301,7 +300,7 @@ public final class PageParser extends Lambda implements Function1 {
                 QualificationOverview parseQualificationOverview = RaceIdConverter.parseQualificationOverview(htmlParsingScope5);
                 QualificationOverview parseQualificationOverview2 = RaceIdConverter.parseQualificationOverview(htmlParsingScope5);
                 QualificationOverview parseQualificationOverview3 = RaceIdConverter.parseQualificationOverview(htmlParsingScope5);
-                CarPartsWithWear parseCarParts = TrackTemperatureMapper.parseCarParts(htmlParsingScope5);
+                CarPartsWithWear parseCarParts = RaceIdConverter.parseCarParts(htmlParsingScope5);
                 htmlParsingScope5.skipTo("id=\"StartTyres\"");
                 ArrayList startTyres = new ArrayList();
                 // The body runs at least once, so the scope must already sit at a select that has
@@ -328,7 +327,7 @@ public final class PageParser extends Lambda implements Function1 {
                 boolean contains3 = StringSearch.contains(htmlParsingScope6.text, "Limited access mode", false);
                 String between18 = HtmlScraper.between(htmlParsingScope6, "manPostToken\" value=\"", "\"");
                 String between19 = HtmlScraper.between(htmlParsingScope6, "TrackDetails.asp?id=", "\"");
-                RaceWeather parseRaceWeather3 = TrackTemperatureMapper.parseRaceWeather(htmlParsingScope6);
+                RaceWeather parseRaceWeather3 = RaceIdConverter.parseRaceWeather(htmlParsingScope6);
                 String errorMessage = null;
                 if (StringSearch.contains(htmlParsingScope6.text, "The following errors were found:", false)) {
                     htmlParsingScope6.skipTo("The following errors were found:");
@@ -339,22 +338,22 @@ public final class PageParser extends Lambda implements Function1 {
                 // the page, because skipTo only moves forward.
                 htmlParsingScope6.skipTo("FWing");
                 htmlParsingScope6.skipTo("value=\"");
-                String clean14 = HtmlScraper.clean(DateParser.nextRawValue(htmlParsingScope6));
+                String clean14 = HtmlScraper.clean(HtmlScraper.nextRawValue(htmlParsingScope6));
                 htmlParsingScope6.skipTo("RWing");
                 htmlParsingScope6.skipTo("value=\"");
-                String clean15 = HtmlScraper.clean(DateParser.nextRawValue(htmlParsingScope6));
+                String clean15 = HtmlScraper.clean(HtmlScraper.nextRawValue(htmlParsingScope6));
                 htmlParsingScope6.skipTo("Engine");
                 htmlParsingScope6.skipTo("value=\"");
-                String clean16 = HtmlScraper.clean(DateParser.nextRawValue(htmlParsingScope6));
+                String clean16 = HtmlScraper.clean(HtmlScraper.nextRawValue(htmlParsingScope6));
                 htmlParsingScope6.skipTo("Brakes");
                 htmlParsingScope6.skipTo("value=\"");
-                String clean17 = HtmlScraper.clean(DateParser.nextRawValue(htmlParsingScope6));
+                String clean17 = HtmlScraper.clean(HtmlScraper.nextRawValue(htmlParsingScope6));
                 htmlParsingScope6.skipTo("Gear");
                 htmlParsingScope6.skipTo("value=\"");
-                String clean18 = HtmlScraper.clean(DateParser.nextRawValue(htmlParsingScope6));
+                String clean18 = HtmlScraper.clean(HtmlScraper.nextRawValue(htmlParsingScope6));
                 htmlParsingScope6.skipTo("Suspension");
                 htmlParsingScope6.skipTo("value=\"");
-                String clean19 = HtmlScraper.clean(DateParser.nextRawValue(htmlParsingScope6));
+                String clean19 = HtmlScraper.clean(HtmlScraper.nextRawValue(htmlParsingScope6));
                 // Setup values that are missing or non-numeric become 0 instead of failing. A form
                 // with an empty value field therefore yields a zero setup value.
                 Integer intOrNull = NumberParser.toIntOrNull(clean14);
@@ -398,7 +397,7 @@ public final class PageParser extends Lambda implements Function1 {
                 }
                 SelectableOption selectableOption = (SelectableOption) rainOption;
                 if (selectableOption == null) {
-                    selectableOption = (SelectableOption) CollectionAccess.last(parseSelectOptions2);
+                    selectableOption = (SelectableOption) CollectionsKt.last(parseSelectOptions2);
                 }
                 TyreCompound parseTyreCompound = OptionParser.parseTyreCompound(selectableOption.text);
                 htmlParsingScope6.skipTo("DryTyres");
@@ -418,7 +417,7 @@ public final class PageParser extends Lambda implements Function1 {
                 }
                 SelectableOption selectableOption2 = (SelectableOption) dryOption;
                 if (selectableOption2 == null) {
-                    selectableOption2 = (SelectableOption) CollectionAccess.last(parseSelectOptions3);
+                    selectableOption2 = (SelectableOption) CollectionsKt.last(parseSelectOptions3);
                 }
                 TyreCompound parseTyreCompound2 = OptionParser.parseTyreCompound(selectableOption2.text);
                 // The list of start-tyre compounds keeps every option in page order, whether or
@@ -515,7 +514,7 @@ public final class PageParser extends Lambda implements Function1 {
                 }
                 SelectableOption selectableOption5 = (SelectableOption) askPitsOption;
                 if (selectableOption5 == null) {
-                    selectableOption5 = (SelectableOption) CollectionAccess.last(parseSelectOptions5);
+                    selectableOption5 = (SelectableOption) CollectionsKt.last(parseSelectOptions5);
                 }
                 String askPits = selectableOption5.text;
                 htmlParsingScope6.skipTo("LapsStopProb");
@@ -559,7 +558,7 @@ public final class PageParser extends Lambda implements Function1 {
                 }
                 SelectableOption selectableOption6 = (SelectableOption) startTyreOption;
                 if (selectableOption6 == null) {
-                    selectableOption6 = (SelectableOption) CollectionAccess.last(parseSelectOptions);
+                    selectableOption6 = (SelectableOption) CollectionsKt.last(parseSelectOptions);
                 }
                 TyreCompound parseTyreCompound3 = OptionParser.parseTyreCompound(selectableOption6.text);
                 Integer intOrNull14 = NumberParser.toIntOrNull(attributeValue);
@@ -601,7 +600,7 @@ public final class PageParser extends Lambda implements Function1 {
                 }
                 SelectableOption selectableOption7 = (SelectableOption) startRiskOption;
                 if (selectableOption7 == null) {
-                    selectableOption7 = (SelectableOption) CollectionAccess.last(parseSelectOptions6);
+                    selectableOption7 = (SelectableOption) CollectionsKt.last(parseSelectOptions6);
                 }
                 String startRisk = selectableOption7.text;
                 // Only the first word of the option text names the tactic
@@ -644,11 +643,11 @@ public final class PageParser extends Lambda implements Function1 {
                 // The comment count is the array size declared in "new Array(n)". Comments 1..n
                 // are then read in order, for example n = 3 gives indices 1, 2, 3. Zero gives no
                 // comments and therefore no stints.
-                IntRange commentRange = DateParser.intRange(1, Integer.parseInt(HtmlScraper.between(htmlParsingScope7, "new Array(", ")")));
+                IntRange commentRange = new IntRange(1, Integer.parseInt(HtmlScraper.between(htmlParsingScope7, "new Array(", ")")));
                 int commentCount = CollectionUtils.collectionSizeOrDefault(commentRange, 10);
                 ArrayList stintComments = new ArrayList(commentCount);
-                IntProgressionIterator commentIndices = commentRange.iterator();
-                while (commentIndices.hasNext) {
+                IntIterator commentIndices = commentRange.iterator();
+                while (commentIndices.hasNext()) {
                     String between21 = HtmlScraper.between(htmlParsingScope7, "comments[" + commentIndices.nextInt() + "]", ";");
                     // The comment text lies after "<br>" and the following ">", up to the first
                     // "(". A "(" inside the comment would cut it short.
@@ -758,10 +757,10 @@ public final class PageParser extends Lambda implements Function1 {
                     HtmlScraper.nextValue(htmlParsingScope7, "td");
                     int parseInt3 = Integer.parseInt((String) lapCounts.get(0));
                     int parseInt4 = Integer.parseInt((String) lapCounts.get(1));
-                    LapTime parseDuration5 = RaceIdConverter.parseDuration(nextValue9);
+                    Duration2 parseDuration5 = RaceIdConverter.parseDuration(nextValue9);
                     if (parseDuration5 != null) {
                         long bestTime = parseDuration5.value;
-                        LapTime parseDuration6 = RaceIdConverter.parseDuration(nextValue10);
+                        Duration2 parseDuration6 = RaceIdConverter.parseDuration(nextValue10);
                         if (parseDuration6 != null) {
                             // Of the three trailing cells, the first and third are integers and
                             // the middle one is a percentage, for example "45%".
@@ -782,22 +781,22 @@ public final class PageParser extends Lambda implements Function1 {
                     htmlParsingScope7.skipTo("The following errors were found:");
                     String errorText = HtmlScraper.nextValue(htmlParsingScope7, "b");
                     if (StringSearch.contains(errorText, "Testing is not allowed when your car has parts with over 90% wear", false)) {
-                        testingErrors = Lists.listOf(SetupLevel.FOURTH);
+                        testingErrors = CollectionsKt.listOf(SetupLevel.FOURTH);
                     } else if (StringSearch.contains(errorText, "You have only", false)) {
-                        testingErrors = Lists.listOf(SetupLevel.THIRD);
+                        testingErrors = CollectionsKt.listOf(SetupLevel.THIRD);
                     } else if (StringSearch.contains(errorText, "balance is negative", false)) {
-                        testingErrors = Lists.listOf(SetupLevel.FIRST);
+                        testingErrors = CollectionsKt.listOf(SetupLevel.FIRST);
                     } else if (!StringSearch.contains(errorText, "contract with a tyre supplier", false)) {
                         throw new IllegalStateException("Unknown error: ".concat(errorText).toString());
                     } else {
-                        testingErrors = Lists.listOf(SetupLevel.SECOND);
+                        testingErrors = CollectionsKt.listOf(SetupLevel.SECOND);
                     }
                 }
-                CarPartsWithWear parseCarParts2 = TrackTemperatureMapper.parseCarParts(htmlParsingScope7);
+                CarPartsWithWear parseCarParts2 = RaceIdConverter.parseCarParts(htmlParsingScope7);
                 int parseInt5 = Integer.parseInt(between22);
                 int parseInt6 = Integer.parseInt(substringBefore7);
                 int parseInt7 = Integer.parseInt(substringBefore8);
-                return new TestingContent(parseInt5, weather, parsePhaDouble, parsePhaDouble2, parsePhaDouble3, parsePhaDouble4, parseInt6, parseInt7, stints, parseCarParts2, testingErrors, contains4);
+                return new Content2(parseInt5, weather, parsePhaDouble, parsePhaDouble2, parsePhaDouble3, parsePhaDouble4, parseInt6, parseInt7, stints, parseCarParts2, testingErrors, contains4);
             }
             case 7: {
                 HtmlParsingScope htmlParsingScope8 = (HtmlParsingScope) obj;
@@ -836,57 +835,57 @@ public final class PageParser extends Lambda implements Function1 {
                 String substringBefore14 = StringSearch.substringBefore(substringAfter12, "</tr>");
                 htmlParsingScope8.text = StringSearch.substringAfter(substringAfter12, "</tr>");
                 String stripHtml11 = HtmlScraper.stripHtml(substringBefore14);
-                CarPartStats carPartStats = (CarPartStats) HtmlScraper.decode(stripHtml11, carParts);
+                UpdateableCarWear carPartStats = (UpdateableCarWear) HtmlScraper.decode(stripHtml11, carParts);
                 String substringAfter13 = StringSearch.substringAfter(htmlParsingScope8.text, "Engine</b>");
                 String substringBefore15 = StringSearch.substringBefore(substringAfter13, "</tr>");
                 htmlParsingScope8.text = StringSearch.substringAfter(substringAfter13, "</tr>");
                 String stripHtml12 = HtmlScraper.stripHtml(substringBefore15);
-                CarPartStats carPartStats2 = (CarPartStats) HtmlScraper.decode(stripHtml12, carParts);
+                UpdateableCarWear carPartStats2 = (UpdateableCarWear) HtmlScraper.decode(stripHtml12, carParts);
                 String substringAfter14 = StringSearch.substringAfter(htmlParsingScope8.text, "Front wing:</b>");
                 String substringBefore16 = StringSearch.substringBefore(substringAfter14, "</tr>");
                 htmlParsingScope8.text = StringSearch.substringAfter(substringAfter14, "</tr>");
                 String stripHtml13 = HtmlScraper.stripHtml(substringBefore16);
-                CarPartStats carPartStats3 = (CarPartStats) HtmlScraper.decode(stripHtml13, carParts);
+                UpdateableCarWear carPartStats3 = (UpdateableCarWear) HtmlScraper.decode(stripHtml13, carParts);
                 String substringAfter15 = StringSearch.substringAfter(htmlParsingScope8.text, "Rear wing</b>");
                 String substringBefore17 = StringSearch.substringBefore(substringAfter15, "</tr>");
                 htmlParsingScope8.text = StringSearch.substringAfter(substringAfter15, "</tr>");
                 String stripHtml14 = HtmlScraper.stripHtml(substringBefore17);
-                CarPartStats carPartStats4 = (CarPartStats) HtmlScraper.decode(stripHtml14, carParts);
+                UpdateableCarWear carPartStats4 = (UpdateableCarWear) HtmlScraper.decode(stripHtml14, carParts);
                 String substringAfter16 = StringSearch.substringAfter(htmlParsingScope8.text, "Underbody</b>");
                 String substringBefore18 = StringSearch.substringBefore(substringAfter16, "</tr>");
                 htmlParsingScope8.text = StringSearch.substringAfter(substringAfter16, "</tr>");
                 String stripHtml15 = HtmlScraper.stripHtml(substringBefore18);
-                CarPartStats carPartStats5 = (CarPartStats) HtmlScraper.decode(stripHtml15, carParts);
+                UpdateableCarWear carPartStats5 = (UpdateableCarWear) HtmlScraper.decode(stripHtml15, carParts);
                 String substringAfter17 = StringSearch.substringAfter(htmlParsingScope8.text, "Sidepods</b>");
                 String substringBefore19 = StringSearch.substringBefore(substringAfter17, "</tr>");
                 htmlParsingScope8.text = StringSearch.substringAfter(substringAfter17, "</tr>");
                 String stripHtml16 = HtmlScraper.stripHtml(substringBefore19);
-                CarPartStats carPartStats6 = (CarPartStats) HtmlScraper.decode(stripHtml16, carParts);
+                UpdateableCarWear carPartStats6 = (UpdateableCarWear) HtmlScraper.decode(stripHtml16, carParts);
                 String substringAfter18 = StringSearch.substringAfter(htmlParsingScope8.text, "Cooling</b>");
                 String substringBefore20 = StringSearch.substringBefore(substringAfter18, "</tr>");
                 htmlParsingScope8.text = StringSearch.substringAfter(substringAfter18, "</tr>");
                 String stripHtml17 = HtmlScraper.stripHtml(substringBefore20);
-                CarPartStats carPartStats7 = (CarPartStats) HtmlScraper.decode(stripHtml17, carParts);
+                UpdateableCarWear carPartStats7 = (UpdateableCarWear) HtmlScraper.decode(stripHtml17, carParts);
                 String substringAfter19 = StringSearch.substringAfter(htmlParsingScope8.text, "Gearbox</b>");
                 String substringBefore21 = StringSearch.substringBefore(substringAfter19, "</tr>");
                 htmlParsingScope8.text = StringSearch.substringAfter(substringAfter19, "</tr>");
                 String stripHtml18 = HtmlScraper.stripHtml(substringBefore21);
-                CarPartStats carPartStats8 = (CarPartStats) HtmlScraper.decode(stripHtml18, carParts);
+                UpdateableCarWear carPartStats8 = (UpdateableCarWear) HtmlScraper.decode(stripHtml18, carParts);
                 String substringAfter20 = StringSearch.substringAfter(htmlParsingScope8.text, "Brakes</b>");
                 String substringBefore22 = StringSearch.substringBefore(substringAfter20, "</tr>");
                 htmlParsingScope8.text = StringSearch.substringAfter(substringAfter20, "</tr>");
                 String stripHtml19 = HtmlScraper.stripHtml(substringBefore22);
-                CarPartStats carPartStats9 = (CarPartStats) HtmlScraper.decode(stripHtml19, carParts);
+                UpdateableCarWear carPartStats9 = (UpdateableCarWear) HtmlScraper.decode(stripHtml19, carParts);
                 String substringAfter21 = StringSearch.substringAfter(htmlParsingScope8.text, "Suspension</b>");
                 String substringBefore23 = StringSearch.substringBefore(substringAfter21, "</tr>");
                 htmlParsingScope8.text = StringSearch.substringAfter(substringAfter21, "</tr>");
                 String stripHtml20 = HtmlScraper.stripHtml(substringBefore23);
-                CarPartStats carPartStats10 = (CarPartStats) HtmlScraper.decode(stripHtml20, carParts);
+                UpdateableCarWear carPartStats10 = (UpdateableCarWear) HtmlScraper.decode(stripHtml20, carParts);
                 String substringAfter22 = StringSearch.substringAfter(htmlParsingScope8.text, "Electronics</b>");
                 String substringBefore24 = StringSearch.substringBefore(substringAfter22, "</tr>");
                 htmlParsingScope8.text = StringSearch.substringAfter(substringAfter22, "</tr>");
                 String stripHtml21 = HtmlScraper.stripHtml(substringBefore24);
-                CarPartStats carPartStats11 = (CarPartStats) HtmlScraper.decode(stripHtml21, carParts);
+                UpdateableCarWear carPartStats11 = (UpdateableCarWear) HtmlScraper.decode(stripHtml21, carParts);
                 // The balance is read after all part rows have been cut off, so it must come after
                 // the Electronics row on the page.
                 return new UpdateCarPage(parsePhaDouble5, parsePhaDouble6, parsePhaDouble7, parsePhaDouble8, parsePhaDouble9, carPartStats, carPartStats2, carPartStats3, carPartStats4, carPartStats5, carPartStats6, carPartStats7, carPartStats8, carPartStats9, carPartStats10, carPartStats11, DateParser.parseMoney(HtmlScraper.between(htmlParsingScope8, "Current account balance: ", "</p>")), StringSearch.contains(htmlParsingScope8.text, "You've already updated your car", false), contains5);
@@ -909,7 +908,7 @@ public final class PageParser extends Lambda implements Function1 {
                 String level = HtmlScraper.clean(HtmlScraper.between(htmlParsingScope10, "<td", "</td>"));
                 List replaceOptions = (List) HtmlScraper.decode(HtmlScraper.between(htmlParsingScope10, "<td", "</td>"), options);
                 String wear = HtmlScraper.clean(HtmlScraper.between(htmlParsingScope10, "<td", "</td>"));
-                return new CarPartStats(Integer.parseInt(level), ComposeHelpersKt.parsePercent(wear), replaceOptions);
+                return new UpdateableCarWear(Integer.parseInt(level), ComposeHelpersKt.parsePercent(wear), replaceOptions);
             }
         }
     }
@@ -925,7 +924,7 @@ public final class PageParser extends Lambda implements Function1 {
             String nextValue = HtmlScraper.nextValue(htmlParsingScope, "option");
             Object actionReplace;
             if (StringSearch.contains(nextValue, "Don't replace", false)) {
-                actionReplace = SlotKey.INSTANCE;
+                actionReplace = NoCost.INSTANCE;
             } else if (StringSearch.contains(nextValue, "Replace with level", false)) {
                 // The level is the word after "level ", for example "Replace with level 5
                 // ($1,000)" gives 5, and the cost is the text inside "($" and ")".

@@ -1,6 +1,6 @@
 package app.result;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failed fetch result holding the exception that caused it.

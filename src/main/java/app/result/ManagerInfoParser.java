@@ -34,7 +34,7 @@ import parsing.HtmlScraper;
 import app.race.serializer.Division;
 
 import support.AbstractParser;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Clock;
 import java.time.DateTimeException;

@@ -11,7 +11,7 @@ import plugins.Plugins;
 import plugins.ValidatorConfig;
 
 import support.AbstractParser;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jalvavo.GproSession;
 

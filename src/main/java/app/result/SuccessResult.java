@@ -1,6 +1,6 @@
 package app.result;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Either field may be null; equals and hashCode handle null for both.

@@ -11,11 +11,13 @@ public class Duration {
     public final long value;
     public final long rawValue;
     public final long millis;
+    public final long a;
 
     public Duration(long millis) {
         this.value = millis;
         this.rawValue = millis;
         this.millis = millis;
+        this.a = millis;
     }
 
     /** Lap time text with three decimals, e.g. 83456 gives "1:23.456" and 5400 gives "5.400". */

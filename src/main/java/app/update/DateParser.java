@@ -2,6 +2,10 @@ package app.update;
 
 import kotlin.collections.AbstractList;
 
+import app.model.RiscLevel;
+
+import kotlin.text.StringsKt;
+
 /**
  * Static helpers shared by many callers (parsing of the game's values, index checks).
  */
@@ -21,5 +25,40 @@ public final class DateParser {
      */
     public static void checkRangeIndexes(int fromIndex, int toIndex, int size) {
         AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, size);
+    }
+
+    /**
+     * The risk chosen for a qualify lap, from its option text ("Keep the car on the track", "Push
+     * the car a little", "Push the car a lot", "Push the car to the limit").
+     */
+    public static RiscLevel parseRiscLevel(String text) {
+        if (StringsKt.contains(text, "track", true)) {
+            return RiscLevel.KeepTheCarOnTheTrack;
+        }
+        if (StringsKt.contains(text, "little", true)) {
+            return RiscLevel.PushTheCarALittle;
+        }
+        if (StringsKt.contains(text, "limit", true)) {
+            return RiscLevel.PushTheCarToTheLimit;
+        }
+        if (StringsKt.contains(text, "lot", true)) {
+            return RiscLevel.PushTheCarALot;
+        }
+        throw new IllegalStateException("Unknown risc level: ".concat(text));
+    }
+
+    /**
+     * A money amount such as "$1,234,567" or "-$12.500" in whole dollars: digits and the minus
+     * sign are kept, separators and the currency sign are dropped.
+     */
+    public static long parseMoney(String text) {
+        StringBuilder digits = new StringBuilder();
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (Character.isDigit(c) || (c == '-' && digits.length() == 0)) {
+                digits.append(c);
+            }
+        }
+        return Long.parseLong(digits.toString());
     }
 }

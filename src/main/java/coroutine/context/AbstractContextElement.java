@@ -27,16 +27,16 @@ public abstract class AbstractContextElement implements ContextElement {
 
     @Override
     public final ContextNode plus(ContextNode context) {
-        return UiUtilsKt.plusContext(this, context);
+        return ContextElement.super.plus(context);
     }
 
     @Override
     public ContextElement get(ContextKey key) {
-        return UiUtilsKt.getKey(this, key);
+        return ContextElement.super.get(key);
     }
 
     @Override
     public ContextNode minusKey(ContextKey key) {
-        return UiUtilsKt.minusKey(this, key);
+        return ContextElement.super.minusKey(key);
     }
 }

@@ -41,7 +41,7 @@ class CombinedContext(
             newLeft === left -> this
             // A single survivor collapses to the bare element instead of a one-element combined
             // node.
-            newLeft === EmptyContext -> element
+            newLeft === EmptyContext.INSTANCE -> element
             else -> CombinedContext(element, newLeft)
         }
     }

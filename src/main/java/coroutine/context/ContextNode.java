@@ -3,14 +3,19 @@ package coroutine.context;
 import kotlin.jvm.functions.Function2;
 
 public interface ContextNode {
-    Object fold(Object initial, Function2 operation);
+    <R> R fold(R initial, Function2<R, ContextElement, R> operation);
 
     /**
      * Returns null when no element has the key, as EmptyContext always does.
      */
-    ContextElement get(ContextKey key);
+    <E extends ContextElement> E get(ContextKey<E> key);
 
-    ContextNode minusKey(ContextKey key);
+    ContextNode minusKey(ContextKey<?> key);
 
-    ContextNode plus(ContextNode context);
+    default ContextNode plus(ContextNode context) {
+        if (context == EmptyContext.INSTANCE) {
+            return this;
+        }
+        return context.fold(this, ContextFormatter.COMBINE);
+    }
 }

@@ -1,6 +1,6 @@
 package driver.training;
 
-import driver.DriverTrainingType;
+import app.driver2.DriverTrainingType;
 
 import app.model.CompleteDriver;
 

@@ -1,6 +1,7 @@
 package driver.training;
 
-import driver.DriverTrainingType;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import app.driver2.DriverTrainingType;
 
 import app.model.CompleteDriver;
 import app.model.CompleteDriverSerializer;
@@ -105,7 +106,7 @@ public final class DriverTrainingDataSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(driverTrainingData, "value");
         PluginGeneratedSerialDescriptor serialDescriptorBuilder = descriptor;
-        Encoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptorBuilder);
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptorBuilder);
         // Encodes all three elements in index order; the order must agree with the descriptor.
         compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptorBuilder, 0, CompleteDriverSerializer.instance, driverTrainingData.driverBefore);
         compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptorBuilder, 1, CompleteDriverSerializer.instance, driverTrainingData.driverAfter);

@@ -24,7 +24,8 @@ import kotlinx.serialization.internal.GeneratedSerializerHelper;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Writes a Classified entry as a twelve-field structure and reads it back, checking each field
@@ -56,12 +57,12 @@ public final class ClassifiedSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StreamingJsonEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ClassifiedEntry value = (ClassifiedEntry) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        StreamingJsonEncoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeIntElement(desc, 0, value.pos);
         output.encodeIntElement(desc, 1, value.progress);
         // A new enum serializer is built on each call, but it is made from the same name and
@@ -149,8 +150,7 @@ public final class ClassifiedSerializer implements GeneratedSerializer {
                     KSerializer[] subclassSerializers = new KSerializer[]{RaceFailureSerializer.INSTANCE, RaceTimeSerializer.INSTANCE};
                     Annotation[] annotations = new Annotation[0];
                     SealedClassSerializer raceTimeOrFailureSerializer = new SealedClassSerializer("example.racing.gpro.domain.features.summary.RaceTimeOrFailure", baseClass, subclasses,
-                            subclassSerializers);
-                    raceTimeOrFailureSerializer._annotations = ArraysKt.asList(annotations);
+                            subclassSerializers, annotations);
                     // The previous value is passed in so that a repeated key can update the
                     // earlier result.
                     raceTimeOrFailure = (RaceTimeOrFailure)composite.decodeSerializableElement(desc, 6, raceTimeOrFailureSerializer, raceTimeOrFailure);

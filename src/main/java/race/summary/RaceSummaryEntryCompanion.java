@@ -16,7 +16,7 @@ public final class RaceSummaryEntryCompanion {
     // extending both in the same order.
     kotlin.reflect.KClass baseClass = y4.s_2.a(RaceSummaryEntry.class);
     kotlin.reflect.KClass[] subclasses = {y4.s_2.a(ClassifiedEntry.class), y4.s_2.a(NotClassifiedEntry.class)};
-    KSerializer[] subclassSerializers = {ClassifiedSerializer.INSTANCE, NotClassifiedSerializer.INSTANCE};
+    KSerializer[] subclassSerializers = {ClassifiedSerializer.INSTANCE, NotClassifiedSerializer.instance};
     Annotation[] annotations = new Annotation[0];
     SealedClassSerializer serializer = new SealedClassSerializer("example.app.gpro.domain.features.summary.RaceSummaryEntry", baseClass, subclasses, subclassSerializers, annotations);
     return serializer;

@@ -57,7 +57,7 @@ public final class RaceSummaryPageSerializer implements GeneratedSerializer {
     output.t(descriptor, 3, DivisionSerializer.instance, page.division);
     kotlin.reflect.KClass baseClass = y4.s_2.a(RaceSummaryEntry.class);
     kotlin.reflect.KClass[] subclasses = {y4.s_2.a(ClassifiedEntry.class), y4.s_2.a(NotClassifiedEntry.class)};
-    KSerializer[] subclassSerializers = {ClassifiedSerializer.INSTANCE, NotClassifiedSerializer.INSTANCE};
+    KSerializer[] subclassSerializers = {ClassifiedSerializer.INSTANCE, NotClassifiedSerializer.instance};
     Annotation[] annotations = new Annotation[0];
     SealedClassSerializer entrySerializer = new SealedClassSerializer("example.app.gpro.domain.features.summary.RaceSummaryEntry", baseClass, subclasses, subclassSerializers, annotations);
     // The summary list is written with a list serializer around the polymorphic entry serializer,
@@ -70,7 +70,7 @@ public final class RaceSummaryPageSerializer implements GeneratedSerializer {
   public final KSerializer[] childSerializers() {
     kotlin.reflect.KClass baseClass = y4.s_2.a(RaceSummaryEntry.class);
     kotlin.reflect.KClass[] subclasses = {y4.s_2.a(ClassifiedEntry.class), y4.s_2.a(NotClassifiedEntry.class)};
-    KSerializer[] subclassSerializers = {ClassifiedSerializer.INSTANCE, NotClassifiedSerializer.INSTANCE};
+    KSerializer[] subclassSerializers = {ClassifiedSerializer.INSTANCE, NotClassifiedSerializer.instance};
     Annotation[] annotations = new Annotation[0];
     SealedClassSerializer entrySerializer = new SealedClassSerializer("example.app.gpro.domain.features.summary.RaceSummaryEntry", baseClass, subclasses, subclassSerializers, annotations);
     T4.d_2 summarySerializer = new T4.d_2(entrySerializer, 0);
@@ -126,7 +126,7 @@ public final class RaceSummaryPageSerializer implements GeneratedSerializer {
           {
             kotlin.reflect.KClass baseClass = y4.s_2.a(RaceSummaryEntry.class);
             kotlin.reflect.KClass[] subclasses = {y4.s_2.a(ClassifiedEntry.class), y4.s_2.a(NotClassifiedEntry.class)};
-            KSerializer[] subclassSerializers = {ClassifiedSerializer.INSTANCE, NotClassifiedSerializer.INSTANCE};
+            KSerializer[] subclassSerializers = {ClassifiedSerializer.INSTANCE, NotClassifiedSerializer.instance};
             Annotation[] annotations = new Annotation[0];
             SealedClassSerializer entrySerializer = new SealedClassSerializer("example.app.gpro.domain.features.summary.RaceSummaryEntry", baseClass, subclasses, subclassSerializers, annotations);
             // The previous summary is passed in so a repeated key can be merged by the decoder.

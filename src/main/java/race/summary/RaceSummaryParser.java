@@ -5,7 +5,6 @@ import html.HtmlScraper;
 import app.parse.RowFilter;
 import app.race.serializer.Division;
 import app.race.serializer.Rank;
-import app.update.DateParser;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -29,13 +28,13 @@ public final class RaceSummaryParser extends Lambda implements Function1 {
         $this$parsing.expect("Season:");
         // The season and race values are later passed to Integer.parseInt, so text that is not a
         // number throws NumberFormatException when the page is built.
-        String season = DateParser.nextValue($this$parsing);
+        String season = HtmlScraper.nextWord($this$parsing);
         $this$parsing.expect("Race:");
-        String race = DateParser.nextValue($this$parsing);
+        String race = HtmlScraper.nextWord($this$parsing);
         $this$parsing.expect("Group:");
         // The group token has its ')' characters removed before it goes to Rank.valueOf. That call
         // needs an exact constant name and throws IllegalArgumentException on anything else.
-        String $this$filterTo$iv$iv = DateParser.nextValue($this$parsing);
+        String $this$filterTo$iv$iv = HtmlScraper.nextWord($this$parsing);
         StringBuilder destination$iv$iv = new StringBuilder();
         for (int i5 = 0; i5 < $this$filterTo$iv$iv.length(); i5++) {
             char element$iv$iv = $this$filterTo$iv$iv.charAt(i5);

@@ -13,7 +13,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.GeneratedSerializerHelper;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Writes a SeasonRace as a three-field structure (season, race, division) and reads it back.
@@ -29,14 +30,14 @@ public final class SeasonRaceSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StreamingJsonEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SeasonRace value = (SeasonRace) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         // Each field is written under its descriptor index, so the index order here must stay the
         // same as in the static block.
-        StreamingJsonEncoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeIntElement(desc, 0, value.season);
         output.encodeIntElement(desc, 1, value.race);
         output.encodeSerializableElement(desc, 2, DivisionSerializer.INSTANCE, value.division);

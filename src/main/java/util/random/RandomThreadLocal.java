@@ -13,7 +13,7 @@ import java.util.Stack;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.ComposeHelpersKt;
+import app.helpers.ComposeHelpersKt;
 
 /**
  * Per-thread initial value whose type depends on kind: a Random, a Stack, or a UI dispatcher
@@ -48,8 +48,8 @@ public final class RandomThreadLocal extends ThreadLocal {
                 if (looper == null) throw new IllegalStateException("no Looper on this thread".toString());
                 handler = ComposeHelpersKt.createHandler(looper);
                 Intrinsics.checkNotNullExpressionValue(handler, "createAsync(\n           \u2026d\")\n                    )");
-                AndroidUiDispatcher toCtx = new AndroidUiDispatcher(choreographer, handler);
-                return UiUtilsKt.plusContext(toCtx, toCtx.frameClock);
+                kotlin.coroutines.CoroutineContext toCtx = AndroidUiDispatcher.Companion.getCurrentThread();
+                return toCtx;
             }
         }
     }

@@ -40,7 +40,7 @@ public final class GproInstant {
 
     public final int hashCode() {
         // This reads instant.j and the hash of both races, so it throws if any of them is null.
-        return this.instant.j.hashCode() + Y.a_2.x(this.season, (this.nextRace.hashCode() + (this.lastRace.hashCode() * 31)) * 31, 31);
+        return this.instant.hashCode() + Y.a_2.x(this.season, (this.nextRace.hashCode() + (this.lastRace.hashCode() * 31)) * 31, 31);
     }
 
     public final String toString() {

@@ -1,5 +1,9 @@
 package world.data;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.model.RaceInfoSerializer;
 import app.model.SlipPair;
 
@@ -25,8 +29,8 @@ public final class GproInstantSerializer implements GeneratedSerializer {
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final P4.KSerializer[] childSerializers() {
-        return new P4.KSerializer[]{
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{
                 RaceInfoSerializer.instance,
                 RaceInfoSerializer.instance,
                 IntSerializer.INSTANCE,
@@ -35,11 +39,11 @@ public final class GproInstantSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(S4.Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         // Fails fast on a null decoder before any state is read.
         Intrinsics.f(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        S4.CompositeDecoder compositeDecoder = decoder.u(serialDescriptor);
+        S4.a_2 compositeDecoder = new S4.a_2(decoder.beginStructure(serialDescriptor));
         Object lastRace = null;
         boolean decoding = true;
         int seen = 0;
@@ -83,24 +87,24 @@ public final class GproInstantSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final R4.SerialDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final P4.KSerializer[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return a0_2.b;
     }
 
     @Override
-    public final void serialize(w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         GproInstant value = (GproInstant) obj;
         Intrinsics.f(encoder, "encoder");
         Intrinsics.f(value, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         // Writes all four elements in index order with no optional ones, which matches the
         // descriptor marking none as optional.
-        w composite = encoder.a(serialDescriptor);
+        V4.w composite = new V4.w(encoder.beginStructure(serialDescriptor));
         composite.t(serialDescriptor, 0, RaceInfoSerializer.instance, value.lastRace);
         composite.t(serialDescriptor, 1, RaceInfoSerializer.instance, value.nextRace);
         composite.n(serialDescriptor, 2, value.season);

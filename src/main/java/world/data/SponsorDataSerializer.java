@@ -1,5 +1,9 @@
 package world.data;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import snapshot.RunningSponsorSerializer;
 import snapshot.SponsorCommunicationSerializer;
 import snapshot.SponsorNegotiationSerializer;
@@ -25,8 +29,8 @@ public final class SponsorDataSerializer implements GeneratedSerializer {
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final P4.KSerializer[] childSerializers() {
-        return new P4.KSerializer[]{
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{
                 new T4.d_2(SponsorNegotiationSerializer.INSTANCE, 0),
                 new T4.d_2(RunningSponsorSerializer.INSTANCE, 0),
                 new T4.d_2(SponsorCommunicationSerializer.INSTANCE, 0),
@@ -35,10 +39,10 @@ public final class SponsorDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(S4.Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.f(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        S4.CompositeDecoder compositeDecoder = decoder.u(serialDescriptor);
+        S4.a_2 compositeDecoder = new S4.a_2(decoder.beginStructure(serialDescriptor));
         // The field name keeps the spelling "negotations", which is also the serialized element
         // name. Renaming it changes the wire format.
         Object negotations = null;
@@ -83,22 +87,22 @@ public final class SponsorDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final R4.SerialDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final P4.KSerializer[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return a0_2.b;
     }
 
     @Override
-    public final void serialize(w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SponsorData value = (SponsorData) obj;
         Intrinsics.f(encoder, "encoder");
         Intrinsics.f(value, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        w composite = encoder.a(serialDescriptor);
+        V4.w composite = new V4.w(encoder.beginStructure(serialDescriptor));
         // The list serializers here must match the ones in childSerializers and deserialize, or
         // round trips diverge.
         composite.t(serialDescriptor, 0, new T4.d_2(SponsorNegotiationSerializer.INSTANCE, 0), value.negotations);

@@ -1,5 +1,9 @@
 package world.data;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -21,15 +25,15 @@ public final class SponsorHistoricalDataSerializer implements GeneratedSerialize
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final P4.KSerializer[] childSerializers() {
-        return new P4.KSerializer[]{new T4.d_2(SponsorDataSerializer.INSTANCE, 0)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{new T4.d_2(SponsorDataSerializer.INSTANCE, 0)};
     }
 
     @Override
-    public final Object deserialize(S4.Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.f(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        S4.CompositeDecoder compositeDecoder = decoder.u(serialDescriptor);
+        S4.a_2 compositeDecoder = new S4.a_2(decoder.beginStructure(serialDescriptor));
         Object data = null;
         boolean decoding = true;
         int seen = 0;
@@ -53,22 +57,22 @@ public final class SponsorHistoricalDataSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final R4.SerialDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final P4.KSerializer[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return a0_2.b;
     }
 
     @Override
-    public final void serialize(w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SponsorHistoricalData value = (SponsorHistoricalData) obj;
         Intrinsics.f(encoder, "encoder");
         Intrinsics.f(value, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        w composite = encoder.a(serialDescriptor);
+        V4.w composite = new V4.w(encoder.beginStructure(serialDescriptor));
         SponsorHistoricalDataCompanion companion = SponsorHistoricalData.Companion;
         // Writes the list with the same list serializer that childSerializers declares.
         composite.t(serialDescriptor, 0, new T4.d_2(SponsorDataSerializer.INSTANCE, 0), value.data);

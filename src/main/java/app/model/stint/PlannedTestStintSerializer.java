@@ -1,5 +1,6 @@
 package app.model.stint;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -106,13 +107,13 @@ public final class PlannedTestStintSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptorBuilder desc = descriptor;
-        Encoder composite = encoder.beginStructure(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         composite.encodeIntElement(desc, 0, value.plannedLaps);
         composite.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, value.drivenLaps);
         composite.encodeSerializableElement(desc, 2, GeneratedSerializerHelper.createSimpleEnumSerializer("blue.koenig.gpro.domain.model.testing.ResearchPriority", ResearchPriority.values()), value.researchPriority);
         // Wear is written only when non-null or when the format asks for defaults, which keeps the
         // output compact and matches the optional flag.
-        if (composite.shouldEncodeElementDefault(desc) || value.wearAfterTest != null) {
+        if (composite.shouldEncodeElementDefault(desc, 3) || value.wearAfterTest != null) {
             composite.encodeNullableSerializableElement(desc, 3, CarPartsWearSerializer.INSTANCE, value.wearAfterTest);
         }
         composite.endStructure(desc);

@@ -1,5 +1,6 @@
 package app.model.stint;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -203,7 +204,7 @@ public final class StaffAndFacilitiesSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptorBuilder desc = descriptor;
-        Encoder composite = encoder.beginStructure(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         composite.encodeIntElement(desc, 0, value.overall);
         // The raw salary and maintenance values are wrapped in Amount because the rating
         // serializer works on that type.

@@ -10,11 +10,11 @@ import app.ui.ComposeUtils;
 @Serializable
 public final class Division {
     public static final DivisionCompanion Companion = new DivisionCompanion();
-    public final QEnergyFactors leagueClass;
+    public final Rank leagueClass;
     public final int group;
 
     // Deserialization constructor: seenFields holds one bit per decoded property, both are required.
-    public Division(int seenFields, QEnergyFactors leagueClass, int group) {
+    public Division(int seenFields, Rank leagueClass, int group) {
         // Both bits 1 and 2 must be set; a missing property throws instead of leaving a field
         // unset.
         if (3 == (seenFields & 3)) {
@@ -26,7 +26,7 @@ public final class Division {
         throw null;
     }
 
-    public Division(QEnergyFactors qEnergyFactors, int group) {
+    public Division(Rank qEnergyFactors, int group) {
         // Rejects a null league class, which hashCode would otherwise dereference.
         y4.h_2.f(qEnergyFactors, "leagueClass");
         this.leagueClass = qEnergyFactors;

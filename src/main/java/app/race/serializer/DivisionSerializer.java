@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  */
 public final class DivisionSerializer implements GeneratedSerializer {
     public static final DivisionSerializer INSTANCE = new DivisionSerializer();
+    public static final DivisionSerializer instance = INSTANCE;
     public static final T4.c0_2 descriptor;
 
     static {
@@ -42,14 +43,14 @@ public final class DivisionSerializer implements GeneratedSerializer {
         V4.w compositeEncoder = new V4.w(encoder.beginStructure(serialDescriptorBuilder));
         // The league class goes through an enum serializer built over QEnergyFactors.values(), so
         // its ordinal or name set must stay stable for stored data.
-        compositeEncoder.t(serialDescriptorBuilder, 0, T4.a0_2.e("blue.koenig.gpro.domain.model.tortaza.LeagueClass", QEnergyFactors.values()), ((Division) obj).leagueClass);
+        compositeEncoder.t(serialDescriptorBuilder, 0, T4.a0_2.e("blue.koenig.gpro.domain.model.tortaza.LeagueClass", Rank.values()), ((Division) obj).leagueClass);
         compositeEncoder.n(serialDescriptorBuilder, 1, ((Division) obj).group);
         compositeEncoder.y(serialDescriptorBuilder);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{T4.a0_2.e("blue.koenig.gpro.domain.model.tortaza.LeagueClass", QEnergyFactors.values()), T4.K_2.a};
+        return new KSerializer[]{T4.a0_2.e("blue.koenig.gpro.domain.model.tortaza.LeagueClass", Rank.values()), T4.K_2.a};
     }
 
     @Override
@@ -68,7 +69,7 @@ public final class DivisionSerializer implements GeneratedSerializer {
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                leagueClass = compositeDecoder.r(serialDescriptorBuilder, 0, T4.a0_2.e("blue.koenig.gpro.domain.model.tortaza.LeagueClass", QEnergyFactors.values()), leagueClass);
+                leagueClass = compositeDecoder.r(serialDescriptorBuilder, 0, T4.a0_2.e("blue.koenig.gpro.domain.model.tortaza.LeagueClass", Rank.values()), leagueClass);
                 seenFields |= 1;
             } else if (index != 1) {
                 throw new UnknownFieldException(index);
@@ -80,6 +81,6 @@ public final class DivisionSerializer implements GeneratedSerializer {
         compositeDecoder.d(serialDescriptorBuilder);
         // The constructor throws unless both bits (mask 3) are set, so a missing property fails
         // here.
-        return new Division(seenFields, (QEnergyFactors) leagueClass, group);
+        return new Division(seenFields, (Rank) leagueClass, group);
     }
 }

@@ -15,6 +15,7 @@ import app.units.RatingSerializer;
  */
 public final class FinancesSerializer implements GeneratedSerializer {
     public static final FinancesSerializer INSTANCE = new FinancesSerializer();
+    public static final FinancesSerializer instance = INSTANCE;
     public static final T4.c0_2 descriptor;
 
     static {

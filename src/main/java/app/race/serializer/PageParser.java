@@ -1,7 +1,7 @@
 package app.race.serializer;
 
-import app.parsing.HtmlParsingScope;
-import app.parsing.HtmlScraper;
+import html.HtmlParsingScope;
+import html.HtmlScraper;
 import app.util.ParseUtils;
 
 import java.util.ArrayList;

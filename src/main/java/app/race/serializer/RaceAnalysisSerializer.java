@@ -37,7 +37,7 @@ import app.model.SetupWithTyres;
 import app.model.SetupWithTyresSerializer;
 import app.model.TyreBrand;
 import app.model.TyrePerformance;
-import model.TyrePerformanceSerializer;
+import app.model.TyrePerformanceSerializer;
 
 import java.util.List;
 

@@ -103,4 +103,6 @@ public final class StartFinishSerializer implements GeneratedSerializer {
     public SerialDescriptor getDescriptor() {
         return descriptor;
     }
+
+    public static final StartFinishSerializer instance = INSTANCE;
 }

@@ -101,4 +101,6 @@ public final class TechnicalProblemSerializer implements GeneratedSerializer {
     public SerialDescriptor getDescriptor() {
         return descriptor;
     }
+
+    public static final TechnicalProblemSerializer instance = INSTANCE;
 }

@@ -15,6 +15,7 @@ import app.units.PercentageSerializer;
  */
 public final class UsedEnergySerializer implements GeneratedSerializer {
     public static final UsedEnergySerializer INSTANCE = new UsedEnergySerializer();
+    public static final UsedEnergySerializer instance = INSTANCE;
     public static final T4.c0_2 descriptor;
 
     static {

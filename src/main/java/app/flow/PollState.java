@@ -1,0 +1,7 @@
+package app.flow;
+
+/**
+ * Action taken on the introduction screen (SkipIntroAction, FinishIntroAction).
+ */
+public interface PollState {
+}

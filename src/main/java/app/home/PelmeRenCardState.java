@@ -1,0 +1,7 @@
+package app.home;
+
+/**
+ * State of the technical director card on the home screen (PelmeRen, PelmeRenNone).
+ */
+public interface PelmeRenCardState {
+}

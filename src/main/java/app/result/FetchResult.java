@@ -1,0 +1,7 @@
+package app.result;
+
+/**
+ * Outcome of a page fetch: idle, loading, success, error or finished.
+ */
+public interface FetchResult {
+}

@@ -1,0 +1,21 @@
+package app.screens;
+
+import html.HtmlParsingScope;
+import html.HtmlScraper;
+
+/**
+ * Helpers of the race setup page.
+ */
+public final class UiComposablesKt {
+    private UiComposablesKt() {
+    }
+
+    /**
+     * The fuel for pit stop number stop (1 to 5): the digits of the value of the field named
+     * "FuelStop" + stop. The scope moves past it.
+     */
+    public static String parseFuelValue(HtmlParsingScope scope, int stop) {
+        scope.skipTo("FuelStop" + stop);
+        return HtmlScraper.keepNumeric(HtmlScraper.cutBetween(scope, "value=\"", "\""));
+    }
+}

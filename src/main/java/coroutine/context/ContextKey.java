@@ -1,0 +1,7 @@
+package coroutine.context;
+
+/**
+ * Key under which an element of type E is stored in a context.
+ */
+public interface ContextKey<E extends ContextElement> {
+}

@@ -1,0 +1,7 @@
+package ui.screen;
+
+/**
+ * Variant of a screen layout (DefaultScreenVariant).
+ */
+public interface ScreenVariant {
+}
