@@ -29,6 +29,10 @@ public final class StringSearch {
         return StringsKt.trimStart(text);
     }
 
+    public static String dropChars(int n, String text) {
+        return StringsKt.drop(text, n);
+    }
+
     public static List<String> split(CharSequence text, String[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }

@@ -142,6 +142,11 @@ public abstract class HtmlScraper {
         return readTagContent(htmlParsingScope, tag);
     }
 
+    /** The content of the next tag, trimmed. */
+    public static final String nextText(HtmlParsingScope htmlParsingScope, String tag) {
+        return j_2.f1(readTagContent(htmlParsingScope, tag)).toString();
+    }
+
     public static final String attributeValue(HtmlParsingScope htmlParsingScope, String name) {
         return readAttribute(htmlParsingScope, name);
     }

@@ -3,7 +3,7 @@ package planner;
 import html.HtmlParsingScope;
 import html.HtmlScraper;
 
-import app.text.StringSearch;
+import text.StringSearch;
 
 import app.update.DateParser;
 
@@ -82,7 +82,7 @@ public final class RaceParser extends Lambda implements Function1 {
                                 TimeZone.Companion.getClass();
                                 // The offset depends on the DatePeriod built here, so the result
                                 // is measured from the system-default time zone's current day.
-                                date2 = DateParser.minus(TrackTemperatureMapper.todayIn(TimeZone.Companion.currentSystemDefault()), new DatePeriod());
+                                date2 = DateParser.minus(TrackTemperatureMapper.todayIn(TimeZone.Companion.currentSystemDefault()), new DatePeriod(0, 0, 1));
                                 break resolved;
                             }
                         }
@@ -92,7 +92,7 @@ public final class RaceParser extends Lambda implements Function1 {
                         while (it3.hasNext()) {
                             if (StringSearch.contains((String) it3.next(), "Tomorrow", false)) {
                                 TimeZone.Companion.getClass();
-                                date2 = LocalDateJvmKt.plus(TrackTemperatureMapper.todayIn(TimeZone.Companion.currentSystemDefault()), new DatePeriod());
+                                date2 = LocalDateJvmKt.plus(TrackTemperatureMapper.todayIn(TimeZone.Companion.currentSystemDefault()), new DatePeriod(0, 0, 1));
                                 break resolved;
                             }
                         }
@@ -141,7 +141,7 @@ public final class RaceParser extends Lambda implements Function1 {
                         while (it2.hasNext()) {
                             if (StringSearch.contains((String) it2.next(), "Yesterday", false)) {
                                 TimeZone.Companion.getClass();
-                                date2 = DateParser.minus(TrackTemperatureMapper.todayIn(TimeZone.Companion.currentSystemDefault()), new DatePeriod());
+                                date2 = DateParser.minus(TrackTemperatureMapper.todayIn(TimeZone.Companion.currentSystemDefault()), new DatePeriod(0, 0, 1));
                                 break resolved;
                             }
                         }
@@ -151,7 +151,7 @@ public final class RaceParser extends Lambda implements Function1 {
                         while (it3.hasNext()) {
                             if (StringSearch.contains((String) it3.next(), "Tomorrow", false)) {
                                 TimeZone.Companion.getClass();
-                                date2 = LocalDateJvmKt.plus(TrackTemperatureMapper.todayIn(TimeZone.Companion.currentSystemDefault()), new DatePeriod());
+                                date2 = LocalDateJvmKt.plus(TrackTemperatureMapper.todayIn(TimeZone.Companion.currentSystemDefault()), new DatePeriod(0, 0, 1));
                                 break resolved;
                             }
                         }

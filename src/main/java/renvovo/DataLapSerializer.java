@@ -49,9 +49,9 @@ import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import collections.AnnotationUtils;
 
 import app.helpers.ComposeHelpersKt;
 
@@ -109,20 +109,19 @@ public final class DataLapSerializer implements GeneratedSerializer {
       KSerializer netTimeSerializer = ComposeHelpersKt.wrapUnlessFinished(durationSerializer);
       KSerializer qualyRiscSerializer = ComposeHelpersKt.wrapUnlessFinished(GeneratedSerializerHelper.createSimpleEnumSerializer("com.example.gpro.domain.model.QualyRisc", RiscLevel.values()));
       // sealed serializer for the driver comment
-      ClassReference commentClass = Reflection.getOrCreateKotlinClass(DriverComment.class);
+      KClass commentClass = Reflection.getOrCreateKotlinClass(DriverComment.class);
       KClass[] commentSubclasses = new KClass[]{Reflection.getOrCreateKotlinClass(Satisfied.class), Reflection.getOrCreateKotlinClass(Suggestion.class)};
       Satisfied satisfied = Satisfied.INSTANCE;
       Annotation[] satisfiedAnnotations = new Annotation[0];
       KSerializer[] commentSerializers = new KSerializer[]{new ObjectSerializer("com.example.gpro.domain.parsing.pages.DriverComment.Satisfied", satisfied, satisfiedAnnotations), SuggestionSerializer.INSTANCE};
       Annotation[] commentAnnotations = new Annotation[0];
-      SealedClassSerializer commentSerializer = new SealedClassSerializer("com.example.gpro.domain.parsing.pages.DriverComment", commentClass, commentSubclasses, commentSerializers);
-      commentSerializer.annotations = AnnotationUtils.asList(commentAnnotations);
+      SealedClassSerializer commentSerializer = new SealedClassSerializer("com.example.gpro.domain.parsing.pages.DriverComment", commentClass, commentSubclasses, commentSerializers, commentAnnotations);
       KSerializer commentsSerializer = ComposeHelpersKt.wrapUnlessFinished(commentSerializer);
       IntSerializer intSerializer = IntSerializer.INSTANCE;
       KSerializer startFuelSerializer = ComposeHelpersKt.wrapUnlessFinished(intSerializer);
       KSerializer divisionSerializer = ComposeHelpersKt.wrapUnlessFinished(DivisionSerializer.INSTANCE);
       // sealed serializer for the technical director state
-      ClassReference stateClass = Reflection.getOrCreateKotlinClass(PelmeRenState.class);
+      KClass stateClass = Reflection.getOrCreateKotlinClass(PelmeRenState.class);
       KClass[] stateSubclasses = new KClass[]{Reflection.getOrCreateKotlinClass(Available.class), Reflection.getOrCreateKotlinClass(PelmeRenStateNone.class), Reflection.getOrCreateKotlinClass(PelmeRenStateUnknown.class)};
       PelmeRenStateNone none = PelmeRenStateNone.INSTANCE;
       Annotation[] noneAnnotations = new Annotation[0];
@@ -134,8 +133,7 @@ public final class DataLapSerializer implements GeneratedSerializer {
       ObjectSerializer unknownSerializer = new ObjectSerializer("com.example.gpro.domain.features.technical_director.PelmeRenState.Unknown", unknown, unknownAnnotations);
       KSerializer[] stateSerializers = new KSerializer[]{AvailableSerializer.INSTANCE, noneSerializer, unknownSerializer};
       Annotation[] stateAnnotations = new Annotation[0];
-      SealedClassSerializer stateSerializer = new SealedClassSerializer("com.example.gpro.domain.features.technical_director.PelmeRenState", stateClass, stateSubclasses, stateSerializers);
-      stateSerializer.annotations = AnnotationUtils.asList(stateAnnotations);
+      SealedClassSerializer stateSerializer = new SealedClassSerializer("com.example.gpro.domain.features.technical_director.PelmeRenState", stateClass, stateSubclasses, stateSerializers, stateAnnotations);
       KSerializer seasonSerializer = ComposeHelpersKt.wrapUnlessFinished(intSerializer);
       KSerializer raceSerializer = ComposeHelpersKt.wrapUnlessFinished(intSerializer);
       KSerializer tyreSupplierInfoSerializer = ComposeHelpersKt.wrapUnlessFinished(TyreSupplierInfoSerializer.INSTANCE);
@@ -220,14 +218,13 @@ public final class DataLapSerializer implements GeneratedSerializer {
          // The sealed serializer is rebuilt for every occurrence; it must match the one in
          // childSerializers.
          case 10: {
-            ClassReference commentClass = Reflection.getOrCreateKotlinClass(DriverComment.class);
+            KClass commentClass = Reflection.getOrCreateKotlinClass(DriverComment.class);
             KClass[] commentSubclasses = new KClass[]{Reflection.getOrCreateKotlinClass(Satisfied.class), Reflection.getOrCreateKotlinClass(Suggestion.class)};
             Satisfied satisfied = Satisfied.INSTANCE;
             Annotation[] satisfiedAnnotations = new Annotation[0];
             KSerializer[] commentSerializers = new KSerializer[]{new ObjectSerializer("com.example.gpro.domain.parsing.pages.DriverComment.Satisfied", satisfied, satisfiedAnnotations), SuggestionSerializer.INSTANCE};
             Annotation[] commentAnnotations = new Annotation[0];
-            SealedClassSerializer commentSerializer = new SealedClassSerializer("com.example.gpro.domain.parsing.pages.DriverComment", commentClass, commentSubclasses, commentSerializers);
-            commentSerializer.annotations = AnnotationUtils.asList(commentAnnotations);
+            SealedClassSerializer commentSerializer = new SealedClassSerializer("com.example.gpro.domain.parsing.pages.DriverComment", commentClass, commentSubclasses, commentSerializers, commentAnnotations);
             comments = input.decodeNullableSerializableElement(desc, 10, commentSerializer, comments);
             seenFields |= 1024;
             break;
@@ -241,7 +238,7 @@ public final class DataLapSerializer implements GeneratedSerializer {
             seenFields |= 4096;
             break;
          case 13: {
-            ClassReference stateClass = Reflection.getOrCreateKotlinClass(PelmeRenState.class);
+            KClass stateClass = Reflection.getOrCreateKotlinClass(PelmeRenState.class);
             KClass[] stateSubclasses = new KClass[]{Reflection.getOrCreateKotlinClass(Available.class), Reflection.getOrCreateKotlinClass(PelmeRenStateNone.class), Reflection.getOrCreateKotlinClass(PelmeRenStateUnknown.class)};
             PelmeRenStateNone none = PelmeRenStateNone.INSTANCE;
             Annotation[] noneAnnotations = new Annotation[0];
@@ -251,8 +248,7 @@ public final class DataLapSerializer implements GeneratedSerializer {
             ObjectSerializer unknownSerializer = new ObjectSerializer("com.example.gpro.domain.features.technical_director.PelmeRenState.Unknown", unknown, unknownAnnotations);
             KSerializer[] stateSerializers = new KSerializer[]{AvailableSerializer.INSTANCE, noneSerializer, unknownSerializer};
             Annotation[] stateAnnotations = new Annotation[0];
-            SealedClassSerializer stateSerializer = new SealedClassSerializer("com.example.gpro.domain.features.technical_director.PelmeRenState", stateClass, stateSubclasses, stateSerializers);
-            stateSerializer.annotations = AnnotationUtils.asList(stateAnnotations);
+            SealedClassSerializer stateSerializer = new SealedClassSerializer("com.example.gpro.domain.features.technical_director.PelmeRenState", stateClass, stateSubclasses, stateSerializers, stateAnnotations);
             pelmeRenState = input.decodeSerializableElement(desc, 13, stateSerializer, pelmeRenState);
             seenFields |= 8192;
             break;
@@ -280,12 +276,12 @@ public final class DataLapSerializer implements GeneratedSerializer {
       return new DataLap(seenFields, (Laptype)type, track, (Weather)weather, (CompleteDriver)driver, (CarPartsWithWear)car, (StaffAndFacilities)staffAndFacilities, (SetupWithTyres)setupWithTyres, (Duration)laptime, (Duration)netTime, (RiscLevel)qualyRisc, (DriverComment)comments, (Integer)startFuel, (Division)division, (PelmeRenState)pelmeRenState, (Integer)season, (Integer)race, (TyreSupplierInfo)tyreSupplierInfo);
    }
 
-   public void serialize(StreamingJsonEncoder encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       DataLap lap = (DataLap)value;
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(lap, "value");
       PluginGeneratedSerialDescriptor desc = descriptor;
-      StreamingJsonEncoder output = encoder.beginStructure(desc);
+      CompositeEncoder output = encoder.beginStructure(desc);
       output.encodeSerializableElement(desc, 0, GeneratedSerializerHelper.createSimpleEnumSerializer("com.example.gpro.domain.features.laps.Laptype", Laptype.values()), lap.type);
       output.encodeStringElement(desc, 1, lap.track);
       output.encodeSerializableElement(desc, 2, WeatherSerializer.INSTANCE, lap.weather);
@@ -299,24 +295,23 @@ public final class DataLapSerializer implements GeneratedSerializer {
       output.encodeSerializableElement(desc, 7, durationSerializer, new Duration(laptime));
       output.encodeNullableSerializableElement(desc, 8, durationSerializer, lap.netTime);
       output.encodeNullableSerializableElement(desc, 9, GeneratedSerializerHelper.createSimpleEnumSerializer("com.example.gpro.domain.model.QualyRisc", RiscLevel.values()), lap.qualyRisc);
-      ClassReference commentClass = Reflection.getOrCreateKotlinClass(DriverComment.class);
+      KClass commentClass = Reflection.getOrCreateKotlinClass(DriverComment.class);
       KClass[] commentSubclasses = new KClass[]{Reflection.getOrCreateKotlinClass(Satisfied.class), Reflection.getOrCreateKotlinClass(Suggestion.class)};
       Satisfied satisfied = Satisfied.INSTANCE;
       Annotation[] satisfiedAnnotations = new Annotation[0];
       KSerializer[] commentSerializers = new KSerializer[]{new ObjectSerializer("com.example.gpro.domain.parsing.pages.DriverComment.Satisfied", satisfied, satisfiedAnnotations), SuggestionSerializer.INSTANCE};
       Annotation[] commentAnnotations = new Annotation[0];
-      SealedClassSerializer commentSerializer = new SealedClassSerializer("com.example.gpro.domain.parsing.pages.DriverComment", commentClass, commentSubclasses, commentSerializers);
-      commentSerializer.annotations = AnnotationUtils.asList(commentAnnotations);
+      SealedClassSerializer commentSerializer = new SealedClassSerializer("com.example.gpro.domain.parsing.pages.DriverComment", commentClass, commentSubclasses, commentSerializers, commentAnnotations);
       output.encodeNullableSerializableElement(desc, 10, commentSerializer, lap.comments);
       IntSerializer intSerializer = IntSerializer.INSTANCE;
       output.encodeNullableSerializableElement(desc, 11, intSerializer, lap.startFuel);
       // optional properties are written only when they differ from their defaults
-      if (output.shouldEncodeElementDefault(desc) || lap.division != null) {
+      if (output.shouldEncodeElementDefault(desc, 12) || lap.division != null) {
          output.encodeNullableSerializableElement(desc, 12, DivisionSerializer.INSTANCE, lap.division);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(lap.pelmeRenState, PelmeRenStateUnknown.INSTANCE)) {
-         ClassReference stateClass = Reflection.getOrCreateKotlinClass(PelmeRenState.class);
+      if (output.shouldEncodeElementDefault(desc, 13) || !Intrinsics.areEqual(lap.pelmeRenState, PelmeRenStateUnknown.INSTANCE)) {
+         KClass stateClass = Reflection.getOrCreateKotlinClass(PelmeRenState.class);
          KClass[] stateSubclasses = new KClass[]{Reflection.getOrCreateKotlinClass(Available.class), Reflection.getOrCreateKotlinClass(PelmeRenStateNone.class), Reflection.getOrCreateKotlinClass(PelmeRenStateUnknown.class)};
          PelmeRenStateNone none = PelmeRenStateNone.INSTANCE;
          Annotation[] noneAnnotations = new Annotation[0];
@@ -326,20 +321,19 @@ public final class DataLapSerializer implements GeneratedSerializer {
          ObjectSerializer unknownSerializer = new ObjectSerializer("com.example.gpro.domain.features.technical_director.PelmeRenState.Unknown", unknown, unknownAnnotations);
          KSerializer[] stateSerializers = new KSerializer[]{AvailableSerializer.INSTANCE, noneSerializer, unknownSerializer};
          Annotation[] stateAnnotations = new Annotation[0];
-         SealedClassSerializer stateSerializer = new SealedClassSerializer("com.example.gpro.domain.features.technical_director.PelmeRenState", stateClass, stateSubclasses, stateSerializers);
-         stateSerializer.annotations = AnnotationUtils.asList(stateAnnotations);
+         SealedClassSerializer stateSerializer = new SealedClassSerializer("com.example.gpro.domain.features.technical_director.PelmeRenState", stateClass, stateSubclasses, stateSerializers, stateAnnotations);
          output.encodeSerializableElement(desc, 13, stateSerializer, lap.pelmeRenState);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || lap.season != null) {
+      if (output.shouldEncodeElementDefault(desc, 14) || lap.season != null) {
          output.encodeNullableSerializableElement(desc, 14, intSerializer, lap.season);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || lap.race != null) {
+      if (output.shouldEncodeElementDefault(desc, 15) || lap.race != null) {
          output.encodeNullableSerializableElement(desc, 15, intSerializer, lap.race);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || lap.tyreSupplierInfo != null) {
+      if (output.shouldEncodeElementDefault(desc, 16) || lap.tyreSupplierInfo != null) {
          output.encodeNullableSerializableElement(desc, 16, TyreSupplierInfoSerializer.INSTANCE, lap.tyreSupplierInfo);
       }
 

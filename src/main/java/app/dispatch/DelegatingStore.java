@@ -197,7 +197,7 @@ public final class DelegatingStore implements GameRepository {
     }
 
     @Override
-    public final kotlinx.coroutines.flow.X_2 flow() {
+    public final kotlinx.coroutines.flow.StateFlow flow() {
         // Every kind forwards the same way, so flow never depends on kind.
         switch (this.kind) {
             case 0:
@@ -266,7 +266,7 @@ public final class DelegatingStore implements GameRepository {
     }
 
     @Override
-    public final Object save(Object value, p4.d_2 continuation) {
+    public final Object save(Object value, kotlin.coroutines.Continuation continuation) {
         // The cast must match the type the wrapped store holds. A mismatched kind fails here with
         // ClassCastException before anything is written.
         switch (this.kind) {
@@ -344,7 +344,7 @@ public final class DelegatingStore implements GameRepository {
     }
 
     @Override
-    public final Object load(p4.d_2 continuation) {
+    public final Object load(kotlin.coroutines.Continuation continuation) {
         // Load forwards unchanged for every kind.
         switch (this.kind) {
             case 0:
@@ -492,7 +492,7 @@ public final class DelegatingStore implements GameRepository {
     }
 
     @Override
-    public final Object refresh(p4.d_2 continuation) {
+    public final Object refresh(kotlin.coroutines.Continuation continuation) {
         // Refresh forwards unchanged for every kind.
         switch (this.kind) {
             case 0:
@@ -561,7 +561,7 @@ public final class DelegatingStore implements GameRepository {
     }
 
     @Override
-    public final Object runTransaction(x4.e_2 transform, p4.d_2 continuation) {
+    public final Object runTransaction(kotlin.jvm.functions.Function2 transform, kotlin.coroutines.Continuation continuation) {
         // The transform runs inside the wrapped store; this class adds no locking or retry of its
         // own.
         switch (this.kind) {

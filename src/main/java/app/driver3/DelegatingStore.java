@@ -6,8 +6,8 @@ import app.setup.SetupStoreData;
 import app.sponsor2.SponsorDataStore;
 import app.sponsor2.SponsorStoreData;
 import app.telemetrydata.TelemetryStoreData;
-import coroutine.context.Continuation;
-import x4.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import y4.Intrinsics;
 
 /**
@@ -72,7 +72,7 @@ public final class DelegatingStore implements GameRepository {
     }
 
     @Override 
-    public kotlinx.coroutines.flow.X_2 flow() {
+    public kotlinx.coroutines.flow.StateFlow flow() {
         switch (this.tag) {
             case 0:
                 return this.store.flow();

@@ -1,6 +1,8 @@
 package app.model;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlin.reflect.KClass;
 import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -43,8 +45,7 @@ public final class PracticeLapWithCommentSerializer implements GeneratedSerializ
         EnumSerializer tyresSerializer = T4.a0_2.e("blue.koenig.gpro.domain.model.Tyres", TyreCompound.values());
         // The comment is polymorphic over DriverComment with two known subtypes, Satisfied as a
         // singleton object and Suggestion with its own serializer.
-        SealedClassSerializer commentSerializer = new SealedClassSerializer("blue.koenig.gpro.domain.parsing.pages.DriverComment", y4.s_2.a(DriverComment.class), new E4.b_2[]{y4.s_2.a(Satisfied.class), y4.s_2.a(Suggestion.class)}, new KSerializer[]{new T4.Y_2("blue.koenig.gpro.domain.parsing.pages.DriverComment.Satisfied", Satisfied.INSTANCE, new Annotation[0]), SuggestionSerializer.INSTANCE});
-        commentSerializer.b = m4.j_2.i0(new Annotation[0]);
+        SealedClassSerializer commentSerializer = new SealedClassSerializer("blue.koenig.gpro.domain.parsing.pages.DriverComment", y4.s_2.a(DriverComment.class), new KClass[]{y4.s_2.a(Satisfied.class), y4.s_2.a(Suggestion.class)}, new KSerializer[]{new ObjectSerializer("blue.koenig.gpro.domain.parsing.pages.DriverComment.Satisfied", Satisfied.INSTANCE, new Annotation[0]), SuggestionSerializer.INSTANCE});
         return new KSerializer[]{DurationSerializer.INSTANCE, DurationSerializer.INSTANCE, SetupSerializer.INSTANCE, tyresSerializer, commentSerializer};
     }
 
@@ -84,8 +85,7 @@ public final class PracticeLapWithCommentSerializer implements GeneratedSerializ
                     i |= 8;
                     break;
                 case 4:
-                    SealedClassSerializer commentSerializer = new SealedClassSerializer("blue.koenig.gpro.domain.parsing.pages.DriverComment", y4.s_2.a(DriverComment.class), new E4.b_2[]{y4.s_2.a(Satisfied.class), y4.s_2.a(Suggestion.class)}, new KSerializer[]{new T4.Y_2("blue.koenig.gpro.domain.parsing.pages.DriverComment.Satisfied", Satisfied.INSTANCE, new Annotation[0]), SuggestionSerializer.INSTANCE});
-                    commentSerializer.b = m4.j_2.i0(new Annotation[0]);
+                    SealedClassSerializer commentSerializer = new SealedClassSerializer("blue.koenig.gpro.domain.parsing.pages.DriverComment", y4.s_2.a(DriverComment.class), new KClass[]{y4.s_2.a(Satisfied.class), y4.s_2.a(Suggestion.class)}, new KSerializer[]{new ObjectSerializer("blue.koenig.gpro.domain.parsing.pages.DriverComment.Satisfied", Satisfied.INSTANCE, new Annotation[0]), SuggestionSerializer.INSTANCE});
                     comment = composite.r(desc, 4, commentSerializer, comment);
                     i |= 16;
                     break;
@@ -122,8 +122,7 @@ public final class PracticeLapWithCommentSerializer implements GeneratedSerializ
         composite.t(desc, 1, DurationSerializer.INSTANCE, new Duration(practiceLapWithComment.netTime));
         composite.t(desc, 2, SetupSerializer.INSTANCE, practiceLapWithComment.setup);
         composite.t(desc, 3, T4.a0_2.e("blue.koenig.gpro.domain.model.Tyres", TyreCompound.values()), practiceLapWithComment.tyres);
-        SealedClassSerializer commentSerializer = new SealedClassSerializer("blue.koenig.gpro.domain.parsing.pages.DriverComment", y4.s_2.a(DriverComment.class), new E4.b_2[]{y4.s_2.a(Satisfied.class), y4.s_2.a(Suggestion.class)}, new KSerializer[]{new T4.Y_2("blue.koenig.gpro.domain.parsing.pages.DriverComment.Satisfied", Satisfied.INSTANCE, new Annotation[0]), SuggestionSerializer.INSTANCE});
-        commentSerializer.b = m4.j_2.i0(new Annotation[0]);
+        SealedClassSerializer commentSerializer = new SealedClassSerializer("blue.koenig.gpro.domain.parsing.pages.DriverComment", y4.s_2.a(DriverComment.class), new KClass[]{y4.s_2.a(Satisfied.class), y4.s_2.a(Suggestion.class)}, new KSerializer[]{new ObjectSerializer("blue.koenig.gpro.domain.parsing.pages.DriverComment.Satisfied", Satisfied.INSTANCE, new Annotation[0]), SuggestionSerializer.INSTANCE});
         composite.t(desc, 4, commentSerializer, practiceLapWithComment.comment);
         composite.y(desc);
     }

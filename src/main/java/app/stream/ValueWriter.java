@@ -1,5 +1,7 @@
 package app.stream;
 
+import encoders.FieldDescriptor;
+
 import java.io.IOException;
 
 /**

@@ -13,6 +13,11 @@ public final class DateParser {
     private DateParser() {
     }
 
+    /** The date the period before the given one. */
+    public static kotlinx.datetime.LocalDate minus(kotlinx.datetime.LocalDate date, kotlinx.datetime.DatePeriod period) {
+        return kotlinx.datetime.LocalDateKt.minus(date, period);
+    }
+
     /**
      * Throws IndexOutOfBoundsException unless 0 <= index < size.
      */

@@ -1,7 +1,7 @@
 package protobuf.encoding;
 
 import builtin.BuiltInEncoder;
-import encoders.EncodingException;
+import com.google.firebase.encoders.EncodingException;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
 import encoders.ValueEncoder;

@@ -1,7 +1,7 @@
 package protobuf.encoding;
 
 import builtin.BuiltInEncoder;
-import encoderconfig.EncoderConfig;
+import com.google.firebase.encoders.config.EncoderConfig;
 
 public abstract class ProtobufEncoderBase implements EncoderConfig {
     /**

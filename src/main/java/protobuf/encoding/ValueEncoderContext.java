@@ -1,7 +1,7 @@
 package protobuf.encoding;
 
 import encoders.EncodingContext;
-import encoders.EncodingException;
+import com.google.firebase.encoders.EncodingException;
 import encoders.FieldDescriptor;
 
 import java.io.IOException;

@@ -59,7 +59,7 @@ public final class RaceSummaryParser extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(group2, "filterTo(StringBuilder(), predicate).toString()");
         Integer group3 = StringsKt.toIntOrNull(HtmlScraper.digits(group2));
         $this$parsing.expect("Best pit time");
-        List times = new ArrayList();
+        ArrayList times = new ArrayList();
         // Rows that come after the "Not classified" marker are parsed with finishers=false, so the
         // same RowFilter tells classified rows apart from the ones after them.
         boolean finishers = true;
@@ -67,15 +67,15 @@ public final class RaceSummaryParser extends Lambda implements Function1 {
             String next = HtmlScraper.text($this$parsing, "tr");
             // A row with no "country/" text ends the table. Because of this, a page with no
             // matching rows returns an empty times list and does not loop forever.
-            SummaryRow raceTimeOrFailure = StringsKt.contains(next, "Not classified", false) ? RowMarker.NOT_CLASSIFIED : !StringsKt.contains(next, "country/", false) ? RowMarker.END : (SummaryRow) HtmlScraper.extract(next, new RowFilter(1, finishers));
+            SummaryRow raceTimeOrFailure = StringsKt.contains(next, "Not classified", false) ? EntryVariant.first : !StringsKt.contains(next, "country/", false) ? EntryVariant.second : (SummaryRow) HtmlScraper.extract(next, new RowFilter(1, finishers));
             SummaryRow row = raceTimeOrFailure;
             // Only Temperature rows add a value to times. Any other parsed row is skipped, and the
             // loop goes on to the next row.
-            if (row instanceof Temperature) {
-                times.add(((Temperature) row).value);
-            } else if (Intrinsics.areEqual((Object) row, (Object) RowMarker.NOT_CLASSIFIED)) {
+            if (row instanceof EntryWrapper) {
+                times.add(((EntryWrapper) row).entry);
+            } else if (Intrinsics.areEqual((Object) row, (Object) EntryVariant.first)) {
                 finishers = false;
-            } else if (Intrinsics.areEqual((Object) row, (Object) RowMarker.END)) {
+            } else if (Intrinsics.areEqual((Object) row, (Object) EntryVariant.second)) {
                 return new RaceSummaryPage(Integer.parseInt(season), Integer.parseInt(race), track, new Division(rank, group3 != null ? group3.intValue() : 1), times);
             }
         }

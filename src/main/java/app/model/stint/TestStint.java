@@ -24,7 +24,7 @@ import pelmeren.PelmeRenStateUnknown;
  */
 @Serializable
 public final class TestStint {
-    public static final TestStintCompanion Companion = new TestStintCompanion();
+    public static final TestStintSerializerProvider Companion = new TestStintSerializerProvider();
     public final int laps;
     public final long best;
     public final long mean;

@@ -101,7 +101,7 @@ public final class TestStintSerializer implements GeneratedSerializer<TestStint>
         // deserialize and serialize.
         KSerializer priorityClassSerializer = GeneratedSerializerHelper.createEnumSerializer("blue.koenig.gpro.domain.model.testing.ResearchPriority", ResearchPriority.values());
         KClass baseClass = Reflection.getOrCreateKotlinClass(PelmeRenState.class);
-        return new KSerializer[]{IntSerializer.INSTANCE, DurationSerializer.INSTANCE, DurationSerializer.INSTANCE, SetupWithTyresSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, PercentageSerializer.INSTANCE, priorityClassSerializer, CarPartsWithWearSerializer.INSTANCE, CarPartsWithWearSerializer.INSTANCE, StaffAndFacilitiesSerializer.INSTANCE, StaffAndFacilitiesSerializer.INSTANCE, PhaDoubleSerializer.INSTANCE, PhaDoubleSerializer.INSTANCE, WeatherSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, ComposeHelpersKt.wrapUnlessFinished((KSerializer) DriverSerializer.INSTANCE), ComposeHelpersKt.wrapUnlessFinished((KSerializer) TyreSupplierInfoSerializer.INSTANCE), ComposeHelpersKt.wrapUnlessFinished((KSerializer) DivisionSerializer.INSTANCE), new SealedClassSerializer("blue.koenig.gpro.domain.features.technical_director.PelmeRenState",
+        return new KSerializer[]{IntSerializer.INSTANCE, DurationSerializer.INSTANCE, DurationSerializer.INSTANCE, SetupWithTyresSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, PercentageSerializer.INSTANCE, priorityClassSerializer, CarPartsWithWearSerializer.INSTANCE, CarPartsWithWearSerializer.INSTANCE, StaffAndFacilitiesSerializer.INSTANCE, StaffAndFacilitiesSerializer.INSTANCE, PhaDoubleSerializer.instance, PhaDoubleSerializer.instance, WeatherSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, ComposeHelpersKt.wrapUnlessFinished((KSerializer) DriverSerializer.INSTANCE), ComposeHelpersKt.wrapUnlessFinished((KSerializer) TyreSupplierInfoSerializer.INSTANCE), ComposeHelpersKt.wrapUnlessFinished((KSerializer) DivisionSerializer.INSTANCE), new SealedClassSerializer("blue.koenig.gpro.domain.features.technical_director.PelmeRenState",
                 baseClass,
                 new KClass[]{Reflection.getOrCreateKotlinClass(Available.class), Reflection.getOrCreateKotlinClass(PelmeRenStateNone.class), Reflection.getOrCreateKotlinClass(PelmeRenStateUnknown.class)},
                 new KSerializer[]{(KSerializer) AvailableSerializer.INSTANCE,
@@ -224,11 +224,11 @@ public final class TestStintSerializer implements GeneratedSerializer<TestStint>
                     seen |= 2048;
                     break;
                 case 12:
-                    startTestPoints = compositeDecoder.decodeSerializableElement(serialDesc, 12, PhaDoubleSerializer.INSTANCE, startTestPoints);
+                    startTestPoints = compositeDecoder.decodeSerializableElement(serialDesc, 12, PhaDoubleSerializer.instance, startTestPoints);
                     seen |= 4096;
                     break;
                 case 13:
-                    endTestPoints = compositeDecoder.decodeSerializableElement(serialDesc, 13, PhaDoubleSerializer.INSTANCE, endTestPoints);
+                    endTestPoints = compositeDecoder.decodeSerializableElement(serialDesc, 13, PhaDoubleSerializer.instance, endTestPoints);
                     seen |= 8192;
                     break;
                 case 14:
@@ -353,7 +353,7 @@ public final class TestStintSerializer implements GeneratedSerializer<TestStint>
         StaffAndFacilitiesSerializer staffAndFacilitiesSerializer = StaffAndFacilitiesSerializer.INSTANCE;
         compositeEncoder.encodeSerializableElement(serialDesc, 10, staffAndFacilitiesSerializer, testStint.startFacilities);
         compositeEncoder.encodeSerializableElement(serialDesc, 11, staffAndFacilitiesSerializer, testStint.endFacilities);
-        PhaDoubleSerializer phaDoubleSerializer = PhaDoubleSerializer.INSTANCE;
+        PhaDoubleSerializer phaDoubleSerializer = PhaDoubleSerializer.instance;
         compositeEncoder.encodeSerializableElement(serialDesc, 12, phaDoubleSerializer, testStint.startTestPoints);
         compositeEncoder.encodeSerializableElement(serialDesc, 13, phaDoubleSerializer, testStint.endTestPoints);
         compositeEncoder.encodeSerializableElement(serialDesc, 14, WeatherSerializer.INSTANCE, testStint.weather);
@@ -361,44 +361,44 @@ public final class TestStintSerializer implements GeneratedSerializer<TestStint>
         // always encoded. Otherwise it is written only when it differs from its default. season,
         // trackId and race default to -1, elements 19 to 21 default to null, and element 22
         // defaults to PelmeRenStateUnknown.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 15)) {
             compositeEncoder.encodeStringElement(serialDesc, 15, testStint.comments);
         } else if (!Intrinsics.areEqual(testStint.comments, "")) {
             compositeEncoder.encodeStringElement(serialDesc, 15, testStint.comments);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 16)) {
             compositeEncoder.encodeIntElement(serialDesc, 16, testStint.season);
         } else if (testStint.season != -1) {
             compositeEncoder.encodeIntElement(serialDesc, 16, testStint.season);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 17)) {
             compositeEncoder.encodeIntElement(serialDesc, 17, testStint.trackId);
         } else if (testStint.trackId != -1) {
             compositeEncoder.encodeIntElement(serialDesc, 17, testStint.trackId);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 18)) {
             compositeEncoder.encodeIntElement(serialDesc, 18, testStint.race);
         } else if (testStint.race != -1) {
             compositeEncoder.encodeIntElement(serialDesc, 18, testStint.race);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 19)) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 19, DriverSerializer.INSTANCE, testStint.driver);
         } else if (testStint.driver != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 19, DriverSerializer.INSTANCE, testStint.driver);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 20)) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 20, TyreSupplierInfoSerializer.INSTANCE, testStint.tyreSupplierInfo);
         } else if (testStint.tyreSupplierInfo != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 20, TyreSupplierInfoSerializer.INSTANCE, testStint.tyreSupplierInfo);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 21)) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 21, DivisionSerializer.INSTANCE, testStint.division);
         } else if (testStint.division != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 21, DivisionSerializer.INSTANCE, testStint.division);
         }
         // The sealed serializer is built only when element 22 is actually written, which avoids
         // the setup cost for the default Unknown state.
-        boolean encodeOptionalDefaultsForStructure = compositeEncoder.shouldEncodeElementDefault(serialDesc);
+        boolean encodeOptionalDefaultsForStructure = compositeEncoder.shouldEncodeElementDefault(serialDesc, 22);
         PelmeRenState pelmeRenState = testStint.pelmeRenState;
         if (encodeOptionalDefaultsForStructure || (!Intrinsics.areEqual(pelmeRenState, PelmeRenStateUnknown.INSTANCE))) {
             KClass baseClass = Reflection.getOrCreateKotlinClass(PelmeRenState.class);

@@ -1,0 +1,31 @@
+package app.prefs
+
+import java.io.File
+import kotlin.reflect.KClass
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.serializer
+
+/**
+ * The backend of the app's stores: values are kept as JSON files under filesDir, written and read
+ * with the app's Json instance (RaceHolder variant 6 holds it as first and the folder as second).
+ */
+typealias PreferenceBackend = Json
+
+@Suppress("UNCHECKED_CAST")
+private fun Json.serializerOf(type: KClass<*>): KSerializer<Any?> =
+    serializersModule.serializer(type.java) as KSerializer<Any?>
+
+/**
+ * The value stored in the file at path, or initialValue while there is no such file.
+ */
+fun PreferenceBackend.read(path: String, type: KClass<*>, initialValue: Any): Any? {
+    val file = File(path)
+    if (!file.exists()) {
+        return initialValue
+    }
+    return decodeFromString(serializerOf(type), file.readText())
+}
+
+fun PreferenceBackend.encode(type: KClass<*>, value: Any?): String =
+    encodeToString(serializerOf(type), value)

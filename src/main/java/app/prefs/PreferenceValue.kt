@@ -1,0 +1,47 @@
+package app.prefs
+
+import app.model.ValueStore
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+/**
+ * One stored value kept in the JSON file at path. The file is read once when the store is made
+ * (initialValue when it does not exist yet); save writes the file and then publishes the value.
+ */
+class PreferenceValue(
+    val path: String,
+    val initialValue: Any?,
+    private val read: () -> Any?,
+    private val encode: (Any?) -> String,
+) : ValueStore {
+    private val state = MutableStateFlow(read())
+    private val lock = Mutex()
+
+    override fun current(): Any? = state.value
+
+    override fun flow(): StateFlow<Any?> = state
+
+    override suspend fun save(value: Any?) {
+        lock.withLock {
+            withContext(Dispatchers.IO) {
+                val file = File(path)
+                file.parentFile?.mkdirs()
+                file.writeText(encode(value))
+            }
+            state.value = value
+        }
+    }
+
+    override suspend fun refresh() {
+        state.value = withContext(Dispatchers.IO) { read() }
+    }
+
+    override suspend fun reset() {
+        save(initialValue)
+    }
+}

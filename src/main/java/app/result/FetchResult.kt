@@ -1,0 +1,30 @@
+package app.result
+
+/**
+ * Outcome of a page fetch by the session: the page (SuccessResult), a failed request
+ * (ErrorResult), a logged-out page (FinishedResult), an inactive account (LoadingResult) or
+ * maintenance (IdleResult).
+ */
+sealed interface FetchResult
+
+/** The parsed page, with the HTML it came from in tag. */
+data class SuccessResult<out T>(@JvmField val value: T, @JvmField val tag: String?) : FetchResult {
+    val data: T
+        get() = value
+
+    override fun toString(): String = "Success: $value"
+}
+
+/** Failed fetch result holding the exception that caused it. */
+data class ErrorResult(@JvmField val error: Throwable) : FetchResult {
+    override fun toString(): String = "Error(error=$error)"
+}
+
+/** The page asked to sign in. */
+data object FinishedResult : FetchResult
+
+/** The game account is inactive or restricted. */
+data object LoadingResult : FetchResult
+
+/** The site is in maintenance. */
+data object IdleResult : FetchResult

@@ -1,0 +1,10 @@
+package protobuf.encoding;
+
+/**
+ * How an integer field is put on the wire.
+ */
+public enum IntEncoding {
+    DEFAULT,
+    SIGNED,
+    FIXED
+}
