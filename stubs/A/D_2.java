@@ -23,6 +23,10 @@ public final class D_2 {
     private D_2() {
     }
 
+    public static void a(androidx.compose.runtime.ProvidedValue[] values, Function2 content, Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
+    }
+
     public static void M(Composer composer, Object value, Function2 block) {
         D_2Bridge.set(composer, value, block);
     }

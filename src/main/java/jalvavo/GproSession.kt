@@ -49,12 +49,12 @@ import model.Risks
 import model.StartRisk
 import model.Tyre
 import model.TyreSupplier
-import network.AccountInactive
-import network.FetchError
-import network.Loaded
-import network.Maintenance
-import network.NotLoggedIn
-import network.PageResult
+import app.result.LoadingResult as AccountInactive
+import app.result.ErrorResult as FetchError
+import app.result.SuccessResult as Loaded
+import app.result.IdleResult as Maintenance
+import app.result.FinishedResult as NotLoggedIn
+import app.result.FetchResult as PageResult
 import optionstore.OptionPages
 import options.AnalysisPage
 import options.LimitedAccessPage
@@ -115,6 +115,50 @@ class GproSession {
 
     @JvmField
     var logger: Any? = null
+
+    // The names the callers of each feature use for the same six fields.
+    var transportName: Any?
+        get() = api
+        set(value) {
+            api = value
+        }
+
+    var code: Any?
+        get() = source
+        set(value) {
+            source = value
+        }
+
+    var encodedPayload: Any?
+        get() = store
+        set(value) {
+            store = value
+        }
+
+    var eventMillis: Any?
+        get() = page
+        set(value) {
+            page = value
+        }
+
+    var uptimeMillis: Any?
+        get() = client
+        set(value) {
+            client = value
+        }
+
+    var metadata: Any?
+        get() = logger
+        set(value) {
+            logger = value
+        }
+
+    val racePage: StateFlow<Any?>
+        get() = client as MutableStateFlow<Any?>
+
+    fun setPayload(encodedPayload: W2.m_2?) = setEncodedPayload(encodedPayload)
+
+    suspend fun fetch(url: String, refresh: Boolean, parser: (String) -> Any?): PageResult = fetchPage(url, refresh, parser)
 
     fun onActionItemClicked(
         mode: ActionMode?,
@@ -283,7 +327,7 @@ class GproSession {
     }
 
     suspend fun loadRacePage(): Any? {
-        val result = (api as GproSession).fetchAndParsePage("https://www.gpro.net/gb/RaceSetup.asp", true) { html ->
+        val result = (api as GproSession).fetchPage("https://www.gpro.net/gb/RaceSetup.asp", true) { html ->
             parseRaceSetupPage(html)
         }
         when {
@@ -296,7 +340,7 @@ class GproSession {
             // Only a RaceSetupPage replaces the cached page and updates the flow. Any other
             // content is logged and falls through to return the previous value.
             result is Loaded -> {
-                val content = result.content as Page?
+                val content = result.value as Page?
                 if (content is RaceSetupPage) {
                     page = content
                     (client as MutableStateFlow<Any?>).value = content
@@ -405,7 +449,7 @@ class GproSession {
             is Loaded -> result
         }
         // A page that is not a RaceSetupPage throws here instead of returning a failure.
-        val content = loaded.content as Page?
+        val content = loaded.value as Page?
         val setupPage = checkNotNull(content as? RaceSetupPage) { "Expected content page" }
         // Success is judged by reading the values back from the returned page, not by the HTTP
         // status. skipRefuelOnProblem is sent but never compared.
@@ -437,7 +481,7 @@ class GproSession {
         )
         // The full page HTML goes into the report only when the page shows an error.
         if (setupPage.error != null) {
-            (source as IssueReporter).report("RaceSetupError: ${setupPage.error}, PAGE: ${loaded.html}", null)
+            (source as IssueReporter).report("RaceSetupError: ${setupPage.error}, PAGE: ${loaded.tag}", null)
         }
         val failure = SetupFailure(setupPage.error ?: "Unknown Error: Perhaps invalid settings?")
         page = setupPage
@@ -486,19 +530,19 @@ class GproSession {
         )
     }
 
-    suspend fun fetchPage(address: String, parse: suspend (HttpResponse) -> Any?): PageResult {
+    suspend fun fetchAndParsePage(url: String, parser: suspend (HttpResponse) -> Any?): PageResult {
         try {
             val httpClient = client as HttpClient
             val response = httpClient.request {
-                url(address)
+                url(url)
                 // The store field must hold the cookie string; a null store throws inside the try
                 // and is returned as a FetchError.
                 headers.append("Cookie", store as String)
                 method = HttpMethod.Get
             }
             if (!response.status.isSuccess()) {
-                (logger as Logger).error("Error while getting page $address: ${response.status}")
-                return FetchError(Exception("Error while getting page $address: ${response.status}"))
+                (logger as Logger).error("Error while getting page $url: ${response.status}")
+                return FetchError(Exception("Error while getting page $url: ${response.status}"))
             }
             // A body that cannot be read is replaced by the exception message, so the parse report
             // still has text to attach.
@@ -508,10 +552,10 @@ class GproSession {
                 e.message ?: "error"
             }
             val content = try {
-                parse(response)
+                parser(response)
             } catch (e: Exception) {
                 (logger as Logger).error("Parsing error: ${e.message}")
-                (api as ErrorReporter).reportParsingError(e, address, html)
+                (api as ErrorReporter).reportParsingError(e, url, html)
                 return FetchError(e)
             }
             return Loaded(content, html)
@@ -519,23 +563,24 @@ class GproSession {
             // Exception classes listed in the page set count as timeouts. They are logged but not
             // reported.
             if ((page as Set<*>).contains(e.javaClass)) {
-                (logger as Logger).error("Timeout while getting page $address")
+                (logger as Logger).error("Timeout while getting page $url")
             } else {
-                (logger as Logger).error("Error while getting page $address: ${e.message}")
+                (logger as Logger).error("Error while getting page $url: ${e.message}")
                 (api as ErrorReporter).report(e)
             }
             return FetchError(e)
         }
     }
 
-    suspend fun postForm(address: String, form: Map<String, String>, parse: (String) -> Any?): PageResult {
+    suspend fun postForm(url: String, formData: Map<String, String>, parser: (String) -> Any?): PageResult {
         try {
-            val response = (client as HttpClient).submitForm(address) {
-                setBody(FormDataContent(Parameters.build { form.forEach { (key, value) -> append(key, value) } }))
+            val response = (client as HttpClient).submitForm(url) {
+                headers.append("Cookie", store as String)
+                setBody(FormDataContent(Parameters.build { formData.forEach { (key, value) -> append(key, value) } }))
             }
             if (!response.status.isSuccess()) {
-                (logger as Logger).error("Error while getting page $address: ${response.status}")
-                return FetchError(Exception("Error while getting page $address: ${response.status}"))
+                (logger as Logger).error("Error while getting page $url: ${response.status}")
+                return FetchError(Exception("Error while getting page $url: ${response.status}"))
             }
             val html = response.bodyAsText(Charsets.UTF_8)
             // The second check also matches "Sign in", so it only adds the Login.asp redirect
@@ -552,32 +597,32 @@ class GproSession {
                 return AccountInactive
             }
             val content = try {
-                parse(html)
+                parser(html)
             } catch (e: Exception) {
                 (logger as Logger).error("Parsing error: ${e.message}")
-                (api as ErrorReporter).reportParsingError(e, address, html)
+                (api as ErrorReporter).reportParsingError(e, url, html)
                 return FetchError(e)
             }
             return Loaded(content, html)
         } catch (e: Exception) {
             if ((page as Set<*>).contains(e.javaClass)) {
-                (logger as Logger).error("Timeout while submit $address")
+                (logger as Logger).error("Timeout while submit $url")
             } else {
-                (logger as Logger).error("Error while submit $address: ${e.message}")
+                (logger as Logger).error("Error while submit $url: ${e.message}")
                 (api as ErrorReporter).report(e)
             }
             return FetchError(e)
         }
     }
 
-    suspend fun fetchAndParsePage(address: String, checkLogin: Boolean, parse: (String) -> Any?): PageResult {
+    suspend fun fetchPage(url: String, checkError: Boolean, parser: (String) -> Any?): PageResult {
         var html = ""
         // The body is captured during parsing, so html stays empty when the fetch failed before
         // the body was read. In that case none of the text checks below match.
-        val result = fetchPage(address) { response -> response.bodyAsText().also { html = it } }
+        val result = fetchAndParsePage(url) { response -> response.bodyAsText().also { html = it } }
         // Login, inactive account and maintenance are checked in that order, and each one
         // overrides the fetch result.
-        if (checkLogin && ("Sign in" in html || "This object may be found <a HREF=\"Login.asp?" in html)) {
+        if (checkError && ("Sign in" in html || "This object may be found <a HREF=\"Login.asp?" in html)) {
             (source as suspend () -> Unit).invoke()
             return NotLoggedIn
         }
@@ -595,7 +640,7 @@ class GproSession {
             is FetchError -> result
             AccountInactive -> AccountInactive
             NotLoggedIn -> NotLoggedIn
-            is Loaded -> Loaded(parse(html), html)
+            is Loaded -> Loaded(parser(html), html)
             Maintenance -> Maintenance
         }
     }
@@ -616,7 +661,7 @@ class GproSession {
         }
     }
 
-    fun calculateLapTimes(
+    fun buildLap(
         rangeStart: Double,
         rangeEnd: Double,
         tyre: Tyre,
@@ -703,6 +748,22 @@ class GproSession {
         }
         return LapTimeBreakdown(tyreTime, wearTime, leagueTime, 0L, pitTime, fuelTime, extraTime, 0L, 0L)
     }
+
+    fun predictLap(
+        rangeStart: Double,
+        rangeEnd: Double,
+        tyre: Tyre,
+        wearStart: Double,
+        wearEnd: Double,
+        pitPlan: PitPlan,
+        temperature: Double,
+        wet: Boolean,
+        tyreSupplier: TyreSupplier,
+        fuelRatio: Double,
+        withFuel: Boolean
+    ): LapTimeBreakdown = buildLap(
+        rangeStart, rangeEnd, tyre, wearStart, wearEnd, pitPlan, temperature, wet, tyreSupplier, fuelRatio, withFuel
+    )
 
     companion object {
         @JvmStatic

@@ -9,4 +9,11 @@ public interface Logger {
     public abstract String readLog();
     public abstract void error(String text);
     public abstract void info(String text);
+
+    /**
+     * Plain log line; written like info.
+     */
+    public default void log(String text) {
+        info(text);
+    }
 }

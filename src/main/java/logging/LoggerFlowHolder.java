@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public abstract class LoggerFlowHolder {
 
-    public static final MutableStateFlow loggerFlow;
+    public static final MutableStateFlow<kotlin.jvm.functions.Function1<String, Logger>> loggerFlow;
 
     static {
         // Replacing the value switches the logger type for callers that read the flow after the

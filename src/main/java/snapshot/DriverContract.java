@@ -2,7 +2,7 @@ package snapshot;
 
 import kotlinx.serialization.Serializable;
 import app.screens.HashUtils;
-import app.text.StringBuilderUtils;
+import app.util.StringBuilderUtils;
 import app.ui.ComposeUtils;
 import app.units.Amount;
 

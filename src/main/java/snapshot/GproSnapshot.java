@@ -93,30 +93,30 @@ public final class GproSnapshot {
             (otherStaffSnapshot.stressHandling - staffSnapshot.stressHandling) * -1,
             (otherStaffSnapshot.concentration - staffSnapshot.concentration) * -1,
             (otherStaffSnapshot.efficiency - staffSnapshot.efficiency) * -1,
-            (otherStaffSnapshot.facilitiesOverall - staffSnapshot.facilitiesOverall) * -1,
             (otherStaffSnapshot.windtunnel - staffSnapshot.windtunnel) * -1,
-            (otherStaffSnapshot.pitstopCoordination - staffSnapshot.pitstopCoordination) * -1,
-            (otherStaffSnapshot.workshop - staffSnapshot.workshop) * -1,
+            (otherStaffSnapshot.pitstopTraining - staffSnapshot.pitstopTraining) * -1,
+            (otherStaffSnapshot.rAndDWorkshop - staffSnapshot.rAndDWorkshop) * -1,
             (otherStaffSnapshot.designCenter - staffSnapshot.designCenter) * -1,
-            (otherStaffSnapshot.engineering - staffSnapshot.engineering) * -1,
-            (otherStaffSnapshot.alloyAndChemicalLab - staffSnapshot.alloyAndChemicalLab) * -1,
-            (otherStaffSnapshot.commercial - staffSnapshot.commercial) * -1);
+            (otherStaffSnapshot.engineeringWorkshop - staffSnapshot.engineeringWorkshop) * -1,
+            (otherStaffSnapshot.alloy - staffSnapshot.alloy) * -1,
+            (otherStaffSnapshot.commercials - staffSnapshot.commercials) * -1,
+            (otherStaffSnapshot.maximumTrainingLevel - staffSnapshot.maximumTrainingLevel) * -1);
       // Unlike newState, the supplier reported on a change is this snapshot's one.
       TyreBrand newTyreSupplier = other.tyreSupplier == this.tyreSupplier ? null : this.tyreSupplier;
       // The part difference is delegated to CarPartsWithWear.combine.
       CarPartsWithWear partDifference = this.carPartsWithWear.combine(other.carPartsWithWear);
       CarPointsDistribution pointsDifference = new CarPointsDistribution(this.pointsDistribution.testPoints.minus(other.pointsDistribution.testPoints), this.pointsDistribution.rAndDPoints.minus(other.pointsDistribution.rAndDPoints), this.pointsDistribution.engineerPoints.minus(other.pointsDistribution.engineerPoints), this.pointsDistribution.carCharacterPoints.minus(other.pointsDistribution.carCharacterPoints), this.pointsDistribution.currentCarCharacter.minus(other.pointsDistribution.currentCarCharacter));
 
-      List<Sponsor> sponsors = this.sponsorSnapshot.sponsors;
-      List<Sponsor> otherSponsors = other.sponsorSnapshot.sponsors;
-      ArrayList<SponsorDifference> sponsorDifferences;
+      List<RunningSponsor> sponsors = this.sponsorSnapshot.runningSponsors;
+      List<RunningSponsor> otherSponsors = other.sponsorSnapshot.runningSponsors;
+      ArrayList<RunningSponsorDifference> sponsorDifferences;
       // Pairing by position assumes both lists keep the same sponsor order when their sizes match.
       // A reordered list of equal size is paired by index, not by id.
       if (sponsors.size() == otherSponsors.size()) {
          // Same count: pair the entries by position
          sponsorDifferences = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherSponsors, 10));
          int index = 0;
-         for (Sponsor otherSponsor : otherSponsors) {
+         for (RunningSponsor otherSponsor : otherSponsors) {
             // Position i of both lists is assumed to hold the same sponsor.
             sponsorDifferences.add(sponsors.get(index).minus(otherSponsor));
             index++;
@@ -125,9 +125,9 @@ public final class GproSnapshot {
          // Different count: pair the entries by id, unmatched ones count on their own
          sponsorDifferences = new ArrayList<>();
          // Linear search per entry, so this branch is quadratic in the list sizes.
-         for (Sponsor sponsor : sponsors) {
-            Sponsor match = null;
-            for (Sponsor candidate : otherSponsors) {
+         for (RunningSponsor sponsor : sponsors) {
+            RunningSponsor match = null;
+            for (RunningSponsor candidate : otherSponsors) {
                if (Intrinsics.areEqual(candidate.id, sponsor.id)) {
                   match = candidate;
                   break;
@@ -135,16 +135,16 @@ public final class GproSnapshot {
             }
             // A sponsor only in this snapshot counts in full as a positive delta.
             if (match == null) {
-               sponsorDifferences.add(new SponsorDifference(sponsor.id, sponsor.name, sponsor.amount, sponsor.races, sponsor.racesLeft));
+               sponsorDifferences.add(new RunningSponsorDifference(sponsor.id, sponsor.name, sponsor.amountPerRace, sponsor.duration, sponsor.satisfaction));
             } else {
                sponsorDifferences.add(sponsor.minus(match));
             }
          }
          // A second pass over other. Ids found in both lists are added again here, so a shared
          // sponsor yields two identical entries.
-         for (Sponsor otherSponsor : otherSponsors) {
-            Sponsor match = null;
-            for (Sponsor candidate : sponsors) {
+         for (RunningSponsor otherSponsor : otherSponsors) {
+            RunningSponsor match = null;
+            for (RunningSponsor candidate : sponsors) {
                if (Intrinsics.areEqual(candidate.id, otherSponsor.id)) {
                   match = candidate;
                   break;
@@ -153,15 +153,15 @@ public final class GproSnapshot {
             if (match == null) {
                // A sponsor only in other counts as a loss, with amount, races and racesLeft
                // negated. For example, an amount of 500 becomes -500.
-               sponsorDifferences.add(new SponsorDifference(otherSponsor.id, otherSponsor.name, otherSponsor.amount * -1L, otherSponsor.races * -1, otherSponsor.racesLeft * -1));
+               sponsorDifferences.add(new RunningSponsorDifference(otherSponsor.id, otherSponsor.name, otherSponsor.amountPerRace * -1L, otherSponsor.duration * -1, otherSponsor.satisfaction * -1));
             } else {
                sponsorDifferences.add(match.minus(otherSponsor));
             }
          }
       }
 
-      List<SponsorNegotiation> negotiations = this.sponsorSnapshot.negotiations;
-      List<SponsorNegotiation> otherNegotiations = other.sponsorSnapshot.negotiations;
+      List<SponsorNegotiation> negotiations = this.sponsorSnapshot.sponsorNegotiations;
+      List<SponsorNegotiation> otherNegotiations = other.sponsorSnapshot.sponsorNegotiations;
       ArrayList<SponsorNegotiationDifference> negotiationDifferences;
       // Negotiations follow the same pairing rules as sponsors: by position when the counts match,
       // by id otherwise.
@@ -169,7 +169,7 @@ public final class GproSnapshot {
          negotiationDifferences = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherNegotiations, 10));
          int index = 0;
          for (SponsorNegotiation otherNegotiation : otherNegotiations) {
-            negotiationDifferences.add(negotiations.get(index).minus(otherNegotiation));
+            negotiationDifferences.add(negotiations.get(index).differenceFrom(otherNegotiation));
             index++;
          }
       } else {
@@ -184,9 +184,9 @@ public final class GproSnapshot {
             }
             if (match == null) {
                // A negotiation only in this snapshot is copied unchanged as a positive delta.
-               negotiationDifferences.add(new SponsorNegotiationDifference(negotiation.id, negotiation.name, negotiation.type, negotiation.amount, negotiation.duration, negotiation.progress, negotiation.status, negotiation.averageProgress, negotiation.signed, negotiation.cancelled));
+               negotiationDifferences.add(new SponsorNegotiationDifference(negotiation.id, negotiation.name, negotiation.sponsorSpot, negotiation.amountPerRace, negotiation.duration, negotiation.progress, negotiation.priority, negotiation.averageProgress, negotiation.contested, negotiation.answerRequired));
             } else {
-               negotiationDifferences.add(negotiation.minus(match));
+               negotiationDifferences.add(negotiation.differenceFrom(match));
             }
          }
          for (SponsorNegotiation otherNegotiation : otherNegotiations) {
@@ -198,7 +198,7 @@ public final class GproSnapshot {
                }
             }
             if (match == null) {
-               Amount amount = otherNegotiation.amount;
+               Amount amount = otherNegotiation.amountPerRace;
                // Amount and duration are nullable, so a null stays null instead of being negated.
                Amount negatedAmount = amount != null ? new Amount(amount.value * -1L) : null;
                Integer duration = otherNegotiation.duration;
@@ -206,9 +206,9 @@ public final class GproSnapshot {
                // Only the numeric fields are negated. Status, signed and cancelled are copied as
                // they stand.
                double sign = -1;
-               negotiationDifferences.add(new SponsorNegotiationDifference(otherNegotiation.id, otherNegotiation.name, otherNegotiation.type, negatedAmount, negatedDuration, sign * otherNegotiation.progress, otherNegotiation.status, sign * otherNegotiation.averageProgress, otherNegotiation.signed, otherNegotiation.cancelled));
+               negotiationDifferences.add(new SponsorNegotiationDifference(otherNegotiation.id, otherNegotiation.name, otherNegotiation.sponsorSpot, negatedAmount, negatedDuration, sign * otherNegotiation.progress, otherNegotiation.priority, sign * otherNegotiation.averageProgress, otherNegotiation.contested, otherNegotiation.answerRequired));
             } else {
-               negotiationDifferences.add(match.minus(otherNegotiation));
+               negotiationDifferences.add(match.differenceFrom(otherNegotiation));
             }
          }
       }

@@ -79,7 +79,7 @@ public final class SponsorSnapshot {
     public final int hashCode() {
         // Hashes instant through its inner field j, then folds in the lists with the factor 31; a
         // null sponsorCommunication contributes 0.
-        int iHashCode = ComposeUtils.combine(ComposeUtils.combine(this.instant.j.hashCode() * 31, 31, this.runningSponsors), 31, this.sponsorNegotiations);
+        int iHashCode = ComposeUtils.combine(ComposeUtils.combine(this.instant.hashCode() * 31, 31, this.runningSponsors), 31, this.sponsorNegotiations);
         List list = this.sponsorCommunication;
         return iHashCode + (list == null ? 0 : list.hashCode());
     }

@@ -1,59 +1,53 @@
 package app.http;
 
-import httpmeta.BodyType;
-import httpmeta.PhaStats;
+import io.ktor.http.ContentType;
+import io.ktor.http.HttpStatusCode;
 
-import coroutines.JobContext;
-import coroutines.AppInitializationException;
+import io.ktor.client.call.UnsupportedContentTypeException;
+import io.ktor.client.utils.ByteChannelUtilsKt;
 
-import outgoing.BytePayload;
-import outgoing.ChannelPayload;
-import outgoing.OutgoingPayload;
+import io.ktor.http.content.OutgoingContent;
 
-import app.layout.ResourceStrings;
+import io.ktor.utils.io.ByteChannelCtorKt;
 
-import io.ktor.utils.io.I_2;
-import io.ktor.utils.io.J_2;
+import io.ktor.utils.io.ByteReadChannel;
 
-import coroutine.context.ContextNode;
+import kotlin.coroutines.CoroutineContext;
 
-import transfer.EmptyPayload;
-import transfer.ProgressChannels;
+import kotlin.jvm.functions.Function3;
 
-import functions.FunctionThreeArgs;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps another outgoing payload as a channel whose reads report progress to the session callback.
  */
-public final class ChannelBackedContent extends ChannelPayload {
-	public final OutgoingPayload delegate;
-	public final ContextNode callContext;
-	public final FunctionThreeArgs sessionContext;
-	public final J_2 byteChannel;
+public final class ChannelBackedContent extends OutgoingContent.ReadChannelContent {
+	public final OutgoingContent delegate;
+	public final CoroutineContext callContext;
+	public final Function3 sessionContext;
+	public final ByteReadChannel byteChannel;
 
-	public ChannelBackedContent(OutgoingPayload delegate, JobContext callContext, FunctionThreeArgs sessionContext) {
+	public ChannelBackedContent(OutgoingContent delegate, CoroutineContext callContext, Function3 sessionContext) {
 		super();
 		Intrinsics.checkNotNullParameter(callContext, "callContext");
 		this.callContext = callContext;
 		this.sessionContext = sessionContext;
 		// The source channel is built once here. Every readFrom call wraps this same channel.
-		if (delegate instanceof BytePayload) {
-			byteChannel = ResourceStrings.fromBytes(((BytePayload) delegate).bytes());
+		if (delegate instanceof OutgoingContent.ByteArrayContent) {
+			byteChannel = ByteChannelCtorKt.ByteReadChannel(((OutgoingContent.ByteArrayContent) delegate).bytes());
 		}
-		else if (delegate instanceof EmptyPayload) {
-			byteChannel = (J_2) I_2.b.getValue();
+		else if (delegate instanceof OutgoingContent.NoContent) {
+			byteChannel = ByteReadChannel.Companion.getEmpty();
 		}
 		else {
-			if (!(delegate instanceof ChannelPayload)) {
+			if (!(delegate instanceof OutgoingContent.ReadChannelContent)) {
 				// Only byte, empty and channel payloads are accepted. Any other type fails
 				// construction.
-				throw new AppInitializationException();
+				throw new UnsupportedContentTypeException(delegate);
 			}
 			// The delegate's channel is read here, once, during construction, not on each
 			// readFrom.
-			byteChannel = ((ChannelPayload) delegate).readFrom();
+			byteChannel = ((OutgoingContent.ReadChannelContent) delegate).readFrom();
 		}
 		this.delegate = delegate;
 	}
@@ -64,20 +58,20 @@ public final class ChannelBackedContent extends ChannelPayload {
 	}
 
 	@Override
-	public final BodyType getContentType() {
+	public final ContentType getContentType() {
 		return this.delegate.getContentType();
 	}
 
 	@Override
-	public final PhaStats getStatus() {
+	public final HttpStatusCode getStatus() {
 		return this.delegate.getStatus();
 	}
 
 	@Override
-	public final J_2 readFrom() {
+	public final ByteReadChannel readFrom() {
 		Long contentLength = this.delegate.getContentLength();
 		// The delegate's content length is passed for progress reporting. It may be null when the
 		// length is unknown.
-		return ProgressChannels.observe(this.byteChannel, this.callContext, contentLength, this.sessionContext);
+		return ByteChannelUtilsKt.observable(this.byteChannel, this.callContext, contentLength, this.sessionContext);
 	}
 }

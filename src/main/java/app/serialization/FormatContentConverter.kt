@@ -1,10 +1,10 @@
 package app.serialization
 
-import app.contract.IllegalInputException
+import io.ktor.serialization.JsonConvertException as IllegalInputException
 import app.conversion.ContractFormRequest
-import app.format.TextFormat
-import app.stream.ElementStream
-import app.text.SupportedCharsets
+import kotlinx.serialization.json.Json as TextFormat
+import kotlin.sequences.Sequence as ElementStream
+import io.ktor.utils.io.charsets.Charsets
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.utils.io.ByteReadChannel
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +15,7 @@ class FormatContentConverter(private val format: TextFormat) : ContractFormReque
     override suspend fun deserialize(charset: Charset, typeInfo: TypeInfo, content: ByteReadChannel): Any? {
         try {
             // Any charset other than the primary one yields null instead of an error.
-            if (charset != SupportedCharsets.PRIMARY) return null
+            if (charset != Charsets.UTF_8) return null
             return if (typeInfo.type == ElementStream::class) {
                 // Decoding runs on the IO dispatcher because it reads from the channel.
                 withContext(Dispatchers.IO) {

@@ -1,7 +1,7 @@
 package app.sponsor;
 
-import A.C_2;
-import A.s0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.formulas.energy.GeneralFactor;
 import x4.e_2;
 import y4.h_2;
@@ -91,12 +91,12 @@ public abstract class SponsorUtil {
     /**
      * The four flags are passed to r in argument order, so swapping them changes the built value.
      */
-    public static s0_2 buildFlags(C_2 composer, boolean a, boolean b, boolean c, boolean d) {
-        composer.r(a);
-        composer.r(b);
-        composer.r(c);
-        composer.r(d);
-        return composer.t();
+    public static ScopeUpdateScope buildFlags(Composer composer, boolean a, boolean b, boolean c, boolean d) {
+        end(composer, a);
+        end(composer, b);
+        end(composer, c);
+        end(composer, d);
+        return composer.endRestartGroup();
     }
 
     /**
@@ -147,10 +147,10 @@ public abstract class SponsorUtil {
     /**
      * V runs before the two flags, so the index is written ahead of them.
      */
-    public static void writeWithIndex(int index, e_2 folder, C_2 composer, boolean a, boolean b) {
+    public static void writeWithIndex(int index, e_2 folder, Composer composer, boolean a, boolean b) {
         folder.V(composer, index);
-        composer.r(a);
-        composer.r(b);
+        end(composer, a);
+        end(composer, b);
     }
 
     public static void appendAll(StringBuilder sb, String s1, String s2, String s3, String s4)
@@ -198,5 +198,49 @@ public abstract class SponsorUtil {
                 return "VeryHigh";
         }
         return "null";
+    }
+
+    /**
+     * The composer's end of a group: a node group closes with endNode, any other with
+     * endReplaceableGroup.
+     */
+    private static void end(Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceableGroup();
+        }
+    }
+
+    public static String appendDoubleAndSuffix(double value, String suffix, StringBuilder sb) {
+        return appendDouble(value, suffix, sb);
+    }
+
+    public static void appendStrings(StringBuilder sb, String s1, String s2, String s3, String s4) {
+        appendAll(sb, s1, s2, s3, s4);
+    }
+
+    public static String appendValue(StringBuilder sb, List list, char ch) {
+        return appendListAndChar(sb, list, ch);
+    }
+
+    public static String appendValueAndChar(StringBuilder sb, List list, char ch) {
+        return appendListAndChar(sb, list, ch);
+    }
+
+    public static String appendAndClose(StringBuilder sb, List list, char ch) {
+        return appendListAndChar(sb, list, ch);
+    }
+
+    public static String closeWithList(StringBuilder sb, List list, char ch) {
+        return appendListAndChar(sb, list, ch);
+    }
+
+    public static String finish(StringBuilder sb, List list, char ch) {
+        return appendListAndChar(sb, list, ch);
+    }
+
+    public static void checkNotNull(int value, String message) {
+        checkNotZero(value, message);
     }
 }

@@ -1,4 +1,4 @@
-@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package app.ui
 
@@ -51,13 +51,16 @@ import app.nav.Navigation
 import app.observe.StoreObserver
 import app.prefs.PreferenceBackend
 import app.prefs.PreferenceValue
+import app.prefs.encode
+import app.prefs.read
 import app.race.DriverRepository
 import app.race.WearPlannerRaceInfo
-import app.result.Percentage
+import app.units.Percentage
 import app.settings.Config
 import app.store.PersistentStore
 import app.store.StaffDriver
 import app.viewmodel.RaceViewModel
+import jalvavo.GproSession
 import com.google.android.datatransport.Encoding
 import com.google.android.datatransport.cct.CCTDestination
 import com.google.android.datatransport.cct.CctBackendFactory
@@ -84,6 +87,7 @@ import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Provider
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlinx.coroutines.CoroutineScope
@@ -206,7 +210,7 @@ class RaceHolder : ValueStore, Factory<Any?>, NodeVisitor, androidx.emoji2.text.
     constructor(reporter: BugReporter) {
         variant = 21
         first = reporter
-        second = LoggerFlowHolder.factory.value("Stacktrace")
+        second = LoggerFlowHolder.loggerFlow.value("Stacktrace")
     }
 
     constructor(ktorWebDriver: GproSession, navigation: Navigation) {
@@ -224,7 +228,7 @@ class RaceHolder : ValueStore, Factory<Any?>, NodeVisitor, androidx.emoji2.text.
     constructor(activity: Activity) {
         variant = 2
         first = activity
-        second = LoggerFlowHolder.factory.value("InAppUpdater")
+        second = LoggerFlowHolder.loggerFlow.value("InAppUpdater")
     }
 
     constructor(initialValue: Any?) {
@@ -714,10 +718,12 @@ class RaceHolder : ValueStore, Factory<Any?>, NodeVisitor, androidx.emoji2.text.
         }
     }
 
+    fun reportError(error: Throwable) = handleError(error)
+
     suspend fun report(exception: Exception, title: String, details: String) {
         val stackTrace = I0_2.a0(exception)
         (second as Logger).log(stackTrace)
-        (first as BugReporter).send(exception, title, details)
+        suspendCoroutineUninterceptedOrReturn<Any?> { (first as BugReporter).reportException(exception, title, details, it) }
     }
 
     suspend fun checkForUpdate() {

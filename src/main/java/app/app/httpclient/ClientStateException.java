@@ -2,7 +2,9 @@ package app.httpclient;
 
 import java.io.Serializable;
 
-import intrinsics.Intrinsics;
+import io.ktor.client.call.HttpClientCall;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind selects what payload holds: 0 a message string, 1 a cause that is always null here.
@@ -21,7 +23,7 @@ public final class ClientStateException extends IllegalStateException {
      * The message holds the call's string form, for example "Response already received: " followed
      * by that text.
      */
-    public ClientStateException(ClientCall call) {
+    public ClientStateException(HttpClientCall call) {
         super();
         this.kind = 0;
         Intrinsics.checkNotNullParameter(call, "call");

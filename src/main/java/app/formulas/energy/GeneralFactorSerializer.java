@@ -1,5 +1,6 @@
 package app.formulas.energy;
 
+import kotlinx.serialization.encoding.Encoder;
 import T4.a0_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -28,22 +29,22 @@ public final class GeneralFactorSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return a0_2.b;
     }
 
     @Override
-    public final void b(V4.w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         GeneralFactor generalFactor = (GeneralFactor) obj;
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        V4.w composite = encoder.a(serialDescriptor);
+        V4.w composite = new V4.w(encoder.beginStructure(serialDescriptor));
         composite.g(serialDescriptor, 0, generalFactor.quadratic);
         composite.g(serialDescriptor, 1, generalFactor.linear);
         composite.y(serialDescriptor);
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         KSerializer[] childSerializers = new KSerializer[2];
         KSerializer doubleSerializer = DoubleSerializer.a;
         childSerializers[0] = doubleSerializer;
@@ -52,7 +53,7 @@ public final class GeneralFactorSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.u(serialDescriptor);
         boolean decoding = true;
@@ -86,7 +87,7 @@ public final class GeneralFactorSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

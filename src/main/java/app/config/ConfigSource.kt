@@ -1,0 +1,6 @@
+package app.config
+
+/**
+ * Source of the items that RaceHolder variant 10 keeps beside it.
+ */
+interface ConfigSource

@@ -1,0 +1,5 @@
+// Stand-in for a minified billing-library log message (obfuscated play_billing proto; no public API): only the type is used.
+package com.google.android.gms.internal.play_billing;
+
+public final class z0_2 {
+}
