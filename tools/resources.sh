@@ -11,7 +11,7 @@ for file in "$out"/aar-files/*.aar; do
   dir=$out/aar/$(basename "$file" .aar)
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir" && (cd "$dir" && jar xf "$file")
-    [ -f "$dir/classes.jar" ] && (cd "$out/classes" && jar xf "$dir/classes.jar" && rm -rf META-INF)
+    [ -f "$dir/classes.jar" ] && (cd "$out/classes" && jar xf "$dir/classes.jar")
     # aapt (version 1) knows ids only as <item type="id">.
     find "$dir" -path '*/res/values*' -name '*.xml' -exec sed -i -E -e '/<attr name="android:lStar"\/>/d' -e 's#<id name="([^"]*)"( */>|></id>)#<item type="id" name="\1"/>#g' {} +
   fi

@@ -18,4 +18,18 @@ public final class g0 {
     public static int k(int accumulator, int multiplier, Object value) {
         return ComposeUtils.k(accumulator, multiplier, value);
     }
+
+    public static String r(StringBuilder builder, Object value, char closing) {
+        return ComposeUtils.appendAndBuild(builder, value, closing);
+    }
+
+    public static String l(StringBuilder builder, boolean value, char closing) {
+        return ComposeUtils.appendAndBuild(builder, value, closing);
+    }
+
+    public static String s(StringBuilder builder, String value, String closing) {
+        builder.append(value);
+        builder.append(closing);
+        return builder.toString();
+    }
 }

@@ -23,6 +23,10 @@ public class a_2 {
         decoder.endStructure(descriptor);
     }
 
+    public final void endStructure(SerialDescriptor descriptor) {
+        decoder.endStructure(descriptor);
+    }
+
     /** decodeStringElement */
     public final String j(SerialDescriptor descriptor, int index) {
         return decoder.decodeStringElement(descriptor, index);

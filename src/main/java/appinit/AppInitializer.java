@@ -1,6 +1,6 @@
 package appinit;
 
-import I4.AppInitializationException;
+import androidx.startup.StartupException;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -71,7 +71,7 @@ public final class AppInitializer {
                     // Class.forName runs only for marked keys, so unrelated keys never raise
                     // ClassNotFoundException.
                     Class clazz = found ? Class.forName(key) : null;
-                    if (clazz != null && AppComponent.class.isAssignableFrom(clazz)) {
+                    if (clazz != null && androidx.startup.Initializer.class.isAssignableFrom(clazz)) {
                         discoveredComponents.add(clazz);
                     }
                 }
@@ -81,7 +81,7 @@ public final class AppInitializer {
                     initializeComponent(((Class) service), args);
                 }
             } catch (ClassNotFoundException e) {
-                throw new AppInitializationException(e);
+                throw new StartupException(e);
             }
         }
     }
@@ -118,7 +118,7 @@ public final class AppInitializer {
 
             try {
                 Constructor constructor = component.getDeclaredConstructor();
-                AppComponent instance = (AppComponent) constructor.newInstance();
+                androidx.startup.Initializer instance = (androidx.startup.Initializer) constructor.newInstance();
                 List dependencies = instance.dependencies();
                 if (!dependencies.isEmpty()) {
                     for (Class clazz : (List<Class>) dependencies) {
@@ -138,7 +138,7 @@ public final class AppInitializer {
             } catch (Throwable throwable) {
                 // Wraps every failure, including the cycle IllegalStateException thrown by a
                 // nested call.
-                throw new AppInitializationException(throwable);
+                throw new StartupException(throwable);
             }
 
             return result;

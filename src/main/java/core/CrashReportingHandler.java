@@ -2,11 +2,11 @@ package core;
 
 import blue.koenig.gpro.GproApplication;
 
-import com.google.android.gms.internal.play_billing.ThrowableFormatter;
+import kotlin.ExceptionsKt;
 
 import app.ui.RaceHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import logging.Logger;
 
@@ -31,7 +31,7 @@ public final class CrashReportingHandler implements Thread.UncaughtExceptionHand
         RaceHolder raceHolder = this.errorHandler;
         Logger logger = (Logger) ((Function1) Logging.loggerFactory.getValue()).invoke("ExceptionHandler");
         logger.log("Uncaught Exception: " + thread.getName() + ": " + th + " : " + th.getMessage());
-        logger.log("Stacktrace: ".concat(ThrowableFormatter.stackTrace(th)));
+        logger.log("Stacktrace: ".concat(ExceptionsKt.stackTraceToString(th)));
         // Reporting happens before the previous handler runs, which may end the process.
         raceHolder.reportError(th);
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler = this.previousHandler;

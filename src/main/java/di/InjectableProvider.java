@@ -1,6 +1,6 @@
 package di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that can be wrapped by {@link ScopedProvider}.

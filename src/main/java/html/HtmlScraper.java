@@ -206,4 +206,37 @@ public abstract class HtmlScraper {
         htmlParsingScope.text = r_2.y0(rest, word + " ") ? rest.substring(word.length() + 1) : "";
         return word;
     }
+
+    public static final String readUntil(HtmlParsingScope htmlParsingScope, String after, String before) {
+        return cutBetween(htmlParsingScope, after, before);
+    }
+
+    public static final String readElement(HtmlParsingScope htmlParsingScope, String tag) {
+        return readTagContent(htmlParsingScope, tag);
+    }
+
+    public static final Object parseEntry(String str, Function1 action) {
+        return parseHtml(str, action);
+    }
+
+    public static final String buildTag(HtmlParsingScope htmlParsingScope, String tag) {
+        return readTagContent(htmlParsingScope, tag);
+    }
+
+    public static final Object parse(String str, Function1 action) {
+        return parseHtml(str, action);
+    }
+
+    /**
+     * Only the digits of the text ("Season 85" gives "85", "12." gives "12").
+     */
+    public static final String extractDigits(String str) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < str.length(); i++) {
+            if (Character.isDigit(str.charAt(i))) {
+                sb.append(str.charAt(i));
+            }
+        }
+        return sb.toString();
+    }
 }

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import app.screens.HashUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable key made of a theme and an integer id; equality and hashing use exactly these two

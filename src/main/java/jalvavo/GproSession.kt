@@ -16,7 +16,7 @@ import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
 import circuits.TrackHolder
-import core.ErrorReporter
+import app.ui.RaceHolder as ErrorReporter
 import core.OptionSet
 import forms.tyreFormValue
 import helpers.fetchOptionPage
@@ -158,7 +158,7 @@ class GproSession {
 
     fun setPayload(encodedPayload: W2.m_2?) = setEncodedPayload(encodedPayload)
 
-    suspend fun fetch(url: String, refresh: Boolean, parser: (String) -> Any?): PageResult = fetchPage(url, refresh, parser)
+    suspend fun <T> fetch(url: String, refresh: Boolean, parser: (String) -> T): PageResult<T> = fetchPage(url, refresh, parser)
 
     fun onActionItemClicked(
         mode: ActionMode?,
@@ -530,7 +530,7 @@ class GproSession {
         )
     }
 
-    suspend fun fetchAndParsePage(url: String, parser: suspend (HttpResponse) -> Any?): PageResult {
+    suspend fun fetchAndParsePage(url: String, parser: suspend (HttpResponse) -> Any?): PageResult<Any?> {
         try {
             val httpClient = client as HttpClient
             val response = httpClient.request {
@@ -572,7 +572,7 @@ class GproSession {
         }
     }
 
-    suspend fun postForm(url: String, formData: Map<String, String>, parser: (String) -> Any?): PageResult {
+    suspend fun <T> postForm(url: String, formData: Map<String, String>, parser: (String) -> T): PageResult<T> {
         try {
             val response = (client as HttpClient).submitForm(url) {
                 headers.append("Cookie", store as String)
@@ -615,7 +615,7 @@ class GproSession {
         }
     }
 
-    suspend fun fetchPage(url: String, checkError: Boolean, parser: (String) -> Any?): PageResult {
+    suspend fun <T> fetchPage(url: String, checkError: Boolean, parser: (String) -> T): PageResult<T> {
         var html = ""
         // The body is captured during parsing, so html stays empty when the fetch failed before
         // the body was read. In that case none of the text checks below match.
@@ -649,6 +649,7 @@ class GproSession {
         try {
             (client as HttpClient).request {
                 url("https://www.gpro.net/gb/Login.asp?Redirect=gpro.asp")
+                headers.append("Cookie", store as String)
                 method = HttpMethod.Get
             }
         } catch (e: Exception) {

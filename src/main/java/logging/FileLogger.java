@@ -42,6 +42,17 @@ final public class FileLogger implements Logger {
     final public boolean verbose;
     final public String tag;
 
+    public FileLogger(String tag) {
+        this(tag, false);
+    }
+
+    /**
+     * Publishes the log directory; the file paths are read from it from then on.
+     */
+    public static void subscribe(String directory) {
+        LOG_FLOW.setValue(directory);
+    }
+
     public FileLogger(String tag, boolean verbose) {
         this.verbose = verbose;
         Intrinsics.checkNotNullParameter(tag, "tag");

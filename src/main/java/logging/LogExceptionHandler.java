@@ -2,8 +2,7 @@ package logging;
 
 import app.ui.RaceHolder;
 
-import coroutines.ErrorHandler;
-import coroutines.ErrorHandlerKey;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
@@ -12,11 +11,11 @@ import kotlin.coroutines.CoroutineContext;
  * Coroutine error handler installed under the ErrorHandlerKey; it forwards uncaught exceptions to
  * the owner.
  */
-public final class LogExceptionHandler extends AbstractCoroutineContextElement implements ErrorHandler {
+public final class LogExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     public final RaceHolder owner;
     public LogExceptionHandler(RaceHolder owner) {
-        super(ErrorHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.owner = owner;
     }
 

@@ -1,6 +1,6 @@
 package modifier;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Keys are compared by identity. The identity function supplies the default value when no provider

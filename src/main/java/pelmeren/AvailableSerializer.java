@@ -1,5 +1,6 @@
 package pelmeren;
 
+import kotlinx.serialization.encoding.Encoder;
 import T4.a0_2;
 
 import V4.w;
@@ -35,10 +36,10 @@ public final class AvailableSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(w encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Available available = (Available)value;
         PluginGeneratedSerialDescriptor desc = AvailableSerializer.descriptor;
-        w composite = encoder.a(desc);
+        V4.w composite = new V4.w(encoder.beginStructure(desc));
         // Nested object written with PelmeRenSerializer at index 0.
         composite.t(desc, 0, PelmeRenSerializer.INSTANCE, available.pelmeRen);
         composite.y(desc);

@@ -96,7 +96,7 @@ public final class PelmeRenSkills {
         stringBuilder.append(", pitCoordination=");
         stringBuilder.append(this.pitCoordination);
         stringBuilder.append(", motivation=");
-        return m1.a_2.d(this.motivation, ")", stringBuilder);
+        return app.sponsor.SponsorUtil.appendDouble(this.motivation, ")", stringBuilder);
     }
 
     // Used by the deserializer; all eight fields must have been read.

@@ -1,5 +1,6 @@
 package pelmeren;
 
+import kotlinx.serialization.encoding.Encoder;
 import T4.a0_2;
 
 import V4.w;
@@ -46,10 +47,10 @@ public final class PelmeRenSkillsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(w encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PelmeRenSkills skills = (PelmeRenSkills)value;
         PluginGeneratedSerialDescriptor desc = PelmeRenSkillsSerializer.descriptor;
-        w composite = encoder.a(desc);
+        V4.w composite = new V4.w(encoder.beginStructure(desc));
         composite.g(desc, 0, skills.overall);
         composite.g(desc, 1, skills.leadership);
         composite.g(desc, 2, skills.mechanics);

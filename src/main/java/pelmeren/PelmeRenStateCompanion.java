@@ -27,9 +27,7 @@ public final class PelmeRenStateCompanion {
         // None and Unknown are singletons serialized as objects under their own serial names.
         ObjectSerializer noneSerializer = new ObjectSerializer("com.example.gpro.domain.features.technical_director.PelmeRenState.None", PelmeRenStateNone.INSTANCE, new Annotation[0]);
         ObjectSerializer unknownSerializer = new ObjectSerializer("com.example.gpro.domain.features.technical_director.PelmeRenState.Unknown", PelmeRenStateUnknown.INSTANCE, new Annotation[0]);
-        SealedClassSerializer sealedSerializer = new SealedClassSerializer("com.example.gpro.domain.features.technical_director.PelmeRenState", baseClass, subclasses, new KSerializer[]{AvailableSerializer.INSTANCE, noneSerializer, unknownSerializer});
-        // attach the (empty) class annotations
-        sealedSerializer.b = m4.j_2.i0(new Annotation[0]);
+        SealedClassSerializer sealedSerializer = new SealedClassSerializer("com.example.gpro.domain.features.technical_director.PelmeRenState", baseClass, subclasses, new KSerializer[]{AvailableSerializer.INSTANCE, noneSerializer, unknownSerializer}, new Annotation[0]);
         return sealedSerializer;
     }
 }

@@ -22,8 +22,8 @@ public final class StateSerializerProvider extends Lambda implements Function0 {
     }
 
     public StateSerializerProvider(int arity, int variant) {
-        this.variant = variant;
         super(arity);
+        this.variant = variant;
     }
 
     @Override

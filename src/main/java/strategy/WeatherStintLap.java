@@ -1,10 +1,11 @@
 package strategy;
 
+import kotlinx.serialization.Serializable;
 import app.model.Temperature;
 import app.ui.ComposeUtils;
 import T4.a0_2;
 
-@P4.h_2
+@Serializable
 public final class WeatherStintLap {
    public static final WeatherStintLapCompanion Companion = new WeatherStintLapCompanion();
    public final int lap;

@@ -1,10 +1,12 @@
 package strategy;
 
+import kotlinx.serialization.KSerializer;
+
 public final class WeatherStintLapCompanion {
    /**
     * Gives the serializer for WeatherStintLap.
     */
-   public final P4.a_2 serializer() {
+   public final KSerializer serializer() {
       return WeatherStintLapSerializer.INSTANCE;
    }
 }

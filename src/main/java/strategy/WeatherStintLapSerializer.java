@@ -1,30 +1,35 @@
 package strategy;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import app.model.CelsiusSerializer;
 import app.model.Temperature;
-import T4.D_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import T4.K_2;
 import T4.a0_2;
 import T4.c0_2;
 import V4.w;
 import y4.h_2;
 
-public final class WeatherStintLapSerializer implements D_2 {
+public final class WeatherStintLapSerializer implements GeneratedSerializer {
    public static final WeatherStintLapSerializer INSTANCE = new WeatherStintLapSerializer();
    public static final c0_2 descriptor;
 
    @Override
-   public final P4.a_2[] a() {
+   public final KSerializer[] typeParametersSerializers() {
       return a0_2.b;
    }
 
    @Override
-   public final void b(w encoder, Object o) {
+   public final void serialize(Encoder encoder, Object o) {
       WeatherStintLap value = (WeatherStintLap)o;
       h_2.f(encoder, "encoder");
       h_2.f(value, "value");
       c0_2 serialDescriptor = descriptor;
-      w structure = encoder.a(serialDescriptor);
+      V4.w structure = new V4.w(encoder.beginStructure(serialDescriptor));
       structure.n(serialDescriptor, 0, value.lap);
       // Temperature is written as a Temperature wrapper through CelsiusSerializer, so the encoded
       // form is in that serializer's format, not a raw double.
@@ -34,16 +39,16 @@ public final class WeatherStintLapSerializer implements D_2 {
    }
 
    @Override
-   public final P4.a_2[] c() {
+   public final KSerializer[] childSerializers() {
       // Element serializers are listed in descriptor index order: lap, temperature, dry.
-      return new P4.a_2[]{K_2.a, CelsiusSerializer.INSTANCE, T4.g_2.a};
+      return new KSerializer[]{K_2.a, CelsiusSerializer.INSTANCE, T4.g_2.a};
    }
 
    @Override
-   public final Object d(S4.b_2 decoder) {
+   public final Object deserialize(Decoder decoder) {
       h_2.f(decoder, "decoder");
       c0_2 serialDescriptor = descriptor;
-      S4.a_2 structure = decoder.u(serialDescriptor);
+      S4.a_2 structure = new S4.a_2(decoder.beginStructure(serialDescriptor));
       Temperature temperature = null;
       int reading = 1;
       // one bit per element read: 1 = lap, 2 = temperature, 4 = dry
@@ -59,7 +64,7 @@ public final class WeatherStintLapSerializer implements D_2 {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
-                     throw new P4.o_2(index);
+                     throw new UnknownFieldException(index);
                   }
 
                   dry = structure.A(serialDescriptor, 2);
@@ -86,7 +91,7 @@ public final class WeatherStintLapSerializer implements D_2 {
    }
 
    @Override
-   public final R4.g_2 e() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 

@@ -1,8 +1,9 @@
 package theme;
 
-import A.U0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
 
-import A.s0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.ui.energy.C_2;
 
@@ -18,7 +19,7 @@ import androidx.compose.ui.platform.K_2;
 
 import com.google.android.gms.internal.play_billing.I0_2;
 
-import x4.Function2;
+import kotlin.jvm.functions.Function2;
 
 import y4.Intrinsics;
 
@@ -30,37 +31,37 @@ public abstract class AppTheme {
         long surface = ColorPalette.Surface;
         long tertiary = ColorPalette.Tertiary;
         long onPrimary = ColorPalette.OnPrimary;
-        U0_2 colorsLocal = E_2.a;
+        ProvidableCompositionLocal colorsLocal = E_2.a;
         DarkColors = new C_2(surface, tertiary, onPrimary, onPrimary, ColorPalette.Outline, ColorPalette.Error, x.b(4291782265L), ColorPalette.Error, ColorPalette.Error, ColorPalette.OnSurface, ColorPalette.OnSurface, p_2.b, false);
         LightColors = E_2.c(ColorPalette.Secondary, tertiary, ColorPalette.Primary, ColorPalette.OnSurface, ColorPalette.White, ColorPalette.OnSurface, ColorPalette.Error, ColorPalette.Error, ColorPalette.Error, 2120);
     }
 
-    public static final void ThemeContent(boolean darkTheme, Function2 content, A.C_2 composer, int changed, int defaults) {
+    public static final void ThemeContent(boolean darkTheme, Function2 content, Composer composer, int changed, int defaults) {
         C_2 colors;
         Intrinsics.f(content, "content");
-        composer.W(-1757302764);
+        composer.startRestartGroup(-1757302764);
         int darkThemeDefault = defaults & 1;
         int dirty = changed;
         // Bits 1-3 of changed describe darkTheme; when they are 0 the value is compared here. A
         // defaulted darkTheme is never flagged with 4.
         if ((changed & 14) == 0) {
-            dirty = (darkThemeDefault == 0 && composer.g(darkTheme)) ? changed | 4 : changed | 2;
+            dirty = (darkThemeDefault == 0 && composer.changed(darkTheme)) ? changed | 4 : changed | 2;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composer.h(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         // 91 masks the low bit and both parameter slots. 18 means both slots hold 2, and only then
         // can composer.y() bypass the body.
-        if ((dirty & 91) != 18 || !composer.y()) {
-            composer.S();
-            if ((changed & 1) == 0 || composer.x()) {
+        if ((dirty & 91) != 18 || !composer.getSkipping()) {
+            composer.startDefaults();
+            if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 // 48 and 32 are Configuration.UI_MODE_NIGHT_MASK and UI_MODE_NIGHT_YES; any other
                 // night value selects the light colors.
                 if (darkThemeDefault != 0) {
                     // Follow the system night mode when no theme was given
-                    if ((((Configuration) composer.l(K_2.a)).uiMode & 48) == 32) {
+                    if ((((Configuration) composer.consume(K_2.a)).uiMode & 48) == 32) {
                         darkTheme = true;
                     } else {
                         darkTheme = false;
@@ -70,12 +71,12 @@ public abstract class AppTheme {
                     dirty &= -15;
                 }
             } else {
-                composer.Q();
+                composer.skipToGroupEnd();
                 if (darkThemeDefault != 0) {
                     dirty &= -15;
                 }
             }
-            composer.s();
+            composer.endDefaults();
             if (darkTheme) {
                 colors = DarkColors;
             } else {
@@ -86,13 +87,13 @@ public abstract class AppTheme {
             // typography and spacing.
             I0_2.m(colors, AppTypography.typography, DefaultSpacing.spacing, content, composer, ((dirty << 6) & 7168) | 432, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         // The restart lambda captures the resolved darkTheme, but it keeps the caller's original
         // changed and defaults.
-        s0_2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ThemeContentLambda(darkTheme, content, changed, defaults);
+            endRestartGroup.updateScope(new ThemeContentLambda(darkTheme, content, changed, defaults));
         }
     }
 }

@@ -1,14 +1,14 @@
 package theme;
 
-import A.C_2;
+import androidx.compose.runtime.Composer;
 
 import A.D_2;
 
 import l4.Unit;
 
-import y4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import x4.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ThemeContentLambda extends Lambda implements Function2 {
     public final Function2 $content;
@@ -26,7 +26,7 @@ public final class ThemeContentLambda extends Lambda implements Function2 {
 
     @Override
     public final Object V(Object obj, Object obj2) {
-        C_2 composer = (C_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int updateChangedFlags = D_2.O(this.$$changed | 1);
         AppTheme.ThemeContent(this.$darkTheme, this.$content, composer, updateChangedFlags, this.$$default);

@@ -1,5 +1,6 @@
 package tortaza;
 
+import kotlinx.serialization.encoding.Encoder;
 import T4.a0_2;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,12 +37,12 @@ public final class AnalysisSerializer implements GeneratedSerializer {
 
    // serializes the value field by field
    @Override
-   public void b(V4.w encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       Analysis analysis = (Analysis) value;
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(analysis, "value");
       PluginGeneratedSerialDescriptor desc = AnalysisSerializer.descriptor;
-      V4.w composite = encoder.a(desc);
+      V4.w composite = new V4.w(encoder.beginStructure(desc));
       AnalysisCompanion companion = Analysis.Companion;
       composite.t(desc, 0, RaceAnalysisSerializer.INSTANCE, analysis.analysis);
       // Options use the list serializer held in Analysis.childSerializers, shared with decoding.

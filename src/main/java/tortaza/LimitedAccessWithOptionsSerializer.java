@@ -1,5 +1,6 @@
 package tortaza;
 
+import kotlinx.serialization.encoding.Encoder;
 import T4.a0_2;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,12 +34,12 @@ public final class LimitedAccessWithOptionsSerializer implements GeneratedSerial
 
     // serializes the value field by field
     @Override
-    public void b(V4.w encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         LimitedAccessWithOptions page = (LimitedAccessWithOptions) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(page, "value");
         PluginGeneratedSerialDescriptor desc = LimitedAccessWithOptionsSerializer.descriptor;
-        V4.w vencoder = encoder.a(desc);
+        V4.w vencoder = new V4.w(encoder.beginStructure(desc));
         // Uses the list serializer held by LimitedAccessWithOptions, the same one decoding uses.
         vencoder.t(desc, 0, LimitedAccessWithOptions.childSerializers[0], page.options);
         vencoder.y(desc);

@@ -1,5 +1,6 @@
 package tortaza;
 
+import kotlinx.serialization.encoding.Encoder;
 import T4.a0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -38,12 +39,12 @@ public final class RaceAnalysisOptionSerializer implements GeneratedSerializer {
 
     // serializes the value field by field
     @Override
-    public void b(V4.w encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         RaceAnalysisOption option = (RaceAnalysisOption) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(option, "value");
         PluginGeneratedSerialDescriptor desc = RaceAnalysisOptionSerializer.descriptor;
-        V4.w composite = encoder.a(desc);
+        V4.w composite = new V4.w(encoder.beginStructure(desc));
         // Element indices must match the order of addElement in the descriptor.
         composite.n(desc, 0, option.season);
         composite.n(desc, 1, option.race);

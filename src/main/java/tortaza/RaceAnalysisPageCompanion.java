@@ -57,10 +57,9 @@ public final class RaceAnalysisPageCompanion
                 "blue.koenig.gpro.feature.tortaza.RaceAnalysisPage",
                 baseClass,
                 subclasses,
-                subclassSerializers
+                subclassSerializers, classAnnotations
                 );
         // annotations of the sealed base class
-        serializer.b = ArraysKt.asList(classAnnotations);
         return serializer;
     }
 }

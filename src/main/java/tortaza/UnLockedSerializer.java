@@ -8,6 +8,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import org.jetbrains.annotations.NotNull;
@@ -33,12 +34,12 @@ public final class UnLockedSerializer implements GeneratedSerializer {
 
     // serializes the value field by field
     @Override
-    public void b(@NotNull V4.w encoder, @NotNull Object value) {
+    public void serialize(@NotNull Encoder encoder, @NotNull Object value) {
         UnLocked unLocked = (UnLocked) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(unLocked, "value");
         PluginGeneratedSerialDescriptor desc = UnLockedSerializer.descriptor;
-        V4.w composite = encoder.a(desc);
+        V4.w composite = new V4.w(encoder.beginStructure(desc));
         // Uses UnLocked.childSerializers so encoding and decoding share one list serializer.
         composite.t(desc, 0, UnLocked.childSerializers[0], unLocked.options);
         composite.y(desc);

@@ -1,6 +1,20 @@
 package u;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -35,44 +49,43 @@ public final class z_2 extends Lambda implements Function2 {
             case 0:
                 {
                     // Row with the optional leading content between two spacers, followed by the main content
-                    A.C_2 composer = (A.C_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Bits 0xb of the changed flags equal 2 only when nothing relevant changed;
                     // the composer may then skip and replay the previous output.
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.y()) {
-                        composer.Q();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        L.i_2 modifier = L.i_2.j;
-                        L.l_2 sized = l.M_2.c(modifier, Float.NaN, y_2.a);
+                        Modifier.Companion modifier = L.i_2.j;
+                        Modifier sized = l.M_2.c(modifier, Float.NaN, y_2.a);
                         Function2 leading = this.l_3;
                         // Start padding is applied only when there is no leading content, since
                         // the spacers below supply the gap otherwise.
-                        L.l_2 padded = com.google.android.gms.internal.play_billing.I0_2.W(sized, leading == null ? B_2.a : 0,
+                        Modifier padded = com.google.android.gms.internal.play_billing.I0_2.W(sized, leading == null ? B_2.a : 0,
                                 0.0F, B_2.a, 0.0F, 10);
-                        l.c_2 arrangement = l.i_2.a;
-                        L.c_2 alignment = L.a_2.p;
-                        composer.V(693286680);
-                        app.layout.A_2 measurePolicy = l.K_2.a(arrangement, alignment, composer);
-                        composer.V(-1323940314);
-                        x0.b_2 density = (x0.b_2) composer.l(androidx.compose.ui.platform.b0_2.e);
-                        x0.j_2 layoutDirection = (x0.j_2) composer.l(androidx.compose.ui.platform.b0_2.k);
-                        androidx.compose.ui.platform.D0 screen = (androidx.compose.ui.platform.D0) composer.l(androidx.compose.ui.platform.b0_2.p);
-                        f0.m_2 nodeFactory = f0.j_2.b;
-                        H.c_2 skippableContent = d0.q_2.I(padded);
+                        Arrangement.Horizontal arrangement = l.i_2.a;
+                        Alignment.Vertical alignment = L.a_2.p;
+                        composer.startReplaceableGroup(693286680);
+                        MeasurePolicy measurePolicy = l.K_2.a(arrangement, alignment, composer);
+                        composer.startReplaceableGroup(-1323940314);
+                        Density density = (Density) composer.consume(androidx.compose.ui.platform.b0_2.e);
+                        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(androidx.compose.ui.platform.b0_2.k);
+                        ViewConfiguration screen = (ViewConfiguration) composer.consume(androidx.compose.ui.platform.b0_2.p);
+                        Function0 nodeFactory = f0.j_2.b;
+                        ComposableLambda skippableContent = d0.q_2.I(padded);
                         // The node can only be emitted into the expected applier type; any other
                         // applier ends composition here.
-                        if (!(composer.a instanceof A.a_2)) {
+                        if (!(composer.getApplier() instanceof Applier)) {
                             A.D_2.D();
                             throw null;
                         }
-                        composer.Y();
+                        composer.startReusableNode();
                         // While inserting, a new layout node is created; otherwise the existing
                         // node is reused and only its properties are updated.
-                        if (composer.L) {
-                            composer.m(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        composer.x = false;
                         // Measure policy, density, layout direction and screen are written onto
                         // the node before its content is composed.
                         A.D_2.M(composer, measurePolicy, f0.j_2.e);
@@ -81,20 +94,20 @@ public final class z_2 extends Lambda implements Function2 {
                         A.D_2.M(composer, screen, f0.j_2.g);
                         composer.q();
                         skippableContent.T(new A.D0(composer), composer, 0);
-                        composer.V(2058660585);
-                        l.L_2 rowScope = l.L_2.a;
-                        composer.V(2084788907);
+                        composer.startReplaceableGroup(2058660585);
+                        RowScope rowScope = l.L_2.a;
+                        composer.startReplaceableGroup(2084788907);
                         int changedFlags = this.o;
                         if (leading != null) {
                             d0.o_2.r(composer, l.M_2.j(modifier, B_2.b));
                             P_2 colors = m;
-                            composer.V(1955749013);
+                            composer.startReplaceableGroup(1955749013);
                             // The leading content color depends on the active flag: active uses
                             // one color slot, inactive another.
                             long color = n ? colors.c : colors.f;
-                            A.r0_2[] providedValues = new A.r0_2[2];
-                            A.T0_2 colorState = A.D_2.I(new Q.p_2(color), composer);
-                            composer.r(false);
+                            ProvidedValue[] providedValues = new ProvidedValue[2];
+                            State colorState = A.D_2.I(new Q.p_2(color), composer);
+                            composer.endReplaceableGroup();
                             A.q0_2 colorLocal = I_2.a;
                             long stateColor = ((Q.p_2) colorState.getValue()).a;
                             providedValues[0] = colorLocal.X(new Q.p_2(stateColor));
@@ -106,7 +119,7 @@ public final class z_2 extends Lambda implements Function2 {
                         }
                         // Closes the group opened for the optional leading block, whether or not
                         // leading content was present.
-                        composer.r(false);
+                        composer.endReplaceableGroup();
                         // The main content gets its own slice of the captured flags, shifted right
                         // by 21 and masked, with 6 added.
                         Integer contentFlags = changedFlags >> 21 & 0x70 | 6;
@@ -118,11 +131,11 @@ public final class z_2 extends Lambda implements Function2 {
             default:
                 {
                     // Wraps the kind 0 row in a style taken from a composition local
-                    A.C_2 composer = (A.C_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.y()) {
-                        composer.Q();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        l0.A_2 style = ((k1_2) composer.l(l1_2.a)).j;
+                        l0.A_2 style = ((k1_2) composer.consume(l1_2.a)).j;
                         int changedFlags = this.o;
                         Function3 content = this.p;
                         // The style is read from a composition local, so the row restyles when

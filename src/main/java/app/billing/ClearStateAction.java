@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend transform that maps any FullVersionData to one with true, ignoring its previous
  * contents.
  */
-public final class ClearStateAction extends SuspendLambda implements Function2 {
+public final class ClearStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object information;
 

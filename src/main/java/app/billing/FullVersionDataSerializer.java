@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -37,12 +39,12 @@ public final class FullVersionDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(V4.w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         FullVersionData value = (FullVersionData) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor serialDescriptorBuilder = descriptor;
-        V4.w compositeEncoder = encoder.beginStructure(serialDescriptorBuilder);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptorBuilder);
         compositeEncoder.encodeBooleanElement(serialDescriptorBuilder, 0, value.fullVersion);
         compositeEncoder.endStructure(serialDescriptorBuilder);
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Update function for stored FullVersionData. It ignores the current value and always returns
  * fullVersion = false.
  */
-public final class FullVersionDisableFunction extends SuspendLambda implements Function2 {
+public final class FullVersionDisableFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public FullVersionDisableFunction(int i, Continuation continuation) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Update function for stored FullVersionData. It ignores the current value and always returns
  * fullVersion = true.
  */
-public final class FullVersionEnableFunction extends SuspendLambda implements Function2 {
+public final class FullVersionEnableFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public FullVersionEnableFunction(int i, Continuation continuation) {

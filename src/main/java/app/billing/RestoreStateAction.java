@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend transform that maps any FullVersionData to one with true, whatever value it receives.
  */
-public final class RestoreStateAction extends SuspendLambda implements Function2 {
+public final class RestoreStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object information;
 

@@ -29,7 +29,7 @@ public final class SubscriptionStateHolder implements QEnergyFactors {
      * status share a hash, and equals separates them.
      */
     public final int hashCode() {
-        return EnumHashes.hashOf(this.state.status);
+        return EnumHashes.hashOf(this.state.type);
     }
 
     public final String toString() {

@@ -12,8 +12,8 @@ import coroutine.context.Continuation;
 
 import r4.SuspendLambda;
 
-import x4.Function0;
-import x4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Launches two child coroutines in the caller's scope and does not wait for them itself; the

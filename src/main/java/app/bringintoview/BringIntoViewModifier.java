@@ -17,7 +17,7 @@ import coroutine.context.Continuation;
 
 import q4.CoroutineSingletons;
 
-import x4.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Acts as both a node and the requester it provides under the key, so nested modifiers find the

@@ -4,7 +4,7 @@ import app.layout.LayoutCoordinates;
 
 import coroutine.context.Continuation;
 
-import x4.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Implementations may suspend; callers pass the continuation through.

@@ -1,8 +1,8 @@
 package app.bringintoview;
 
-import x4.Function0;
+import kotlin.jvm.functions.Function0;
 
-import y4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default value provider for the key, meaning no enclosing requester.

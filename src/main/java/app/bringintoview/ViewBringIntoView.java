@@ -11,7 +11,7 @@ import l4.Unit;
 
 import coroutine.context.Continuation;
 
-import x4.Function0;
+import kotlin.jvm.functions.Function0;
 
 import y4.Intrinsics;
 

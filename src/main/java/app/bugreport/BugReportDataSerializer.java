@@ -1,6 +1,8 @@
 package app.bugreport;
 
-import T4.D_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import T4.a0_2;
 
 import V4.w;
@@ -18,7 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for BugReportData with a single element, "reports", stored under the serial name
  * given in the descriptor.
  */
-public final class BugReportDataSerializer implements D_2 {
+public final class BugReportDataSerializer implements GeneratedSerializer {
     public static final BugReportDataSerializer INSTANCE = new BugReportDataSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -32,18 +34,18 @@ public final class BugReportDataSerializer implements D_2 {
 
     // type parameter serializers
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return a0_2.b;
     }
 
     // serialize
     @Override
-    public final void b(w encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BugReportData data = (BugReportData) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(data, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        w composite = encoder.a(serialDescriptor);
+        V4.w composite = new V4.w(encoder.beginStructure(serialDescriptor));
         // Writes the list with the same child serializer the decoder uses, so both directions
         // agree on element format.
         composite.t(serialDescriptor, 0, BugReportData.CHILD_SERIALIZERS[0], data.reports);
@@ -52,16 +54,16 @@ public final class BugReportDataSerializer implements D_2 {
 
     // child serializers
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{BugReportData.CHILD_SERIALIZERS[0]};
     }
 
     // deserialize
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        S4.a_2 composite = decoder.u(serialDescriptor);
+        S4.a_2 composite = new S4.a_2(decoder.beginStructure(serialDescriptor));
         KSerializer[] childSerializers = BugReportData.CHILD_SERIALIZERS;
         // Bit mask of elements read; bit 0 set means "reports" appeared, and the constructor
         // rejects a mask without it.
@@ -94,7 +96,7 @@ public final class BugReportDataSerializer implements D_2 {
 
     // descriptor
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

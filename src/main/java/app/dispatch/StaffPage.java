@@ -2,7 +2,7 @@ package app.dispatch;
 
 import app.ui.ComposeUtils;
 import app.screens.HashUtils;
-import money.Amount;
+import app.units.Amount;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

@@ -1,15 +1,17 @@
 package app.driver3;
 
+import app.race.serializer.RaceEvent;
+
 /**
  * An event spanning a lap range, from startLap to endLap, with an optional problem text.
  */
 public final class AnalysisEvent {
     public final int endLap;
-    public final E1.RaceEvent event;
+    public final RaceEvent event;
     public final String problem;
     public final int startLap;
 
-    public AnalysisEvent(E1.RaceEvent event, int startLap, int endLap, String problem) {
+    public AnalysisEvent(RaceEvent event, int startLap, int endLap, String problem) {
         this.event = event;
         this.startLap = startLap;
         this.endLap = endLap;

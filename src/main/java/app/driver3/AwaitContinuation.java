@@ -1,9 +1,10 @@
 package app.driver3;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for getDriverTrainingCost; gate is kept alive across suspension.
  */
-public final class AwaitContinuation extends r4.ContinuationImpl {
+public final class AwaitContinuation extends ContinuationImpl {
     public final FinanceHistoryRepository repository;
 
     public Object result;

@@ -1,5 +1,7 @@
 package app.driver3;
 
+import app.units.Percentage;
+import app.race.serializer.Pha;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,12 +12,12 @@ import java.util.List;
 public final class CarAnalysisState {
     public final double averageRisc;
     public final int boostLaps;
-    public final E1.Pha carPHA;
+    public final Pha carPHA;
     public final List events;
     public final List partsAnalysis;
-    public final E1.Pha trackPHA;
+    public final Pha trackPHA;
 
-    public CarAnalysisState(ArrayList partsAnalysis, ArrayList events, int boostLaps, double averageRisc, E1.Pha carPHA, E1.Pha trackPHA) {
+    public CarAnalysisState(ArrayList partsAnalysis, ArrayList events, int boostLaps, double averageRisc, Pha carPHA, Pha trackPHA) {
         y4.Intrinsics.f(carPHA, "carPHA");
         this.partsAnalysis = partsAnalysis;
         this.events = events;
@@ -42,7 +44,7 @@ public final class CarAnalysisState {
         if (this.boostLaps != ((CarAnalysisState) other).boostLaps) {
             return false;
         }
-        if (!Q1.Percentage.areEqual(this.averageRisc, ((CarAnalysisState) other).averageRisc)) {
+        if (!Percentage.areEqual(this.averageRisc, ((CarAnalysisState) other).averageRisc)) {
             return false;
         }
         if (!y4.Intrinsics.a(this.carPHA, ((CarAnalysisState) other).carPHA)) {

@@ -1,6 +1,6 @@
 package app.driver3;
 
-import kotlin.jvm.internal.Intrinsics;
+import y4.Intrinsics;
 
 /**
  * Event wrapping the race the user picked. The race must not be null, and equality delegates to

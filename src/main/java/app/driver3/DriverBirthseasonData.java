@@ -1,27 +1,31 @@
 package app.driver3;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 import java.util.Map;
 
 /**
  * Serializable holder for a map from string keys to int values.
  */
-@P4.Serializable
+@Serializable
 public final class DriverBirthseasonData {
-    public static final DriverBirthseasonCompanion Companion = new DriverBirthseasonCompanion();
+    public static final DriverBirthseasonDataCompanion Companion = new DriverBirthseasonDataCompanion();
     public static final DriverBirthseasonData EMPTY;
-    public static final P4.KSerializer[] childSerializers;
+    public static final KSerializer[] childSerializers;
 
     public final Map map;
 
     static {
-        m4.EmptyMap empty = m4.EmptyMap.j;
+        Map empty = m4.t_2.j;
         EMPTY = new DriverBirthseasonData(empty);
 
         T4.n0_2 stringSerializer = T4.n0_2.a;
         T4.IntSerializer intSerializer = T4.IntSerializer.a;
         // Map serializer with string keys and int values, used for the "map" field.
-        childSerializers = new P4.KSerializer[]{ new T4.F_2(stringSerializer, intSerializer, 1) };
+        childSerializers = new KSerializer[]{ new T4.F_2(stringSerializer, intSerializer, 1) };
     }
+
+    public static final KSerializer[] serializers = childSerializers;
 
     public DriverBirthseasonData(int mask, Map map) {
         // The mask constructor is used by deserialization; bit 0 must be set because "map" is

@@ -1,5 +1,6 @@
 package app.driver3;
 
+import kotlinx.serialization.encoding.Encoder;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -30,12 +31,12 @@ public final class DriverBirthseasonDataSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final void serialize(V4.w encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DriverBirthseasonData data = (DriverBirthseasonData) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(data, "value");
         PluginGeneratedSerialDescriptor $serialDesrciptor = descriptor;
-        V4.w $composite_output = encoder.a($serialDesrciptor);
+        V4.w $composite_output = new V4.w(encoder.beginStructure($serialDesrciptor));
         // The map serializer comes from DriverBirthseasonData.serializers, so the same instance is
         // used for writing and reading.
         $composite_output.t($serialDesrciptor, 0,  DriverBirthseasonData.serializers[0], data.map);

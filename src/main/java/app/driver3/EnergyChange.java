@@ -1,6 +1,6 @@
 package app.driver3;
 
-import app.common.Percentage;
+import app.units.Percentage;
 import app.model.RiscLevel;
 import app.screens.HashUtils;
 import kotlin.jvm.internal.Intrinsics;

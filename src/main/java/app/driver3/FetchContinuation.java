@@ -1,10 +1,11 @@
 package app.driver3;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for resolveLapNumber; owner, gate, key and index keep locals alive across
  * suspension.
  */
-public final class FetchContinuation extends r4.ContinuationImpl {
+public final class FetchContinuation extends ContinuationImpl {
     public final TestlapRepository repository;
 
     public Object result;

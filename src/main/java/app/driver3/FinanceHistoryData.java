@@ -1,8 +1,8 @@
 package app.driver3;
 
-import P4.KSerializer;
-import P4.Serializable;
-import T4.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.IntSerializer;
 import app.screens.HashUtils;
 import java.util.Map;
 import snapshot.FinanceHistorySerializer;

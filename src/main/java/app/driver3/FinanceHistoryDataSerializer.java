@@ -1,11 +1,17 @@
 package app.driver3;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import java.util.Map;
 
 /**
  * Serializer for FinanceHistoryData with one required field "map" at index 0.
  */
-public final class FinanceHistoryDataSerializer implements T4.GeneratedSerializer {
+public final class FinanceHistoryDataSerializer implements GeneratedSerializer {
 
     public static final FinanceHistoryDataSerializer INSTANCE;
 
@@ -27,18 +33,18 @@ public final class FinanceHistoryDataSerializer implements T4.GeneratedSerialize
     }
 
     @Override
-    public final P4.KSerializer[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return T4.a0_2.b;
     }
 
     @Override
-    public final void serialize(V4.w encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         FinanceHistoryData self = (FinanceHistoryData) value;
         y4.Intrinsics.f(encoder, "encoder");
         y4.Intrinsics.f(self, "value");
 
         T4.PluginGeneratedSerialDescriptor desc = descriptor;
-        V4.w composite = encoder.a(desc);
+        V4.w composite = new V4.w(encoder.beginStructure(desc));
 
         // Encodes with the class's own map serializer, the one decoding also uses.
         composite.t(desc, 0, FinanceHistoryData.childSerializers[0], self.map);
@@ -47,16 +53,16 @@ public final class FinanceHistoryDataSerializer implements T4.GeneratedSerialize
     }
 
     @Override
-    public final P4.KSerializer[] childSerializers() {
-        return new P4.KSerializer[] { FinanceHistoryData.childSerializers[0] };
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[] { FinanceHistoryData.childSerializers[0] };
     }
 
     @Override
-    public final Object deserialize(S4.Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         y4.Intrinsics.f(decoder, "decoder");
 
         T4.PluginGeneratedSerialDescriptor desc = descriptor;
-        S4.CompositeDecoder composite = decoder.u(desc);
+        S4.a_2 composite = new S4.a_2(decoder.beginStructure(desc));
 
         Map map = null;
         int bitMask = 0;
@@ -68,7 +74,7 @@ public final class FinanceHistoryDataSerializer implements T4.GeneratedSerialize
             if (index != -1) {
                 if (index != 0) {
                     // Only index 0 is defined, so any other index means input of the wrong shape.
-                    throw new P4.UnknownFieldException(index);
+                    throw new UnknownFieldException(index);
                 }
                 map = (Map) composite.r(desc, 0, FinanceHistoryData.childSerializers[0], map);
                 // Sets bit 0 so the mask constructor accepts the result.
@@ -84,7 +90,7 @@ public final class FinanceHistoryDataSerializer implements T4.GeneratedSerialize
     }
 
     @Override
-    public final R4.SerialDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,9 +1,10 @@
 package app.driver3;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for fetchQHistory; helper keeps the receiver across suspension.
  */
-public final class FinishContinuation extends r4.ContinuationImpl {
+public final class FinishContinuation extends ContinuationImpl {
     public final QStandingsFetcher fetcher;
 
     public Object result;

@@ -1,5 +1,7 @@
 package app.driver3;
 
+import app.units.Percentage;
+import app.model.TyreCompound;
 import java.util.List;
 
 /**
@@ -11,9 +13,9 @@ public final class FuelAndTyresAnalysisStint implements RaceInfo {
     public final double startFuel;
     public final double endFuel;
     public final double endTyre;
-    public final D1.TyreCompound tyres;
+    public final TyreCompound tyres;
 
-    public FuelAndTyresAnalysisStint(List laps, double startFuel, double endFuel, double endTyre, D1.TyreCompound tyres, List events) {
+    public FuelAndTyresAnalysisStint(List laps, double startFuel, double endFuel, double endTyre, TyreCompound tyres, List events) {
         y4.Intrinsics.f(laps, "laps");
         y4.Intrinsics.f(tyres, "tyres");
         y4.Intrinsics.f(events, "events");
@@ -45,10 +47,10 @@ public final class FuelAndTyresAnalysisStint implements RaceInfo {
         }
         // The start tyre is fixed at 1.0, so this check always passes and is kept only to mirror
         // the field order.
-        if (!Q1.Percentage.areEqual(1.0, 1.0)) {
+        if (!Percentage.areEqual(1.0, 1.0)) {
             return false;
         }
-        if (!Q1.Percentage.areEqual(this.endTyre, ((FuelAndTyresAnalysisStint) other).endTyre)) {
+        if (!Percentage.areEqual(this.endTyre, ((FuelAndTyresAnalysisStint) other).endTyre)) {
             return false;
         }
         // Compounds are compared by identity, as enum constants.
@@ -78,7 +80,7 @@ public final class FuelAndTyresAnalysisStint implements RaceInfo {
         sb.append(this.endFuel);
         sb.append(", startTyre=");
         // The fixed start tyre value 1.0 is printed as a percentage.
-        sb.append(Q1.Percentage.asString(1.0));
+        sb.append(Percentage.asString(1.0));
         sb.append(", endTyre=");
         Y.a_2.o(this.endTyre, ", tyres=", sb);
         sb.append(this.tyres);

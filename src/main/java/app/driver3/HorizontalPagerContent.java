@@ -3,7 +3,7 @@ package app.driver3;
 import app.ui.Composer;
 import functions.Function4;
 import jvm.AbstractParser;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.Unit;
 import pager.PagerScope;
 

@@ -1,8 +1,10 @@
 package app.driver3;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import app.race.serializer.Division;
-import app.html.HtmlParsingScope;
-import app.html.HtmlScraper;
+import html.HtmlParsingScope;
+import html.HtmlScraper;
 import app.pages.SelectableOption;
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +13,7 @@ import java.util.NoSuchElementException;
 /**
  * One Function1 class whose kind selects which parser runs; each static instance fixes one kind.
  */
-public final class HtmlParser extends y4.Lambda implements x4.Function1 {
+public final class HtmlParser extends Lambda implements Function1 {
 
     public static final HtmlParser parseSummary;
     public static final HtmlParser parseLapRow;
@@ -79,16 +81,16 @@ public final class HtmlParser extends y4.Lambda implements x4.Function1 {
                 String managerId = G4.j_2.d1(afterHref, "\"");
                 afterHref = G4.j_2.b1(afterHref, "font");
                 afterHref = G4.j_2.b1(afterHref, ">");
-                String managerName = app.text.TextUtils.normalize(G4.j_2.d1(afterHref, "<"));
+                String managerName = app.helpers.ComposeHelpersKt.decodeHtmlEntities(G4.j_2.d1(afterHref, "<"));
 
                 // Parse times/gaps
                 HtmlScraper.buildTag(scope, "td");
 
                 String timeTag = HtmlScraper.buildTag(scope, "td");
-                app.timing.Duration2 time = E4.i_2.d0(timeTag);
+                app.units.Duration2 time = race.RaceIdConverter.parseDuration(timeTag);
 
                 String gapTag = HtmlScraper.buildTag(scope, "td");
-                app.timing.Duration2 gap = E4.i_2.d0(gapTag);
+                app.units.Duration2 gap = race.RaceIdConverter.parseDuration(gapTag);
 
                 // Time and gap must parse; a null result fails here instead of producing a partial
                 // standing.
@@ -123,7 +125,7 @@ public final class HtmlParser extends y4.Lambda implements x4.Function1 {
 
                 // The first selected option is the division, the second the season and the third
                 // the race; this order follows the page.
-                ArrayList<SelectableOption> opts1 = (ArrayList<SelectableOption>) app.options.OptionParser.parse(scope);
+                ArrayList<SelectableOption> opts1 = (ArrayList<SelectableOption>) forms.OptionParser.parseSelectOptions(scope);
                 String divisionStr = null;
                 for (SelectableOption opt : opts1) {
                     if (opt.selected) {
@@ -137,7 +139,7 @@ public final class HtmlParser extends y4.Lambda implements x4.Function1 {
                 }
                 Division division = app.update.DateParser.parseDivision(divisionStr);
 
-                ArrayList<SelectableOption> opts2 = (ArrayList<SelectableOption>) app.options.OptionParser.parse(scope);
+                ArrayList<SelectableOption> opts2 = (ArrayList<SelectableOption>) forms.OptionParser.parseSelectOptions(scope);
                 String seasonStr = null;
                 for (SelectableOption opt : opts2) {
                     if (opt.selected) {
@@ -151,7 +153,7 @@ public final class HtmlParser extends y4.Lambda implements x4.Function1 {
                 // Keeps only the digits, so an option text such as "Season 85" gives 85.
                 int season = Integer.parseInt(HtmlScraper.extractDigits(seasonStr));
 
-                ArrayList<SelectableOption> opts3 = (ArrayList<SelectableOption>) app.options.OptionParser.parse(scope);
+                ArrayList<SelectableOption> opts3 = (ArrayList<SelectableOption>) forms.OptionParser.parseSelectOptions(scope);
                 String raceStr = null;
                 for (SelectableOption opt : opts3) {
                     if (opt.selected) {
@@ -179,7 +181,7 @@ public final class HtmlParser extends y4.Lambda implements x4.Function1 {
                 y4.Intrinsics.f(scope, "$this$parsing");
 
                 // The current page has only a division selector, with no season or race.
-                ArrayList<SelectableOption> opts = (ArrayList<SelectableOption>) app.options.OptionParser.parse(scope);
+                ArrayList<SelectableOption> opts = (ArrayList<SelectableOption>) forms.OptionParser.parseSelectOptions(scope);
                 String divisionStr = null;
                 for (SelectableOption opt : opts) {
                     if (opt.selected) {
@@ -225,7 +227,7 @@ public final class HtmlParser extends y4.Lambda implements x4.Function1 {
             case 8: { // parseLapChart
                 String s = (String) input;
                 y4.Intrinsics.f(s, "it");
-                return (CarDataContinuation) HtmlScraper.parse(s, parseTotalLaps);
+                return (TestLapPage) HtmlScraper.parse(s, parseTotalLaps);
             }
             default: { // parseTotalLaps
                 HtmlParsingScope scope = (HtmlParsingScope) input;
@@ -233,8 +235,8 @@ public final class HtmlParser extends y4.Lambda implements x4.Function1 {
 
                 // The no-data message yields an empty result instead of scanning for rows.
                 if (G4.j_2.A0(scope.text, "No testing data available", false)) {
-                    m4.EmptyList emptyList = m4.EmptyList.j;
-                    return new CarDataContinuation(emptyList);
+                    List emptyList = m4.s_2.j;
+                    return new TestLapPage(emptyList);
                 }
 
                 ArrayList result = new ArrayList();
@@ -247,10 +249,10 @@ public final class HtmlParser extends y4.Lambda implements x4.Function1 {
                     // without them the loop never ends.
                     if (G4.r_2.y0(clean, "</table>")
                             || G4.r_2.y0(G4.j_2.f1(trTag).toString(), "</div")) {
-                        return new CarDataContinuation(result);
+                        return new TestLapPage(result);
                     }
                     // Each row is parsed for its side effect of appending to result.
-                    HtmlScraper.parse(trTag, new app.common.SharedLambda(5, result));
+                    HtmlScraper.parse(trTag, new TestLapRowParser(result));
                 }
             }
         }

@@ -1,10 +1,10 @@
 package app.driver3;
 
-import l4.Unit;
+import kotlin.Unit;
 import t3.HttpClientConfig;
-import x4.Function1;
+import kotlin.jvm.functions.Function1;
 import y4.Intrinsics;
-import y4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 configures the JSON plugin with the service's json instance; any other kind configures

@@ -1,10 +1,10 @@
 package app.driver3;
 
 import app.serialization.JsonSetup;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import http.ClientConfig;
 import jvm.AbstractParser;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.Unit;
 import plugins.PluginConfig;
 import plugins.PluginKeys;

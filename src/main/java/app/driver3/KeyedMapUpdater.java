@@ -1,12 +1,16 @@
 package app.driver3;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.Pair;
 import java.util.Map;
 
 /**
  * Suspend lambda that returns a new TestlapsData with one entry for (key, index) added or
  * replaced.
  */
-public final class KeyedMapUpdater extends r4.SuspendLambda implements x4.Function2 {
+public final class KeyedMapUpdater extends SuspendLambda implements Function2 {
     public final int index;
     public final app.model.SlipPair key;
     public Object scope;
@@ -20,7 +24,7 @@ public final class KeyedMapUpdater extends r4.SuspendLambda implements x4.Functi
     @Override
     public final Object invoke(Object value, Object completion) {
         // Builds a fresh instance bound to the current value and runs it at once.
-        return ((KeyedMapUpdater) this.create(value, (coroutine.context.Continuation) completion)).invokeSuspend(l4.Unit.a);
+        return ((KeyedMapUpdater) this.create(value, (coroutine.context.Continuation) completion)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -37,7 +41,7 @@ public final class KeyedMapUpdater extends r4.SuspendLambda implements x4.Functi
 
         Map current = ((TestlapsData) this.scope).map;
         Integer idx = this.index;
-        l4.Pair k = new l4.Pair(this.key, idx);
+        Pair k = new Pair(this.key, idx);
         // Produces a new map and leaves the current state untouched, so the stored value stays
         // immutable.
         Map updated = m4.w.l0(current, k);

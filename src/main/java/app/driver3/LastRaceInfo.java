@@ -1,7 +1,7 @@
 package app.driver3;
 
 import app.screens.HashUtils;
-import kotlin.jvm.internal.Intrinsics;
+import y4.Intrinsics;
 
 /**
  * Identifies a race by season, race number and track. The track must not be null.

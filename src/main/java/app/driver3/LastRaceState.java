@@ -65,7 +65,7 @@ public final class LastRaceState {
         FuelAndTyresAnalysisState fuel = this.fuelAnalysisState;
         // Only the fuel state's data list is hashed, not the object itself, so fuel states with
         // equal data hash alike.
-        int hashCode3 = (hashCode2 + (fuel == null ? 0 : fuel.data.hashCode())) * 31;
+        int hashCode3 = (hashCode2 + (fuel == null ? 0 : fuel.stints.hashCode())) * 31;
         CarAnalysisState car = this.carAnalysisState;
         int hashCode4 = (hashCode3 + (car == null ? 0 : car.hashCode())) * 31;
         DriverAnalysisState driver = this.driverAnalysisState;

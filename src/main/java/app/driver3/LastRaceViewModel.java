@@ -1,19 +1,23 @@
 package app.driver3;
 
+import logging.Logging;
+import logging.Logger;
+import app.pelmerel.RaceDataRepository;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
 public final class LastRaceViewModel {
-    public final C2.RaceDataRepository analysisRepository;
+    public final RaceDataRepository analysisRepository;
     public List options;
     public final kotlinx.coroutines.flow.Z_2 state;
 
-    public LastRaceViewModel(C2.RaceDataRepository analysisRepository) {
+    public LastRaceViewModel(RaceDataRepository analysisRepository) {
         y4.Intrinsics.f(analysisRepository, "analysisRepository");
         this.analysisRepository = analysisRepository;
         // The logger is fetched under the "LastRaceSelector" tag but not kept.
-        C1.Logger logger = (C1.Logger) ((x4.Function1) C1.Logging.factory.getValue()).g0("LastRaceSelector");
-        this.options = m4.EmptyList.j;
+        Logger logger = (Logger) ((Function1) Logging.factory.getValue()).g0("LastRaceSelector");
+        this.options = m4.s_2.j;
         // The state starts empty; the list capacity comes from the options list, which is empty at
         // this point.
         this.state = kotlinx.coroutines.flow.L_2.b(new SelectedRaceState(null, new ArrayList(m4.m_2.J0(this.options, 10)), null));

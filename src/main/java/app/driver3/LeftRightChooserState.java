@@ -2,7 +2,7 @@ package app.driver3;
 
 import app.sponsor.SponsorUtil;
 import java.util.List;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holding the selected item and the list it is chosen from; selected may be null.

@@ -3,7 +3,7 @@ package app.driver3;
 import app.model.RaceWeather;
 import app.race.serializer.RaceAnalysis;
 import coroutine.context.Continuation;
-import r4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of WeatherReportBuilder.buildReport between resumptions; label tracks

@@ -3,7 +3,7 @@ package app.driver3;
 import app.model.CarPartType;
 import app.screens.HashUtils;
 import app.ui.ComposeUtils;
-import units.Percentage;
+import app.units.Percentage;
 
 /**
  * Part wear record with start, end and predicted wear for one part type and level.

@@ -1,13 +1,16 @@
 package app.driver3;
 
+import app.units.Duration2;
+import app.race.serializer.PitStopReason;
+
 /**
  * A pit stop with its reason and time; time is compared and printed through the Duration2 helpers.
  */
 public final class PitStop implements RaceInfo {
-    public final E1.PitStopReason reason;
+    public final PitStopReason reason;
     public final long time;
 
-    public PitStop(E1.PitStopReason reason, long time) {
+    public PitStop(PitStopReason reason, long time) {
         y4.Intrinsics.f(reason, "reason");
         this.reason = reason;
         this.time = time;
@@ -24,7 +27,7 @@ public final class PitStop implements RaceInfo {
         if (this.reason != ((PitStop) other).reason) {
             return false;
         }
-        if (!Q1.Duration2.areEqual(this.time, ((PitStop) other).time)) {
+        if (!Duration2.areEqual(this.time, ((PitStop) other).time)) {
             return false;
         }
         return true;
@@ -39,6 +42,6 @@ public final class PitStop implements RaceInfo {
 
     @Override
     public final String toString() {
-        return "PitStop(reason=" + this.reason + ", time=" + Q1.Duration2.asString(this.time) + ")";
+        return "PitStop(reason=" + this.reason + ", time=" + Duration2.asString(this.time) + ")";
     }
 }

@@ -2,7 +2,7 @@ package app.driver3;
 
 import app.sponsor.SponsorUtil;
 import java.util.List;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Practice laps of a session; equality and hash come only from the list.

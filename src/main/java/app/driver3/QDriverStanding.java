@@ -2,8 +2,8 @@ package app.driver3;
 
 import app.screens.HashUtils;
 import app.ui.ComposeUtils;
-import jvm.Intrinsics;
-import units.Duration2;
+import kotlin.jvm.internal.Intrinsics;
+import app.units.Duration2;
 
 /**
  * One qualifying row; time and gap are durations stored as longs.

@@ -1,6 +1,6 @@
 package app.driver3;
 
-import app.common.Duration;
+import app.units.Duration;
 import app.screens.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;

@@ -1,5 +1,6 @@
 package app.driver3;
 
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -33,12 +34,12 @@ public final class QStandingDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(V4.w encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         QStandingData data = (QStandingData) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(data, "value");
         PluginGeneratedSerialDescriptor $serialDesrciptor = descriptor;
-        V4.w $composite_output = encoder.a($serialDesrciptor);
+        V4.w $composite_output = new V4.w(encoder.beginStructure($serialDesrciptor));
         // Nested values are written through their own serializers in index order 0 then 1.
         $composite_output.t($serialDesrciptor, 0,  SeasonRaceSerializer.INSTANCE, data.seasonRace);
         $composite_output.t($serialDesrciptor, 1,  QStandingsHistoryPageSerializer.INSTANCE, data.qStandingsPage);

@@ -1,7 +1,8 @@
 package app.driver3;
 
-import app.common.Duration;
-import app.common.DurationSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import app.units.Duration;
+import app.units.DurationSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -39,12 +40,12 @@ public final class QStandingSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(V4.w encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         QStanding standing = (QStanding) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(standing, "value");
         PluginGeneratedSerialDescriptor $serialDesrciptor = descriptor;
-        V4.w $composite_output = encoder.a($serialDesrciptor);
+        V4.w $composite_output = new V4.w(encoder.beginStructure($serialDesrciptor));
         $composite_output.n($serialDesrciptor, 0, standing.position);
         $composite_output.x($serialDesrciptor,1,standing.manager);
         $composite_output.x($serialDesrciptor,2,standing.managerId);

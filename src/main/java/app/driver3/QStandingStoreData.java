@@ -1,24 +1,26 @@
 package app.driver3;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 import java.util.List;
 
 /**
  * Serializable store for a list of qualifying standings; EMPTY holds an empty list.
  */
-@P4.Serializable
+@Serializable
 public final class QStandingStoreData {
     public static final DriverBirthseasonDataCompanion Companion = new DriverBirthseasonDataCompanion();
     public static final QStandingStoreData EMPTY;
-    public static final P4.KSerializer[] serializers;
+    public static final KSerializer[] serializers;
 
     public final List data;
 
     static {
-        EMPTY = new QStandingStoreData(m4.EmptyList.j);
+        EMPTY = new QStandingStoreData(m4.s_2.j);
 
         QStandingDataSerializer itemSerializer = QStandingDataSerializer.INSTANCE;
         // List serializer whose elements use QStandingDataSerializer.
-        serializers = new P4.KSerializer[]{ new T4.d_2(itemSerializer, 0) };
+        serializers = new KSerializer[]{ new T4.d_2(itemSerializer, 0) };
     }
 
     public QStandingStoreData(int mask, List data) {

@@ -1,11 +1,17 @@
 package app.driver3;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import java.util.List;
 
 /**
  * Serializer for QStandingStoreData with a single required field "data" at index 0.
  */
-public final class QStandingStoreDataSerializer implements T4.GeneratedSerializer {
+public final class QStandingStoreDataSerializer implements GeneratedSerializer {
 
     public static final QStandingStoreDataSerializer INSTANCE;
 
@@ -27,18 +33,18 @@ public final class QStandingStoreDataSerializer implements T4.GeneratedSerialize
     }
 
     @Override
-    public final P4.KSerializer[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return T4.a0_2.b;
     }
 
     @Override
-    public final void serialize(V4.w encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         QStandingStoreData self = (QStandingStoreData) value;
         y4.Intrinsics.f(encoder, "encoder");
         y4.Intrinsics.f(self, "value");
 
         T4.PluginGeneratedSerialDescriptor desc = descriptor;
-        V4.w composite = encoder.a(desc);
+        V4.w composite = new V4.w(encoder.beginStructure(desc));
 
         // Uses the same list serializer as childSerializers, so encoding and decoding stay in
         // step.
@@ -48,16 +54,16 @@ public final class QStandingStoreDataSerializer implements T4.GeneratedSerialize
     }
 
     @Override
-    public final P4.KSerializer[] childSerializers() {
-        return new P4.KSerializer[] { QStandingStoreData.serializers[0] };
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[] { QStandingStoreData.serializers[0] };
     }
 
     @Override
-    public final Object deserialize(S4.Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         y4.Intrinsics.f(decoder, "decoder");
 
         T4.PluginGeneratedSerialDescriptor desc = descriptor;
-        S4.CompositeDecoder composite = decoder.u(desc);
+        S4.a_2 composite = new S4.a_2(decoder.beginStructure(desc));
 
         List data = null;
         int bitMask = 0;
@@ -71,7 +77,7 @@ public final class QStandingStoreDataSerializer implements T4.GeneratedSerialize
                 if (index != 0) {
                     // Only index 0 exists, so any other index means the input does not match this
                     // shape.
-                    throw new P4.UnknownFieldException(index);
+                    throw new UnknownFieldException(index);
                 }
                 data = (List) composite.r(desc, 0, QStandingStoreData.serializers[0], data);
                 // Bit 0 records that "data" was seen; the mask constructor rejects a mask without
@@ -88,7 +94,7 @@ public final class QStandingStoreDataSerializer implements T4.GeneratedSerialize
     }
 
     @Override
-    public final R4.SerialDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,7 +1,7 @@
 package app.driver3;
 
-import P4.Serializable;
-import P4.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 import app.race.serializer.Division;
 import app.screens.HashUtils;
 import app.sponsor.SponsorUtil;

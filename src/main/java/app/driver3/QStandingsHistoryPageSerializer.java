@@ -1,13 +1,14 @@
 package app.driver3;
 
-import T4.GeneratedSerializer;
-import T4.IntSerializer;
-import T4.PluginGeneratedSerialDescriptor;
-import P4.KSerializer;
-import P4.UnknownFieldException;
-import R4.SerialDescriptor;
-import S4.CompositeDecoder;
-import S4.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import app.race.serializer.Division;
 import app.race.serializer.DivisionSerializer;
 import java.util.List;
@@ -40,12 +41,12 @@ public final class QStandingsHistoryPageSerializer implements GeneratedSerialize
     }
 
     @Override
-    public void serialize(V4.w encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         QStandingsHistoryPage value = (QStandingsHistoryPage) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-        V4.w than = encoder.a(descriptor2);
+        V4.w than = new V4.w(encoder.beginStructure(descriptor2));
         QStandingsHistoryPageCompanion companion = QStandingsHistoryPage.Companion;
         than.t(descriptor2, 0, DivisionSerializer.INSTANCE, value.division);
         than.n(descriptor2, 1, value.season);

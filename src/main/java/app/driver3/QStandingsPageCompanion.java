@@ -1,6 +1,6 @@
 package app.driver3;
 
-import P4.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class QStandingsPageCompanion {
     public final KSerializer serializer() {

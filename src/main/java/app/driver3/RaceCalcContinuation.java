@@ -1,11 +1,13 @@
 package app.driver3;
 
+import app.race.serializer.RaceAnalysis;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the suspended state of emitCarUpdate between resumptions.
  */
-public final class RaceCalcContinuation extends r4.ContinuationImpl {
+public final class RaceCalcContinuation extends ContinuationImpl {
     public app.bugreport.StateCollector L$0;
-    public E1.RaceAnalysis L$1;
+    public RaceAnalysis L$1;
     public LastRaceViewModel L$2;
     public int label;
     public Object result;

@@ -2,7 +2,7 @@ package app.driver3;
 
 import app.units.Duration2;
 import app.screens.HashUtils;
-import kotlin.jvm.internal.Intrinsics;
+import y4.Intrinsics;
 import race.summary.RaceTimeOrFailure;
 
 /**

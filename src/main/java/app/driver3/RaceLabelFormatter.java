@@ -1,7 +1,7 @@
 package app.driver3;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import y4.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

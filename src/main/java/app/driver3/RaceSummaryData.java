@@ -1,6 +1,6 @@
 package app.driver3;
 
-import kotlin.jvm.internal.Intrinsics;
+import y4.Intrinsics;
 import kotlinx.serialization.Serializable;
 import race.summary.RaceSummaryPage;
 import race.summary.SeasonRace;

@@ -1,6 +1,7 @@
 package app.driver3;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Encoder;
+import y4.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -46,7 +47,7 @@ public final class RaceSummaryDataSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         // Elements may arrive in any order. The loop ends on -1, and any other index throws
         // UnknownFieldException.
-        CompositeDecoder compositeDecoder = decoder.u(serialDescriptor);
+        S4.a_2 compositeDecoder = new S4.a_2(decoder.beginStructure(serialDescriptor));
         Object obj2 = null;
         int i = 1;
         int i2 = 0;
@@ -83,13 +84,13 @@ public final class RaceSummaryDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(V4.w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RaceSummaryData value = (RaceSummaryData) obj;
         Intrinsics.f(encoder, "encoder");
         Intrinsics.f(value, "value");
 
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        V4.w compositeEncoder = encoder.a(serialDescriptor);
+        V4.w compositeEncoder = new V4.w(encoder.beginStructure(serialDescriptor));
         // Both elements are always written, so output decodes back with both bits set.
         compositeEncoder.t(serialDescriptor, 0, SeasonRaceSerializer.INSTANCE, value.seasonRace);
         compositeEncoder.t(serialDescriptor, 1, RaceSummaryPageSerializer.instance, value.raceSummaryPage);

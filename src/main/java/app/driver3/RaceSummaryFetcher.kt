@@ -29,7 +29,7 @@ class RaceSummaryFetcher(
             // Waits until the session is logged in before fetching.
             val fetchPage = ktorWebDriver.fetchPage(
                 url = url,
-                waitTillLoggedIn = true,
+                checkError = true,
                 parser = HtmlParser
             )
             // Any non-success result is logged and mapped to null; a success value is cast to

@@ -1,19 +1,21 @@
 package app.driver3;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 import java.util.List;
 
-@P4.Serializable
+@Serializable
 public final class RaceSummaryStoreData {
     public static final RaceSummaryStoreDataCompanion Companion = new RaceSummaryStoreDataCompanion();
     /**
      * Shared empty value, used where nothing has been stored yet.
      */
-    public static final RaceSummaryStoreData EMPTY = new RaceSummaryStoreData(m4.EmptyList.j);
+    public static final RaceSummaryStoreData EMPTY = new RaceSummaryStoreData(m4.s_2.j);
     /**
      * The list serializer for "data"; the serializer reads element 0 of this array for both
      * encoding and decoding.
      */
-    public static final P4.KSerializer[] dataSerializers = {new T4.d_2(RaceSummaryDataSerializer.INSTANCE, 0)};
+    public static final KSerializer[] dataSerializers = {new T4.d_2(RaceSummaryDataSerializer.INSTANCE, 0)};
     public final List data;
 
     public RaceSummaryStoreData(List data) {

@@ -1,10 +1,11 @@
 package app.driver3;
 
+import kotlinx.serialization.KSerializer;
 public final class RaceSummaryStoreDataCompanion {
     /**
      * Always returns the one shared serializer instance.
      */
-    public final P4.KSerializer serializer() {
+    public final KSerializer serializer() {
         return RaceSummaryStoreSerializer.INSTANCE;
     }
 }

@@ -1,11 +1,17 @@
 package app.driver3;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import java.util.List;
 
 /**
  * Serializer for RaceSummaryStoreData with a single required field, "data", at index 0.
  */
-public final class RaceSummaryStoreSerializer implements T4.GeneratedSerializer {
+public final class RaceSummaryStoreSerializer implements GeneratedSerializer {
     public static final RaceSummaryStoreSerializer INSTANCE;
     public static final T4.PluginGeneratedSerialDescriptor descriptor;
 
@@ -21,17 +27,17 @@ public final class RaceSummaryStoreSerializer implements T4.GeneratedSerializer 
     }
 
     @Override
-    public final P4.KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return T4.a0_2.b;
     }
 
     @Override
-    public final void b(V4.w encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RaceSummaryStoreData raceSummaryStoreData = (RaceSummaryStoreData) value;
         y4.Intrinsics.f(encoder, "encoder");
         y4.Intrinsics.f(raceSummaryStoreData, "value");
         T4.PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-        V4.w output$iv = encoder.a(descriptor2);
+        V4.w output$iv = new V4.w(encoder.beginStructure(descriptor2));
         // Element 0 is written with the same list serializer the decoder uses, so a stored value
         // reads back unchanged.
         output$iv.t(descriptor2, 0, RaceSummaryStoreData.dataSerializers[0], raceSummaryStoreData.data);
@@ -39,16 +45,16 @@ public final class RaceSummaryStoreSerializer implements T4.GeneratedSerializer 
     }
 
     @Override
-    public final P4.KSerializer[] c() {
-        return new P4.KSerializer[]{RaceSummaryStoreData.dataSerializers[0]};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{RaceSummaryStoreData.dataSerializers[0]};
     }
 
     @Override
-    public final Object d(S4.Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         y4.Intrinsics.f(decoder, "decoder");
         T4.PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-        S4.CompositeDecoder compositeDecoder = decoder.u(descriptor2);
-        P4.KSerializer[] serializerArr = RaceSummaryStoreData.dataSerializers;
+        S4.a_2 compositeDecoder = new S4.a_2(decoder.beginStructure(descriptor2));
+        KSerializer[] serializerArr = RaceSummaryStoreData.dataSerializers;
         // Bit 0 is set once "data" has been read.
         int seenMask = 0;
         Object data = null;
@@ -61,7 +67,7 @@ public final class RaceSummaryStoreSerializer implements T4.GeneratedSerializer 
                     data = compositeDecoder.r(descriptor2, 0, serializerArr[0], data);
                     seenMask = 1;
                 } else {
-                    throw new P4.UnknownFieldException(index);
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 reading = false;
@@ -74,7 +80,7 @@ public final class RaceSummaryStoreSerializer implements T4.GeneratedSerializer 
     }
 
     @Override
-    public final R4.SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

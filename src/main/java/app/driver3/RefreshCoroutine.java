@@ -1,15 +1,20 @@
 package app.driver3;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 /**
  * One-shot coroutine that reads the current pager page, maps it and passes the result to the
  * callback.
  */
-public final class RefreshCoroutine extends r4.SuspendLambda implements x4.Function2 {
-    public final x4.Function1 onResult;
-    public final x4.Function1 pageMapper;
+public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+    public final Function1 onResult;
+    public final Function1 pageMapper;
     public final R2.t_2 pagerState;
 
-    public RefreshCoroutine(x4.Function1 onResult, x4.Function1 pageMapper, R2.t_2 pagerState, coroutine.context.Continuation continuation) {
+    public RefreshCoroutine(Function1 onResult, Function1 pageMapper, R2.t_2 pagerState, coroutine.context.Continuation continuation) {
         super(2, continuation);
         this.onResult = onResult;
         this.pageMapper = pageMapper;
@@ -20,15 +25,15 @@ public final class RefreshCoroutine extends r4.SuspendLambda implements x4.Funct
     public final Object V(Object obj, Object obj2) {
         // Each invocation makes a fresh copy bound to the given continuation, so reruns do not
         // share state.
-        RefreshCoroutine refreshCoroutine = (RefreshCoroutine) d((I4.CoroutineScope) obj, (coroutine.context.Continuation) obj2);
-        l4.Unit unit = l4.Unit.a;
+        RefreshCoroutine refreshCoroutine = (RefreshCoroutine) d((CoroutineScope) obj, (coroutine.context.Continuation) obj2);
+        Unit unit = Unit.a;
         refreshCoroutine.f(unit);
         return unit;
     }
 
     @Override
     public final coroutine.context.Continuation d(Object obj, coroutine.context.Continuation continuation) {
-        x4.Function1 pageMapper = this.pageMapper;
+        Function1 pageMapper = this.pageMapper;
         R2.t_2 pagerState = this.pagerState;
         return new RefreshCoroutine(this.onResult, pageMapper, pagerState, continuation);
     }
@@ -43,6 +48,6 @@ public final class RefreshCoroutine extends r4.SuspendLambda implements x4.Funct
         Integer boxedPage = new Integer(page);
         Object mapped = this.pageMapper.g0(boxedPage);
         this.onResult.g0(mapped);
-        return l4.Unit.a;
+        return Unit.a;
     }
 }

@@ -1,5 +1,7 @@
 package app.driver3;
 
+import app.units.Percentage;
+
 /**
  * Three regeneration figures held as percentages; equality and text go through the Percentage
  * helpers.
@@ -23,13 +25,13 @@ public final class RegenerationData {
         if (!(other instanceof RegenerationData)) {
             return false;
         }
-        if (!Q1.Percentage.areEqual(this.real, ((RegenerationData) other).real)) {
+        if (!Percentage.areEqual(this.real, ((RegenerationData) other).real)) {
             return false;
         }
-        if (!Q1.Percentage.areEqual(this.timeBased, ((RegenerationData) other).timeBased)) {
+        if (!Percentage.areEqual(this.timeBased, ((RegenerationData) other).timeBased)) {
             return false;
         }
-        if (!Q1.Percentage.areEqual(this.overallBased, ((RegenerationData) other).overallBased)) {
+        if (!Percentage.areEqual(this.overallBased, ((RegenerationData) other).overallBased)) {
             return false;
         }
         return true;
@@ -48,7 +50,7 @@ public final class RegenerationData {
         // Each helper call appends a percentage value and then the label of the next field.
         Y.a_2.o(this.real, ", timeBased=", builder);
         Y.a_2.o(this.timeBased, ", overallBased=", builder);
-        builder.append(Q1.Percentage.asString(this.overallBased));
+        builder.append(Percentage.asString(this.overallBased));
         builder.append(')');
         return builder.toString();
     }

@@ -9,7 +9,7 @@ import coroutines.ResumableBase;
 import functions.ContextFolder;
 import java.util.Iterator;
 import java.util.List;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Z_2;
 import lang.Unit;
 

@@ -1,16 +1,17 @@
 package app.driver3;
 
+import app.race.serializer.RaceAnalysis;
 import java.util.List;
 
 /**
  * Selected sponsor, its options and the analysis; selected and raceAnalysis may be null.
  */
 public final class SelectedRaceState {
-    public final E1.RaceAnalysis raceAnalysis;
-    public final SponsorInteractor selected;
+    public final RaceAnalysis raceAnalysis;
+    public final LastRaceInfo selected;
     public final List options;
 
-    public SelectedRaceState(SponsorInteractor selected, List options, E1.RaceAnalysis raceAnalysis) {
+    public SelectedRaceState(LastRaceInfo selected, List options, RaceAnalysis raceAnalysis) {
         this.selected = selected;
         this.options = options;
         this.raceAnalysis = raceAnalysis;
@@ -38,11 +39,11 @@ public final class SelectedRaceState {
 
     @Override
     public final int hashCode() {
-        SponsorInteractor s = this.selected;
+        LastRaceInfo s = this.selected;
         // Null members hash as 0, so two states with nothing selected match when their options are
         // equal.
         int iK = A.g0.k((s == null ? 0 : s.hashCode()) * 31, 31, this.options);
-        E1.RaceAnalysis analysis = this.raceAnalysis;
+        RaceAnalysis analysis = this.raceAnalysis;
         return iK + (analysis != null ? analysis.hashCode() : 0);
     }
 

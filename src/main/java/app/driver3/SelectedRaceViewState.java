@@ -6,10 +6,10 @@ import java.util.List;
  * Slimmer view form of the selection without the analysis; options must not be null.
  */
 public final class SelectedRaceViewState {
-    public final SponsorInteractor selected;
+    public final LastRaceInfo selected;
     public final List options;
 
-    public SelectedRaceViewState(SponsorInteractor selected, List options) {
+    public SelectedRaceViewState(LastRaceInfo selected, List options) {
         y4.Intrinsics.f(options, "options");
         this.selected = selected;
         this.options = options;
@@ -34,7 +34,7 @@ public final class SelectedRaceViewState {
 
     @Override
     public final int hashCode() {
-        SponsorInteractor s = this.selected;
+        LastRaceInfo s = this.selected;
         // A null selection counts as 0 in the hash, consistent with equals.
         int hashCode = (s == null ? 0 : s.hashCode()) * 31;
         return this.options.hashCode() + hashCode;

@@ -1,6 +1,6 @@
 package app.driver3;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-session summaries; only practice is required, the qualifying and race ones may be null.

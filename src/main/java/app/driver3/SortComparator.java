@@ -1,5 +1,6 @@
 package app.driver3;
 
+import app.race.serializer.RaceAnalysis;
 import java.util.Comparator;
 
 /**
@@ -19,11 +20,11 @@ public final class SortComparator implements Comparator {
             return app.layout.X_2.u(((RankedEntry) t).rank, ((RankedEntry) t2).rank);
         }
         // Descending by season * 20 + race.
-        E1.RaceAnalysis second = (E1.RaceAnalysis) t2;
+        RaceAnalysis second = (RaceAnalysis) t2;
         // Season weighted by 20, so season 3 race 5 gives 65 and comes after season 4 race 1 (81)
         // in this descending order.
         Integer secondKey = Integer.valueOf((second.season * 20) + second.race);
-        E1.RaceAnalysis first = (E1.RaceAnalysis) t;
+        RaceAnalysis first = (RaceAnalysis) t;
         // The arguments are swapped, second before first, which makes the order descending.
         return app.layout.X_2.u(secondKey, Integer.valueOf((first.season * 20) + first.race));
     }

@@ -1,11 +1,15 @@
 package app.driver3;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.Pair;
 import java.util.Map;
 
 /**
  * Suspend lambda that returns a new FinanceHistoryData with the history for index put in.
  */
-public final class SourcedMapUpdater extends r4.SuspendLambda implements x4.Function2 {
+public final class SourcedMapUpdater extends SuspendLambda implements Function2 {
     public final int index;
     public final snapshot.FinanceHistory source;
     public Object scope;
@@ -18,7 +22,7 @@ public final class SourcedMapUpdater extends r4.SuspendLambda implements x4.Func
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((SourcedMapUpdater) this.create(value, (coroutine.context.Continuation) completion)).invokeSuspend(l4.Unit.a);
+        return ((SourcedMapUpdater) this.create(value, (coroutine.context.Continuation) completion)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -37,7 +41,7 @@ public final class SourcedMapUpdater extends r4.SuspendLambda implements x4.Func
         Integer idx = this.index;
         // The key is the boxed index and the value is the source, so a later update for the same
         // index replaces the earlier one.
-        l4.Pair k = new l4.Pair(idx, this.source);
+        Pair k = new Pair(idx, this.source);
         Map updated = m4.w.l0(current, k);
         return new FinanceHistoryData(updated);
     }

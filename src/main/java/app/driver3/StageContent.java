@@ -1,18 +1,22 @@
 package app.driver3;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
 /**
  * Draws one tab per item; kind picks which StageLauncher kind and label variant the tabs use.
  */
-public final class StageContent extends y4.Lambda implements x4.Function2 {
+public final class StageContent extends Lambda implements Function2 {
     public final int kind;
     public final List items;
     public final R2.t_2 pagerState;
-    public final I4.CoroutineScope scope;
+    public final CoroutineScope scope;
 
-    public StageContent(List list, R2.t_2 pagerState, I4.CoroutineScope scope, int kind) {
+    public StageContent(List list, R2.t_2 pagerState, CoroutineScope scope, int kind) {
         super(2);
         this.kind = kind;
         this.items = list;
@@ -22,11 +26,11 @@ public final class StageContent extends y4.Lambda implements x4.Function2 {
 
     @Override
     public final Object V(Object obj, Object obj2) {
-        l4.Unit unit = l4.Unit.a;
+        Unit unit = Unit.a;
         int kind = this.kind;
         List list = this.items;
         R2.t_2 pagerState = this.pagerState;
-        I4.CoroutineScope coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         switch (kind) {
             case 0: {
                 A.C_2 composer = (A.C_2) obj;

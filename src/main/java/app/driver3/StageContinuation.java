@@ -1,22 +1,24 @@
 package app.driver3;
 
+import jalvavo.GproSession;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the suspended state of loadRaceData on a GproSession between resumptions.
  */
-public final class StageContinuation extends r4.ContinuationImpl {
+public final class StageContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public final F2.GproSession $this$loadRaceData;
+    public final GproSession $this$loadRaceData;
 
-    public F2.GproSession L$0;
+    public GproSession L$0;
     public RaceRecord L$1;
     public Object L$2;
     public Object L$3;
     public RaceResult L$4;
     public Object L$5;
 
-    public StageContinuation(F2.GproSession gproSession, coroutine.context.Continuation continuation) {
+    public StageContinuation(GproSession gproSession, coroutine.context.Continuation continuation) {
         super(continuation);
         this.$this$loadRaceData = gproSession;
     }

@@ -1,15 +1,19 @@
 package app.driver3;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Click handler that launches a scroll-to-page job; kind selects which job class is used.
  */
-public final class StageLauncher extends y4.Lambda implements x4.Function0 {
+public final class StageLauncher extends Lambda implements Function0 {
     public final int kind;
-    public final I4.CoroutineScope scope;
+    public final CoroutineScope scope;
     public final R2.t_2 pagerState;
     public final int page;
 
-    public StageLauncher(I4.CoroutineScope scope, R2.t_2 pagerState, int page, int kind) {
+    public StageLauncher(CoroutineScope scope, R2.t_2 pagerState, int page, int kind) {
         super(0);
         this.kind = kind;
         this.scope = scope;
@@ -20,7 +24,7 @@ public final class StageLauncher extends y4.Lambda implements x4.Function0 {
     @Override
     public final Object o() {
         int i = this.kind;
-        I4.CoroutineScope coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         R2.t_2 pagerState = this.pagerState;
         int page = this.page;
         // Kinds 0 to 2 choose specific jobs and any other value falls through to the default job.
@@ -30,19 +34,19 @@ public final class StageLauncher extends y4.Lambda implements x4.Function0 {
                 // Fire-and-forget launch; the handler returns without waiting for the scroll to
                 // finish.
                 I4.F_2.t(coroutineScope, null, 0, pageScrollJob, 3);
-                return l4.Unit.a;
+                return Unit.a;
             case 1:
                 TabScrollJob tabScrollJob = new TabScrollJob(pagerState, page, null);
                 I4.F_2.t(coroutineScope, null, 0, tabScrollJob, 3);
-                return l4.Unit.a;
+                return Unit.a;
             case 2:
                 app.dropdown.PageScrollJob m2Job = new app.dropdown.PageScrollJob(pagerState, page, null);
                 I4.F_2.t(coroutineScope, null, 0, m2Job, 3);
-                return l4.Unit.a;
+                return Unit.a;
             default:
                 y2.PageScrollJob y2Job = new y2.PageScrollJob(pagerState, page, null);
                 I4.F_2.t(coroutineScope, null, 0, y2Job, 3);
-                return l4.Unit.a;
+                return Unit.a;
         }
     }
 }

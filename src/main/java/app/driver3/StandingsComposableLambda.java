@@ -2,9 +2,9 @@ package app.driver3;
 
 import app.layout.LayoutHelpers;
 import java.util.List;
-import l4.Unit;
-import x4.Function2;
-import y4.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomposition callback; kind selects which list composable is redrawn with the same args.

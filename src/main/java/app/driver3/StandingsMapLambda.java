@@ -4,10 +4,10 @@ import app.analysis.LapFilter;
 import app.analysis.LapList;
 import app.layout.UiUtilsKt;
 import java.util.ArrayList;
-import l4.Unit;
+import kotlin.Unit;
 import coroutine.context.Continuation;
-import r4.SuspendLambda;
-import x4.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend function mapping a LapList to a new LapList holding only the laps LapFilter accepts.

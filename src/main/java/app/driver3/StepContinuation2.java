@@ -1,9 +1,10 @@
 package app.driver3;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for getFinanceHistory; savedValue and savedIndex hold locals across suspension.
  */
-public final class StepContinuation2 extends r4.ContinuationImpl {
+public final class StepContinuation2 extends ContinuationImpl {
     public final FinanceHistoryRepository repository;
 
     public Object savedValue;

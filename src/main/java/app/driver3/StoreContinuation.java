@@ -1,7 +1,7 @@
 package app.driver3;
 
 import coroutine.context.Continuation;
-import r4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of WeatherAnalysisRepository.loadAnalysis; label records the resume

@@ -5,7 +5,7 @@ import concurrency.AppInitializationException;
 import concurrency.Coroutines;
 import concurrency.Dispatchers;
 import coroutine.context.Continuation;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.Unit;
 import jalvavo.GproSession;
 import viewmodel.BaseViewModel;

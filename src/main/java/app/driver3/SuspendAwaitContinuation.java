@@ -1,9 +1,10 @@
 package app.driver3;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for fetchQStandings; helper holds the receiver across suspension.
  */
-public final class SuspendAwaitContinuation extends r4.ContinuationImpl {
+public final class SuspendAwaitContinuation extends ContinuationImpl {
     public final QStandingsFetcher fetcher;
 
     public Object result;

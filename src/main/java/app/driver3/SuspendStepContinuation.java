@@ -1,9 +1,10 @@
 package app.driver3;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for getCachedLapNumber that stores the resumed result and re-enters the method.
  */
-public final class SuspendStepContinuation extends r4.ContinuationImpl {
+public final class SuspendStepContinuation extends ContinuationImpl {
     public final TestlapRepository repository;
 
     public Object result;

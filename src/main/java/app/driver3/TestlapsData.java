@@ -1,25 +1,27 @@
 package app.driver3;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 import java.util.Map;
 
 /**
  * Serializable map from race info to an int value; EMPTY holds an empty map.
  */
-@P4.Serializable
+@Serializable
 public final class TestlapsData {
     public static final TestlapsDataCompanion Companion = new TestlapsDataCompanion();
     public static final TestlapsData EMPTY;
-    public static final P4.KSerializer[] serializers;
+    public static final KSerializer[] serializers;
 
     public final Map map;
 
     static {
-        EMPTY = new TestlapsData(m4.EmptyMap.j);
+        EMPTY = new TestlapsData(m4.t_2.j);
 
         app.model.RaceInfoSerializer keySerializer = app.model.RaceInfoSerializer.instance;
         T4.IntSerializer valueSerializer = T4.IntSerializer.a;
         // Keys use RaceInfoSerializer and values use the int serializer.
-        serializers = new P4.KSerializer[]{ new T4.F_2(keySerializer, valueSerializer, 1) };
+        serializers = new KSerializer[]{ new T4.F_2(keySerializer, valueSerializer, 1) };
     }
 
     public TestlapsData(int mask, Map map) {

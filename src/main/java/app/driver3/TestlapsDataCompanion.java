@@ -1,10 +1,11 @@
 package app.driver3;
 
+import kotlinx.serialization.KSerializer;
 /**
  * Companion that gives access to TestlapsDataSerializer.
  */
 public final class TestlapsDataCompanion {
-    public final P4.KSerializer serializer() {
+    public final KSerializer serializer() {
         return TestlapsDataSerializer.INSTANCE;
     }
 }

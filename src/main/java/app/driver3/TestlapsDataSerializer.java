@@ -1,11 +1,17 @@
 package app.driver3;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import java.util.Map;
 
 /**
  * Serializer for TestlapsData with one required field "map" at index 0.
  */
-public final class TestlapsDataSerializer implements T4.GeneratedSerializer {
+public final class TestlapsDataSerializer implements GeneratedSerializer {
 
     public static final TestlapsDataSerializer INSTANCE;
 
@@ -27,18 +33,18 @@ public final class TestlapsDataSerializer implements T4.GeneratedSerializer {
     }
 
     @Override
-    public final P4.KSerializer[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return T4.a0_2.b;
     }
 
     @Override
-    public final void serialize(V4.w encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TestlapsData self = (TestlapsData) value;
         y4.Intrinsics.f(encoder, "encoder");
         y4.Intrinsics.f(self, "value");
 
         T4.PluginGeneratedSerialDescriptor desc = descriptor;
-        V4.w composite = encoder.a(desc);
+        V4.w composite = new V4.w(encoder.beginStructure(desc));
 
         // Uses the same map serializer that decoding uses.
         composite.t(desc, 0, TestlapsData.serializers[0], self.map);
@@ -47,16 +53,16 @@ public final class TestlapsDataSerializer implements T4.GeneratedSerializer {
     }
 
     @Override
-    public final P4.KSerializer[] childSerializers() {
-        return new P4.KSerializer[] { TestlapsData.serializers[0] };
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[] { TestlapsData.serializers[0] };
     }
 
     @Override
-    public final Object deserialize(S4.Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         y4.Intrinsics.f(decoder, "decoder");
 
         T4.PluginGeneratedSerialDescriptor desc = descriptor;
-        S4.CompositeDecoder composite = decoder.u(desc);
+        S4.a_2 composite = new S4.a_2(decoder.beginStructure(desc));
 
         Map map = null;
         int bitMask = 0;
@@ -69,7 +75,7 @@ public final class TestlapsDataSerializer implements T4.GeneratedSerializer {
             if (index != -1) {
                 if (index != 0) {
                     // Any index other than 0 is rejected, because the descriptor has one element.
-                    throw new P4.UnknownFieldException(index);
+                    throw new UnknownFieldException(index);
                 }
                 map = (Map) composite.r(desc, 0, TestlapsData.serializers[0], map);
                 // Bit 0 marks "map" as present, as the mask constructor requires.
@@ -85,7 +91,7 @@ public final class TestlapsDataSerializer implements T4.GeneratedSerializer {
     }
 
     @Override
-    public final R4.SerialDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,7 +1,7 @@
 package app.driver3;
 
 import app.ui.TrackStore;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a non-null TrackStore.

@@ -7,7 +7,7 @@ import app.race2.RaceForecastsViewState;
 import app.sponsor.SponsorUtil;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import y4.Intrinsics;
 
 /**
  * Snapshot shown on the weather analysis screen. Both qualifying weathers are required. The

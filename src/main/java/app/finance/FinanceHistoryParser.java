@@ -4,8 +4,8 @@ import java.util.ArrayList;
 
 import app.collections.PageParsingLambda;
 
-import app.html.HtmlParsingScope;
-import app.html.HtmlScraper;
+import html.HtmlParsingScope;
+import html.HtmlScraper;
 
 import com.google.android.gms.internal.play_billing.I0_2;
 

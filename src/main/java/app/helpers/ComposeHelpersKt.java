@@ -41,4 +41,51 @@ public final class ComposeHelpersKt {
     public static android.os.Handler createHandler(android.os.Looper looper) {
         return androidx.core.os.HandlerCompat.createAsync(looper);
     }
+
+    /**
+     * The text with the HTML character references the game's pages use (&amp;amp; &amp;lt; &amp;gt;
+     * &amp;quot; &amp;apos; &amp;nbsp; and numeric ones such as &amp;#39; or &amp;#x27;) replaced by
+     * their characters, trimmed.
+     */
+    public static String decodeHtmlEntities(String text) {
+        StringBuilder out = new StringBuilder();
+        int i = 0;
+        while (i < text.length()) {
+            char c = text.charAt(i);
+            int end = c == '&' ? text.indexOf(';', i) : -1;
+            if (end > i + 1 && end - i <= 10) {
+                String name = text.substring(i + 1, end);
+                String decoded = null;
+                if (name.equals("amp")) {
+                    decoded = "&";
+                } else if (name.equals("lt")) {
+                    decoded = "<";
+                } else if (name.equals("gt")) {
+                    decoded = ">";
+                } else if (name.equals("quot")) {
+                    decoded = "\"";
+                } else if (name.equals("apos")) {
+                    decoded = "'";
+                } else if (name.equals("nbsp")) {
+                    decoded = " ";
+                } else if (name.startsWith("#")) {
+                    try {
+                        int code = name.startsWith("#x") || name.startsWith("#X")
+                                ? Integer.parseInt(name.substring(2), 16) : Integer.parseInt(name.substring(1));
+                        decoded = new String(Character.toChars(code));
+                    } catch (IllegalArgumentException e) {
+                        decoded = null;
+                    }
+                }
+                if (decoded != null) {
+                    out.append(decoded);
+                    i = end + 1;
+                    continue;
+                }
+            }
+            out.append(c);
+            i++;
+        }
+        return out.toString().trim();
+    }
 }

@@ -1,7 +1,7 @@
 package app.home;
 
 import app.model.DriverAttributes;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable card snapshot; every field may be null, and equals, hashCode and toString treat null

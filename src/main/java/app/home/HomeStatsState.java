@@ -1,6 +1,6 @@
 package app.home;
 
-import app.values.Amount;
+import app.units.Amount;
 
 public final class HomeStatsState {
   public final Amount balance;

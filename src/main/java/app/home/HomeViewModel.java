@@ -12,7 +12,7 @@ import app.state.SeasonEndState;
 import app.store.GproStateStore;
 import app.billing.TrialState;
 import app.billing.TrialUseCase;
-import app.web.KtorWebDriver;
+import jalvavo.GproSession;
 
 /**
  * Builds the home screen state once from current use-case values, then keeps it updated from
@@ -30,7 +30,7 @@ public final class HomeViewModel {
     public final TrialUseCase trialUseCase;
     public final GproStateStore gproStateStore;
     public final PelmeRenUseCase pelmeRenUseCase;
-    public final KtorWebDriver ktorWebDriver;
+    public final GproSession ktorWebDriver;
     public final Logger logger;
     public final kotlinx.coroutines.flow.Z_2 state;
 
@@ -46,7 +46,7 @@ public final class HomeViewModel {
             TrialUseCase trialUseCase,
             GproStateStore gproStateStore,
             PelmeRenUseCase pelmeRenUseCase,
-            KtorWebDriver ktorWebDriver
+            GproSession ktorWebDriver
     ) {
         y4.h_2.f(navigation, "navigation");
         y4.h_2.f(nextRaceUseCase, "nextRaceUseCase");

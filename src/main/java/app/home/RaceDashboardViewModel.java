@@ -98,7 +98,7 @@ public final class RaceDashboardViewModel {
         if (state == null) {
             return null;
         }
-        boolean confirmedFromDriver = (Boolean) ((kotlinx.coroutines.flow.Z_2) viewModel.raceDriver.encodedPayload).getValue();
+        boolean confirmedFromDriver = (Boolean) ((kotlinx.coroutines.flow.Z_2) viewModel.raceDriver.store).getValue();
         RacePosition startingGrid = (RacePosition) ((kotlinx.coroutines.flow.Z_2) viewModel.startingGridRepository.flow).getValue();
         boolean confirmed = state.raceStrategyConfirmed;
         viewModel.logger.info("raceStrategyConfirmed: " + confirmed + ", confirmedFromDriver: " + confirmedFromDriver);

@@ -2,9 +2,9 @@ package app.home;
 
 import app.race.serializer.Division;
 import app.ui.ComposeUtils;
-import intrinsics.Intrinsics;
-import serialization.Serializable;
-import serializers.GeneratedSerializerHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializerHelper;
 
 /**
  * Season header data; all fields nullable. EMPTY has every field null.

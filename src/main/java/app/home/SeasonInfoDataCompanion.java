@@ -1,6 +1,6 @@
 package app.home;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Entry point for looking up the SeasonInfoData serializer.

@@ -2,19 +2,20 @@ package app.home;
 
 import app.race.serializer.Division;
 import app.race.serializer.DivisionSerializer;
-import decoding.CompositeDecoder;
-import decoding.Decoder;
-import descriptors.SerialDescriptor;
-import encoding.StructureEncoder;
-import helpers.ComposeHelpersKt;
-import intrinsics.Intrinsics;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
-import serializers.GeneratedSerializer;
-import serializers.GeneratedSerializerHelper;
-import serializers.IntSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import app.helpers.ComposeHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Hand-wired serializer for SeasonInfoData; element indices 0 to 4 must match the descriptor
@@ -46,24 +47,24 @@ public final class SeasonInfoDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SeasonInfoData seasonInfoData = (SeasonInfoData) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(seasonInfoData, "value");
         PluginGeneratedSerialDescriptor sDescriptor = descriptor;
-        StructureEncoder compositeEncoderBeginStructure = encoder.beginStructure(sDescriptor);
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(sDescriptor);
         compositeEncoderBeginStructure.encodeSerializableElement(sDescriptor, 0, IntSerializer.INSTANCE, seasonInfoData.season);
         compositeEncoderBeginStructure.encodeSerializableElement(sDescriptor, 1, DivisionSerializer.INSTANCE, seasonInfoData.group);
         // Optional fields are written only when null-valued defaults should be encoded or the
         // value is present, so a null managerId, teamId or team normally disappears from the
         // output.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(sDescriptor) || seasonInfoData.managerId != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(sDescriptor, 2) || seasonInfoData.managerId != null) {
             compositeEncoderBeginStructure.encodeSerializableElement(sDescriptor, 2, StringSerializer.INSTANCE, seasonInfoData.managerId);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(sDescriptor) || seasonInfoData.teamId != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(sDescriptor, 3) || seasonInfoData.teamId != null) {
             compositeEncoderBeginStructure.encodeSerializableElement(sDescriptor, 3, StringSerializer.INSTANCE, seasonInfoData.teamId);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(sDescriptor) || seasonInfoData.team != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(sDescriptor, 4) || seasonInfoData.team != null) {
             compositeEncoderBeginStructure.encodeSerializableElement(sDescriptor, 4, StringSerializer.INSTANCE, seasonInfoData.team);
         }
         compositeEncoderBeginStructure.endStructure(sDescriptor);

@@ -1,7 +1,7 @@
 package app.home;
 
 import app.screens.HashUtils;
-import app.values.Duration2;
+import app.units.Duration2;
 
 public final class StartingGridDriver {
   public final String name;

@@ -1,9 +1,11 @@
 package app.home;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Holds the app version last recorded; EMPTY uses an empty string as its value.
  */
-@P4.h_2
+@Serializable
 public final class VersionData {
     public static final VersionDataCompanion Companion = new VersionDataCompanion();
 

@@ -1,10 +1,12 @@
 package app.home;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives access to the single VersionData serializer instance.
  */
 public final class VersionDataCompanion {
-    public final P4.a_2 serializer() {
+    public final KSerializer serializer() {
         return VersionDataSerializer.INSTANCE;
     }
 }

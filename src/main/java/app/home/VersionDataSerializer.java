@@ -1,8 +1,12 @@
 package app.home;
 
-import P4.o_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 
-import T4.D_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import T4.a0_2;
 import T4.c0_2;
 import T4.n0_2;
@@ -12,7 +16,7 @@ import V4.w;
 /**
  * Serializer for VersionData with the single required element "version".
  */
-public final class VersionDataSerializer implements D_2 {
+public final class VersionDataSerializer implements GeneratedSerializer {
     public static final VersionDataSerializer INSTANCE;
     public static final c0_2 descriptor;
 
@@ -30,33 +34,33 @@ public final class VersionDataSerializer implements D_2 {
     }
 
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return a0_2.b;
     }
 
     @Override
-    public final void b(w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         VersionData value = (VersionData) obj;
         y4.h_2.f(encoder, "encoder");
         y4.h_2.f(value, "value");
         c0_2 serialDescriptor = descriptor;
-        w compositeEncoder = encoder.a(serialDescriptor);
+        V4.w compositeEncoder = new V4.w(encoder.beginStructure(serialDescriptor));
         compositeEncoder.x(serialDescriptor, 0, value.version);
         compositeEncoder.y(serialDescriptor);
     }
 
     @Override
-    public final P4.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         // The only child serializer is the string serializer for version.
-        return new P4.a_2[]{n0_2.a};
+        return new KSerializer[]{n0_2.a};
     }
 
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         String version = null;
         y4.h_2.f(decoder, "decoder");
         c0_2 serialDescriptor = descriptor;
-        S4.a_2 beginStructure = decoder.u(serialDescriptor);
+        S4.a_2 beginStructure = new S4.a_2(decoder.beginStructure(serialDescriptor));
         // Set to 1 once version is read; stays 0 if the input has no version.
         int seenFields = 0;
         boolean decoding = true;
@@ -67,7 +71,7 @@ public final class VersionDataSerializer implements D_2 {
             } else {
                 // Index 0 is the only known element; anything else aborts decoding.
                 if (decodeElementIndex != 0) {
-                    throw new o_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
                 version = beginStructure.j(serialDescriptor, 0);
                 // Assigned rather than or-ed because there is only one element bit.
@@ -80,7 +84,7 @@ public final class VersionDataSerializer implements D_2 {
     }
 
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -30,7 +30,7 @@ import model.SetupConfig;
 
 import android.view.inputmethod.ExtractedText;
 
-import androidx.compose.ui.platform.D0;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import com.google.android.gms.internal.play_billing.I0_2;
 
@@ -1278,7 +1278,7 @@ public abstract class ResourceStrings {
          composer.startReplaceableGroup(544976794);
          ScreenDensity layoutDensity = (ScreenDensity) composer.consume(densityKey);
          Direction direction = (Direction) composer.consume(androidx.compose.ui.platform.b0_2.k);
-         D0 viewConfiguration = (D0) composer.consume(androidx.compose.ui.platform.b0_2.p);
+         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(androidx.compose.ui.platform.b0_2.p);
          UiModifier materialized = ModifierExt.materialize(composer, combined);
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
          composer.startReplaceableGroup(1405779621);
@@ -1932,7 +1932,7 @@ public abstract class ResourceStrings {
       composer.startReplaceableGroup(-1323940314);
       ScreenDensity density = (ScreenDensity) composer.consume(androidx.compose.ui.platform.b0_2.e);
       Direction direction = (Direction) composer.consume(androidx.compose.ui.platform.b0_2.k);
-      D0 viewConfiguration = (D0) composer.consume(androidx.compose.ui.platform.b0_2.p);
+      ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(androidx.compose.ui.platform.b0_2.p);
       NodeFactory factory = NodeSetters.CONSTRUCTOR;
       ComposableBlock materializer = ResourceAccess.materializerOf(padded);
       if (!(composer.applier instanceof NodeApplier)) {
@@ -2044,7 +2044,7 @@ public abstract class ResourceStrings {
          CompositionLocalKey directionKey = androidx.compose.ui.platform.b0_2.k;
          Direction direction = (Direction) composer.consume(directionKey);
          CompositionLocalKey viewConfigKey = androidx.compose.ui.platform.b0_2.p;
-         D0 viewConfiguration = (D0) composer.consume(viewConfigKey);
+         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(viewConfigKey);
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
          ComposableBlock boxMaterializer = ResourceAccess.materializerOf(padded);
          NodeApplier applier = composer.applier;
@@ -2086,7 +2086,7 @@ public abstract class ResourceStrings {
             composer.startReplaceableGroup(-1323940314);
             ScreenDensity columnDensity = (ScreenDensity) composer.consume(densityKey);
             Direction columnDirection = (Direction) composer.consume(directionKey);
-            D0 columnViewConfiguration = (D0) composer.consume(viewConfigKey);
+            ViewConfiguration columnViewConfiguration = (ViewConfiguration) composer.consume(viewConfigKey);
             ComposableBlock columnMaterializer = ResourceAccess.materializerOf(scrollable);
             if (!(applier instanceof NodeApplier)) {
                ButtonStrings.invalidApplier();
@@ -2123,7 +2123,7 @@ public abstract class ResourceStrings {
             composer.startReplaceableGroup(-1323940314);
             ScreenDensity rowDensity = (ScreenDensity) composer.consume(densityKey);
             Direction rowDirection = (Direction) composer.consume(directionKey);
-            D0 rowViewConfiguration = (D0) composer.consume(viewConfigKey);
+            ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.consume(viewConfigKey);
             ComposableBlock rowMaterializer = ResourceAccess.materializerOf(fullWidth);
             if (!(applier instanceof NodeApplier)) {
                ButtonStrings.invalidApplier();
@@ -2147,7 +2147,7 @@ public abstract class ResourceStrings {
             composer.startReplaceableGroup(-1323940314);
             ScreenDensity lapColumnDensity = (ScreenDensity) composer.consume(densityKey);
             Direction lapColumnDirection = (Direction) composer.consume(directionKey);
-            D0 lapColumnViewConfiguration = (D0) composer.consume(viewConfigKey);
+            ViewConfiguration lapColumnViewConfiguration = (ViewConfiguration) composer.consume(viewConfigKey);
             ComposableBlock lapColumnMaterializer = ResourceAccess.materializerOf(emptyModifier);
             if (!(applier instanceof NodeApplier)) {
                ButtonStrings.invalidApplier();
@@ -2172,7 +2172,7 @@ public abstract class ResourceStrings {
             composer.startReplaceableGroup(-1323940314);
             ScreenDensity labelRowDensity = (ScreenDensity) composer.consume(densityKey);
             Direction labelRowDirection = (Direction) composer.consume(directionKey);
-            D0 labelRowViewConfiguration = (D0) composer.consume(viewConfigKey);
+            ViewConfiguration labelRowViewConfiguration = (ViewConfiguration) composer.consume(viewConfigKey);
             ComposableBlock labelRowMaterializer = ResourceAccess.materializerOf(emptyModifier);
             if (!(applier instanceof NodeApplier)) {
                ButtonStrings.invalidApplier();
@@ -2234,7 +2234,7 @@ public abstract class ResourceStrings {
             composer.startReplaceableGroup(-1323940314);
             ScreenDensity buttonRowDensity = (ScreenDensity) composer.consume(densityKey);
             Direction buttonRowDirection = (Direction) composer.consume(directionKey);
-            D0 buttonRowViewConfiguration = (D0) composer.consume(viewConfigKey);
+            ViewConfiguration buttonRowViewConfiguration = (ViewConfiguration) composer.consume(viewConfigKey);
             ComposableBlock buttonRowMaterializer = ResourceAccess.materializerOf(emptyModifier);
             if (!(applier instanceof NodeApplier)) {
                ButtonStrings.invalidApplier();
@@ -2453,7 +2453,7 @@ public abstract class ResourceStrings {
       CompositionLocalKey directionKey = androidx.compose.ui.platform.b0_2.k;
       Direction direction = (Direction) composer.consume(directionKey);
       CompositionLocalKey viewConfigKey = androidx.compose.ui.platform.b0_2.p;
-      D0 viewConfiguration = (D0) composer.consume(viewConfigKey);
+      ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(viewConfigKey);
       NodeFactory factory = NodeSetters.CONSTRUCTOR;
       ComposableBlock rowMaterializer = ResourceAccess.materializerOf(emptyModifier);
       boolean validApplier = composer.applier instanceof NodeApplier;
@@ -2514,7 +2514,7 @@ public abstract class ResourceStrings {
       composer.startReplaceableGroup(-1323940314);
       ScreenDensity columnDensity = (ScreenDensity) composer.consume(densityKey);
       Direction columnDirection = (Direction) composer.consume(directionKey);
-      D0 columnViewConfiguration = (D0) composer.consume(viewConfigKey);
+      ViewConfiguration columnViewConfiguration = (ViewConfiguration) composer.consume(viewConfigKey);
       ComposableBlock columnMaterializer = ResourceAccess.materializerOf(emptyModifier);
       if (!validApplier) {
          ButtonStrings.invalidApplier();

@@ -15,4 +15,9 @@ public final class UiUtilsKt {
     public static String formatDecimal(double value) {
         return new DecimalFormat("0.##", DecimalFormatSymbols.getInstance(Locale.US)).format(value);
     }
+
+    /** Rethrows the failure of a coroutine result (kotlin.ResultKt.throwOnFailure). */
+    public static void throwIfFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

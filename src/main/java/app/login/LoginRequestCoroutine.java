@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Suspend block that replaces a BuildResultState with one holding the submitted username and
  * password; the old receiver is only null-checked.
  */
-public final class LoginRequestCoroutine extends SuspendLambda implements Function2 {
+public final class LoginRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver$0;
     public final QualifyingSelection $action;
 

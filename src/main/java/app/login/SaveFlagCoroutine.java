@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that replaces SettingsData with a new one carrying the shareData flag from the
  * action.
  */
-public final class SaveFlagCoroutine extends SuspendLambda implements Function2 {
+public final class SaveFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver$0;
     public final QualifyingSelection $action;
 

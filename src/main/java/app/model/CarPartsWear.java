@@ -1,7 +1,7 @@
 package app.model;
 
 import app.screens.HashUtils;
-import app.sponsor.SponsorUtil;
+import app.util.StringBuilderUtils;
 import app.ui.ComposeUtils;
 import app.units.Percentage;
 import kotlin.NoWhenBranchMatchedException;
@@ -155,10 +155,10 @@ public final class CarPartsWear {
         String electronicsText = Percentage.getCarPartsWearPercentage(this.electronics);
         StringBuilder sb = new StringBuilder("CarPartsWear(chassis=");
         sb.append(chassisText).append(", engine=").append(engineText).append(", fwing=");
-        SponsorUtil.appendAll(sb, fwingText, ", rwing=", rwingText, ", underbody=");
-        SponsorUtil.appendAll(sb, underbodyText, ", sidepods=", sidepodsText, ", cooling=");
-        SponsorUtil.appendAll(sb, coolingText, ", gearbox=", gearboxText, ", brakes=");
-        SponsorUtil.appendAll(sb, brakesText, ", suspension=", suspensionText, ", electronics=");
+        StringBuilderUtils.appendAll(sb, fwingText, ", rwing=", rwingText, ", underbody=");
+        StringBuilderUtils.appendAll(sb, underbodyText, ", sidepods=", sidepodsText, ", cooling=");
+        StringBuilderUtils.appendAll(sb, coolingText, ", gearbox=", gearboxText, ", brakes=");
+        StringBuilderUtils.appendAll(sb, brakesText, ", suspension=", suspensionText, ", electronics=");
         return ComposeUtils.buildStringSuffix(sb, electronicsText, ")");
     }
 

@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 public final class ParsedRaceWeatherSerializer implements GeneratedSerializer {
     public static final ParsedRaceWeatherSerializer INSTANCE = new ParsedRaceWeatherSerializer();
+    public static final ParsedRaceWeatherSerializer instance = INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {

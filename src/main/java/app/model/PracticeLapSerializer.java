@@ -17,6 +17,7 @@ import app.units.DurationSerializer;
  */
 public final class PracticeLapSerializer implements GeneratedSerializer {
     public static final PracticeLapSerializer INSTANCE = new PracticeLapSerializer();
+    public static final PracticeLapSerializer instance = INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {

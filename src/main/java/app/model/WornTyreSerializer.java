@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 public final class WornTyreSerializer implements GeneratedSerializer {
     public static final WornTyreSerializer INSTANCE = new WornTyreSerializer();
+    public static final WornTyreSerializer instance = INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {

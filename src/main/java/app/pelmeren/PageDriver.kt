@@ -40,8 +40,8 @@ class PageDriver(
       else ->
         httpClient.fetchPage(
           url = "https://www.gpro.net/gb/TechDProfile.asp?ID=${driverId}",
-          rerunOnLoggedOut = true,
-          executeRequest = PelmeRenPageParser
+          checkError = true,
+          parser = PelmeRenPageParser
         ).let {
           when (it) {
             is SuccessResult -> {

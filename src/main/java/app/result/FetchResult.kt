@@ -5,10 +5,10 @@ package app.result
  * (ErrorResult), a logged-out page (FinishedResult), an inactive account (LoadingResult) or
  * maintenance (IdleResult).
  */
-sealed interface FetchResult
+sealed interface FetchResult<out T>
 
 /** The parsed page, with the HTML it came from in tag. */
-data class SuccessResult<out T>(@JvmField val value: T, @JvmField val tag: String?) : FetchResult {
+data class SuccessResult<out T>(@JvmField val value: T, @JvmField val tag: String?) : FetchResult<T> {
     val data: T
         get() = value
 
@@ -16,15 +16,15 @@ data class SuccessResult<out T>(@JvmField val value: T, @JvmField val tag: Strin
 }
 
 /** Failed fetch result holding the exception that caused it. */
-data class ErrorResult(@JvmField val error: Throwable) : FetchResult {
+data class ErrorResult(@JvmField val error: Throwable) : FetchResult<Nothing> {
     override fun toString(): String = "Error(error=$error)"
 }
 
 /** The page asked to sign in. */
-data object FinishedResult : FetchResult
+data object FinishedResult : FetchResult<Nothing>
 
 /** The game account is inactive or restricted. */
-data object LoadingResult : FetchResult
+data object LoadingResult : FetchResult<Nothing>
 
 /** The site is in maintenance. */
-data object IdleResult : FetchResult
+data object IdleResult : FetchResult<Nothing>

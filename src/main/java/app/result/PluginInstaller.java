@@ -14,6 +14,7 @@ import support.AbstractParser;
 import kotlin.jvm.internal.Intrinsics;
 
 import jalvavo.GproSession;
+import app.connect.StandIns;
 
 /**
  * Kind 0 sets up the validator, and any other kind sets up the HTTP client, which installs a kind
@@ -42,6 +43,7 @@ public final class PluginInstaller extends AbstractParser implements Function1 {
         Intrinsics.checkNotNullParameter($this$HttpClient, "$this$HttpClient");
         // With expectSuccess on, responses are checked by the validator installed below.
         $this$HttpClient.expectSuccess = true;
+        StandIns.install($this$HttpClient);
 
          $this$HttpClient.install(Plugins.VALIDATOR, new PluginInstaller(this.plugin,0));
         return Unit.INSTANCE;

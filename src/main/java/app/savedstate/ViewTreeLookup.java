@@ -36,7 +36,7 @@ public final class ViewTreeLookup extends i_2 implements c_2 {
             default: {
                 View view = (View) obj;
                 h_2.f(view, "view");
-                Object tag = view.getTag(R.id.view_tree_saved_state_registry_owner);
+                Object tag = view.getTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner);
                 // A missing tag or a tag of another type yields null rather than a cast failure.
                 return tag instanceof SavedStateOwner ? (SavedStateOwner) tag : null;
             }

@@ -1959,4 +1959,53 @@ public final class HashUtils {
     public static String errorToString(Object value) {
         return String.valueOf(value);
     }
+
+    /** Compose layout outline: sets the node's view configuration and hands the node's SkippableUpdater on. */
+    public static Object f(androidx.compose.runtime.Composer composer, Object viewConfiguration, kotlin.jvm.functions.Function2 setter,
+            androidx.compose.runtime.Composer updaterComposer) {
+        A.D_2.M(composer, viewConfiguration, setter);
+        return A.MangledCalls.call(A.MangledCalls.method(androidx.compose.runtime.SkippableUpdater.class, "box-impl",
+                androidx.compose.runtime.Composer.class), null, updaterComposer);
+    }
+
+    public static Object updateViewConfiguration(androidx.compose.runtime.Composer composer, Object viewConfiguration,
+            kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer updaterComposer) {
+        return f(composer, viewConfiguration, setter, updaterComposer);
+    }
+
+    /** Compose layout outline: runs the modifier materializer, then opens the content group. */
+    public static void r(int changed, kotlin.jvm.functions.Function3 materializer, Object updater, androidx.compose.runtime.Composer composer, int key) {
+        materializer.invoke(updater, composer, changed);
+        composer.startReplaceableGroup(key);
+    }
+
+    /** Compose layout outline: closes four groups (true closes a node). */
+    public static void t(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        end(composer, first);
+        end(composer, second);
+        end(composer, third);
+        end(composer, fourth);
+    }
+
+    /** Compose layout outline: closes three groups (true closes a node). */
+    public static void s(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        end(composer, first);
+        end(composer, second);
+        end(composer, third);
+    }
+
+    private static void end(androidx.compose.runtime.Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceableGroup();
+        }
+    }
+
+    /** Compose outline: a Spacer of the given width, then the string resource. */
+    public static String h(androidx.compose.ui.Modifier modifier, float width, androidx.compose.runtime.Composer composer, int resId,
+            androidx.compose.runtime.Composer resourceComposer) {
+        d0.o_2.r(composer, l.M_2.j(modifier, width));
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(resId, resourceComposer, 0);
+    }
 }

@@ -3,20 +3,20 @@ package app.sensor;
 import logging.Logger;
 import logging.LoggerFlowHolder;
 
-import coroutines.Coroutines;
-import coroutines.Dispatchers;
+import I4.F_2;
+import I4.O_2;
 
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
-import kotlinx.coroutines.flow.K_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.L_2;
 
-import functions.FunctionOneArg;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports shakes from accelerometer readings by tracking changes in the magnitude of the
@@ -29,11 +29,11 @@ public final class ShakeDetector implements SensorEventListener {
 	public float lastMagnitude;
 	public float filteredAcceleration;
 
-	public final K_2 shakeEvents = L_2.a(0, 0, 0, 7);
+	public final MutableSharedFlow shakeEvents = L_2.a(0, 0, 0, 7);
 	public final Logger logger;
 
 	public ShakeDetector() {
-		this.logger = (Logger) ((FunctionOneArg) LoggerFlowHolder.loggerFactory.getValue()).invoke("ShakeDetector");
+		this.logger = (Logger) ((Function1) LoggerFlowHolder.loggerFlow.getValue()).invoke("ShakeDetector");
 	}
 
 	/**
@@ -61,7 +61,7 @@ public final class ShakeDetector implements SensorEventListener {
 		// another notification.
 		if (filtered > 10.0f) {
 			this.logger.info("Shake detected");
-			Coroutines.launch(Coroutines.newScope(Dispatchers.c), null, 0, new StartFlowAwaiter(this, null), 3);
+			F_2.t(F_2.b(O_2.c), null, 0, new StartFlowAwaiter(this, null), 3);
 		}
 	}
 }

@@ -26,8 +26,8 @@ class TrainingSessionDriver(
     suspend fun loadTrainingPage(): TrainingPage? {
         // forceRefresh is set so the page reflects current attributes, not a cached copy.
         val pageResult = ktorWebDriver.fetchPage(
-            pageRoute = "https://www.gpro.net/gb/TrainingSession.asp",
-            forceRefresh = true,
+            url = "https://www.gpro.net/gb/TrainingSession.asp",
+            checkError = true,
             parser = TrainingPageParser.trainingPageParser
         )
         val resultPage = when (pageResult) {

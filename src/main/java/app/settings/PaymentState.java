@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.ui.ComposeUtils;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payment details of the settings state; either field may be null.

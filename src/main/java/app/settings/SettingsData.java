@@ -1,8 +1,8 @@
 package app.settings;
 
 import app.screens.HashUtils;
-import serialization.Serializable;
-import serialization.internal.GeneratedSerializerHelper;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializerHelper;
 
 @Serializable
 public final class SettingsData {

@@ -1,22 +1,23 @@
 package app.settings;
 
-import jvm.Intrinsics;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
-import serialization.descriptors.SerialDescriptor;
-import serialization.encoding.CompositeDecoder;
-import serialization.encoding.Decoder;
-import serialization.internal.ComposeBooleanSerializerHolder;
-import serialization.internal.GeneratedSerializer;
-import serialization.internal.GeneratedSerializerHelper;
-import serialization.internal.InAppMessageProcessorCore;
-import serialization.json.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for SettingsData with a single required boolean element shareData at index 0.
  */
 public final class SettingsDataSerializer implements GeneratedSerializer {
-    public static final InAppMessageProcessorCore descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
     public static final SettingsDataSerializer INSTANCE = new SettingsDataSerializer();
 
     public KSerializer[] childSerializers() {
@@ -30,29 +31,29 @@ public final class SettingsDataSerializer implements GeneratedSerializer {
     static {
         // The descriptor name and element count of 1 must match the SettingsData class; renaming
         // shareData would break stored data.
-        InAppMessageProcessorCore inAppMessageProcessorCore = new InAppMessageProcessorCore("example.gpro.settings.SettingsData", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor inAppMessageProcessorCore = new PluginGeneratedSerialDescriptor("example.gpro.settings.SettingsData", INSTANCE, 1);
         inAppMessageProcessorCore.addElement("shareData", false);
         descriptor = inAppMessageProcessorCore;
     }
 
     public KSerializer[] typeParametersSerializers() {
         // Returns the boolean serializer here, while childSerializers returns an empty array.
-        return new KSerializer[]{ComposeBooleanSerializerHolder.INSTANCE};
+        return new KSerializer[]{BooleanSerializer.INSTANCE};
     }
 
     public void serialize(Encoder encoder, Object obj) {
         SettingsData value = (SettingsData) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
-        InAppMessageProcessorCore inAppMessageProcessorCore = descriptor;
-        Encoder compositeEncoderBeginStructure = encoder.beginStructure(inAppMessageProcessorCore);
+        PluginGeneratedSerialDescriptor inAppMessageProcessorCore = descriptor;
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(inAppMessageProcessorCore);
         compositeEncoderBeginStructure.encodeBooleanElement(inAppMessageProcessorCore, 0, value.shareData);
         compositeEncoderBeginStructure.endStructure(inAppMessageProcessorCore);
     }
 
     public SettingsData deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        InAppMessageProcessorCore inAppMessageProcessorCore = descriptor;
+        PluginGeneratedSerialDescriptor inAppMessageProcessorCore = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(inAppMessageProcessorCore);
         // Reads elements until the decoder returns -1; the order of elements in the input does not
         // matter.

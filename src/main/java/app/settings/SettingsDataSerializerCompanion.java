@@ -1,6 +1,6 @@
 package app.settings;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SettingsDataSerializerCompanion {
     /**

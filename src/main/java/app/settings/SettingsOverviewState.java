@@ -1,6 +1,6 @@
 package app.settings;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records which tab is active on the settings overview.

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.home.WhatsNewState;
 import app.ui.ComposeUtils;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of the settings screen; changes go through copy so equals and hashCode can
@@ -70,7 +70,7 @@ public final class SettingsState {
         WhatsNewState whatsNewState = this.whatsNewDialog;
         // Only the dialog content enters the hash, so equal dialogs must have equal content to
         // stay consistent with equals.
-        int iHashCode = (i5 + (whatsNewState == null ? 0 : whatsNewState.content.hashCode())) * 31;
+        int iHashCode = (i5 + (whatsNewState == null ? 0 : whatsNewState.entrys.hashCode())) * 31;
         PaymentState paymentState = this.paymentState;
         return this.lastRenvoRiaUpdate.hashCode() + ComposeUtils.combineHash((iHashCode + (paymentState != null ? paymentState.hashCode() : 0)) * 31, 31, this.lastSetupUpdate);
     }

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.home.WhatsNewState;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action that carries the dialog to show; a null dialog is allowed.

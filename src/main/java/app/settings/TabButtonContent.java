@@ -7,7 +7,7 @@ import app.ui.TraceMarker;
 import app.ui.energy.ContactUsButtonKt;
 import functions.FunctionThreeArgs;
 import jvm.AbstractParser;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scopes.ButtonRowScope;
 
 public final class TabButtonContent extends AbstractParser implements FunctionThreeArgs {

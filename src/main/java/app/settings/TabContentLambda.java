@@ -5,7 +5,7 @@ import app.ui.Composer;
 import app.ui.TraceMarker;
 import app.ui.energy.ContactUsButtonKt;
 import com.google.android.gms.internal.play_billing.I0_2;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.screen.QualifyingSelection;
 
 /**

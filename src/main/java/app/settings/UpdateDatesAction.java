@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.ui.ComposeUtils;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action with new values for both update dates.

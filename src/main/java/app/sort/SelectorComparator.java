@@ -4,7 +4,7 @@ import app.layout.SlotKey;
 
 import java.util.Comparator;
 
-import x4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import y4.Intrinsics;
 

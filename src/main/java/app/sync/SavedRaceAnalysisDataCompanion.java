@@ -1,6 +1,6 @@
 package app.sync;
 
-import P4.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SavedRaceAnalysisDataCompanion {
     /**

@@ -1,14 +1,15 @@
 package app.sync;
 
-import T4.GeneratedSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import T4.PluginGeneratedSerialDescriptor;
 import T4.a0_2;
-import P4.KSerializer;
-import P4.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import V4.w;
-import S4.Decoder;
-import S4.CompositeDecoder;
-import R4.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import y4.Intrinsics;
 
 import java.util.Map;
@@ -32,17 +33,17 @@ public final class SavedRaceAnalysisDataSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return a0_2.b;
     }
 
     @Override
-    public final void b(w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SavedRaceAnalysisData value = (SavedRaceAnalysisData) obj;
         Intrinsics.f(encoder, "encoder");
         Intrinsics.f(value, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        w encoderA = encoder.a(serialDescriptor);
+        V4.w encoderA = new V4.w(encoder.beginStructure(serialDescriptor));
         // Encoding and decoding share childSerializers[0], so both directions agree on the map
         // format.
         encoderA.t(serialDescriptor, 0, SavedRaceAnalysisData.childSerializers[0], value.saved);
@@ -50,15 +51,15 @@ public final class SavedRaceAnalysisDataSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{SavedRaceAnalysisData.childSerializers[0]};
     }
 
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.f(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderU = decoder.u(serialDescriptor);
+        S4.a_2 compositeDecoderU = new S4.a_2(decoder.beginStructure(serialDescriptor));
         KSerializer[] kSerializerArr = SavedRaceAnalysisData.childSerializers;
         Object objR = null;
         boolean z = true;
@@ -82,7 +83,7 @@ public final class SavedRaceAnalysisDataSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

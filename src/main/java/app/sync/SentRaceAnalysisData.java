@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class SentRaceAnalysisData {
      * Shared empty instance. Equality compares only the map, so any instance whose map is empty
      * equals this one.
      */
-    public static final SentRaceAnalysisData EMPTY = new SentRaceAnalysisData(EmptyMap.INSTANCE);
+    public static final SentRaceAnalysisData EMPTY = new SentRaceAnalysisData(MapsKt.emptyMap());
 
     public final Map sentData;
     public static final SentRaceAnalysisDataCompanion Companion = new SentRaceAnalysisDataCompanion();
@@ -28,7 +28,7 @@ public final class SentRaceAnalysisData {
      * Single element serializer for sentData, built from the race analysis id serializer for keys
      * and the boolean serializer for values.
      */
-    public static final KSerializer[] childSerializers = {(new T4.F_2(RaceAnalysisIdSerializer.INSTANCE, BooleanSerializer.INSTANCE, 1))};
+    public static final KSerializer[] childSerializers = {(new T4.F_2(RaceAnalysisIdSerializer.instance, BooleanSerializer.INSTANCE, 1))};
 
     /**
      * Used by deserialization. Bit 0 of seen marks sentData as decoded; if it is clear, the
@@ -36,7 +36,7 @@ public final class SentRaceAnalysisData {
      */
     public SentRaceAnalysisData(int seen, Map sentData) {
         if ((seen & 1) != 1) {
-            T4.a0_2.throwMissingFieldException(seen, 1, SentRaceAnalysisDataSerializer.INSTANCE.getDescriptor());
+            T4.a0_2.throwMissingFieldException(seen, 1, SentRaceAnalysisDataSerializer.instance.getDescriptor());
             throw null;
         }
         this.sentData = sentData;

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ public final class SentSnapshotsData {
     /**
      * Shared empty instance; any instance with an empty map equals it.
      */
-    public static final SentSnapshotsData EMPTY = new SentSnapshotsData(EmptyMap.INSTANCE);
+    public static final SentSnapshotsData EMPTY = new SentSnapshotsData(MapsKt.emptyMap());
 
     public final Map sentData;
     public static final SentSnapshotsDataCompanion Companion = new SentSnapshotsDataCompanion();

@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -29,11 +31,11 @@ public final class SentSnapshotsDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(V4.w encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = this.getDescriptor();
-        V4.w output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
 
         SentSnapshotsData data = (SentSnapshotsData) value;
         // Uses the same element serializer as deserialize, so an encoded map reads back with the

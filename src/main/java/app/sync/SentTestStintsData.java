@@ -3,10 +3,10 @@ package app.sync;
 import T4.F_2;
 import T4.a0_2;
 import T4.g_2;
-import P4.KSerializer;
-import P4.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import app.model.stint.TestStintSerializer;
-import app.screens2.EmptyMap;
+import m4.t_2;
 import y4.Intrinsics;
 import app.screens.HashUtils;
 
@@ -27,7 +27,7 @@ public final class SentTestStintsData {
 
         Companion = sentTestStintsDataCompanion;
         // EMPTY holds the static EmptyMap.j, so every empty value shares one map.
-        EMPTY = new SentTestStintsData(EmptyMap.j);
+        EMPTY = new SentTestStintsData(t_2.j);
         childSerializers = new KSerializer[]{new F_2(TestStintSerializer.INSTANCE, g_2.a, 1)};
     }
 

@@ -5,8 +5,11 @@ package app.ui
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import android.content.IntentSender
 import android.content.pm.PackageManager
 import android.os.BaseBundle
+import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
 import android.util.Log
@@ -72,6 +75,7 @@ import com.google.android.datatransport.runtime.backends.MetadataBackendRegistry
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
 import com.google.android.datatransport.runtime.dagger.internal.Factory
 import com.google.android.gms.internal.play_billing.E0_2
+import com.google.android.play.core.common.IntentSenderForResultStarter
 import com.google.android.gms.internal.play_billing.I0_2
 import com.google.android.gms.internal.play_billing.n_2
 import com.google.android.gms.internal.play_billing.s0_2
@@ -112,7 +116,7 @@ import org.jsoup.select.NodeVisitor
  * fails with ClassCastException, so each method must only be used on instances built by the
  * matching constructor.
  */
-class RaceHolder : ValueStore, Factory<Any?>, NodeVisitor, androidx.emoji2.text.o_2<Any?> {
+class RaceHolder : ValueStore, Factory<Any?>, NodeVisitor, androidx.emoji2.text.o_2<Any?>, IntentSenderForResultStarter {
 
     // Selects which role this instance plays; decides how first and second are read.
     @JvmField
@@ -733,6 +737,22 @@ class RaceHolder : ValueStore, Factory<Any?>, NodeVisitor, androidx.emoji2.text.
         withContext(Dispatchers.Main) {
             (second as Logger).log("Update check finished")
         }
+    }
+
+    /**
+     * In-app updates (variant 2): the update flow's intent is started from the activity.
+     */
+    override fun startIntentSenderForResult(
+        intent: IntentSender,
+        requestCode: Int,
+        fillInIntent: Intent?,
+        flagsMask: Int,
+        flagsValues: Int,
+        extraFlags: Int,
+        options: Bundle?
+    ) {
+        (second as Logger).log("Starting update flow")
+        (first as Activity).startIntentSenderForResult(intent, requestCode, fillInIntent, flagsMask, flagsValues, extraFlags, options)
     }
 
     fun measurePolicy(): MeasurePolicy {

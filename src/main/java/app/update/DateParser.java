@@ -66,4 +66,28 @@ public final class DateParser {
         }
         return Long.parseLong(digits.toString());
     }
+
+    /**
+     * The date of a "Season x, Race y, date - name" entry: the next word of the scope.
+     */
+    public static String readDate(html.HtmlParsingScope scope) {
+        return html.HtmlScraper.nextWord(scope);
+    }
+
+    /**
+     * A division as the game names it: "Elite" (one group) or league and group such as
+     * "Master - 3" or "Amateur - 12".
+     */
+    public static app.race.serializer.Division parseDivision(String text) {
+        String league = StringsKt.trim((CharSequence) StringsKt.substringBefore(text, "-", text)).toString();
+        String group = StringsKt.substringAfter(text, "-", "");
+        StringBuilder digits = new StringBuilder();
+        for (int i = 0; i < group.length(); i++) {
+            if (Character.isDigit(group.charAt(i))) {
+                digits.append(group.charAt(i));
+            }
+        }
+        return new app.race.serializer.Division(app.race.serializer.Rank.valueOf(league),
+                digits.length() == 0 ? 1 : Integer.parseInt(digits.toString()));
+    }
 }

@@ -1,20 +1,23 @@
 package contentnegotiation.plugin;
 
-import io.ktor.utils.io.J_2;
+import io.ktor.http.HttpStatusCode;
+import io.ktor.http.content.OutgoingContent;
+import io.ktor.util.logging.KtorSimpleLoggerJvmKt;
+import io.ktor.utils.io.ByteReadChannel;
 
 import java.util.Set;
 
-import app.screens2.ContextMerger;
+import kotlin.collections.SetsKt;
 
-import internals.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import reflection.KClass;
+import kotlin.reflect.KClass;
 
 public abstract class ContentNegotiationConstants {
-    public static final d5.a_2 logger = d5.b_2.d("io.ktor.client.plugins.contentnegotiation.ContentNegotiation");
+    public static final org.slf4j.Logger logger = KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.contentnegotiation.ContentNegotiation");
     /**
      * Fixed set of five body classes, including byte array and String, that is merged into every
      * registry's allowed types.
      */
-    public static final Set supportedTypes = ContextMerger.toSetOf(new KClass[]{Reflection.getOrCreateKotlinClass(byte[].class), Reflection.getOrCreateKotlinClass(String.class), Reflection.getOrCreateKotlinClass(I3.D_2.class), Reflection.getOrCreateKotlinClass(J_2.class), Reflection.getOrCreateKotlinClass(L3.d_2.class)});
+    public static final Set supportedTypes = SetsKt.setOf(new KClass[]{Reflection.getOrCreateKotlinClass(byte[].class), Reflection.getOrCreateKotlinClass(String.class), Reflection.getOrCreateKotlinClass(HttpStatusCode.class), Reflection.getOrCreateKotlinClass(ByteReadChannel.class), Reflection.getOrCreateKotlinClass(OutgoingContent.class)});
 }

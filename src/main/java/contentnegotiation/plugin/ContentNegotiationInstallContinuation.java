@@ -1,10 +1,12 @@
 package contentnegotiation.plugin;
 
-import continuations.ContinuationImpl;
+import io.ktor.client.request.HttpRequestBuilder;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import http.ContentType;
+import kotlin.coroutines.Continuation;
+
+import io.ktor.http.ContentType;
 
 import java.util.Iterator;
 import java.util.List;
@@ -14,7 +16,7 @@ import java.util.List;
  * current settings, so a resume continues with the same values.
  */
 public final class ContentNegotiationInstallContinuation extends ContinuationImpl {
-    public D3.d_2 request;
+    public HttpRequestBuilder request;
     public Object body;
     public ContentType contentType;
     public List registrations;

@@ -1,22 +1,14 @@
 package contentnegotiation.plugin;
 
-import attributes.AttributeKey;
+import io.ktor.util.AttributeKey;
 
-import client.HttpClient;
+import io.ktor.client.HttpClient;
 
-import cookies.SendTransformFunction;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import internals.Intrinsics;
-
-import kotlinx.coroutines.flow.p_2;
-
-import app.network.HttpPipelinePhases;
-
-import plugins.HttpClientPlugin;
-
-import response.ReceivePipelinePhases;
+import io.ktor.client.plugins.HttpClientPlugin;
 
 public final class ContentNegotiationPlugin implements HttpClientPlugin {
     @Override
@@ -35,8 +27,8 @@ public final class ContentNegotiationPlugin implements HttpClientPlugin {
         Intrinsics.checkNotNullParameter(httpClient, "scope");
         // Hooks outgoing bodies at the send transform phase and incoming ones at the receive
         // transform phase. Both handlers share this plugin instance.
-        httpClient.n.f(HttpPipelinePhases.SendTransform, new SendTransformFunction(contentNegotiation, null, 5));
-        httpClient.o.f(ReceivePipelinePhases.ReceiveTransform, new p_2(contentNegotiation, null, 6));
+        contentNegotiation.interceptRequests(httpClient);
+        contentNegotiation.interceptResponses(httpClient);
     }
 
     @Override

@@ -3,8 +3,8 @@ package contentnegotiation.plugin;
 import java.util.ArrayList;
 import java.util.Set;
 
-import collections.CollectionsKt;
-import app.screens2.ContextMerger;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 public final class ContentNegotiationRegistry {
     public final Set allowedTypes;
@@ -14,6 +14,6 @@ public final class ContentNegotiationRegistry {
         this.registrations = new ArrayList<>();
         // Allowed types begin as the InputStream type merged with
         // ContentNegotiationConstants.supportedTypes.
-        this.allowedTypes = CollectionsKt.r1(ContextMerger.plusElements(RawContentSupport.rawTypes, ContentNegotiationConstants.supportedTypes));
+        this.allowedTypes = CollectionsKt.toMutableSet(SetsKt.plus(RawContentSupport.rawTypes, ContentNegotiationConstants.supportedTypes));
     }
 }

@@ -1,20 +1,20 @@
 package contentnegotiation.plugin;
 
-import conversion.ContractFormSender;
+import io.ktor.serialization.ContentConverter;
 
-import http.ContentType;
-import http.ContentTypeMatcher;
+import io.ktor.http.ContentType;
+import io.ktor.http.ContentTypeMatcher;
 
 /**
  * One registration entry that pairs the object in converterRegistry with a content type and the
  * matcher used to test types.
  */
 public final class ContentNegotiationSettings {
-    public final ContractFormSender converterRegistry;
+    public final ContentConverter converterRegistry;
     public final ContentType contentType;
     public final ContentTypeMatcher matcher;
 
-    public ContentNegotiationSettings(ContractFormSender contractFormSender, ContentType contentType, ContentTypeMatcher contentTypeMatcher) {
+    public ContentNegotiationSettings(ContentConverter contractFormSender, ContentType contentType, ContentTypeMatcher contentTypeMatcher) {
         this.converterRegistry = contractFormSender;
         this.contentType = contentType;
         this.matcher = contentTypeMatcher;

@@ -1,17 +1,17 @@
 package contentnegotiation.plugin;
 
-import I3.Q_2;
+import io.ktor.http.Url;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the encoder, result and label of ContentNegotiation.b across suspensions. The null
  * arguments passed on re-entry are placeholders, since the state lives here.
  */
 public final class ContentNegotiationSetupContinuation extends ContinuationImpl {
-    public Q_2 encoder;
+    public Url encoder;
     public final ContentNegotiation this$0;
     public Object value;
     public int label;

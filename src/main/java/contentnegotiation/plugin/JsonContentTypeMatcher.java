@@ -1,12 +1,11 @@
 package contentnegotiation.plugin;
 
-import app.screens2.EmptyList;
+import kotlin.collections.EmptyList;
 
-import http.ContentType;
-import http.ContentTypeAny;
-import http.ContentTypeMatcher;
+import io.ktor.http.ContentType;
+import io.ktor.http.ContentTypeMatcher;
 
-import internals.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,16 +18,16 @@ public final class JsonContentTypeMatcher implements ContentTypeMatcher {
     public static final JsonContentTypeMatcher instance = new JsonContentTypeMatcher();
 
     @Override
-    public final boolean a(ContentType contentType) {
+    public final boolean contains(ContentType contentType) {
         Intrinsics.checkNotNullParameter(contentType, "contentType");
-        if (contentType.f(ContentTypeAny.json)) {
+        if (contentType.match(ContentType.Application.INSTANCE.getJson())) {
             return true;
         }
         // Parameters are removed before the text test, so "application/vnd.api+json;
         // charset=UTF-8" still matches.
-        if (!((List) contentType.c).isEmpty()) {
-            Object companion = ContentType.f;
-            contentType = new ContentType(contentType.d, contentType.e, EmptyList.INSTANCE);
+        if (!((List) contentType.getParameters()).isEmpty()) {
+            Object companion = ContentType.Companion;
+            contentType = new ContentType(contentType.getContentType(), contentType.getContentSubtype(), EmptyList.INSTANCE);
         }
         String contentType2 = contentType.toString();
         return StringBlankCheck.startsWith(contentType2, "application/") && StringBlankCheck.endsWith(contentType2, "+json");

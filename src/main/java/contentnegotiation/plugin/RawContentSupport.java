@@ -3,11 +3,11 @@ package contentnegotiation.plugin;
 import java.io.InputStream;
 import java.util.LinkedHashSet;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
-import internals.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import reflection.KClass;
+import kotlin.reflect.KClass;
 
 public abstract class RawContentSupport {
     public static final LinkedHashSet rawTypes;

@@ -1,9 +1,9 @@
 package contentnegotiation.plugin;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internals.Intrinsics;
-import internals.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared lambda that labels one settings entry with the toString of its converterRegistry. A null

@@ -1,13 +1,13 @@
 package http.call;
 
-import app.httpclient.HttpCall;
+import io.ktor.client.call.HttpClientCall;
 
-import http.client.HttpClient;
+import io.ktor.client.HttpClient;
 
 /**
  * Call bound to the given client with no added behaviour.
  */
-public final class BaseCallWrapper extends HttpCall {
+public final class BaseCallWrapper extends HttpClientCall {
     public BaseCallWrapper(HttpClient client) {
         super(client);
     }

@@ -1,12 +1,14 @@
 package http.call;
 
-import http.core.HeaderSet;
-import http.core.RequestMethod;
-import http.core.RequestUrl;
+import io.ktor.http.Headers;
+import io.ktor.http.HttpMethod;
+import io.ktor.http.Url;
+import io.ktor.http.content.OutgoingContent;
 
-import http.request.HttpRequestView;
+import io.ktor.client.call.HttpClientCall;
+import io.ktor.client.request.HttpRequest;
 
-import app.attributes.TypedAttributeStore;
+import io.ktor.util.Attributes;
 
 import app.httpclient.ByteArrayHttpCall;
 
@@ -16,13 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Request view that forwards every getter to the delegate; ds records which constructor was used.
  */
-public final class DelegatingCallHandle implements HttpRequestView {
+public final class DelegatingCallHandle implements HttpRequest {
     public final int ds;
-    public final HttpRequestView delegate;
+    public final HttpRequest delegate;
     /**
      * The base argument is not stored; only the delegate is kept.
      */
-    public DelegatingCallHandle(BaseCallWrapper base, HttpRequestView delegate) {
+    public DelegatingCallHandle(BaseCallWrapper base, HttpRequest delegate) {
         this.ds = 0;
         this.delegate = delegate;
     }
@@ -30,14 +32,14 @@ public final class DelegatingCallHandle implements HttpRequestView {
     /**
      * Rejects a null call, though only the delegate is kept.
      */
-    public DelegatingCallHandle(ByteArrayHttpCall call, HttpRequestView delegate) {
+    public DelegatingCallHandle(ByteArrayHttpCall call, HttpRequest delegate) {
         this.ds = 1;
         Intrinsics.checkNotNullParameter(call, "call");
         this.delegate = delegate;
     }
 
     @Override
-    public final TypedAttributeStore getAttributes() {
+    public final Attributes getAttributes() {
         // Both branches forward the same way, so ds does not change the result.
         switch (this.ds) {
             case 0:
@@ -48,7 +50,7 @@ public final class DelegatingCallHandle implements HttpRequestView {
     }
 
     @Override
-    public final RequestMethod getMethod() {
+    public final HttpMethod getMethod() {
         switch (this.ds) {
             case 0:
                 return delegate.getMethod();
@@ -58,7 +60,7 @@ public final class DelegatingCallHandle implements HttpRequestView {
     }
 
     @Override
-    public final HeaderSet getHeaders() {
+    public final Headers getHeaders() {
         switch (this.ds) {
             case 0:
                 return delegate.getHeaders();
@@ -78,12 +80,22 @@ public final class DelegatingCallHandle implements HttpRequestView {
     }
 
     @Override
-    public final RequestUrl getUrl() {
+    public final Url getUrl() {
         switch (this.ds) {
             case 0:
                 return delegate.getUrl();
             default:
                 return delegate.getUrl();
         }
+    }
+
+    @Override
+    public final HttpClientCall getCall() {
+        return delegate.getCall();
+    }
+
+    @Override
+    public final OutgoingContent getContent() {
+        return delegate.getContent();
     }
 }

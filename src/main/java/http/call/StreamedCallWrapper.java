@@ -1,14 +1,14 @@
 package http.call;
 
-import http.core.HeaderSet;
-import http.core.ProtocolVersion;
-import http.core.StatusCode;
+import io.ktor.http.Headers;
+import io.ktor.http.HttpProtocolVersion;
+import io.ktor.http.HttpStatusCode;
 
-import http.date.Timestamp;
+import io.ktor.util.date.GMTDate;
 
-import http.response.ResponseBase;
+import io.ktor.client.statement.HttpResponse;
 
-import app.httpclient.HttpCall;
+import io.ktor.client.call.HttpClientCall;
 
 import io.ktor.utils.io.ByteChannel;
 import io.ktor.utils.io.ByteReadChannel;
@@ -19,13 +19,13 @@ import kotlin.coroutines.CoroutineContext;
  * Response that keeps the delegate's status, version, times and headers but swaps in its own call
  * and body channel.
  */
-public final class StreamedCallWrapper extends ResponseBase {
+public final class StreamedCallWrapper extends HttpResponse {
 
-    public final HttpCall call;
+    public final HttpClientCall call;
     public final ByteReadChannel channel;
-    public final ResponseBase delegate;
+    public final HttpResponse delegate;
     public final CoroutineContext context;
-    public StreamedCallWrapper(BaseCallWrapper callWrapper, ByteChannel channel, ResponseBase delegate) {
+    public StreamedCallWrapper(BaseCallWrapper callWrapper, ByteChannel channel, HttpResponse delegate) {
         this.call = callWrapper;
         this.channel = channel;
         this.delegate = delegate;
@@ -34,32 +34,32 @@ public final class StreamedCallWrapper extends ResponseBase {
     }
 
     @Override
-    public final StatusCode getStatus() {
+    public final HttpStatusCode getStatus() {
         return this.delegate.getStatus();
     }
 
     @Override
-    public final ProtocolVersion getVersion() {
+    public final HttpProtocolVersion getVersion() {
         return this.delegate.getVersion();
     }
 
     @Override
-    public final HttpCall getCall() {
+    public final HttpClientCall getCall() {
         return this.call;
     }
 
     @Override
-    public final Timestamp getRequestTime() {
+    public final GMTDate getRequestTime() {
         return this.delegate.getRequestTime();
     }
 
     @Override
-    public final Timestamp getResponseTime() {
+    public final GMTDate getResponseTime() {
         return this.delegate.getResponseTime();
     }
 
     @Override
-    public final HeaderSet getHeaders() {
+    public final Headers getHeaders() {
         return this.delegate.getHeaders();
     }
 

@@ -42,7 +42,7 @@ public final class ActionModeCallbackWrapper extends ActionMode.Callback2 {
     @Override // android.view.ActionMode.Callback
     public final void onDestroyActionMode(ActionMode actionMode) {
         // The destroy hook is optional; with no function stored, destroying the mode does nothing.
-        Function0 function0 = (Function0) this.callback.transportName;
+        Function0 function0 = (Function0) this.callback.api;
         if (function0 != null) {
             function0.invoke();
         }
@@ -50,7 +50,7 @@ public final class ActionModeCallbackWrapper extends ActionMode.Callback2 {
 
     @Override // android.view.ActionMode.Callback2
     public final void onGetContentRect(ActionMode actionMode, View view, Rect rect) {
-        Rect2 rect2 = (Rect2) this.callback.code;
+        Rect2 rect2 = (Rect2) this.callback.source;
         if (rect != null) {
             // Coordinates are truncated toward zero by the int cast, so 10.9 becomes 10.
             rect.set((int) rect2.left, (int) rect2.top, (int) rect2.right, (int) rect2.bottom);
@@ -66,10 +66,10 @@ public final class ActionModeCallbackWrapper extends ActionMode.Callback2 {
             return false;
         }
         // Refreshes the menu entries 1 to 4 from the session's actions
-        GproSession.updateMenuItem(menu, 1, (Function0) gproSession.firstMenuAction);
-        GproSession.updateMenuItem(menu, 2, (Function0) gproSession.secondMenuAction);
-        GproSession.updateMenuItem(menu, 3, (Function0) gproSession.thirdMenuAction);
-        GproSession.updateMenuItem(menu, 4, (Function0) gproSession.fourthMenuAction);
+        GproSession.updateMenuItem(menu, 1, (Function0) gproSession.store);
+        GproSession.updateMenuItem(menu, 2, (Function0) gproSession.page);
+        GproSession.updateMenuItem(menu, 3, (Function0) gproSession.client);
+        GproSession.updateMenuItem(menu, 4, (Function0) gproSession.logger);
         return true;
     }
 }

@@ -1,19 +1,23 @@
 package ui.screen;
 
-import T0.w;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilderKt;
 
 import logging.Logger;
 import logging.Logging;
 
-import s.l0_2;
+import androidx.compose.foundation.text.LegacyTextFieldState;
 
-import r0.E_2;
-import r0.H_2;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.text.input.TextInputSession;
+import androidx.savedstate.SavedStateRegistry;
 
-import l4.Unit;
+import kotlin.Unit;
 
-import x4.Function0;
-import x4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import y4.Intrinsics;
 
@@ -21,7 +25,7 @@ import y4.Intrinsics;
  * Zero-argument action. kind selects navigation (0), removal of a saved-state key (1) or the input
  * focus and keyboard handling (2).
  */
-public final class ActionLambda extends y4.Lambda implements Function0 {
+public final class ActionLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final boolean enabled;
     public final Object source;
     public final int kind;
@@ -35,7 +39,7 @@ public final class ActionLambda extends y4.Lambda implements Function0 {
         this.source = source;
     }
 
-    public ActionLambda(l0_2 inputState, O.k_2 requestIndex, boolean enabled) {
+    public ActionLambda(LegacyTextFieldState inputState, FocusRequester requestIndex, boolean enabled) {
         super(0);
         this.kind = 2;
         this.target = inputState;
@@ -54,42 +58,49 @@ public final class ActionLambda extends y4.Lambda implements Function0 {
                 }
                 String route;
                 if (hasFullVersion) {
-                    route = ((CarUpdater) this.source).destination.route();
+                    route = ((CarUpdater) this.source).destination.path();
                 } else {
                     route = "Settings";
                 }
-                w navController = (w) this.target;
-                NavOptionsLambda navOptions = new NavOptionsLambda(navController, 0);
+                NavController navController = (NavController) this.target;
+                Function1<NavOptionsBuilder, Unit> navOptions = builder -> {
+                    builder.popUpTo(NavGraph.findStartDestination(navController.getGraph()).getId(), popUpTo -> {
+                        popUpTo.setSaveState(true);
+                        return Unit.INSTANCE;
+                    });
+                    builder.setLaunchSingleTop(true);
+                    builder.setRestoreState(true);
+                    return Unit.INSTANCE;
+                };
                 navController.getClass();
                 Intrinsics.f(route, "route");
                 // Navigates with the options from NavOptionsLambda kind 0.
-                w.i(navController, route, Y4.b_2.B(navOptions), 4);
+                navController.navigate(route, NavOptionsBuilderKt.navOptions(navOptions), null);
                 return Unit.INSTANCE;
             }
             case 1:
                 // The key is removed only when enabled is set. Otherwise this does nothing.
                 if (this.enabled) {
-                    V0.d_2 savedStateStore = (V0.d_2) this.target;
+                    SavedStateRegistry savedStateStore = (SavedStateRegistry) this.target;
                     savedStateStore.getClass();
                     String key = (String) this.source;
                     Intrinsics.f(key, "key");
-                    savedStateStore.a.c(key);
+                    savedStateStore.unregisterSavedStateProvider(key);
                 }
                 return Unit.INSTANCE;
             default: {
                 // enabled means read-only here, so the keyboard is requested only when it is
                 // false.
                 boolean shouldShowKeyboard = !this.enabled;
-                l0_2 inputState = (l0_2) this.target;
+                LegacyTextFieldState inputState = (LegacyTextFieldState) this.target;
                 // Without focus, a request event is sent. With focus, the keyboard is shown only
                 // if the session exists and a() returns true.
-                if (!inputState.b()) {
-                    O.e_2 event = O.e_2.o;
-                    ((O.k_2) this.source).a(event);
+                if (!inputState.getHasFocus()) {
+                    ((FocusRequester) this.source).requestFocus();
                 } else if (shouldShowKeyboard) {
-                    H_2 session = inputState.d;
-                    if (session != null && session.a()) {
-                        session.b.a(E_2.ShowKeyboard);
+                    TextInputSession session = inputState.getInputSession();
+                    if (session != null) {
+                        session.showSoftwareKeyboard();
                     }
                 }
                 // Always returns true, whichever branch runs.

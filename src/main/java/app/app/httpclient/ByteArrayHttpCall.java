@@ -1,26 +1,28 @@
 package app.httpclient;
 
-import common.CommonHelpers;
+import io.ktor.utils.io.ByteChannelCtorKt;
 
 import http.call.DelegatingCallHandle;
 
-import client.HttpClient;
+import io.ktor.client.HttpClient;
+import io.ktor.client.call.HttpClientCall;
 
-import intrinsics.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
-import request.RequestData;
+import io.ktor.client.request.HttpRequest;
 
 import response.BufferedResponse;
-import response.ResponseData;
+import io.ktor.client.statement.HttpResponse;
 
 /**
  * A call whose whole response body is already in memory as a byte array.
  */
-public final class ByteArrayHttpCall extends ClientCall {
+public final class ByteArrayHttpCall extends HttpClientCall {
     public final byte[] body;
     public final boolean streaming;
 
-    public ByteArrayHttpCall(HttpClient client, RequestData requestData, ResponseData responseData, byte[] body) {
+    public ByteArrayHttpCall(HttpClient client, HttpRequest requestData, HttpResponse responseData, byte[] body) {
         super(client);
         Intrinsics.checkNotNullParameter(client, "client");
         this.body = body;
@@ -32,12 +34,12 @@ public final class ByteArrayHttpCall extends ClientCall {
     }
 
     @Override // httpclient.ClientCall
-    public final boolean isStreaming() {
+    protected final boolean getAllowDoubleReceive() {
         return this.streaming;
     }
 
     @Override // httpclient.ClientCall
-    public final Object getBody() {
-        return CommonHelpers.bodyOf(this.body);
+    protected final Object getResponseContent(Continuation continuation) {
+        return ByteChannelCtorKt.ByteReadChannel(this.body);
     }
 }

@@ -1,22 +1,23 @@
 package app.httpclient;
 
-import coroutine.context.Continuation;
+import io.ktor.client.call.HttpClientCall;
+import io.ktor.util.reflect.TypeInfo;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-import pipeline.CallContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for a suspended body read on a client call.
  */
 public final class ClientCallContinuation extends ContinuationImpl {
-    public ClientCall call;
-    public CallContext context;
-    public final ClientCall owner;
+    public HttpClientCall call;
+    public TypeInfo context;
+    public final HttpClientCall owner;
     public Object result;
     public int stateFlags;
 
-    public ClientCallContinuation(ClientCall owner, Continuation continuation) {
+    public ClientCallContinuation(HttpClientCall owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -27,6 +28,6 @@ public final class ClientCallContinuation extends ContinuationImpl {
         // Setting the top bit marks the call as a resume, so receiveBody continues from the saved
         // state instead of starting over.
         this.stateFlags |= Integer.MIN_VALUE;
-        return this.owner.receiveBody(null, this);
+        return this.owner.bodyNullable(null, this);
     }
 }

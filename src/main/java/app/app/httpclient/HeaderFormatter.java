@@ -1,11 +1,11 @@
 package app.httpclient;
 
-import basics.Pair;
+import kotlin.Pair;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Lambda;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Formats a name and value pair as one header line, for example "Accept: text/plain" plus a
@@ -23,8 +23,8 @@ public final class HeaderFormatter extends Lambda implements Function1 {
         Pair pair = (Pair) entry;
         // A null entry fails here with a message naming the destructured parameter.
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-        String name = (String) pair.first;
-        String value = (String) pair.second;
+        String name = (String) pair.getFirst();
+        String value = (String) pair.getSecond();
         return name + ": " + value + "\n";
     }
 }

@@ -2,15 +2,17 @@ package app.httpclient;
 
 import com.google.android.gms.internal.play_billing.H0_2;
 
-import coroutine.context.Continuation;
+import io.ktor.client.call.HttpClientCall;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the pending call and result while the service call is suspended.
  */
 public final class ServiceCallContinuation extends ContinuationImpl {
-    public ClientCall call;
+    public HttpClientCall call;
     public Object result;
     public int stateFlags;
 

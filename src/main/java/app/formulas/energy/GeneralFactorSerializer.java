@@ -7,9 +7,9 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.internal.DoubleSerializer;
+import T4.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import T4.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes GeneralFactor as two required doubles, quadratic at index 0 and linear at index
@@ -55,7 +55,7 @@ public final class GeneralFactorSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.u(serialDescriptor);
+        S4.a_2 composite = new S4.a_2(decoder.beginStructure(serialDescriptor));
         boolean decoding = true;
         // Bit 1 marks quadratic and bit 2 linear; the constructor requires both, so the mask must
         // be 3.

@@ -52,7 +52,7 @@ import app.race.serializer.Track;
 
 import app.repository.TyreSupplierRepository;
 
-import app.units.LapTime;
+import app.units.Duration2;
 import app.units.Percentage;
 
 import app.weather.WeatherParser;
@@ -263,12 +263,12 @@ public final class ScreenLambda extends y4.i_2 implements x4.c_2 {
                     // lap time or net time aborts the whole parse.
                     while (!G4.r_2.y0(parsing.remaining, "Practice lap")) {
                         RaceParsing.nextWord(parsing);
-                        LapTime lapTime = Converters.parseLapTime(RaceParsing.nextWord(parsing));
+                        Duration2 lapTime = Converters.parseLapTime(RaceParsing.nextWord(parsing));
                         if (lapTime == null) {
                             throw new IllegalStateException(("no time found: " + parsing).toString());
                         }
                         RaceParsing.nextWord(parsing);
-                        LapTime netLapTime = Converters.parseLapTime(RaceParsing.nextWord(parsing));
+                        Duration2 netLapTime = Converters.parseLapTime(RaceParsing.nextWord(parsing));
                         if (netLapTime == null) {
                             throw new IllegalStateException("no net time found".toString());
                         }
@@ -396,7 +396,7 @@ public final class ScreenLambda extends y4.i_2 implements x4.c_2 {
                     // A lap time is read only before the start row has been seen and only on
                     // non-start rows. Once startRowSeen is 1, the second word of the row is the
                     // position itself.
-                    LapTime rowTime = !isStart && startRowSeen == 0
+                    Duration2 rowTime = !isStart && startRowSeen == 0
                             ? Converters.parseLapTime(G4.j_2.A0(lapWord, "B", false) ? RaceParsing.nextWord(parsing) : lapWord)
                             : null;
                     int position = startRowSeen != 0 ? Integer.parseInt(lapWord) : Integer.parseInt(RaceParsing.nextWord(parsing));
@@ -743,7 +743,7 @@ public final class ScreenLambda extends y4.i_2 implements x4.c_2 {
                         parsing.skipPast("liters");
                         refuel = Integer.parseInt(refuelWord);
                     }
-                    LapTime pitTime = Converters.parseLapTime(RaceParsing.nextWord(parsing));
+                    Duration2 pitTime = Converters.parseLapTime(RaceParsing.nextWord(parsing));
                     if (pitTime == null) {
                         throw new IllegalStateException(("No time found for pitstop " + stopNumber).toString());
                     }

@@ -1,6 +1,6 @@
 package app.race.serializer;
 
-import app.model.SpecialWearData;
+import app.model.WeatherType;
 import app.ui.ComposeUtils;
 
 import java.util.List;
@@ -10,8 +10,8 @@ import java.util.List;
  * comment order.
  */
 public final class NoTextInfo {
-    public final SpecialWearData q1Type;
-    public final SpecialWearData q2Type;
+    public final WeatherType q1Type;
+    public final WeatherType q2Type;
     /**
      * The list of lap comments.
      */
@@ -22,7 +22,7 @@ public final class NoTextInfo {
      */
     public final String driverId;
 
-    public NoTextInfo(final SpecialWearData q1Type, final SpecialWearData q2Type, final List practiceComments, final String driverId) {
+    public NoTextInfo(final WeatherType q1Type, final WeatherType q2Type, final List practiceComments, final String driverId) {
         this.q1Type = q1Type;
         this.q2Type = q2Type;
         this.practiceComments = practiceComments;

@@ -2,7 +2,7 @@ package app.race.serializer;
 
 import html.HtmlParsingScope;
 import html.HtmlScraper;
-import app.util.ParseUtils;
+import weather.MathUtils;
 
 import java.util.ArrayList;
 
@@ -41,20 +41,20 @@ public final class PageParser extends y4.i_2 implements x4.c_2 {
                 final ArrayList arrayList = new ArrayList();
                 // Comments are numbered from 1; the loop stops at the first missing number, so a
                 // gap ends collection.
-                for (int i = 1; G4.j_2.A0(htmlParsingScope.result, "id=\"rbLapComment" + i, false); i++) {
+                for (int i = 1; G4.j_2.A0(htmlParsingScope.text, "id=\"rbLapComment" + i, false); i++) {
                     // Moving past each marker keeps the next extraction from finding an earlier
                     // comment.
                     htmlParsingScope.skipTo("id=\"rbLapComment" + i);
-                    arrayList.add(HtmlScraper.extractBetween(htmlParsingScope, ".innerHTML='", "';document"));
+                    arrayList.add(HtmlScraper.cutBetween(htmlParsingScope, ".innerHTML='", "';document"));
                 }
                 // The order of the skips matters: the driver id and the wear titles are read only
                 // after their section headings.
                 htmlParsingScope.skipTo("Driver attributes");
-                final String extractBetween = HtmlScraper.extractBetween(htmlParsingScope, "DriverProfile.asp?ID=", "\"");
+                final String extractBetween = HtmlScraper.cutBetween(htmlParsingScope, "DriverProfile.asp?ID=", "\"");
                 htmlParsingScope.skipTo("Qualify 2 / Race start");
                 // Both wear types come from the next two title attributes after that heading, q1
                 // first, then q2.
-                return new NoTextInfo(ParseUtils.parseSpecialWear(HtmlScraper.extractBetween(htmlParsingScope, "title=\"", str)), ParseUtils.parseSpecialWear(HtmlScraper.extractBetween(htmlParsingScope, "title=\"", str)), arrayList, extractBetween);
+                return new NoTextInfo(MathUtils.parseWeatherType(HtmlScraper.cutBetween(htmlParsingScope, "title=\"", str)), MathUtils.parseWeatherType(HtmlScraper.cutBetween(htmlParsingScope, "title=\"", str)), arrayList, extractBetween);
         }
     }
 }

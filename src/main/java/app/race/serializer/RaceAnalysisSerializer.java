@@ -53,6 +53,7 @@ public final class RaceAnalysisSerializer implements GeneratedSerializer {
     * serializer, so this field must be initialised before that block runs.
     */
    public static final RaceAnalysisSerializer instance = new RaceAnalysisSerializer();
+   public static final RaceAnalysisSerializer INSTANCE = instance;
    public static final PluginGeneratedSerialDescriptor descriptor;
 
    @Override

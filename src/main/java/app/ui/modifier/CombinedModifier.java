@@ -1,8 +1,8 @@
 package app.ui.modifier;
 
 import app.ui.ComposeUtils;
-import x4.Function1;
-import x4.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import y4.Intrinsics;
 
 /**

@@ -1,10 +1,10 @@
 package app.ui.modifier;
 
-import androidx.compose.ui.platform.f0_2;
-import x4.Function1;
+import androidx.compose.ui.platform.InspectorValueInfo;
+import kotlin.jvm.functions.Function1;
 import y4.Intrinsics;
 
-public final class ComposedModifier extends f0_2 implements NodeStack {
+public final class ComposedModifier extends InspectorValueInfo implements NodeStack {
     public final x4.f_2 factory;
 
     /**
@@ -12,7 +12,7 @@ public final class ComposedModifier extends f0_2 implements NodeStack {
      * without a check.
      */
     public ComposedModifier(Function1 inspectorInfo, x4.f_2 factory) {
-        super();
+        super(inspectorInfo);
         Intrinsics.checkNotNullParameter(inspectorInfo, "inspectorInfo");
         this.factory = factory;
     }

@@ -1,8 +1,8 @@
 package app.ui.modifier;
 
-import x4.Function2;
+import kotlin.jvm.functions.Function2;
 import y4.Intrinsics;
-import y4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ElementNameAccumulator extends Lambda implements Function2 {
     public static final ElementNameAccumulator Instance = new ElementNameAccumulator(2);

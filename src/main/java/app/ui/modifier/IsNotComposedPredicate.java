@@ -1,8 +1,8 @@
 package app.ui.modifier;
 
-import x4.Function1;
+import kotlin.jvm.functions.Function1;
 import y4.Intrinsics;
-import y4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class IsNotComposedPredicate extends Lambda implements Function1 {
     public static final IsNotComposedPredicate Instance = new IsNotComposedPredicate(1);

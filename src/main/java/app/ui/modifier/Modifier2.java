@@ -1,7 +1,7 @@
 package app.ui.modifier;
 
-import x4.Function1;
-import x4.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import y4.Intrinsics;
 
 public interface Modifier2 {

@@ -1,6 +1,6 @@
 package app.ui.state;
 
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.CompositionLocal;
 import app.ui.Delegates;
 

@@ -4,13 +4,14 @@ import android.app.Application
 import app.bugreport.BugReporter
 import app.factory.AppDependencies
 import di.StoreGraph
-import holder.ActionDispatcher
+import app.ui.DispatchLambda as ActionDispatcher
 import app.ui.RaceHolder
 import info.AppInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import logging.FileLogger
@@ -62,7 +63,7 @@ class GproApplication: Application() {
         // ignoreUnknownKeys lets tracks.json carry fields that Track does not declare without
         // failing the decode.
         val json = Json { ignoreUnknownKeys = true }
-        val tracks = json.decodeFromString(ListSerializer(Track.serializer()), tracksJson)
+        val tracks = json.decodeFromString(ListSerializer(Track.Companion.serializer() as KSerializer<Track>), tracksJson)
         val imageDir = filesDir.absolutePath
         val locale = RaceHolder(
             json,
@@ -75,9 +76,9 @@ class GproApplication: Application() {
         storeGraph = StoreGraph(this,tracks,json,imageDir,locale)
 
         val syncController = BugReporter(
-            mainStore = storeGraph.mainStore,
-            mainMutable = storeGraph.mainMutable,
-            dispatch = ActionDispatcher(17, this)
+            storeGraph.mainStore,
+            storeGraph.mainMutable,
+            ActionDispatcher(17, this)
         )
         val loginContext = RaceHolder(syncController)
         val sessionState = MutableSharedFlow<SubscriptionHandler?>()
@@ -108,13 +109,18 @@ class GproApplication: Application() {
         Thread.setDefaultUncaughtExceptionHandler(
             CrashReportingHandler(
                 loginContext,
-                oldHandler = defaultHandler
+                defaultHandler
             )
         )
         // Launched last, after every lateinit above is set, so startup code that reaches them
         // through the Application does not hit an uninitialised property.
         CoroutineScope(Dispatchers.Main).launch { dependencies.startup(this@GproApplication, json) }
     }
+    companion object {
+        @JvmField
+        var state: Int = 0
+    }
+
     override fun onCreate() {
         super.onCreate()
         println("onCreate Application")

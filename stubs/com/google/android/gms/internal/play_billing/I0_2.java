@@ -8,4 +8,15 @@ public final class I0_2 {
     public static String a0(Throwable throwable) {
         return kotlin.ExceptionsKt.stackTraceToString(throwable);
     }
+
+    /** foundation.layout padding(all) with the dp as a plain float (compose) */
+    public static androidx.compose.ui.Modifier U(androidx.compose.ui.Modifier modifier, float all) {
+        return (androidx.compose.ui.Modifier) A.MangledCalls.call(A.MangledCalls.method(androidx.compose.foundation.layout.PaddingKt.class,
+                "padding-3ABfNKs", androidx.compose.ui.Modifier.class, float.class), null, modifier, all);
+    }
+
+    /** the same for Kotlin callers that pass a Dp (compose) */
+    public static androidx.compose.ui.Modifier U(androidx.compose.ui.Modifier modifier, androidx.compose.ui.unit.Dp all) {
+        return U(modifier, all.getValue());
+    }
 }

@@ -1,0 +1,7 @@
+package app.billing;
+
+/**
+ * Parent of the subscription screen's intents.
+ */
+public interface RecomputeQ2State {
+}

@@ -1,0 +1,13 @@
+package app.enums;
+
+import app.util.Enums;
+
+/**
+ * Hash of an enum kept as an int code.
+ */
+public final class EnumHashing {
+
+    public static int hashOf(int code) {
+        return Enums.ordinal(code);
+    }
+}

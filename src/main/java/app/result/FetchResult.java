@@ -1,7 +1,0 @@
-package app.result;
-
-/**
- * Outcome of a page fetch: idle, loading, success, error or finished.
- */
-public interface FetchResult {
-}

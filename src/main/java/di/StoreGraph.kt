@@ -1,0 +1,76 @@
+package di
+
+import android.content.Context
+import app.bugreport.BugReportData
+import app.dispatch.DelegatingStore
+import app.dispatch.StaffTrainingStoreData
+import app.driver.improvement.DriverTrainingsPlanStoreData
+import app.driver3.DriverBirthseasonData
+import app.filters.FindDriverFilterStoreData
+import app.gpro.driver.TyreSupplierHistoryData
+import app.home.SeasonInfoData
+import app.home.VersionData
+import app.model.Track
+import app.model.ValueStore
+import app.pelmeren.PelmeRenData
+import app.pelmerel.ExpectedWeatherData
+import app.pelmerel.NextRaceWeatherScenarioStoreData
+import app.pelmerel.StrategyStoreData
+import app.pelmerel.WeatherScenarioStoreData
+import app.race.SeasonPlanData
+import app.race.WearPlanData
+import app.session.DriverTrainingStoreData
+import app.settings.SettingsData
+import app.sync.SentRaceAnalysisData
+import app.sync.SentSnapshotsData
+import app.ui.RaceHolder
+import jalvavo.TestPlanStoreData
+import kotlinx.serialization.json.Json
+import laps.DataLapStoreData
+import pelmeren.PelmeRenStateNone
+import world.data.SponsorHistoricalData
+
+/**
+ * The app's stores, built once by GproApplication. Each store keeps one *StoreData value in a
+ * JSON file under filesDir (preferences is RaceHolder variant 6: the app's Json and the folder);
+ * the DelegatingStore kind is the one its save/current cast to. The technical director data is
+ * kept in memory only (DelegatingStore(RaceHolder) is kind 6).
+ */
+class StoreGraph(
+    @JvmField val context: Context,
+    @JvmField val tracks: List<Track>,
+    @JvmField val json: Json,
+    @JvmField val imageDir: String,
+    @JvmField val preferences: RaceHolder,
+) {
+    private fun file(name: String, initialValue: Any): ValueStore =
+        preferences.preference("$name.json", initialValue, initialValue::class)
+
+    @JvmField val staffTrainingStore = DelegatingStore(file("staffTraining", StaffTrainingStoreData.EMPTY), 0)
+    @JvmField val expectedWeatherStore = DelegatingStore(file("expectedWeather", ExpectedWeatherData.empty), 1)
+    @JvmField val nextRaceWeatherScenarioStore =
+        DelegatingStore(file("nextRaceWeatherScenario", NextRaceWeatherScenarioStoreData.EMPTY), 2)
+    @JvmField val strategyStore = DelegatingStore(file("strategy", StrategyStoreData.EMPTY), 3)
+    @JvmField val weatherScenarioStore = DelegatingStore(file("weatherScenario", WeatherScenarioStoreData.EMPTY), 4)
+    @JvmField val pelmeRenStore = DelegatingStore(RaceHolder(PelmeRenData(PelmeRenStateNone.INSTANCE)))
+    @JvmField val testPlanStore = DelegatingStore(file("testPlan", TestPlanStoreData.EMPTY), 7)
+    @JvmField val tyreSupplierStore = DelegatingStore(file("tyreSupplierHistory", TyreSupplierHistoryData.EMPTY), 10)
+    @JvmField val seasonPlanStore = DelegatingStore(file("seasonPlan", SeasonPlanData.EMPTY), 11)
+    @JvmField val wearPlanStore = DelegatingStore(file("wearPlan", WearPlanData.DEFAULT), 12)
+    @JvmField val settingsStore = DelegatingStore(file("settings", SettingsData.DEFAULT), 14)
+    @JvmField val historicalSponsorDataStore =
+        DelegatingStore(file("historicalSponsorData", SponsorHistoricalData.EMPTY), 15)
+    @JvmField val driverTrainingStore = DelegatingStore(file("driverTraining", DriverTrainingStoreData.EMPTY), 16)
+    @JvmField val driverTrainingsPlanStore =
+        DelegatingStore(file("driverTrainingsPlan", DriverTrainingsPlanStoreData.Empty), 17)
+
+    /** Bug reports waiting to be sent (BugReporter keeps at most ten). */
+    @JvmField val mainStore = DelegatingStore(file("bugReports", BugReportData.EMPTY), 18)
+    @JvmField val sentRaceAnalysisStore = DelegatingStore(file("sentRaceAnalysis", SentRaceAnalysisData.EMPTY), 20)
+    @JvmField val sentSnapshotsStore = DelegatingStore(file("sentSnapshots", SentSnapshotsData.EMPTY), 21)
+    @JvmField val findDriverFilterStore = DelegatingStore(file("findDriverFilter", FindDriverFilterStoreData.DEFAULT), 23)
+    @JvmField val seasonInfoStore = DelegatingStore(file("seasonInfo", SeasonInfoData.EMPTY), 26)
+    @JvmField val versionStore = DelegatingStore(file("version", VersionData.EMPTY), 27)
+    @JvmField val dataLapStore = DelegatingStore(file("dataLaps", DataLapStoreData.EMPTY), 28)
+    @JvmField val driverBirthseasonStore = DelegatingStore(file("driverBirthseason", DriverBirthseasonData.EMPTY), 29)
+}

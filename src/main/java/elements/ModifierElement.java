@@ -1,0 +1,7 @@
+package elements;
+
+/**
+ * One element of a modifier chain.
+ */
+public interface ModifierElement {
+}
