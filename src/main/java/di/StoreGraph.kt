@@ -28,6 +28,7 @@ import jalvavo.TestPlanStoreData
 import kotlinx.serialization.json.Json
 import laps.DataLapStoreData
 import pelmeren.PelmeRenStateNone
+import store.FlagState
 import world.data.SponsorHistoricalData
 
 /**
@@ -46,6 +47,8 @@ class StoreGraph(
     private fun file(name: String, initialValue: Any): ValueStore =
         preferences.preference("$name.json", initialValue, initialValue::class)
 
+    /** Read and written through its store (FirstStartRouter, CollectorLauncher), not through kind-typed save. */
+    @JvmField val tutorialStore = DelegatingStore(file("tutorial", FlagState()), 29)
     @JvmField val staffTrainingStore = DelegatingStore(file("staffTraining", StaffTrainingStoreData.EMPTY), 0)
     @JvmField val expectedWeatherStore = DelegatingStore(file("expectedWeather", ExpectedWeatherData.empty), 1)
     @JvmField val nextRaceWeatherScenarioStore =

@@ -1,10 +1,10 @@
 package imagecache;
 
-import app.fonts.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.screens.HashUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pairing of a vector with configuration flags, usable as a hash key because equals and

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 
 import A.D_2;
 
-import l4.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ThemeContentLambda extends Lambda implements Function2 {
+public final class ThemeContentLambda extends Lambda implements x4.e_2 {
     public final Function2 $content;
     public final boolean $darkTheme;
     public final int $$changed;
@@ -30,6 +30,6 @@ public final class ThemeContentLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         int updateChangedFlags = D_2.O(this.$$changed | 1);
         AppTheme.ThemeContent(this.$darkTheme, this.$content, composer, updateChangedFlags, this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

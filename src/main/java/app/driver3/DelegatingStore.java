@@ -1,6 +1,6 @@
 package app.driver3;
 
-import app.login.LoginState;
+import app.login.BuildResultState;
 import app.model.GameRepository;
 import app.setup.SetupStoreData;
 import app.sponsor2.SponsorDataStore;
@@ -65,10 +65,14 @@ public final class DelegatingStore implements GameRepository {
     }
 
     /**
-     * Used for tag 4; the cast fails at runtime if the store does not hold a LoginState.
+     * Used for tag 4; the cast fails at runtime if the store does not hold a BuildResultState.
      */
-    public LoginState getCurrentValue() {
-        return (LoginState) this.store.current();
+    public BuildResultState getCurrentValue() {
+        return (BuildResultState) this.store.current();
+    }
+
+    public BuildResultState credentials() {
+        return getCurrentValue();
     }
 
     @Override 
@@ -107,7 +111,7 @@ public final class DelegatingStore implements GameRepository {
             case 3:
                 return this.store.save((TestlapsData) obj, continuation);
             case 4:
-                return this.store.save((LoginState) obj, continuation);
+                return this.store.save((BuildResultState) obj, continuation);
             case 5:
                 return this.store.save((SetupStoreData) obj, continuation);
             case 6:

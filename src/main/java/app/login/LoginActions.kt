@@ -30,6 +30,9 @@ sealed interface SegmentRanges
 data class BuildResultState(@JvmField val username: String = "", @JvmField val password: String = "") {
     val user: String
         get() = username
+
+    val userName: String
+        get() = username
 }
 
 /** What the WebLogin screen holds: the credentials the WebView fills in. */

@@ -36,7 +36,7 @@ fun WebLoginContent(state: WebLoginState, onAction: (LoginAction) -> Unit) {
                     webViewClient = LoginPageClient(
                         StandIns.redirect("https://www.gpro.net"),
                         context,
-                        { cookies -> onAction(LoginAction(cookies)) },
+                        { cookies -> onCookies(cookies, onAction) },
                         state.username,
                         state.password
                     )
@@ -45,5 +45,13 @@ fun WebLoginContent(state: WebLoginState, onAction: (LoginAction) -> Unit) {
             update = { webView -> webView.loadUrl(address) },
             modifier = Modifier.fillMaxSize()
         )
+    }
+}
+
+/** CookieManager gives null while the site has set no cookie yet; only real cookies go on. */
+@Suppress("SENSELESS_COMPARISON")
+private fun onCookies(cookies: String, onAction: (LoginAction) -> Unit) {
+    if (cookies != null && cookies.isNotBlank()) {
+        onAction(LoginAction(cookies))
     }
 }

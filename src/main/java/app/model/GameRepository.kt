@@ -34,6 +34,11 @@ interface GameRepository {
         return next
     }
 
+    /**
+     * The same as runTransaction (the name the tutorial store's callers use).
+     */
+    suspend fun updateData(transform: suspend (Any?) -> Any?): Any? = runTransaction(transform)
+
     suspend fun reset() {
         refresh()
     }

@@ -26,7 +26,7 @@ public final class ShowDialogAction implements SettingsAction {
     public int hashCode() {
         WhatsNewState whatsNewState = this.dialog;
         // Only the dialog content is hashed; a null dialog gives 0.
-        return whatsNewState == null ? 0 : whatsNewState.content.hashCode();
+        return whatsNewState == null ? 0 : whatsNewState.entrys.hashCode();
     }
 
     public String toString() {

@@ -4,6 +4,8 @@ import app.flow.OnboardingViewModel
 import app.layout.appendEmptyText
 import app.navigation.Destination
 import app.onboarding.FirstStartState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun routeFirstStart(host: OnboardingViewModel) {
     // Refresh the first-start flag, then route accordingly
@@ -16,5 +18,17 @@ internal suspend fun routeFirstStart(host: OnboardingViewModel) {
     } else {
         host.logger.info("Is not first start!")
         host.navigation.navigateTo(Destination.LOGIN, "Splash")
+    }
+}
+
+/**
+ * The job the splash view model launches when it is built: routes the first start.
+ */
+class FirstStartRouter(
+    private val host: OnboardingViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        routeFirstStart(host)
     }
 }

@@ -1,8 +1,8 @@
 package ui.fling;
 
-import lang.Intrinsics;
+import y4.Intrinsics;
 
-import text.StringBuilders;
+import app.screens.HashUtils;
 
 /**
  * Immutable pair of fling coefficients with value-based equality.
@@ -49,6 +49,6 @@ public final class FlingResult {
         sb.append(this.distanceCoefficient);
         sb.append(", velocityCoefficient=");
         // Yields e.g. "FlingResult(distanceCoefficient=1.0, velocityCoefficient=2.0)".
-        return StringBuilders.appendClosing(sb, this.velocityCoefficient, ')');
+        return HashUtils.appendAndClose(sb, this.velocityCoefficient, ')');
     }
 }

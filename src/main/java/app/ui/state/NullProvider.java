@@ -1,13 +1,13 @@
 package app.ui.state;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import support.AbstractParser;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function that returns null for every call; EMPTY is the only instance kept here.
  */
-public final  class NullProvider extends AbstractParser implements Function0 {
+public final  class NullProvider extends Lambda implements Function0 {
     public NullProvider(int i) {
         super(i);
     }
