@@ -27,6 +27,24 @@ public final class g0 {
         return ComposeUtils.appendAndBuild(builder, value, closing);
     }
 
+    public static String q(StringBuilder builder, int value, String closing) {
+        builder.append(value);
+        builder.append(closing);
+        return builder.toString();
+    }
+
+    public static void w(long amount, StringBuilder builder, String next) {
+        builder.append(app.units.Amount.toString(amount));
+        builder.append(next);
+    }
+
+    public static String n(int key, int resId, androidx.compose.runtime.Composer composer, androidx.compose.runtime.Composer same, boolean endGroup) {
+        composer.startReplaceableGroup(key);
+        String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(resId, composer, 0);
+        composer.endReplaceableGroup();
+        return text;
+    }
+
     public static String s(StringBuilder builder, String value, String closing) {
         builder.append(value);
         builder.append(closing);

@@ -56,4 +56,13 @@ public class a_2 {
     public final Object w(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue) {
         return decoder.decodeNullableSerializableElement(descriptor, index, deserializer, previousValue);
     }
+
+    /** real-name aliases (files that mix minified and real member names) */
+    public final double decodeDoubleElement(SerialDescriptor descriptor, int index) {
+        return decoder.decodeDoubleElement(descriptor, index);
+    }
+
+    public final int decodeElementIndex(SerialDescriptor descriptor) {
+        return decoder.decodeElementIndex(descriptor);
+    }
 }

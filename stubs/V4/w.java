@@ -52,4 +52,14 @@ public class w {
     public final void y(SerialDescriptor descriptor) {
         encoder.endStructure(descriptor);
     }
+
+    /** real-name alias of g (files that mix minified and real member names) */
+    public final void encodeDoubleElement(SerialDescriptor descriptor, int index, double value) {
+        encoder.encodeDoubleElement(descriptor, index, value);
+    }
+
+    /** real-name alias of y */
+    public final void endStructure(SerialDescriptor descriptor) {
+        encoder.endStructure(descriptor);
+    }
 }

@@ -25,4 +25,12 @@ public final class HtmlParsingScope {
     public final void expect(String substring) {
         appendText(substring);
     }
+
+    public final void skipPast(String substring) {
+        appendText(substring);
+    }
+
+    public final void seek(String substring) {
+        appendText(substring);
+    }
 }

@@ -239,4 +239,44 @@ public abstract class HtmlScraper {
         }
         return sb.toString();
     }
+
+    public static final String digitsOnly(String str) {
+        return keepNumeric(str);
+    }
+
+    public static final String extractNumber(String str) {
+        return keepNumeric(str);
+    }
+
+    public static final String tagText(HtmlParsingScope htmlParsingScope, String tag) {
+        return readTagContent(htmlParsingScope, tag);
+    }
+
+    public static final String readTagText(HtmlParsingScope htmlParsingScope, String tag) {
+        return readTagContent(htmlParsingScope, tag);
+    }
+
+    public static final String readTitleText(HtmlParsingScope htmlParsingScope, String name) {
+        return readAttribute(htmlParsingScope, name);
+    }
+
+    public static final String textBetween(HtmlParsingScope htmlParsingScope, String after, String before) {
+        return cutBetween(htmlParsingScope, after, before);
+    }
+
+    public static final String readBetween(HtmlParsingScope htmlParsingScope, String after, String before) {
+        return cutBetween(htmlParsingScope, after, before);
+    }
+
+    public static final String readAfter(HtmlParsingScope htmlParsingScope, String after, String before) {
+        return cutBetween(htmlParsingScope, after, before);
+    }
+
+    public static final Object parseWith(String str, Function1 action) {
+        return parseHtml(str, action);
+    }
+
+    public static final Object parsing(String str, Function1 action) {
+        return parseHtml(str, action);
+    }
 }

@@ -16,6 +16,7 @@ import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
 import circuits.TrackHolder
+import com.google.android.datatransport.runtime.EncodedPayload
 import app.ui.RaceHolder as ErrorReporter
 import core.OptionSet
 import forms.tyreFormValue
@@ -43,7 +44,7 @@ import laptime.NoPit
 import laptime.PitPlan
 import laptime.PitStop
 import logging.Logger
-import logging.loggerFactory
+import logging.LoggerFlowHolder.loggerFlow as loggerFactory
 import model.RaceSetup
 import model.Risks
 import model.StartRisk
@@ -156,7 +157,7 @@ class GproSession {
     val racePage: StateFlow<Any?>
         get() = client as MutableStateFlow<Any?>
 
-    fun setPayload(encodedPayload: W2.m_2?) = setEncodedPayload(encodedPayload)
+    fun setPayload(encodedPayload: EncodedPayload?) = setEncodedPayload(encodedPayload)
 
     suspend fun <T> fetch(url: String, refresh: Boolean, parser: (String) -> T): PageResult<T> = fetchPage(url, refresh, parser)
 
@@ -489,7 +490,7 @@ class GproSession {
         return failure
     }
 
-    fun setEncodedPayload(encodedPayload: W2.m_2?) {
+    fun setEncodedPayload(encodedPayload: EncodedPayload?) {
         if (encodedPayload == null) {
             throw NullPointerException("Null encodedPayload")
         }
@@ -507,7 +508,7 @@ class GproSession {
         // Every missing required property is collected, so one exception names all of them. For
         // example, " eventMillis uptimeMillis".
         var missing = if (api as String? == null) " transportName" else ""
-        if (store as W2.m_2? == null) {
+        if (store as EncodedPayload? == null) {
             missing += " encodedPayload"
         }
         if (page as Long? == null) {
@@ -523,7 +524,7 @@ class GproSession {
         return W2.h_2(
             api as String,
             source as Int?,
-            store as W2.m_2,
+            store as EncodedPayload,
             page as Long,
             client as Long,
             logger as Map<String, String>

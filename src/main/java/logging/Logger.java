@@ -16,4 +16,11 @@ public interface Logger {
     public default void log(String text) {
         info(text);
     }
+
+    /**
+     * Debug line; written like info.
+     */
+    public default void debug(String text) {
+        info(text);
+    }
 }

@@ -124,4 +124,12 @@ public final class RaceIdConverter {
         double wear = ComposeHelpersKt.parsePercent(HtmlScraper.readTagContent(scope, "td"));
         return new CarPart(wear, level);
     }
+
+    public static String extractTitle(HtmlParsingScope scope) {
+        return pageTitle(scope);
+    }
+
+    public static String readTitle(HtmlParsingScope scope) {
+        return pageTitle(scope);
+    }
 }

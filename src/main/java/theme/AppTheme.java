@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.ui.energy.C_2;
+import androidx.compose.material.Colors;
 
 import app.ui.energy.E_2;
 
@@ -24,20 +25,20 @@ import kotlin.jvm.functions.Function2;
 import y4.Intrinsics;
 
 public abstract class AppTheme {
-    public static final C_2 DarkColors;
-    public static final C_2 LightColors;
+    public static final Colors DarkColors;
+    public static final Colors LightColors;
 
     static {
         long surface = ColorPalette.Surface;
         long tertiary = ColorPalette.Tertiary;
         long onPrimary = ColorPalette.OnPrimary;
         ProvidableCompositionLocal colorsLocal = E_2.a;
-        DarkColors = new C_2(surface, tertiary, onPrimary, onPrimary, ColorPalette.Outline, ColorPalette.Error, x.b(4291782265L), ColorPalette.Error, ColorPalette.Error, ColorPalette.OnSurface, ColorPalette.OnSurface, p_2.b, false);
+        DarkColors = C_2.of(surface, tertiary, onPrimary, onPrimary, ColorPalette.Outline, ColorPalette.Error, x.b(4291782265L), ColorPalette.Error, ColorPalette.Error, ColorPalette.OnSurface, ColorPalette.OnSurface, p_2.b, false);
         LightColors = E_2.c(ColorPalette.Secondary, tertiary, ColorPalette.Primary, ColorPalette.OnSurface, ColorPalette.White, ColorPalette.OnSurface, ColorPalette.Error, ColorPalette.Error, ColorPalette.Error, 2120);
     }
 
     public static final void ThemeContent(boolean darkTheme, Function2 content, Composer composer, int changed, int defaults) {
-        C_2 colors;
+        Colors colors;
         Intrinsics.f(content, "content");
         composer.startRestartGroup(-1757302764);
         int darkThemeDefault = defaults & 1;
@@ -93,7 +94,7 @@ public abstract class AppTheme {
         // changed and defaults.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ThemeContentLambda(darkTheme, content, changed, defaults));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ThemeContentLambda(darkTheme, content, changed, defaults));
         }
     }
 }

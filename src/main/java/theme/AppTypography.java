@@ -1,8 +1,11 @@
 package theme;
 
 import app.layout.q_2;
+import androidx.compose.ui.text.font.FontFamily;
 
 import app.ui.energy.k1_2;
+import androidx.compose.material.Typography;
+import androidx.compose.ui.text.font.FontWeight;
 
 import l0.A_2;
 
@@ -15,12 +18,12 @@ import q0.o_2;
  * colors.
  */
 public abstract class AppTypography {
-    public static final k1_2 typography;
+    public static final Typography typography;
 
     static {
-        q0.b_2 fontFamily = o_2.a;
-        j_2 fontWeight = j_2.m;
+        FontFamily fontFamily = o_2.a;
+        FontWeight fontWeight = j_2.m;
         long packInt = q_2.G(16);
-        typography = new k1_2(new A_2(0L, packInt, fontWeight, null, fontFamily, 0L, null, null, 0L, 4194265), 15871);
+        typography = k1_2.of(A_2.of(0L, packInt, fontWeight, null, fontFamily, 0L, null, null, 0L, 4194265), 15871);
     }
 }

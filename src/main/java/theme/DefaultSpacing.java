@@ -2,16 +2,16 @@ package theme;
 
 import r.f_2;
 
-import app.ui.energy.v0_2;
+import androidx.compose.material.Shapes;
 
 /**
  * The first two arguments share dp = 4; the third is 0.
  */
 public abstract class DefaultSpacing {
-    public static final v0_2 spacing;
+    public static final Shapes spacing;
 
     static {
         float dp;
-        spacing = new v0_2(f_2.a(dp = 4), f_2.a(dp), f_2.a(0));
+        spacing = new Shapes(f_2.a(dp = 4), f_2.a(dp), f_2.a(0));
     }
 }

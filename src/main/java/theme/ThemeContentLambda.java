@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ThemeContentLambda extends Lambda implements x4.e_2 {
+public final class ThemeContentLambda extends y4.i_2 implements x4.e_2 {
     public final Function2 $content;
     public final boolean $darkTheme;
     public final int $$changed;

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Gives access to the WeatherLap serializer singleton.
  */
 public final class WeatherLapCompanion {
-   public final KSerializer serializer() {
+   public final KSerializer<WeatherLap> serializer() {
       return WeatherLapSerializer.INSTANCE;
    }
 }

@@ -1,15 +1,15 @@
 package app.billing;
 
 import app.layout.UiUtilsKt;
-import l4.Unit;
-import coroutine.context.Continuation;
-import r4.SuspendLambda;
-import x4.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that turns any SubscriptionResult into an active result.
  */
-public final class ActivateSubscriptionAction extends SuspendLambda implements Function2 {
+public final class ActivateSubscriptionAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
 
     public ActivateSubscriptionAction(int arity, Continuation continuation) {
@@ -19,7 +19,7 @@ public final class ActivateSubscriptionAction extends SuspendLambda implements F
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each call makes a new instance, so the receiver is never shared between calls.
-        return ((ActivateSubscriptionAction) create((SubscriptionResult) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ActivateSubscriptionAction) create((FullVersionData) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -34,8 +34,8 @@ public final class ActivateSubscriptionAction extends SuspendLambda implements F
         // A failure result passed in is rethrown before any work is done.
         UiUtilsKt.throwIfFailure(result);
         // null check on the receiver
-        ((SubscriptionResult) this.receiver).getClass();
+        ((FullVersionData) this.receiver).getClass();
         // The result is always active, whatever the receiver held.
-        return new SubscriptionResult(true);
+        return new FullVersionData(true);
     }
 }

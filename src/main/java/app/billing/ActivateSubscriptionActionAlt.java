@@ -1,15 +1,15 @@
 package app.billing;
 
 import app.layout.UiUtilsKt;
-import l4.Unit;
-import coroutine.context.Continuation;
-import r4.SuspendLambda;
-import x4.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that maps any SubscriptionResult to an active result.
  */
-public final class ActivateSubscriptionActionAlt extends SuspendLambda implements Function2 {
+public final class ActivateSubscriptionActionAlt extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
 
     public ActivateSubscriptionActionAlt(int arity, Continuation continuation) {
@@ -19,7 +19,7 @@ public final class ActivateSubscriptionActionAlt extends SuspendLambda implement
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Creates a new instance for each call, with p1 as its receiver, then runs it at once.
-        return ((ActivateSubscriptionActionAlt) create((SubscriptionResult) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ActivateSubscriptionActionAlt) create((FullVersionData) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -34,8 +34,8 @@ public final class ActivateSubscriptionActionAlt extends SuspendLambda implement
         // A failure result passed in is rethrown before the result is built.
         UiUtilsKt.throwIfFailure(result);
         // null check on the receiver
-        ((SubscriptionResult) this.receiver).getClass();
+        ((FullVersionData) this.receiver).getClass();
         // Always active; the receiver's contents are never read.
-        return new SubscriptionResult(true);
+        return new FullVersionData(true);
     }
 }

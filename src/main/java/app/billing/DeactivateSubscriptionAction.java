@@ -1,15 +1,15 @@
 package app.billing;
 
 import app.layout.UiUtilsKt;
-import l4.Unit;
-import coroutine.context.Continuation;
-import r4.SuspendLambda;
-import x4.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that turns any SubscriptionResult into an inactive result.
  */
-public final class DeactivateSubscriptionAction extends SuspendLambda implements Function2 {
+public final class DeactivateSubscriptionAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
 
     public DeactivateSubscriptionAction(int arity, Continuation continuation) {
@@ -18,11 +18,11 @@ public final class DeactivateSubscriptionAction extends SuspendLambda implements
 
 	@Override
     public final Object invoke(Object p1, Object p2) {
-        p1 = (SubscriptionResult) p1; p2 = (Continuation) p2;
+        p1 = (FullVersionData) p1; p2 = (Continuation) p2;
         // Builds the new instance directly instead of through create, with the same effect: a new
         // instance that holds p1 as its receiver.
         DeactivateSubscriptionAction continuation = new DeactivateSubscriptionAction(2, (Continuation) p2);
-        continuation.receiver = (SubscriptionResult) p1;
+        continuation.receiver = (FullVersionData) p1;
         return continuation.invokeSuspend(Unit.INSTANCE);
     }
 
@@ -38,9 +38,9 @@ public final class DeactivateSubscriptionAction extends SuspendLambda implements
         // A failed result is rethrown here.
         UiUtilsKt.throwIfFailure(result);
         // null check on the receiver
-        ((SubscriptionResult) this.receiver).getClass();
+        ((FullVersionData) this.receiver).getClass();
         // Always returns an inactive result; the receiver is used only to make sure it is not
         // null.
-        return new SubscriptionResult(false);
+        return new FullVersionData(false);
     }
 }

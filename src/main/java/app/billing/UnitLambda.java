@@ -1,8 +1,8 @@
 package app.billing;
 
-import l4.Unit;
-import x4.Function0;
-import y4.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-argument function that does nothing and returns Unit.

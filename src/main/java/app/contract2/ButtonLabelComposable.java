@@ -1,6 +1,6 @@
 package app.contract2;
 
-import A.C_2;
+import androidx.compose.runtime.Composer;
 import A.g0;
 
 import app.layout.H_2;
@@ -38,22 +38,22 @@ public final class ButtonLabelComposable extends i_2 implements f_2 {
         switch (this.kind) {
             case 0:
                 L_2 textButtonScope = (L_2) obj;
-                C_2 composer = (C_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 h_2.f(textButtonScope, "$this$TextButton");
                 // skip only when nothing changed and the composer allows skipping
-                if ((intValue & 81) != 16 || !composer.y()) {
+                if ((intValue & 81) != 16 || !composer.getSkipping()) {
                     j1_2.b(H_2.V(2131362229, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return s_2.a;
             default:
                 OfferVisibility offerVisibility = (OfferVisibility) obj;
-                C_2 composer2 = (C_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 h_2.f(offerVisibility, "it");
-                composer2.V(-764536936);
+                composer2.startReplaceableGroup(-764536936);
                 // Branches follow the ordinal order Public, SemiPrivate, Private.
                 switch (offerVisibility.ordinal()) {
                     case 0:
@@ -70,7 +70,7 @@ public final class ButtonLabelComposable extends i_2 implements f_2 {
                         throw g0.l(composer2, -1972113274, false);
                 }
                 // Closes the group opened by V before returning the chosen string.
-                composer2.r(false);
+                composer2.endReplaceableGroup();
                 return str;
         }
     }

@@ -1,6 +1,6 @@
 package app.contract2;
 
-import A.C_2;
+import androidx.compose.runtime.Composer;
 import A.D_2;
 
 import O.d_2;
@@ -39,7 +39,7 @@ public final class ContractComposable extends i_2 implements e_2 {
         ((Number) obj2).intValue();
         // Flags are ORed with 1 before being passed to D_2.O, so the low bit is always set on the
         // call.
-        RaceIdConverter.AmountInput(this.name, this.amount, this.modifier, this.content, (C_2) obj, D_2.O(this.flags | 1));
+        RaceIdConverter.AmountInput(this.name, this.amount, this.modifier, this.content, (Composer) obj, D_2.O(this.flags | 1));
         return s_2.a;
     }
 }

@@ -4,7 +4,7 @@ import A.g0;
 
 import Y.a_2;
 
-import money.Amount;
+import app.units.Amount;
 
 import y4.h_2;
 

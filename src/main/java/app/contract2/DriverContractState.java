@@ -6,7 +6,7 @@ import app.model.CompleteDriver;
 
 import N4.x;
 
-import money.Amount;
+import app.units.Amount;
 
 import Y.a_2;
 

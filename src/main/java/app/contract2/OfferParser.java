@@ -2,10 +2,10 @@ package app.contract2;
 
 import G4.j_2;
 import G4.r_2;
-import app.compose.ComposeHelpersKt;
-import app.html.HtmlParsingScope;
-import app.html.HtmlScraper;
-import app.race.RaceIdConverter;
+import app.helpers.ComposeHelpersKt;
+import html.HtmlParsingScope;
+import html.HtmlScraper;
+import race.RaceIdConverter;
 import app.session.DriverProfilePage;
 import app.session.TrainingPageParser;
 import app.update.DateParser;

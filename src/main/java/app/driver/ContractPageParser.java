@@ -1,11 +1,11 @@
 package app.driver;
 
-import N1.HtmlParsingScope;
-import N1.HtmlScraper;
+import html.HtmlParsingScope;
+import html.HtmlScraper;
 import app.update.DateParser;
-import x4.Function1;
+import kotlin.jvm.functions.Function1;
 import y4.Intrinsics;
-import y4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,7 +35,7 @@ public final class ContractPageParser extends Lambda implements Function1 {
     public final ContractResult parse(final HtmlParsingScope $this$parsing) {
         Intrinsics.f($this$parsing, "$this$parsing");
         // Pages without this heading give ContractUnavailable, and no other field is read.
-        if (!G4.j_2.A0(E4.i_2.P($this$parsing), "Driver contract", false)) {
+        if (!G4.j_2.A0(race.RaceIdConverter.pageTitle($this$parsing), "Driver contract", false)) {
             return ContractUnavailable.INSTANCE;
         } else {
             boolean limitedAcccess = G4.j_2.A0($this$parsing.html, "Limited access mode", false);

@@ -1,6 +1,6 @@
 package app.driver;
 
-import Q1.Amount;
+import app.units.Amount;
 import app.screens.HashUtils;
 import app.ui.ComposeUtils;
 

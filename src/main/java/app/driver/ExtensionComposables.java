@@ -1,12 +1,12 @@
 package app.driver;
 
-import H.c_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Shared composable lambda instances.
  */
 public abstract class ExtensionComposables {
-    public static final c_2 textButtonLambda;
+    public static final ComposableLambda textButtonLambda;
 
     static {
         // Built once at class load so every composition reuses the same lambda object.

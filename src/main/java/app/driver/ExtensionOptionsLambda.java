@@ -1,12 +1,12 @@
 package app.driver;
 
-import Q1.Amount;
-import app.ui.Composer;
+import app.units.Amount;
+import androidx.compose.runtime.Composer;
 import app.layout.H_2;
 import l4.Unit;
 import app.ui.energy.j1_2;
-import x4.Function2;
-import y4.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows one extension choice: a formatted string built from its length, salary and fee.
@@ -26,7 +26,7 @@ public final class ExtensionOptionsLambda extends Lambda implements Function2 {
     public final void content(Composer composer, int changed) {
         // Skips recomposition only when the inputs did not change and the composer allows
         // skipping.
-        if ((changed & 11) != 2 || !composer.y()) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
             j1_2.b(
                     H_2.W(
                             2131361943,
@@ -35,7 +35,7 @@ public final class ExtensionOptionsLambda extends Lambda implements Function2 {
                     0, null, null, composer, 0, 0, 131070
             );
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
 
     }

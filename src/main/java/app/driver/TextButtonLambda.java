@@ -1,13 +1,13 @@
 package app.driver;
 
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 import app.layout.H_2;
 import l.L_2;
 import l4.Unit;
 import app.ui.energy.j1_2;
-import x4.Function3;
+import kotlin.jvm.functions.Function3;
 import y4.Intrinsics;
-import y4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless content for a text button; the shared INSTANCE has arity 3 to match Function3.

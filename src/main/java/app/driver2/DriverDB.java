@@ -1,5 +1,6 @@
 package app.driver2;
 
+import kotlinx.serialization.Serializable;
 import A.g0;
 
 import T4.a0_2;
@@ -7,7 +8,7 @@ import T4.a0_2;
 /**
  * Immutable driver record; equality and hash cover all four fields.
  */
-@P4.h_2
+@Serializable
 public final class DriverDB {
     public static final DriverDBCompanion Companion = new DriverDBCompanion();
     public final String id;

@@ -1,10 +1,12 @@
 package app.driver2;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives access to the single DriverDB serializer instance.
  */
 public final class DriverDBCompanion {
-    public final P4.a_2 serializer() {
+    public final KSerializer serializer() {
         return DriverDBSerializer.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package app.driver2;
 
-import P4.o_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 
-import T4.D_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import T4.K_2;
 import T4.a0_2;
 import T4.c0_2;
@@ -14,7 +18,7 @@ import V4.w;
  * Serializer for DriverDB with four required elements in fixed order: id, name, seasonBorn,
  * talent.
  */
-public final class DriverDBSerializer implements D_2 {
+public final class DriverDBSerializer implements GeneratedSerializer {
     public static final DriverDBSerializer INSTANCE;
     public static final c0_2 descriptor;
 
@@ -38,18 +42,18 @@ public final class DriverDBSerializer implements D_2 {
     }
 
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return a0_2.b;
     }
 
     @Override
-    public final void b(w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         // The cast fails with a ClassCastException if called with anything other than a DriverDB.
         DriverDB driverDB = (DriverDB) obj;
         y4.h_2.f(encoder, "encoder");
         y4.h_2.f(driverDB, "value");
         c0_2 serialDescriptor = descriptor;
-        w compositeEncoder = encoder.a(serialDescriptor);
+        V4.w compositeEncoder = new V4.w(encoder.beginStructure(serialDescriptor));
         // Element indices here must line up with the order of the names registered in the static
         // block.
         compositeEncoder.x(serialDescriptor, 0, driverDB.id);
@@ -60,17 +64,17 @@ public final class DriverDBSerializer implements D_2 {
     }
 
     @Override
-    public final P4.a_2[] c() {
-        P4.a_2 stringSerializer = n0_2.a;
+    public final KSerializer[] childSerializers() {
+        KSerializer stringSerializer = n0_2.a;
         // Child serializers in element order: two strings for id and name, then two ints.
-        return new P4.a_2[]{stringSerializer, stringSerializer, K_2.a, K_2.a};
+        return new KSerializer[]{stringSerializer, stringSerializer, K_2.a, K_2.a};
     }
 
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         y4.h_2.f(decoder, "decoder");
         c0_2 serialDescriptor = descriptor;
-        S4.a_2 beginStructure = decoder.u(serialDescriptor);
+        S4.a_2 beginStructure = new S4.a_2(decoder.beginStructure(serialDescriptor));
         // Bit mask of decoded elements: bit 0 id, bit 1 name, bit 2 seasonBorn, bit 3 talent.
         int seenFields = 0;
         String id = null;
@@ -96,7 +100,7 @@ public final class DriverDBSerializer implements D_2 {
                 talent = beginStructure.q(serialDescriptor, 3);
                 seenFields |= 8;
             } else {
-                throw new o_2(decodeElementIndex);
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.d(serialDescriptor);
@@ -106,7 +110,7 @@ public final class DriverDBSerializer implements D_2 {
     }
 
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,5 +1,6 @@
 package app.driver2;
 
+import kotlinx.serialization.Serializable;
 import A.g0;
 
 import app.model.SlipPair;
@@ -9,7 +10,7 @@ import T4.a0_2;
 /**
  * Per-race training plan; trainingType may be null, nextRaceInfo may not.
  */
-@P4.h_2
+@Serializable
 public final class DriverRaceDevelopment {
     public static final DriverRaceDevelopmentCompanion Companion = new DriverRaceDevelopmentCompanion();
     public final SlipPair nextRaceInfo;

@@ -1,10 +1,12 @@
 package app.driver2;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives access to the single DriverRaceDevelopment serializer instance.
  */
 public final class DriverRaceDevelopmentCompanion {
-    public final P4.a_2 serializer() {
+    public final KSerializer serializer() {
         return DriverRaceDevelopmentSerializer.INSTANCE;
     }
 }

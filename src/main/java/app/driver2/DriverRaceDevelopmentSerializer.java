@@ -1,11 +1,15 @@
 package app.driver2;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import app.model.RaceInfoSerializer;
 import app.model.SlipPair;
 
-import P4.o_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import T4.D_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import T4.K_2;
 import T4.a0_2;
 import T4.c0_2;
@@ -18,7 +22,7 @@ import s.O_2;
  * Serializer for DriverRaceDevelopment with three required elements: nextRaceInfo, trainingType
  * and testLaps.
  */
-public final class DriverRaceDevelopmentSerializer implements D_2 {
+public final class DriverRaceDevelopmentSerializer implements GeneratedSerializer {
     public static final DriverRaceDevelopmentSerializer INSTANCE;
     public static final c0_2 descriptor;
 
@@ -38,17 +42,17 @@ public final class DriverRaceDevelopmentSerializer implements D_2 {
     }
 
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return a0_2.b;
     }
 
     @Override
-    public final void b(w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DriverRaceDevelopment value = (DriverRaceDevelopment) obj;
         y4.h_2.f(encoder, "encoder");
         y4.h_2.f(value, "value");
         c0_2 serialDescriptor = descriptor;
-        w compositeEncoder = encoder.a(serialDescriptor);
+        V4.w compositeEncoder = new V4.w(encoder.beginStructure(serialDescriptor));
         // nextRaceInfo is written with the RaceInfo serializer and is expected to be non-null.
         compositeEncoder.t(serialDescriptor, 0, RaceInfoSerializer.INSTANCE, value.nextRaceInfo);
         // trainingType is written through a nullable path, so a null training type is allowed; the
@@ -67,10 +71,10 @@ public final class DriverRaceDevelopmentSerializer implements D_2 {
     }
 
     @Override
-    public final P4.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         // Child serializers in element order; the middle entry wraps the enum serializer so it
         // accepts null.
-        return new P4.a_2[]{
+        return new KSerializer[]{
                 RaceInfoSerializer.INSTANCE,
                 O_2.E(
                         a0_2.e(
@@ -83,10 +87,10 @@ public final class DriverRaceDevelopmentSerializer implements D_2 {
     }
 
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         y4.h_2.f(decoder, "decoder");
         c0_2 serialDescriptor = descriptor;
-        S4.a_2 beginStructure = decoder.u(serialDescriptor);
+        S4.a_2 beginStructure = new S4.a_2(decoder.beginStructure(serialDescriptor));
         SlipPair nextRaceInfo = null;
         // Bit mask of decoded elements: bit 0 nextRaceInfo, bit 1 trainingType, bit 2 testLaps.
         int seenFields = 0;
@@ -125,7 +129,7 @@ public final class DriverRaceDevelopmentSerializer implements D_2 {
                 seenFields |= 4;
             } else {
                 // Any index other than -1, 0, 1 or 2 is an unknown element and aborts decoding.
-                throw new o_2(decodeElementIndex);
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.d(serialDescriptor);
@@ -134,7 +138,7 @@ public final class DriverRaceDevelopmentSerializer implements D_2 {
     }
 
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -2,13 +2,13 @@ package app.driver3;
 
 import app.layout.UiUtilsKt;
 import app.pages.LoggedInUser;
-import collections.MapsKt;
-import coroutine.context.Continuation;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
 import coroutines.ResumableBase;
 import functions.ContextFolder;
 import java.util.Map;
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Reducer step that records a name mapped to targetPos minus the entry's age.

@@ -11,7 +11,7 @@ public final class AwaitContinuation extends ContinuationImpl {
     public int label;
     public app.model.SlipPair gate;
 
-    public AwaitContinuation(FinanceHistoryRepository repository, coroutine.context.Continuation completion) {
+    public AwaitContinuation(FinanceHistoryRepository repository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.repository = repository;
     }
@@ -21,6 +21,6 @@ public final class AwaitContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit tells getDriverTrainingCost that it is resuming.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getDriverTrainingCost((app.driver2.DriverTrainingType)null, (coroutine.context.Continuation)this);
+        return this.repository.getDriverTrainingCost((app.driver2.DriverTrainingType)null, (kotlin.coroutines.Continuation)this);
     }
 }

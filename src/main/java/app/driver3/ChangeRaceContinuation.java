@@ -10,7 +10,7 @@ public final class ChangeRaceContinuation extends ContinuationImpl {
      * how far the call has got.
      */
     public WeatherAnalysisService stateMachine;
-    public U4.b_2 json;
+    public kotlinx.serialization.json.Json json;
     public Object result;
     public int label;
     public final WeatherAnalysisService owner;

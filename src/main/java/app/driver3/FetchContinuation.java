@@ -15,7 +15,7 @@ public final class FetchContinuation extends ContinuationImpl {
     public String key;
     public int index;
 
-    public FetchContinuation(TestlapRepository repository, coroutine.context.Continuation completion) {
+    public FetchContinuation(TestlapRepository repository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.repository = repository;
     }
@@ -25,6 +25,6 @@ public final class FetchContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit tells resolveLapNumber that it is resuming and should reuse this object.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.resolveLapNumber((String)null, (app.model.SlipPair)null, (coroutine.context.Continuation)this);
+        return this.repository.resolveLapNumber((String)null, (app.model.SlipPair)null, (kotlin.coroutines.Continuation)this);
     }
 }

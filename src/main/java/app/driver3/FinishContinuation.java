@@ -11,7 +11,7 @@ public final class FinishContinuation extends ContinuationImpl {
     public int label;
     public QStandingsFetcher helper;
 
-    public FinishContinuation(QStandingsFetcher fetcher, coroutine.context.Continuation completion) {
+    public FinishContinuation(QStandingsFetcher fetcher, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.fetcher = fetcher;
     }
@@ -21,6 +21,6 @@ public final class FinishContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks resumption so fetchQHistory reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.fetcher.fetchQHistory((SyncApiHelper)null, (coroutine.context.Continuation)this);
+        return this.fetcher.fetchQHistory((SyncApiHelper)null, (kotlin.coroutines.Continuation)this);
     }
 }

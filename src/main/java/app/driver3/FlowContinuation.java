@@ -9,7 +9,7 @@ import app.telemetry.FastTrackBaseValues;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

@@ -1,11 +1,11 @@
 package app.driver3;
 
-import app.ui.Composer;
-import functions.Function4;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
 import jvm.AbstractParser;
 import kotlin.jvm.internal.Intrinsics;
-import lang.Unit;
-import pager.PagerScope;
+import kotlin.Unit;
+import androidx.compose.foundation.pager.PagerScope;
 
 /**
  * Pager page body selected by mode; both modes currently render nothing and only decide whether

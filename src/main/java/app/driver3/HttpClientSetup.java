@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import http.ClientConfig;
 import jvm.AbstractParser;
 import kotlin.jvm.internal.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 import plugins.PluginConfig;
 import plugins.PluginKeys;
 

@@ -15,7 +15,7 @@ public final class KeyedMapUpdater extends SuspendLambda implements Function2 {
     public final app.model.SlipPair key;
     public Object scope;
 
-    public KeyedMapUpdater(app.model.SlipPair key, int index, coroutine.context.Continuation completion) {
+    public KeyedMapUpdater(app.model.SlipPair key, int index, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.key = key;
         this.index = index;
@@ -24,11 +24,11 @@ public final class KeyedMapUpdater extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object value, Object completion) {
         // Builds a fresh instance bound to the current value and runs it at once.
-        return ((KeyedMapUpdater) this.create(value, (coroutine.context.Continuation) completion)).invokeSuspend(Unit.a);
+        return ((KeyedMapUpdater) this.create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.a);
     }
 
     @Override
-    public final coroutine.context.Continuation create(Object value, coroutine.context.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         KeyedMapUpdater updater = new KeyedMapUpdater(this.key, this.index, completion);
         updater.scope = value;
         return updater;

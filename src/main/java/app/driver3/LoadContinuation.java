@@ -1,7 +1,7 @@
 package app.driver3;
 
-import coroutine.context.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves state of fetchDriverAge between suspensions.

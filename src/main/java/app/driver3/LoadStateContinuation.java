@@ -2,7 +2,7 @@ package app.driver3;
 
 import app.model.RaceWeather;
 import app.race.serializer.RaceAnalysis;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

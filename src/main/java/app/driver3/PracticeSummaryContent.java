@@ -1,11 +1,11 @@
 package app.driver3;
 
 import app.ui.ButtonStrings;
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 import com.google.android.gms.internal.play_billing.H0_2;
 import functions.ContextFolder;
 import jvm.AbstractParser;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Composable wrapper that renders the practice summary; both modes behave the same.

@@ -13,7 +13,7 @@ public final class RaceCalcContinuation extends ContinuationImpl {
     public Object result;
     public final app.bugreport.StateCollector this$0;
 
-    public RaceCalcContinuation(app.bugreport.StateCollector this$0, coroutine.context.Continuation continuation) {
+    public RaceCalcContinuation(app.bugreport.StateCollector this$0, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

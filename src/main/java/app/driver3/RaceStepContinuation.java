@@ -1,8 +1,8 @@
 package app.driver3;
 
 import app.bugreport.StateCollector;
-import coroutine.context.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of buildRaceSnapshot across suspension points so the state machine can resume

@@ -14,7 +14,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
     public final Function1 pageMapper;
     public final R2.t_2 pagerState;
 
-    public RefreshCoroutine(Function1 onResult, Function1 pageMapper, R2.t_2 pagerState, coroutine.context.Continuation continuation) {
+    public RefreshCoroutine(Function1 onResult, Function1 pageMapper, R2.t_2 pagerState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.onResult = onResult;
         this.pageMapper = pageMapper;
@@ -25,14 +25,14 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
     public final Object V(Object obj, Object obj2) {
         // Each invocation makes a fresh copy bound to the given continuation, so reruns do not
         // share state.
-        RefreshCoroutine refreshCoroutine = (RefreshCoroutine) d((CoroutineScope) obj, (coroutine.context.Continuation) obj2);
+        RefreshCoroutine refreshCoroutine = (RefreshCoroutine) d((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.a;
         refreshCoroutine.f(unit);
         return unit;
     }
 
     @Override
-    public final coroutine.context.Continuation d(Object obj, coroutine.context.Continuation continuation) {
+    public final kotlin.coroutines.Continuation d(Object obj, kotlin.coroutines.Continuation continuation) {
         Function1 pageMapper = this.pageMapper;
         R2.t_2 pagerState = this.pagerState;
         return new RefreshCoroutine(this.onResult, pageMapper, pagerState, continuation);

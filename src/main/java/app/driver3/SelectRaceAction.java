@@ -4,14 +4,14 @@ import app.layout.UiUtilsKt;
 import app.race.serializer.RaceAnalysis;
 import collections.ContextMerger;
 import concurrency.CoroutineScopeRef;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.ResumableBase;
 import functions.ContextFolder;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Z_2;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Handles a ChooseRace action by pushing a new SelectedRaceState for the chosen race.

@@ -1,9 +1,9 @@
 package app.driver3;
 
 import app.ui.MutableState;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import jvm.AbstractParser;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that writes a fixed int into a mutable state; both modes do the same.

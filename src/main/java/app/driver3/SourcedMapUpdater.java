@@ -14,7 +14,7 @@ public final class SourcedMapUpdater extends SuspendLambda implements Function2 
     public final snapshot.FinanceHistory source;
     public Object scope;
 
-    public SourcedMapUpdater(int index, snapshot.FinanceHistory source, coroutine.context.Continuation completion) {
+    public SourcedMapUpdater(int index, snapshot.FinanceHistory source, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.index = index;
         this.source = source;
@@ -22,11 +22,11 @@ public final class SourcedMapUpdater extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((SourcedMapUpdater) this.create(value, (coroutine.context.Continuation) completion)).invokeSuspend(Unit.a);
+        return ((SourcedMapUpdater) this.create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.a);
     }
 
     @Override
-    public final coroutine.context.Continuation create(Object value, coroutine.context.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         SourcedMapUpdater updater = new SourcedMapUpdater(this.index, this.source, completion);
         updater.scope = value;
         return updater;

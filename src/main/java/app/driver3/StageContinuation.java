@@ -18,7 +18,7 @@ public final class StageContinuation extends ContinuationImpl {
     public RaceResult L$4;
     public Object L$5;
 
-    public StageContinuation(GproSession gproSession, coroutine.context.Continuation continuation) {
+    public StageContinuation(GproSession gproSession, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.$this$loadRaceData = gproSession;
     }

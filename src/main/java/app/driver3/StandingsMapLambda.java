@@ -5,7 +5,7 @@ import app.analysis.LapList;
 import app.layout.UiUtilsKt;
 import java.util.ArrayList;
 import kotlin.Unit;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 

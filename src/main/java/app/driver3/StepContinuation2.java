@@ -12,7 +12,7 @@ public final class StepContinuation2 extends ContinuationImpl {
     public Object data;
     public int state;
 
-    public StepContinuation2(FinanceHistoryRepository repository, coroutine.context.Continuation completion) {
+    public StepContinuation2(FinanceHistoryRepository repository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.repository = repository;
     }
@@ -22,6 +22,6 @@ public final class StepContinuation2 extends ContinuationImpl {
         this.data = result;
         // The sign bit of state marks resumption so getFinanceHistory reuses this continuation.
         this.state |= Integer.MIN_VALUE;
-        return this.repository.getFinanceHistory(0, (coroutine.context.Continuation)this);
+        return this.repository.getFinanceHistory(0, (kotlin.coroutines.Continuation)this);
     }
 }

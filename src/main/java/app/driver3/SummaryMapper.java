@@ -1,12 +1,12 @@
 package app.driver3;
 
 import app.layout.UiUtilsKt;
-import collections.CollectionsKt;
-import coroutine.context.Continuation;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import coroutines.ResumableBase;
 import functions.ContextFolder;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 import race.summary.SeasonRace;
 
 /**

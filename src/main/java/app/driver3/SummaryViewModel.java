@@ -3,10 +3,10 @@ package app.driver3;
 import collections.EmptyList;
 import concurrency.AppInitializationException;
 import concurrency.Coroutines;
-import concurrency.Dispatchers;
-import coroutine.context.Continuation;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 import jalvavo.GproSession;
 import viewmodel.BaseViewModel;
 

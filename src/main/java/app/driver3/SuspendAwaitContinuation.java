@@ -11,7 +11,7 @@ public final class SuspendAwaitContinuation extends ContinuationImpl {
     public int label;
     public QStandingsFetcher helper;
 
-    public SuspendAwaitContinuation(QStandingsFetcher fetcher, coroutine.context.Continuation completion) {
+    public SuspendAwaitContinuation(QStandingsFetcher fetcher, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.fetcher = fetcher;
     }
@@ -21,6 +21,6 @@ public final class SuspendAwaitContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks resumption so fetchQStandings reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.fetcher.fetchQStandings((SyncApiHelper)null, (coroutine.context.Continuation)this);
+        return this.fetcher.fetchQStandings((SyncApiHelper)null, (kotlin.coroutines.Continuation)this);
     }
 }

@@ -10,7 +10,7 @@ public final class SuspendStepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendStepContinuation(TestlapRepository repository, coroutine.context.Continuation completion) {
+    public SuspendStepContinuation(TestlapRepository repository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.repository = repository;
     }
@@ -21,6 +21,6 @@ public final class SuspendStepContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumption, so the method reuses this continuation instead
         // of starting fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getCachedLapNumber((app.model.RaceId)null, (app.model.SlipPair)null, (coroutine.context.Continuation)this);
+        return this.repository.getCachedLapNumber((app.model.RaceId)null, (app.model.SlipPair)null, (kotlin.coroutines.Continuation)this);
     }
 }

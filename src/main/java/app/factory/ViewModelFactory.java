@@ -1,16 +1,13 @@
 package app.factory;
 
-import androidx.lifecycle.L_2;
-import androidx.lifecycle.O_2;
-
-import app.viewmodel.ScreenModel;
-import app.viewmodel.ScreenViewModel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Every requested class gets a ScreenViewModel built around the wrapped factory's output. The
+ * Every requested class gets the wrapped factory's output. The
  * modelClass argument is ignored.
  */
-public final class ViewModelFactory implements O_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final x4.a_2 factory;
 
     public ViewModelFactory(x4.a_2 factory) {
@@ -18,9 +15,9 @@ public final class ViewModelFactory implements O_2 {
     }
 
     @Override
-    public final L_2 a(Class modelClass) {
-        // The cast requires the wrapped factory to return a ScreenModel. Each call invokes it
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
+        // The cast requires the wrapped factory to return the requested view model. Each call invokes it
         // again, producing a fresh model.
-        return new ScreenViewModel((ScreenModel) this.factory.o());
+        return (T) this.factory.o();
     }
 }

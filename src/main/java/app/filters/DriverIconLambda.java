@@ -1,6 +1,7 @@
 package app.filters;
 
 import app.layout.ResourceStrings;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable that shows a single resource string.
@@ -10,10 +11,10 @@ public final class DriverIconLambda extends y4.i_2 implements x4.e_2 {
 
   @Override
   public final Object V(Object composer, Object changed) {
-    A.C_2 $composer = (A.C_2)composer;
+    Composer $composer = (Composer)composer;
     // When the changed bits show nothing changed and the composer can skip, rendering is skipped.
-    if((((Number)changed).intValue() & 11) == 2 && $composer.y()) {
-      $composer.Q();
+    if((((Number)changed).intValue() & 11) == 2 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
     }
     else {
       u.j1_2.b(ResourceStrings.stringResource(2131362348, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 0x1FFFE);

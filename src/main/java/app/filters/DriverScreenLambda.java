@@ -1,8 +1,9 @@
 package app.filters;
 
-import app.compose.ComposeHelpersKt;
+import app.helpers.ComposeHelpersKt;
+import androidx.compose.runtime.Composer;
 import app.layout.ResourceStrings;
-import app.race.RaceIdConverter;
+import race.RaceIdConverter;
 import app.util.ContextMerger;
 
 /**
@@ -23,11 +24,11 @@ public final class DriverScreenLambda extends y4.i_2 implements x4.e_2 {
 
   @Override
   public final Object V(Object composer, Object changedFlags) {
-    A.C_2 $composer;
+    Composer $composer;
     switch($arity) {
       case 0: {
         int $dirty;
-        $composer = (A.C_2)composer;
+        $composer = (Composer)composer;
         ((Number)changedFlags).intValue();
         // The low bit is forced on before forwarding, so the callee always gets its changed flags
         // with bit 0 set, whatever the caller passed.
@@ -37,7 +38,7 @@ public final class DriverScreenLambda extends y4.i_2 implements x4.e_2 {
       }
       case 1: {
         int $dirty;
-        $composer = (A.C_2)composer;
+        $composer = (Composer)composer;
         ((Number)changedFlags).intValue();
         $dirty = A.D_2.O($changed | 1);
         ContextMerger.Content($content, $composer, $dirty);
@@ -45,14 +46,14 @@ public final class DriverScreenLambda extends y4.i_2 implements x4.e_2 {
       }
       case 2: {
         int $dirty;
-        $composer = (A.C_2)composer;
+        $composer = (Composer)composer;
         ((Number)changedFlags).intValue();
         $dirty = A.D_2.O($changed | 1);
         ComposeHelpersKt.AddButtonSection($content, $composer, $dirty);
         return l4.s_2.a;
       }
       default: {
-        $composer = (A.C_2)composer;
+        $composer = (Composer)composer;
         ((Number)changedFlags).intValue();
         int $dirty = A.D_2.O($changed | 1);
         ResourceStrings.Content($content, $composer, $dirty);

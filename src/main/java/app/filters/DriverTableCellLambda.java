@@ -1,6 +1,7 @@
 package app.filters;
 
 import app.format.DriverFormatter;
+import androidx.compose.runtime.Composer;
 import app.util.MathUtils;
 
 /**
@@ -15,13 +16,13 @@ public final class DriverTableCellLambda extends y4.i_2 implements x4.g_2 {
     String text;
     FoundDriver $this$TableBody = (FoundDriver)driver;
     FindDriverFilterType it = (FindDriverFilterType)column;
-    A.C_2 $composer = (A.C_2)composer;
+    Composer $composer = (Composer)composer;
     ((Number)changed).intValue();
     y4.h_2.f($this$TableBody, "$this$TableBody");
     y4.h_2.f(it, "it");
     // This group start is paired with r(false) below; a new branch that returns early must still
     // close the group.
-    $composer.V(-416641605);
+    $composer.startReplaceableGroup(-416641605);
     switch(it.ordinal()) {
       case 0: {
         text = String.valueOf($this$TableBody.driverOnMarket.overall);
@@ -90,7 +91,7 @@ public final class DriverTableCellLambda extends y4.i_2 implements x4.g_2 {
         throw new I4.t_2();
       }
     }
-    $composer.r(false);
+    $composer.endReplaceableGroup();
     return text;
   }
 

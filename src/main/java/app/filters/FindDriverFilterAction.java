@@ -1,6 +1,7 @@
 package app.filters;
 
-import A.T0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import app.filter.coroutines.AddFilter;
 import app.filter.coroutines.BiggerThanFilter;
@@ -21,11 +22,11 @@ public final class FindDriverFilterAction extends Lambda implements Function0 {
     public final int variant;
     public final Function1 onEvent;
     // Variant 0 holds (comparison, filter type, value); the other variant holds (sponsor column, comparison, value).
-    public final A.f0_2 firstState;
-    public final A.f0_2 secondState;
-    public final A.f0_2 valueState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState valueState;
 
-    public FindDriverFilterAction(Function1 onEvent, A.f0_2 firstState, A.f0_2 secondState, A.f0_2 valueState, int variant) {
+    public FindDriverFilterAction(Function1 onEvent, MutableState firstState, MutableState secondState, MutableState valueState, int variant) {
         super(0);
         this.variant = variant;
         this.onEvent = onEvent;
@@ -41,8 +42,8 @@ public final class FindDriverFilterAction extends Lambda implements Function0 {
                 // Any value other than ">", including "<", produces a SmallerThan filter.
                 boolean greater = Intrinsics.areEqual(this.firstState.getValue(), ">");
                 int fallback = 0;
-                T0_2 valueState = this.valueState;
-                T0_2 typeState = this.secondState;
+                State valueState = this.valueState;
+                State typeState = this.secondState;
                 FindDriverFilter filter;
                 if (greater) {
                     Object companion = GreaterThan.Companion;
@@ -66,7 +67,7 @@ public final class FindDriverFilterAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                T0_2 columnState = this.firstState;
+                State columnState = this.firstState;
                 SponsorFilter filter;
                 if (((SponsorColumn)columnState.getValue()).isCarPart()) {
                     Object companion = Spot.Companion;
@@ -100,7 +101,7 @@ public final class FindDriverFilterAction extends Lambda implements Function0 {
                 } else {
                     boolean greater = Intrinsics.areEqual(this.secondState.getValue(), ">");
                     int fallback = 0;
-                    T0_2 valueState = this.valueState;
+                    State valueState = this.valueState;
                     if (greater) {
                         Object companion = BiggerThanFilter.Companion;
                         SponsorColumn column = (SponsorColumn)columnState.getValue();

@@ -1,6 +1,15 @@
 package app.filters;
 
-import androidx.compose.ui.platform.D0;
+import androidx.compose.ui.platform.ViewConfiguration;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -24,11 +33,11 @@ import app.ui.energy.j1_2;
  */
 public final class FindDriverFilterContent extends Lambda implements Function2 {
     public final int variant;
-    public final A.f0_2 columnState;
-    public final A.f0_2 comparisonState;
-    public final A.f0_2 valueState;
+    public final MutableState columnState;
+    public final MutableState comparisonState;
+    public final MutableState valueState;
 
-    public FindDriverFilterContent(A.f0_2 columnState, A.f0_2 comparisonState, A.f0_2 valueState, int variant) {
+    public FindDriverFilterContent(MutableState columnState, MutableState comparisonState, MutableState valueState, int variant) {
         super(2);
         this.variant = variant;
         this.columnState = columnState;
@@ -40,92 +49,91 @@ public final class FindDriverFilterContent extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch(this.variant) {
             case 0: {
-                A.C_2 composer = (A.C_2)composerArg;
+                Composer composer = (Composer)composerArg;
                 // When the change flags say nothing changed and the composer allows skipping, the
                 // body is skipped and the previous output is kept.
-                if ((((Number)changedArg).intValue() & 11) == 2 && composer.y()) {
-                    composer.Q();
+                if ((((Number)changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.V(-483455358);
-                    L.i_2 modifier = L.i_2.j;
-                    app.layout.A_2 measurePolicy = l.u_2.a(l.i_2.c, L.a_2.r, composer);
-                    composer.V(-1323940314);
-                    x0.b_2 density = (x0.b_2)composer.l(androidx.compose.ui.platform.b0_2.e);
-                    x0.j_2 layoutDirection = (x0.j_2)composer.l(androidx.compose.ui.platform.b0_2.k);
-                    D0 viewConfiguration = (D0)composer.l(androidx.compose.ui.platform.b0_2.p);
+                    composer.startReplaceableGroup(-483455358);
+                    Modifier.Companion modifier = L.i_2.j;
+                    MeasurePolicy measurePolicy = l.u_2.a(l.i_2.c, L.a_2.r, composer);
+                    composer.startReplaceableGroup(-1323940314);
+                    Density density = (Density)composer.consume(androidx.compose.ui.platform.b0_2.e);
+                    LayoutDirection layoutDirection = (LayoutDirection)composer.consume(androidx.compose.ui.platform.b0_2.k);
+                    ViewConfiguration viewConfiguration = (ViewConfiguration)composer.consume(androidx.compose.ui.platform.b0_2.p);
                     f0.k_2.f.getClass();
-                    f0.m_2 nodeFactory = f0.j_2.b;
-                    H.c_2 content = d0.q_2.I(modifier);
+                    Function0 nodeFactory = f0.j_2.b;
+                    ComposableLambda content = d0.q_2.I(modifier);
                     // Requires the expected applier type; any other type throws here before a node
                     // is emitted.
-                    if (!(composer.a instanceof A.a_2)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         A.D_2.D();
                         throw null;
                     }
 
-                    composer.Y();
+                    composer.startReusableNode();
                     // While inserting, a new layout node is created from the factory; otherwise
                     // the existing node is reused.
-                    if (composer.L) {
-                        composer.m(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
 
-                    composer.x = false;
                     A.D_2.M(composer, measurePolicy, f0.j_2.e);
                     A.D_2.M(composer, density, f0.j_2.d);
                     A.D_2.M(composer, layoutDirection, f0.j_2.f);
                     Y.a_2.r(0, content, Y.a_2.f(composer, viewConfiguration, f0.j_2.g, composer), composer, 2058660585);
-                    A.f0_2 columnState = this.columnState;
+                    MutableState columnState = this.columnState;
                     Object selectedColumn = columnState.getValue();
                     // Offers every FindDriverFilterType in declaration order.
                     List columns = m4.j_2.x0(FindDriverFilterType.values());
                     FilterTypeLabelRenderer labelRenderer = FilterTypeLabelRenderer.INSTANCE;
-                    composer.V(1157296644);
+                    composer.startReplaceableGroup(1157296644);
                     // The setter is remembered and rebuilt only when the state object changes or
                     // nothing has been stored yet.
-                    boolean columnChanged = composer.f(columnState);
-                    Object onColumnChange = composer.B();
-                    A.c0_2 empty = A.j_2.a;
+                    boolean columnChanged = composer.changed(columnState);
+                    Object onColumnChange = composer.rememberedValue();
+                    Object empty = A.j_2.a;
                     if (columnChanged || onColumnChange == empty) {
                         onColumnChange = new StateSetterLambda(columnState, 4);
-                        composer.h0(onColumnChange);
+                        composer.updateRememberedValue(onColumnChange);
                     }
 
-                    composer.r(false);
+                    composer.endReplaceableGroup();
                     // Passes an empty label.
                     d0.o_2.c("", selectedColumn, columns, labelRenderer, (Function1)onColumnChange, null, false, 0L, composer, 518, 224);
                     // Spacing between the column, comparison and value fields.
                     float spacing = 8;
                     d0.o_2.r(composer, l.M_2.g(modifier, spacing));
-                    A.f0_2 comparisonState = this.comparisonState;
+                    MutableState comparisonState = this.comparisonState;
                     Object comparison = comparisonState.getValue();
                     // These exact strings matter: FindDriverFilterAction treats only ">" as
                     // greater-than, and everything else as smaller-than.
                     List comparisons = m4.l_2.E0(new String[]{"<", ">"});
-                    composer.V(1157296644);
-                    boolean comparisonChanged = composer.f(comparisonState);
-                    Object onComparisonChange = composer.B();
+                    composer.startReplaceableGroup(1157296644);
+                    boolean comparisonChanged = composer.changed(comparisonState);
+                    Object onComparisonChange = composer.rememberedValue();
                     if (comparisonChanged || onComparisonChange == empty) {
                         onComparisonChange = new StateSetterLambda(comparisonState, 5);
-                        composer.h0(onComparisonChange);
+                        composer.updateRememberedValue(onComparisonChange);
                     }
 
-                    composer.r(false);
+                    composer.endReplaceableGroup();
                     d0.o_2.c("", comparison, comparisons, null, (Function1)onComparisonChange, null, false, 0L, composer, 390, 232);
                     d0.o_2.r(composer, l.M_2.g(modifier, spacing));
-                    A.f0_2 valueState = this.valueState;
+                    MutableState valueState = this.valueState;
                     String value = (String)valueState.getValue();
-                    composer.V(1157296644);
-                    boolean valueChanged = composer.f(valueState);
-                    Object onValueChange = composer.B();
+                    composer.startReplaceableGroup(1157296644);
+                    boolean valueChanged = composer.changed(valueState);
+                    Object onValueChange = composer.rememberedValue();
                     if (valueChanged || onValueChange == empty) {
                         onValueChange = new StateSetterLambda(valueState, 6);
-                        composer.h0(onValueChange);
+                        composer.updateRememberedValue(onValueChange);
                     }
 
-                    composer.r(false);
+                    composer.endReplaceableGroup();
                     // The value is entered as free text; parsing to a number happens later, in the
                     // add action.
                     b1_2.a(value, (Function1)onValueChange, null, false, false, null, FindDriverComposables.valueLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572864, 0, 1048508);
@@ -136,52 +144,51 @@ public final class FindDriverFilterContent extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                A.C_2 composer = (A.C_2)composerArg;
-                if ((((Number)changedArg).intValue() & 11) == 2 && composer.y()) {
-                    composer.Q();
+                Composer composer = (Composer)composerArg;
+                if ((((Number)changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.V(-483455358);
-                    L.i_2 modifier = L.i_2.j;
-                    app.layout.A_2 measurePolicy = l.u_2.a(l.i_2.c, L.a_2.r, composer);
-                    composer.V(-1323940314);
-                    x0.b_2 density = (x0.b_2)composer.l(androidx.compose.ui.platform.b0_2.e);
-                    x0.j_2 layoutDirection = (x0.j_2)composer.l(androidx.compose.ui.platform.b0_2.k);
-                    D0 viewConfiguration = (D0)composer.l(androidx.compose.ui.platform.b0_2.p);
+                    composer.startReplaceableGroup(-483455358);
+                    Modifier.Companion modifier = L.i_2.j;
+                    MeasurePolicy measurePolicy = l.u_2.a(l.i_2.c, L.a_2.r, composer);
+                    composer.startReplaceableGroup(-1323940314);
+                    Density density = (Density)composer.consume(androidx.compose.ui.platform.b0_2.e);
+                    LayoutDirection layoutDirection = (LayoutDirection)composer.consume(androidx.compose.ui.platform.b0_2.k);
+                    ViewConfiguration viewConfiguration = (ViewConfiguration)composer.consume(androidx.compose.ui.platform.b0_2.p);
                     f0.k_2.f.getClass();
-                    f0.m_2 nodeFactory = f0.j_2.b;
-                    H.c_2 content = d0.q_2.I(modifier);
-                    if (!(composer.a instanceof A.a_2)) {
+                    Function0 nodeFactory = f0.j_2.b;
+                    ComposableLambda content = d0.q_2.I(modifier);
+                    if (!(composer.getApplier() instanceof Applier)) {
                         A.D_2.D();
                         throw null;
                     }
 
-                    composer.Y();
-                    if (composer.L) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
 
-                    composer.x = false;
                     A.D_2.M(composer, measurePolicy, f0.j_2.e);
                     A.D_2.M(composer, density, f0.j_2.d);
                     A.D_2.M(composer, layoutDirection, f0.j_2.f);
                     Y.a_2.r(0, content, Y.a_2.f(composer, viewConfiguration, f0.j_2.g, composer), composer, 2058660585);
-                    A.f0_2 columnState = this.columnState;
+                    MutableState columnState = this.columnState;
                     Object selectedColumn = columnState.getValue();
                     // Sponsor variant offers every SponsorColumn in declaration order.
                     List columns = m4.j_2.x0(SponsorColumn.values());
                     FilterLabelRenderer labelRenderer = FilterLabelRenderer.INSTANCE;
-                    composer.V(1157296644);
-                    boolean columnChanged = composer.f(columnState);
-                    Object onColumnChange = composer.B();
-                    A.c0_2 empty = A.j_2.a;
+                    composer.startReplaceableGroup(1157296644);
+                    boolean columnChanged = composer.changed(columnState);
+                    Object onColumnChange = composer.rememberedValue();
+                    Object empty = A.j_2.a;
                     if (columnChanged || onColumnChange == empty) {
                         onColumnChange = new StateSetterLambda(columnState, 7);
-                        composer.h0(onColumnChange);
+                        composer.updateRememberedValue(onColumnChange);
                     }
 
-                    composer.r(false);
+                    composer.endReplaceableGroup();
                     d0.o_2.c("", selectedColumn, columns, labelRenderer, (Function1)onColumnChange, null, false, 0L, composer, 518, 224);
                     float spacing = 8;
                     d0.o_2.r(composer, l.M_2.g(modifier, spacing));
@@ -190,38 +197,38 @@ public final class FindDriverFilterContent extends Lambda implements Function2 {
                     if (!((SponsorColumn)columnState.getValue()).isCarPart()) {
                         // Each branch uses its own group key and closes it with r(false), so
                         // switching columns keeps the groups balanced.
-                        composer.V(-56383070);
-                        A.f0_2 comparisonState = this.comparisonState;
+                        composer.startReplaceableGroup(-56383070);
+                        MutableState comparisonState = this.comparisonState;
                         Object comparison = comparisonState.getValue();
                         List comparisons = m4.l_2.E0(new String[]{"<", ">"});
-                        composer.V(1157296644);
-                        boolean comparisonChanged = composer.f(comparisonState);
-                        Object onComparisonChange = composer.B();
+                        composer.startReplaceableGroup(1157296644);
+                        boolean comparisonChanged = composer.changed(comparisonState);
+                        Object onComparisonChange = composer.rememberedValue();
                         if (comparisonChanged || onComparisonChange == empty) {
                             onComparisonChange = new StateSetterLambda(comparisonState, 8);
-                            composer.h0(onComparisonChange);
+                            composer.updateRememberedValue(onComparisonChange);
                         }
 
-                        composer.r(false);
+                        composer.endReplaceableGroup();
                         d0.o_2.c("", comparison, comparisons, null, (Function1)onComparisonChange, null, false, 0L, composer, 390, 232);
                         d0.o_2.r(composer, l.M_2.g(modifier, spacing));
-                        A.f0_2 valueState = this.valueState;
+                        MutableState valueState = this.valueState;
                         String value = (String)valueState.getValue();
-                        composer.V(1157296644);
-                        boolean valueChanged = composer.f(valueState);
-                        Object onValueChange = composer.B();
+                        composer.startReplaceableGroup(1157296644);
+                        boolean valueChanged = composer.changed(valueState);
+                        Object onValueChange = composer.rememberedValue();
                         if (valueChanged || onValueChange == empty) {
                             onValueChange = new StateSetterLambda(valueState, 9);
-                            composer.h0(onValueChange);
+                            composer.updateRememberedValue(onValueChange);
                         }
 
-                        composer.r(false);
+                        composer.endReplaceableGroup();
                         b1_2.a(value, (Function1)onValueChange, null, false, false, null, FindSponsorComposables.valueLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572864, 0, 1048508);
-                        composer.r(false);
+                        composer.endReplaceableGroup();
                     } else {
-                        composer.V(-56382456);
-                        j1_2.b(app.layout.H_2.V(app.R.string.gpro_sales_del_button, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                        composer.r(false);
+                        composer.startReplaceableGroup(-56382456);
+                        j1_2.b(app.layout.H_2.V(blue.koenig.gpro.R.string.gpro_sales_del_button, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        composer.endReplaceableGroup();
                     }
 
                     Y.a_2.t(composer, false, true, false, false);

@@ -1,5 +1,7 @@
 package app.filters;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -31,11 +33,11 @@ public final class FindDriverFilterStoreDataSerializer implements GeneratedSeria
     }
 
     @Override
-    public final void serialize(V4.w encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = this.getDescriptor();
-        V4.w output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
 
         FindDriverFilterStoreData data = (FindDriverFilterStoreData) value;
         output.encodeSerializableElement(descriptor, 0, FindDriverFilterStoreData.childSerializers[0], data.filters);

@@ -1,5 +1,11 @@
 package app.filters;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.pages.DriverOnMarket;
 import app.pages.DriverOnMarketSerializer;
 
@@ -7,7 +13,7 @@ import app.pages.DriverOnMarketSerializer;
  * Serializes FoundDriver as a structure of two elements: driverOnMarket then score, both marked
  * required.
  */
-public final class FoundDriverSerializer implements T4.D_2 {
+public final class FoundDriverSerializer implements GeneratedSerializer {
   public static final FoundDriverSerializer INSTANCE;
   public static final T4.c0_2 descriptor;
 
@@ -21,12 +27,12 @@ public final class FoundDriverSerializer implements T4.D_2 {
   }
 
   @Override
-  public final P4.a_2[] c() {
-    return new P4.a_2[]{DriverOnMarketSerializer.INSTANCE, T4.v.a};
+  public final KSerializer[] childSerializers() {
+    return new KSerializer[]{DriverOnMarketSerializer.INSTANCE, T4.v.a};
   }
 
   @Override
-  public final Object d(S4.b_2 decoder) {
+  public final Object deserialize(Decoder decoder) {
     Object obj = null;
     double score = 0.0;
     int index = 0;
@@ -50,7 +56,7 @@ public final class FoundDriverSerializer implements T4.D_2 {
         index |= 2;
       } else {
         // An unknown element index aborts decoding.
-        throw new P4.o_2(elementIndex);
+        throw new UnknownFieldException(elementIndex);
       }
     }
 
@@ -61,24 +67,24 @@ public final class FoundDriverSerializer implements T4.D_2 {
   }
 
   @Override
-  public final R4.g_2 e() {
+  public final SerialDescriptor getDescriptor() {
     return FoundDriverSerializer.descriptor;
   }
 
   @Override
-  public final void b(V4.w encoder, Object value) {
+  public final void serialize(Encoder encoder, Object value) {
     FoundDriver driver = (FoundDriver)value;
     y4.h_2.f(encoder, "encoder");
     y4.h_2.f(driver, "value");
     T4.c0_2 structure = FoundDriverSerializer.descriptor;
-    V4.w composite = encoder.a(structure);
+    V4.w composite = new V4.w(encoder.beginStructure(structure));
     composite.t(structure, 0, DriverOnMarketSerializer.INSTANCE, driver.driverOnMarket);
     composite.g(structure, 1, driver.score);
     composite.y(structure);
   }
 
   @Override
-  public final P4.a_2[] a() {
+  public final KSerializer[] typeParametersSerializers() {
     return T4.a0_2.b;
   }
 }

@@ -10,7 +10,7 @@ public final class LoadDriversContinuation extends r4.c_2 {
   public int labelBits;
   public final MarketViewModel owner;
 
-  public LoadDriversContinuation(MarketViewModel owner, p4.d_2 completion) {
+  public LoadDriversContinuation(MarketViewModel owner, kotlin.coroutines.Continuation completion) {
     this.owner = owner;
     super(completion);
   }

@@ -10,7 +10,7 @@ public final class LoadFiltersContinuation extends r4.c_2 {
   public int labelBits;
   public final MarketViewModel owner;
 
-  public LoadFiltersContinuation(MarketViewModel owner, p4.d_2 completion) {
+  public LoadFiltersContinuation(MarketViewModel owner, kotlin.coroutines.Continuation completion) {
     this.owner = owner;
     super(completion);
   }

@@ -9,7 +9,7 @@ public final class LoadPageContinuation extends r4.c_2 {
   public int labelBits;
   public final MarketViewModel owner;
 
-  public LoadPageContinuation(MarketViewModel owner, p4.d_2 completion) {
+  public LoadPageContinuation(MarketViewModel owner, kotlin.coroutines.Continuation completion) {
     this.owner = owner;
     super(completion);
   }

@@ -14,7 +14,7 @@ import app.navigation.Destination
 import app.navigation.navigate
 import app.layout.toDriverAttributes
 import app.login.LoginAction
-import app.login.LoginState
+import app.login.WebLoginState
 import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -76,7 +76,7 @@ class MarketViewModel : BaseViewModel<Any, Any, Any> {
             }
             else -> {
                 val credentialsStore = dataSource as CredentialsStore
-                return LoginState(
+                return WebLoginState(
                     credentialsStore.credentials().user,
                     credentialsStore.credentials().password,
                     credentialsStore.credentials().user.isBlank() || credentialsStore.credentials().password.isBlank()
@@ -126,7 +126,7 @@ class MarketViewModel : BaseViewModel<Any, Any, Any> {
                 }
             }
             // The login screen has no state changes
-            else -> return state as LoginState
+            else -> return state as WebLoginState
         }
     }
 

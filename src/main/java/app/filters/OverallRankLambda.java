@@ -11,13 +11,13 @@ public final class OverallRankLambda extends r4.i_2 implements x4.e_2 {
   public Object storeData;
   public final Integer $position;
 
-  public OverallRankLambda(Integer position, p4.d_2 completion) {
+  public OverallRankLambda(Integer position, kotlin.coroutines.Continuation completion) {
     super(2, completion);
     this.$position = position;
   }
 
   @Override
-  public final p4.d_2 d(Object value, p4.d_2 completion) {
+  public final kotlin.coroutines.Continuation d(Object value, kotlin.coroutines.Continuation completion) {
     var lambda = new OverallRankLambda($position, completion);
     lambda.storeData = value;
     return lambda;
@@ -25,7 +25,7 @@ public final class OverallRankLambda extends r4.i_2 implements x4.e_2 {
 
   @Override
   public final Object V(Object data, Object completion) {
-    return ((OverallRankLambda) d(((FindDriverFilterStoreData)data), ((p4.d_2)completion))).f(l4.s_2.a);
+    return ((OverallRankLambda) d(((FindDriverFilterStoreData)data), ((kotlin.coroutines.Continuation)completion))).f(l4.s_2.a);
   }
 
   @Override

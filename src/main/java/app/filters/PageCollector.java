@@ -19,7 +19,7 @@ public final class PageCollector implements kotlinx.coroutines.flow.e_2 {
   }
 
   @Override
-  public final Object a(Object value, p4.d_2 continuation) {
+  public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
     switch (kind) {
       case 0: {
         DriverMarketPage page = (DriverMarketPage) value;
@@ -45,7 +45,7 @@ public final class PageCollector implements kotlinx.coroutines.flow.e_2 {
         Object result = viewModel.publish(new DataChanged(visibleDrivers, columns, filters), continuation);
         // The suspend marker is passed through so the caller suspends; any other result becomes
         // the unit value.
-        return result != q4.a_2.COROUTINE_SUSPENDED ? l4.s_2.a : result;
+        return result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? l4.s_2.a : result;
       }
       default: {
         FindDriverFilterStoreData data = (FindDriverFilterStoreData) value;
@@ -54,7 +54,7 @@ public final class PageCollector implements kotlinx.coroutines.flow.e_2 {
         List columns = data.columns;
         List filters = data.filters;
         Object result = viewModel.publish(new DataChanged(visibleDrivers, columns, filters), continuation);
-        return result != q4.a_2.COROUTINE_SUSPENDED ? l4.s_2.a : result;
+        return result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? l4.s_2.a : result;
       }
     }
   }

@@ -13,13 +13,13 @@ public final class RemoveDriverLambda extends r4.i_2 implements x4.e_2 {
   public Object storeData;
   public final FindDriverFilter $driver;
 
-  public RemoveDriverLambda(FindDriverFilter driver, p4.d_2 completion) {
+  public RemoveDriverLambda(FindDriverFilter driver, kotlin.coroutines.Continuation completion) {
     super(2, completion);
     this.$driver = driver;
   }
 
   @Override
-  public final p4.d_2 d(Object value, p4.d_2 completion) {
+  public final kotlin.coroutines.Continuation d(Object value, kotlin.coroutines.Continuation completion) {
     RemoveDriverLambda lambda = new RemoveDriverLambda(this.$driver, completion);
     lambda.storeData = value;
     return lambda;
@@ -27,7 +27,7 @@ public final class RemoveDriverLambda extends r4.i_2 implements x4.e_2 {
 
   @Override
   public final Object V(Object data, Object completion) {
-    return ((RemoveDriverLambda) this.d(((FindDriverFilterStoreData)data), ((p4.d_2)completion))).f(l4.s_2.a);
+    return ((RemoveDriverLambda) this.d(((FindDriverFilterStoreData)data), ((kotlin.coroutines.Continuation)completion))).f(l4.s_2.a);
   }
 
   @Override

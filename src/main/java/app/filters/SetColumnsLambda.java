@@ -10,13 +10,13 @@ public final class SetColumnsLambda extends r4.i_2 implements x4.e_2 {
   public Object storeData;
   public final List $drivers;
 
-  public SetColumnsLambda(List drivers, p4.d_2 completion) {
+  public SetColumnsLambda(List drivers, kotlin.coroutines.Continuation completion) {
     super(2, completion);
     this.$drivers = drivers;
   }
 
   @Override
-  public final p4.d_2 d(Object value, p4.d_2 completion) {
+  public final kotlin.coroutines.Continuation d(Object value, kotlin.coroutines.Continuation completion) {
     var lambda = new SetColumnsLambda($drivers, completion);
     lambda.storeData = value;
     return lambda;
@@ -24,7 +24,7 @@ public final class SetColumnsLambda extends r4.i_2 implements x4.e_2 {
 
   @Override
   public final Object V(Object data, Object completion) {
-    return ((SetColumnsLambda) d(((FindDriverFilterStoreData)data), ((p4.d_2)completion))).f(l4.s_2.a);
+    return ((SetColumnsLambda) d(((FindDriverFilterStoreData)data), ((kotlin.coroutines.Continuation)completion))).f(l4.s_2.a);
   }
 
   @Override

@@ -1,6 +1,8 @@
 package app.filters;
 
 import app.layout.ResourceStrings;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 import app.util.MathUtils;
 
 /**
@@ -24,13 +26,13 @@ public final class TextButtonLambda extends y4.i_2 implements x4.f_2 {
   public final Object T(Object receiver, Object composer, Object changed) {
     switch(kind) {
       case 0: {
-        l.L_2 $this$TextButton = (l.L_2)receiver;
-        A.C_2 $composer = (A.C_2)composer;
+        RowScope $this$TextButton = (RowScope)receiver;
+        Composer $composer = (Composer)composer;
         int $changed = ((Number)changed).intValue();
         y4.h_2.f($this$TextButton, "$this$TextButton");
         // Skip rendering when the changed bits report no change and skipping is allowed.
-        if(($changed & 0x51) == 16 && $composer.y()) {
-          $composer.Q();
+        if(($changed & 0x51) == 16 && $composer.getSkipping()) {
+          $composer.skipToGroupEnd();
         }
         else {
           u.j1_2.b(ResourceStrings.stringResource(2131362116, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 0x1FFFE);
@@ -38,12 +40,12 @@ public final class TextButtonLambda extends y4.i_2 implements x4.f_2 {
         return l4.s_2.a;
       }
       case 1: {
-        l.L_2 $this$TextButton = (l.L_2)receiver;
-        A.C_2 $composer = (A.C_2)composer;
+        RowScope $this$TextButton = (RowScope)receiver;
+        Composer $composer = (Composer)composer;
         int $changed = ((Number)changed).intValue();
         y4.h_2.f($this$TextButton, "$this$TextButton");
-        if(($changed & 0x51) == 16 && $composer.y()) {
-          $composer.Q();
+        if(($changed & 0x51) == 16 && $composer.getSkipping()) {
+          $composer.skipToGroupEnd();
         }
         else {
           u.j1_2.b(ResourceStrings.stringResource(2131362229, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 0x1FFFE);
@@ -51,12 +53,12 @@ public final class TextButtonLambda extends y4.i_2 implements x4.f_2 {
         return l4.s_2.a;
       }
       case 2: {
-        l.L_2 $this$TextButton = (l.L_2)receiver;
-        A.C_2 $composer = (A.C_2)composer;
+        RowScope $this$TextButton = (RowScope)receiver;
+        Composer $composer = (Composer)composer;
         int $changed = ((Number)changed).intValue();
         y4.h_2.f($this$TextButton, "$this$TextButton");
-        if(($changed & 0x51) == 16 && $composer.y()) {
-          $composer.Q();
+        if(($changed & 0x51) == 16 && $composer.getSkipping()) {
+          $composer.skipToGroupEnd();
         }
         else {
           // The label gets a "+ " prefix in front of the resource text.
@@ -66,13 +68,13 @@ public final class TextButtonLambda extends y4.i_2 implements x4.f_2 {
       }
       default: {
         FindDriverFilterType it = (FindDriverFilterType)receiver;
-        A.C_2 $composer = (A.C_2)composer;
+        Composer $composer = (Composer)composer;
         ((Number)changed).intValue();
         y4.h_2.f(it, "it");
         // This group start must stay paired with r(false) after the label is read.
-        $composer.V(1313775575);
+        $composer.startReplaceableGroup(1313775575);
         String label = MathUtils.filterLabel(it, $composer);
-        $composer.r(false);
+        $composer.endReplaceableGroup();
         return label;
       }
     }

@@ -9,13 +9,13 @@ public final class ToggleDriverLambda extends r4.i_2 implements x4.e_2 {
   public Object storeData;
   public final FindDriverFilter $filter;
 
-  public ToggleDriverLambda(FindDriverFilter filter, p4.d_2 completion) {
+  public ToggleDriverLambda(FindDriverFilter filter, kotlin.coroutines.Continuation completion) {
     super(2, completion);
     this.$filter = filter;
   }
 
   @Override
-  public final p4.d_2 d(Object value, p4.d_2 completion) {
+  public final kotlin.coroutines.Continuation d(Object value, kotlin.coroutines.Continuation completion) {
     var lambda = new ToggleDriverLambda(this.$filter, completion);
     lambda.storeData = value;
     return lambda;
@@ -23,7 +23,7 @@ public final class ToggleDriverLambda extends r4.i_2 implements x4.e_2 {
 
   @Override
   public final Object V(Object data, Object completion) {
-    return ((ToggleDriverLambda) d(((FindDriverFilterStoreData)data), ((p4.d_2)completion))).f(l4.s_2.a);
+    return ((ToggleDriverLambda) d(((FindDriverFilterStoreData)data), ((kotlin.coroutines.Continuation)completion))).f(l4.s_2.a);
   }
 
   @Override

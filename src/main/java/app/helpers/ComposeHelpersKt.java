@@ -15,6 +15,11 @@ public final class ComposeHelpersKt {
         return BuiltinSerializersKt.getNullable(serializer);
     }
 
+    /** A Json instance built by the given builder block (kotlinx.serialization JsonKt.Json). */
+    public static kotlinx.serialization.json.Json buildJsonConfig(kotlin.jvm.functions.Function1 builderAction) {
+        return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction);
+    }
+
     /** The nullable form of a serializer (kotlinx.serialization BuiltinSerializersKt.getNullable). */
     public static KSerializer getNullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);

@@ -18,7 +18,7 @@ public interface GameRepository {
     /**
      * Stream of updates to the stored value.
      */
-    kotlinx.coroutines.flow.StateFlow flow();
+    kotlinx.coroutines.flow.X_2 flow();
 
     Object runTransaction(x4.e_2 block, Continuation continuation);
 }

@@ -1,6 +1,6 @@
 package app.network;
 
-import app.network.HttpClientCall;
+import io.ktor.client.call.HttpClientCall;
 import io.ktor.http.Headers;
 import io.ktor.http.HttpMethod;
 import io.ktor.http.Url;
@@ -15,7 +15,7 @@ public final class ClientCallRequest implements HttpCallContext {
     public final HttpMethod method;
     public final Url url;
     public final Headers headers;
-    public final X3.g_2 attributes;
+    public final io.ktor.util.Attributes attributes;
 
     public ClientCallRequest(HttpClientCall call, HttpRequestData httpRequestData) {
         this.call = call;
@@ -31,7 +31,7 @@ public final class ClientCallRequest implements HttpCallContext {
     }
 
     @Override
-    public final X3.g_2 getAttributes() {
+    public final io.ktor.util.Attributes getAttributes() {
         return this.attributes;
     }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 public interface HttpCallContext extends HttpMessage, CoroutineScope {
     HttpMethod getMethod();
 
-    X3.g_2 getAttributes();
+    io.ktor.util.Attributes getAttributes();
 
     @Override
     CoroutineContext getCoroutineContext();

@@ -18,25 +18,24 @@ import java.util.Map;
 public final class HttpRequestBuilder {
     public final URLBuilder url;
     public HttpMethod method;
-    public final I3.v headers;
+    public final io.ktor.http.HeadersBuilder headers;
     public Object body;
     public Job executionContext;
-    public final X3.g_2 attributes;
+    public final io.ktor.util.Attributes attributes;
 
     public HttpRequestBuilder() {
         this.url = new URLBuilder();
-        this.method = HttpMethod.b;
-        this.headers = new I3.v();
-        this.body = G3.c_2.a;
-        this.executionContext = new I4.y0(null);
-        this.attributes = new X3.g_2();
+        this.method = HttpMethod.Companion.getGet();
+        this.headers = new io.ktor.http.HeadersBuilder();
+        this.body = io.ktor.client.utils.EmptyContent.INSTANCE;
+        this.executionContext = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+        this.attributes = io.ktor.util.AttributesJvmKt.Attributes(true);
     }
 
     public final HttpRequestData build() {
         Url builtUrl = this.url.build();
         HttpMethod httpMethod = this.method;
-        Map headerValues = this.headers.k;
-        I3.w builtHeaders = new I3.w(headerValues);
+        io.ktor.http.Headers builtHeaders = this.headers.build();
         Object currentBody = this.body;
         // By build time the body must already be OutgoingContent. Any other object means no
         // transformation handled it, and build fails with the body in the message.
@@ -46,7 +45,7 @@ public final class HttpRequestBuilder {
         }
         // The job and attribute store are passed on by reference, not copied.
         Job job = this.executionContext;
-        X3.g_2 typedAttributeStore = this.attributes;
+        io.ktor.util.Attributes typedAttributeStore = this.attributes;
         return new HttpRequestData(builtUrl, httpMethod, builtHeaders, content, job, typedAttributeStore);
     }
 
@@ -54,14 +53,14 @@ public final class HttpRequestBuilder {
      * A null type removes the stored body type rather than storing null.
      */
     public final void setBodyType(TypeInfo typeInfo) {
-        X3.g_2 typedAttributeStore = this.attributes;
+        io.ktor.util.Attributes typedAttributeStore = this.attributes;
         if (typeInfo != null) {
-            typedAttributeStore.e(HttpAttributes.BODY_TYPE_KEY, typeInfo);
+            typedAttributeStore.put(HttpAttributes.BODY_TYPE_KEY, typeInfo);
         } else {
             AttributeKey key = HttpAttributes.BODY_TYPE_KEY;
             typedAttributeStore.getClass();
             Intrinsics.checkNotNullParameter(key, "key");
-            typedAttributeStore.c().remove(key);
+            typedAttributeStore.remove(key);
         }
     }
 
@@ -81,13 +80,13 @@ public final class HttpRequestBuilder {
         this.body = httpRequestBuilder.body;
         // The body type is copied through setBodyType, so an absent type in the source clears it
         // here too.
-        setBodyType((TypeInfo) httpRequestBuilder.attributes.d(HttpAttributes.BODY_TYPE_KEY));
+        setBodyType((TypeInfo) httpRequestBuilder.attributes.getOrNull(HttpAttributes.BODY_TYPE_KEY));
         URLBuilder targetUrl = this.url;
-        f5.d_2.e0(targetUrl, httpRequestBuilder.url);
-        List segments = targetUrl.h;
+        io.ktor.http.URLUtilsKt.takeFrom(targetUrl, httpRequestBuilder.url);
+        List segments = targetUrl.getEncodedPathSegments();
         Intrinsics.checkNotNullParameter(segments, "<set-?>");
-        targetUrl.h = segments;
-        Y4.b_2.f(this.headers, httpRequestBuilder.headers);
-        billing.O_2.P(this.attributes, httpRequestBuilder.attributes);
+        targetUrl.setEncodedPathSegments(segments);
+        io.ktor.util.StringValuesKt.appendAll(this.headers, httpRequestBuilder.headers);
+        io.ktor.util.AttributesKt.putAll(this.attributes, httpRequestBuilder.attributes);
     }
 }

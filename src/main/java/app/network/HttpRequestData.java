@@ -20,10 +20,10 @@ public final class HttpRequestData {
     public final Headers headers;
     public final OutgoingContent body;
     public final Job executionContext;
-    public final X3.g_2 attributes;
+    public final io.ktor.util.Attributes attributes;
     public final Set capabilityKeys;
 
-    public HttpRequestData(Url url, HttpMethod method, I3.w headers, OutgoingContent body, Job executionContext, X3.g_2 attributes) {
+    public HttpRequestData(Url url, HttpMethod method, Headers headers, OutgoingContent body, Job executionContext, io.ktor.util.Attributes attributes) {
         Set set;
         Intrinsics.checkNotNullParameter(method, "method");
         Intrinsics.checkNotNullParameter(executionContext, "executionContext");
@@ -36,7 +36,7 @@ public final class HttpRequestData {
         this.attributes = attributes;
         // capabilityKeys is read once at construction. A map stored under this key later is not
         // reflected. If the map is absent, m4.u_2.j is used instead.
-        Map map = (Map) attributes.d(w3.g_2.a);
+        Map map = (Map) attributes.getOrNull(io.ktor.client.engine.HttpClientEngineCapabilityKt.getENGINE_CAPABILITIES_KEY());
         if (map == null || (set = map.keySet()) == null) {
             set = m4.u_2.j;
         }
@@ -47,9 +47,9 @@ public final class HttpRequestData {
      * Reads the same map on every call. Returns null when the map or its entry is absent.
      */
     public final Object getClientInfo() {
-        y3.I_2 capability = y3.J_2.d;
-        AttributeKey key = w3.g_2.a;
-        Map map = (Map) this.attributes.d(key);
+        io.ktor.client.plugins.HttpTimeout.Plugin capability = io.ktor.client.plugins.HttpTimeout.Plugin;
+        AttributeKey key = io.ktor.client.engine.HttpClientEngineCapabilityKt.getENGINE_CAPABILITIES_KEY();
+        Map map = (Map) this.attributes.getOrNull(key);
         if (map != null) {
             return map.get(capability);
         }

@@ -23,7 +23,7 @@ public final class HttpResponseData {
      * requestTime, version, body and callContext must be non-null. statusCode and headers are not
      * checked.
      */
-    public HttpResponseData(HttpStatusCode statusCode, GMTDate requestTime, I3.w headers, HttpProtocolVersion version, Object body, CoroutineContext callContext) {
+    public HttpResponseData(HttpStatusCode statusCode, GMTDate requestTime, Headers headers, HttpProtocolVersion version, Object body, CoroutineContext callContext) {
         Intrinsics.checkNotNullParameter(requestTime, "requestTime");
         Intrinsics.checkNotNullParameter(version, "version");
         Intrinsics.checkNotNullParameter(body, "body");
@@ -36,9 +36,9 @@ public final class HttpResponseData {
         this.callContext = callContext;
         // responseTime comes from a new Calendar here, so it is the moment this object is
         // constructed, not a value taken from the response.
-        Calendar calendarInstance = Calendar.getInstance(a4.a_2.a, Locale.ROOT);
+        Calendar calendarInstance = Calendar.getInstance(java.util.TimeZone.getTimeZone("GMT"), Locale.ROOT);
         Intrinsics.checkNotNull(calendarInstance);
-        this.responseTime = a4.a_2.b(calendarInstance, null);
+        this.responseTime = io.ktor.util.date.DateJvmKt.toDate(calendarInstance, null);
     }
 
     public final String toString() {

@@ -37,7 +37,7 @@ public final class RowFilter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         HtmlParsingScope scope = (HtmlParsingScope) obj;
-        Integer pos = StringsKt.toIntOrNull(HtmlScraper.keepNumeric(HtmlScraper.readTagContent(scope, "td")));
+        Integer pos = StringsKt.toIntOrNull(HtmlScraper.extractDigits(HtmlScraper.readTagContent(scope, "td")));
         Integer progress = StringsKt.toIntOrNull(StringsKt.replace(HtmlScraper.keepNumeric(HtmlScraper.readTagContent(scope, "td")), ",", "", false));
         String nat = HtmlScraper.cutBetween(scope, "country/", ".");
         String managerId = HtmlScraper.cutBetween(scope, "IDM=", "\"");

@@ -1,13 +1,19 @@
 package app.renvoria;
 
-import t1.Vector3Serializer;
-import t1.WeatherInfluence;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import weather.Vector3Serializer;
+import weather.WeatherInfluence;
 
 /**
  * Serializer for BrakeFactors with 8 optional fields. Indexes 0 to 7 follow the m call order
  * below, which b, c and d all share.
  */
-public final class BrakeFactorsSerializer implements T4.D_2 {
+public final class BrakeFactorsSerializer implements GeneratedSerializer {
     public static final BrakeFactorsSerializer INSTANCE;
     public static final T4.c0_2 descriptor;
 
@@ -29,18 +35,18 @@ public final class BrakeFactorsSerializer implements T4.D_2 {
 
     // Type-parameter serializers (none).
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return T4.a0_2.b;
     }
 
     // Writes a BrakeFactors; a field at its default value is only written when the output asks for defaults.
     @Override
-    public final void b(V4.w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BrakeFactors value = (BrakeFactors) obj;
         y4.h_2.f(encoder, "encoder");
         y4.h_2.f(value, "value");
         T4.c0_2 descriptor2 = descriptor;
-        V4.w output = encoder.a(descriptor2);
+        V4.w output = new V4.w(encoder.beginStructure(descriptor2));
         // Each field is skipped when it equals its default, unless the output asks for defaults.
         // These defaults must match the ones BrakeFactors applies when a bit is unset.
         boolean shouldEncodeWeatherInfluence = output.A(descriptor2);
@@ -93,18 +99,18 @@ public final class BrakeFactorsSerializer implements T4.D_2 {
 
     // Serializers of the fields, in index order.
     @Override
-    public final P4.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         // Index 0 is the vector serializer and indexes 1 to 7 are doubles, matching the
         // descriptor.
-        return new P4.a_2[]{Vector3Serializer.INSTANCE, T4.v.a, T4.v.a, T4.v.a, T4.v.a, T4.v.a, T4.v.a, T4.v.a};
+        return new KSerializer[]{Vector3Serializer.INSTANCE, T4.v.a, T4.v.a, T4.v.a, T4.v.a, T4.v.a, T4.v.a, T4.v.a};
     }
 
     // Reads the fields in any order; the bits of i record which ones were present.
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         y4.h_2.f(decoder, "decoder");
         T4.c0_2 descriptor2 = descriptor;
-        S4.a_2 input = decoder.u(descriptor2);
+        S4.a_2 input = new S4.a_2(decoder.beginStructure(descriptor2));
         Object obj = null;
         double d = 0.0d;
         double d2 = 0.0d;
@@ -157,7 +163,7 @@ public final class BrakeFactorsSerializer implements T4.D_2 {
                     break;
                 default:
                     // Any index outside 0 to 7 aborts the decode.
-                    throw new P4.o_2(n);
+                    throw new UnknownFieldException(n);
             }
         }
         input.d(descriptor2);
@@ -168,7 +174,7 @@ public final class BrakeFactorsSerializer implements T4.D_2 {
 
     // Descriptor of the serialized form.
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,10 +1,12 @@
 package app.renvoria;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * All nine factors default to zero. brakeLevelFactor, brakeWearFactor and electricWearFactor
  * default to -0.0, which Double.compare keeps distinct from +0.0.
  */
-@P4.h_2
+@Serializable
 public final class BrakesDiffFactors {
    public static final BrakesDiffFactorsCompanion Companion = new BrakesDiffFactorsCompanion();
    public final double chassisLevelFactor;

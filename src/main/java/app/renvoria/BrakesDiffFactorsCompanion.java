@@ -1,10 +1,12 @@
 package app.renvoria;
 
+import kotlinx.serialization.KSerializer;
+
 public final class BrakesDiffFactorsCompanion {
     /**
      * Returns the shared serializer singleton.
      */
-    public final P4.a_2 serializer() {
+    public final KSerializer serializer() {
         return BrakesDiffFactorsSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,17 @@
 package app.renvoria;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * Serializer for BrakesDiffFactors. Element indices 0..8 follow the order the names are registered
  * below, and the decoder maps index i to bit 1 << i.
  */
-public final class BrakesDiffFactorsSerializer implements T4.D_2 {
+public final class BrakesDiffFactorsSerializer implements GeneratedSerializer {
     public static final BrakesDiffFactorsSerializer INSTANCE;
     public static final T4.c0_2 descriptor;
 
@@ -28,26 +35,26 @@ public final class BrakesDiffFactorsSerializer implements T4.D_2 {
 
     // Type parameter serializers (none)
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return T4.a0_2.b;
     }
 
     // Element serializers, one per property
     @Override
-    public final P4.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         // All nine elements are doubles and share one element serializer.
         T4.v it = T4.v.a;
-        return new P4.a_2[]{it, it, it, it, it, it, it, it, it};
+        return new KSerializer[]{it, it, it, it, it, it, it, it, it};
     }
 
     // Serializes a BrakesDiffFactors, skipping values equal to their defaults
     @Override
-    public final void b(V4.w encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BrakesDiffFactors self = (BrakesDiffFactors) value;
         y4.h_2.f(encoder, "encoder");
         y4.h_2.f(self, "value");
         T4.c0_2 serialDesc = descriptor;
-        V4.w composite = encoder.a(serialDesc);
+        V4.w composite = new V4.w(encoder.beginStructure(serialDesc));
 
         // A field is written when composite.A returns true or the value differs from its default.
         // Double.compare tells 0.0 and -0.0 apart, so only a default of exactly +0.0 is skipped
@@ -98,10 +105,10 @@ public final class BrakesDiffFactorsSerializer implements T4.D_2 {
 
     // Deserializes a BrakesDiffFactors, recording read elements in a bit mask
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         y4.h_2.f(decoder, "decoder");
         T4.c0_2 serialDesc = descriptor;
-        S4.a_2 composite = decoder.u(serialDesc);
+        S4.a_2 composite = new S4.a_2(decoder.beginStructure(serialDesc));
         int seen = 0;
         // These locals start at +0.0 for every field. Unread fields are replaced by the
         // constructor's own defaults through the seen mask, so -0.0 defaults still apply.
@@ -158,7 +165,7 @@ public final class BrakesDiffFactorsSerializer implements T4.D_2 {
                     seen |= 256;
                 }
                 // An index outside 0..8 aborts decoding with P4.o_2.
-                default -> throw new P4.o_2(index);
+                default -> throw new UnknownFieldException(index);
             }
         }
 
@@ -169,7 +176,7 @@ public final class BrakesDiffFactorsSerializer implements T4.D_2 {
     }
 
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

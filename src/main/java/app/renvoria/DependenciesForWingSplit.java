@@ -1,8 +1,8 @@
 package app.renvoria;
 
-import D1.CarPartsWithWear;
-import D1.TyreCompound;
-import D1.Weather;
+import app.model.CarPartsWithWear;
+import app.model.TyreCompound;
+import app.model.Weather;
 
 /**
  * Immutable value holder for the inputs of a wing split calculation. Equality and hashing cover

@@ -1,6 +1,6 @@
 package app.renvoria;
 
-import D1.Setup;
+import app.model.Setup;
 import java.util.LinkedHashMap;
 import java.util.Map;
 

@@ -1,6 +1,8 @@
 package app.renvoria;
 
-@P4.h_2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class EngineDiffFactors {
     public final double engineLevelFactor;
     public final double coolingLevelFactor;

@@ -1,11 +1,13 @@
 package app.renvoria;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Access point for the shared EngineDiffFactors serializer.
  */
 public final class EngineDiffFactorsCompanion {
 
-    public final P4.a_2 serializer() {
+    public final KSerializer serializer() {
       return EngineDiffFactorsSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,17 @@
 package app.renvoria;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * Serializer for EngineDiffFactors with ten optional double fields, indexed 0 to 9. Field names
  * are part of the encoded form, including the lowercase "l" in electriclevelFactor.
  */
-public final class EngineDiffFactorsSerializer implements T4.D_2 {
+public final class EngineDiffFactorsSerializer implements GeneratedSerializer {
     public static final EngineDiffFactorsSerializer INSTANCE;
     public static final T4.c0_2 DESCRIPTOR;
 
@@ -27,17 +34,17 @@ public final class EngineDiffFactorsSerializer implements T4.D_2 {
     }
 
     @Override
-    public P4.a_2[] a() {
+    public KSerializer[] typeParametersSerializers() {
         return T4.a0_2.b;
     }
 
     @Override
-    public void b(V4.w encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         EngineDiffFactors value = (EngineDiffFactors) obj;
         y4.h_2.f(encoder, "encoder");
         y4.h_2.f(value, "value");
         T4.c0_2 desc = DESCRIPTOR;
-        V4.w enc = encoder.a(desc);
+        V4.w enc = new V4.w(encoder.beginStructure(desc));
 
         // A field is written only if defaults are encoded or it differs from its default.
         boolean encoded = enc.A(desc);
@@ -55,7 +62,7 @@ public final class EngineDiffFactorsSerializer implements T4.D_2 {
         }
 
         encoded = enc.A(desc);
-        double v3 = value.electriclevelFactor;
+        double v3 = value.electricLevelFactor;
         if (encoded || Double.compare(v3, 0.0) != 0) {
             enc.g(desc, 2, v3);
         }
@@ -106,19 +113,19 @@ public final class EngineDiffFactorsSerializer implements T4.D_2 {
     }
 
     @Override
-    public P4.a_2[] c() {
+    public KSerializer[] childSerializers() {
         T4.v serializer = T4.v.a;
-        return new P4.a_2[]{
+        return new KSerializer[]{
                 serializer, serializer, serializer, serializer, serializer,
                 serializer, serializer, serializer, serializer, serializer
         };
     }
 
     @Override
-    public Object d(S4.b_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         y4.h_2.f(decoder, "decoder");
         T4.c0_2 desc = DESCRIPTOR;
-        S4.a_2 dec = decoder.u(desc);
+        S4.a_2 dec = new S4.a_2(decoder.beginStructure(desc));
 
         // Unread fields start at 0.0. The constructor receives the bits, so it can still apply its
         // own defaults, such as -0.0, for any field not seen.
@@ -181,7 +188,7 @@ public final class EngineDiffFactorsSerializer implements T4.D_2 {
                     bits |= 512;
                     break;
                 default:
-                    throw new P4.o_2(field);
+                    throw new UnknownFieldException(field);
             }
         }
 
@@ -190,7 +197,7 @@ public final class EngineDiffFactorsSerializer implements T4.D_2 {
     }
 
     @Override
-    public R4.g_2 e() {
+    public SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 }

@@ -1,6 +1,6 @@
 package app.renvoria;
 
-import P4.Serializable;
+import kotlinx.serialization.Serializable;
 import weather.WeatherInfluence;
 import y4.Intrinsics;
 

@@ -1,10 +1,16 @@
 package app.renvoria;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import weather.Vector3Serializer;
 import weather.WeatherInfluence;
 import y4.h_2;
 
-public final class EngineFactorsSerializer implements T4.D_2 {
+public final class EngineFactorsSerializer implements GeneratedSerializer {
     public static final EngineFactorsSerializer INSTANCE;
     public static final T4.c0_2 descriptor;
 
@@ -30,17 +36,17 @@ public final class EngineFactorsSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return T4.a0_2.b;
     }
 
     @Override
-    public final void b(V4.w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         EngineFactors value = (EngineFactors) obj;
         h_2.f(encoder, "encoder");
         h_2.f(value, "value");
         T4.c0_2 serialDescriptorBuilder = descriptor;
-        V4.w output = encoder.a(serialDescriptorBuilder);
+        V4.w output = new V4.w(encoder.beginStructure(serialDescriptorBuilder));
         // A field that still holds its default is written only when the format asks for defaults.
         if (output.A(serialDescriptorBuilder) || !h_2.a(value.weatherInfluence, new WeatherInfluence(0.7, -190.0, -3.0))) {
             output.t(serialDescriptorBuilder, 0, Vector3Serializer.INSTANCE, value.weatherInfluence);
@@ -76,17 +82,17 @@ public final class EngineFactorsSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         // One serializer per element, in descriptor order: the first handles weatherInfluence, the
         // other nine the doubles.
-        return new P4.a_2[]{Vector3Serializer.INSTANCE, T4.v.a, T4.v.a, T4.v.a, T4.v.a, T4.v.a, T4.v.a, T4.v.a, T4.v.a, T4.v.a};
+        return new KSerializer[]{Vector3Serializer.INSTANCE, T4.v.a, T4.v.a, T4.v.a, T4.v.a, T4.v.a, T4.v.a, T4.v.a, T4.v.a, T4.v.a};
     }
 
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         h_2.f(decoder, "decoder");
         T4.c0_2 serialDescriptorBuilder = descriptor;
-        S4.a_2 input = decoder.u(serialDescriptorBuilder);
+        S4.a_2 input = new S4.a_2(decoder.beginStructure(serialDescriptorBuilder));
         // Starts as null so a missing weatherInfluence leaves the constructor to supply its
         // default.
         WeatherInfluence weatherInfluence = null;
@@ -152,7 +158,7 @@ public final class EngineFactorsSerializer implements T4.D_2 {
                     seen |= 512;
                     break;
                 default:
-                    throw new P4.o_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         // The structure must be ended before building the result so the decoder can check it was
@@ -162,7 +168,7 @@ public final class EngineFactorsSerializer implements T4.D_2 {
     }
 
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,14 +1,15 @@
 package app.renvoria;
 
-import P4.KSerializer;
-import P4.UnknownFieldException;
-import R4.SerialDescriptor;
-import S4.CompositeDecoder;
-import S4.Decoder;
-import T4.DoubleSerializer;
-import T4.GeneratedSerializer;
-import T4.PluginGeneratedSerialDescriptor;
-import T4.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import weather.Vector3Serializer;
 import weather.WeatherInfluence;
 import y4.Intrinsics;
@@ -39,7 +40,7 @@ public final class GearFactorsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         return new KSerializer[]{
                 Vector3Serializer.INSTANCE,
@@ -56,7 +57,7 @@ public final class GearFactorsSerializer implements GeneratedSerializer {
         Intrinsics.f(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = GearFactorsSerializer.descriptor;
         // Every begin call must be matched by the end call on the same descriptor after the loop.
-        CompositeDecoder c = decoder.u(descriptor);
+        S4.a_2 c = new S4.a_2(decoder.beginStructure(descriptor));
         Object weatherInfluence = null;
         int decodeElementIndex;
         int i = 0;
@@ -114,17 +115,17 @@ public final class GearFactorsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(V4.w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         GearFactors gearFactors = (GearFactors) obj;
         Intrinsics.f(encoder, "encoder");
         Intrinsics.f(gearFactors, "value");
         PluginGeneratedSerialDescriptor descriptor = GearFactorsSerializer.descriptor;
-        V4.w compositeEncoder = encoder.a(descriptor);
+        V4.w compositeEncoder = new V4.w(encoder.beginStructure(descriptor));
         // Values equal to their defaults are skipped unless the format asks for defaults.
         if (compositeEncoder.A(descriptor) || !Intrinsics.areEqual(gearFactors.weatherInfluence, new WeatherInfluence(-8.01996418151657d, -4.74271170354302d, -4.0d))) {
             compositeEncoder.t(descriptor, 0, Vector3Serializer.INSTANCE, gearFactors.weatherInfluence);
@@ -150,7 +151,7 @@ public final class GearFactorsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         // No type parameters, so there are no type-argument serializers.
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }

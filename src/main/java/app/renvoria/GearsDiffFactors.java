@@ -1,11 +1,12 @@
 package app.renvoria;
 
+import kotlinx.serialization.Serializable;
 import hashing.HashCodes;
 
 /**
  * Immutable set of seven diff factors for gears and electronics; every field defaults to 0.0.
  */
-@P4.h_2
+@Serializable
 public final class GearsDiffFactors {
     public static final GearsDiffFactorsCompanion Companion = new GearsDiffFactorsCompanion();
     public final double concentration;

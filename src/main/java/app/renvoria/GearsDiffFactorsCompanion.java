@@ -1,10 +1,12 @@
 package app.renvoria;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives the static entry point that returns the shared GearsDiffFactors serializer.
  */
 public final class GearsDiffFactorsCompanion {
-    public final P4.a_2 serializer() {
+    public final KSerializer serializer() {
         return GearsDiffFactorsSerializer.INSTANCE;
     }
 }

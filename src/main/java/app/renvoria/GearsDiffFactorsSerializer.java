@@ -1,14 +1,15 @@
 package app.renvoria;
 
-import P4.KSerializer;
-import P4.UnknownFieldException;
-import R4.SerialDescriptor;
-import S4.CompositeDecoder;
-import S4.Decoder;
-import T4.DoubleSerializer;
-import T4.GeneratedSerializer;
-import T4.PluginGeneratedSerialDescriptor;
-import T4.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import y4.Intrinsics;
 
 /**
@@ -36,7 +37,7 @@ public final class GearsDiffFactorsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         return new KSerializer[]{
                 doubleSerializer,
@@ -53,7 +54,7 @@ public final class GearsDiffFactorsSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         Intrinsics.f(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = GearsDiffFactorsSerializer.descriptor;
-        CompositeDecoder c = decoder.u(descriptor);
+        S4.a_2 c = new S4.a_2(decoder.beginStructure(descriptor));
         double gearLevelFactor = 0.0D;
         double electricLevelFactor = 0.0D;
         double gearWearFactor = 0.0D;
@@ -113,17 +114,17 @@ public final class GearsDiffFactorsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(V4.w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         GearsDiffFactors gearsDiffFactors = (GearsDiffFactors) obj;
         Intrinsics.f(encoder, "encoder");
         Intrinsics.f(gearsDiffFactors, "value");
         PluginGeneratedSerialDescriptor descriptor = GearsDiffFactorsSerializer.descriptor;
-        V4.w compositeEncoder = encoder.a(descriptor);
+        V4.w compositeEncoder = new V4.w(encoder.beginStructure(descriptor));
         // Values equal to their defaults are skipped unless the format asks for defaults.
         if (compositeEncoder.A(descriptor) || Double.compare(gearsDiffFactors.gearLevelFactor, 0.0d) != 0) {
             compositeEncoder.g(descriptor, 0, gearsDiffFactors.gearLevelFactor);
@@ -151,7 +152,7 @@ public final class GearsDiffFactorsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

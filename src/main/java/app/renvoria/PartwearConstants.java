@@ -1,11 +1,12 @@
 package app.renvoria;
 
+import kotlinx.serialization.Serializable;
 import java.util.Map;
 
 /**
  * Value holder for part wear constants. Absent values fall back to the defaults set below.
  */
-@P4.h_2
+@Serializable
 public final class PartwearConstants {
    public static final PartwearConstantsCompanion Companion = new PartwearConstantsCompanion();
    public final Map levelFactors;

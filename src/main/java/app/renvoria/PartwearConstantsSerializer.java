@@ -1,13 +1,14 @@
 package app.renvoria;
 
-import P4.KSerializer;
-import P4.UnknownFieldException;
-import R4.SerialDescriptor;
-import S4.CompositeDecoder;
-import S4.Decoder;
-import T4.DoubleSerializer;
-import T4.GeneratedSerializer;
-import T4.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import V4.w;
 import java.util.Map;
 import y4.Intrinsics;
@@ -52,12 +53,12 @@ public final class PartwearConstantsSerializer implements GeneratedSerializer {
 
 	// Values equal to their defaults are only written when the output asks for them.
 	@Override
-	public void serialize(w encoder, Object value) {
+	public void serialize(Encoder encoder, Object value) {
 		PartwearConstants partwearConstants = (PartwearConstants) value;
 		Intrinsics.checkNotNullParameter(encoder, "encoder");
 		Intrinsics.checkNotNullParameter(partwearConstants, "value");
 		PluginGeneratedSerialDescriptor serialDescriptor = PartwearConstantsSerializer.descriptor;
-		w output = encoder.beginStructure(serialDescriptor);
+		V4.w output = new V4.w(encoder.beginStructure(serialDescriptor));
 
 		// Asked once per element; when true, the value is written even if it equals the default.
 		boolean writeLevelFactors = output.A(serialDescriptor);
@@ -105,7 +106,7 @@ public final class PartwearConstantsSerializer implements GeneratedSerializer {
 	public Object deserialize(Decoder decoder) {
 		Intrinsics.checkNotNullParameter(decoder, "decoder");
 		PluginGeneratedSerialDescriptor serialDescriptor = PartwearConstantsSerializer.descriptor;
-		CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+		S4.a_2 compositeDecoder = new S4.a_2(decoder.beginStructure(serialDescriptor));
 
 		// Stays null until element 0 is read; the constructor uses seen to decide whether to apply
 		// the default.

@@ -1,11 +1,12 @@
 package app.renvoria;
 
+import kotlinx.serialization.Serializable;
 import java.util.Map;
 
 /**
  * Top-level wear data: constants plus factors keyed by track id.
  */
-@P4.h_2
+@Serializable
 public final class PartwearFactors {
    public static final PartwearFactorsCompanion Companion = new PartwearFactorsCompanion();
    public final PartwearConstants constants;

@@ -1,12 +1,18 @@
 package app.renvoria;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import java.util.Map;
 
 /**
  * Serializer for PartwearFactors with two optional elements: constants (bit 1) and the per-track
  * map (bit 2).
  */
-public final class PartwearFactorsSerializer implements T4.D_2 {
+public final class PartwearFactorsSerializer implements GeneratedSerializer {
     public static final PartwearFactorsSerializer INSTANCE;
     public static final T4.c0_2 descriptor;
 
@@ -21,27 +27,27 @@ public final class PartwearFactorsSerializer implements T4.D_2 {
 
     // Type parameter serializers (none)
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return T4.a0_2.b;
     }
 
     // Element serializers: the constants and the track id keyed map
     @Override
-    public final P4.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         // Map keys use T4.K_2.a and values use TrackSpecificPartwearFactorsSerializer. The map
         // serializer is rebuilt on each call.
         T4.F_2 mapSerializer = new T4.F_2(T4.K_2.a, TrackSpecificPartwearFactorsSerializer.INSTANCE, 1);
-        return new P4.a_2[]{PartwearConstantsSerializer.INSTANCE, mapSerializer};
+        return new KSerializer[]{PartwearConstantsSerializer.INSTANCE, mapSerializer};
     }
 
     // Serializes a PartwearFactors, skipping values equal to their defaults
     @Override
-    public final void b(V4.w encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PartwearFactors self = (PartwearFactors) value;
         y4.h_2.f(encoder, "encoder");
         y4.h_2.f(self, "value");
         T4.c0_2 serialDesc = descriptor;
-        V4.w composite = encoder.a(serialDesc);
+        V4.w composite = new V4.w(encoder.beginStructure(serialDesc));
 
         // Skipped only when equal to a freshly built default PartwearConstants, which includes the
         // shared levelFactors map.
@@ -59,10 +65,10 @@ public final class PartwearFactorsSerializer implements T4.D_2 {
 
     // Deserializes a PartwearFactors, recording read elements in a bit mask
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         y4.h_2.f(decoder, "decoder");
         T4.c0_2 serialDesc = descriptor;
-        S4.a_2 composite = decoder.u(serialDesc);
+        S4.a_2 composite = new S4.a_2(decoder.beginStructure(serialDesc));
         Object constants = null;
         boolean reading = true;
         Object trackFactors = null;
@@ -81,7 +87,7 @@ public final class PartwearFactorsSerializer implements T4.D_2 {
                     trackFactors = composite.r(serialDesc, 1, new T4.F_2(T4.K_2.a, TrackSpecificPartwearFactorsSerializer.INSTANCE, 1), trackFactors);
                     seen |= 2;
                 }
-                default -> throw new P4.o_2(index);
+                default -> throw new UnknownFieldException(index);
             }
         }
 
@@ -91,7 +97,7 @@ public final class PartwearFactorsSerializer implements T4.D_2 {
     }
 
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,10 +1,17 @@
 package app.renvoria;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * Serializer for RenvoRiaBrakeFactors with six optional double elements; indices 0 to 5 match
  * mask bits 1 to 32.
  */
-public final class RenvoRiaBrakeFactorsSerializer implements T4.D_2 {
+public final class RenvoRiaBrakeFactorsSerializer implements GeneratedSerializer {
 
     public static final RenvoRiaBrakeFactorsSerializer INSTANCE;
     public static final T4.c0_2 descriptor;
@@ -25,18 +32,18 @@ public final class RenvoRiaBrakeFactorsSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return T4.a0_2.b;
     }
 
     // Values equal to their defaults are only written when the encoder asks for defaults.
     @Override
-    public final void b(V4.w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RenvoRiaBrakeFactors value = (RenvoRiaBrakeFactors) obj;
         y4.h_2.f(encoder, "encoder");
         y4.h_2.f(value, "value");
         T4.c0_2 descriptor = RenvoRiaBrakeFactorsSerializer.descriptor;
-        V4.w output = encoder.a(descriptor);
+        V4.w output = new V4.w(encoder.beginStructure(descriptor));
         // Every default here is 0.0. Double.compare treats -0.0 as different from 0.0, so -0.0 is
         // always written.
         if (output.A(descriptor) || Double.compare(value.driverExperience, 0.0d) != 0) {
@@ -61,16 +68,16 @@ public final class RenvoRiaBrakeFactorsSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         T4.v doubleSerializer = T4.v.a;
-        return new P4.a_2[]{doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer};
+        return new KSerializer[]{doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer};
     }
 
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         y4.h_2.f(decoder, "decoder");
         T4.c0_2 descriptor = RenvoRiaBrakeFactorsSerializer.descriptor;
-        S4.a_2 input = decoder.u(descriptor);
+        S4.a_2 input = new S4.a_2(decoder.beginStructure(descriptor));
         double driverExperience = 0.0d;
         double driverTechnicalInsight = 0.0d;
         double tdExperience = 0.0d;
@@ -113,7 +120,7 @@ public final class RenvoRiaBrakeFactorsSerializer implements T4.D_2 {
                     break;
                 default:
                     // Rejects element indices this descriptor does not define.
-                    throw new P4.o_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         input.d(descriptor);
@@ -121,7 +128,7 @@ public final class RenvoRiaBrakeFactorsSerializer implements T4.D_2 {
     }
 
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

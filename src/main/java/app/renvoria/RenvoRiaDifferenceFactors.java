@@ -1,13 +1,14 @@
 package app.renvoria;
 
+import kotlinx.serialization.Serializable;
 import java.util.Objects;
 
-@P4.h_2
+@Serializable
 public final class RenvoRiaDifferenceFactors {
 
     public static final RenvoRiaDifferenceFactorsCompanion Companion = new RenvoRiaDifferenceFactorsCompanion();
 
-    public final WingsumFactors wingsum;
+    public final RenvoRiaWingsumFactors wingsum;
 
     public final RenvoRiaEngineFactors engine;
 
@@ -18,10 +19,10 @@ public final class RenvoRiaDifferenceFactors {
     public final RenvoRiaSuspensionFactors suspension;
 
     // Deserialization constructor; fields missing from seenFields get their defaults
-    public RenvoRiaDifferenceFactors(final int seenFields, final WingsumFactors wingsum, final RenvoRiaEngineFactors engine, final RenvoRiaBrakeFactors brakes, final RenvoRiaGearFactors gear, final RenvoRiaSuspensionFactors suspension) {
+    public RenvoRiaDifferenceFactors(final int seenFields, final RenvoRiaWingsumFactors wingsum, final RenvoRiaEngineFactors engine, final RenvoRiaBrakeFactors brakes, final RenvoRiaGearFactors gear, final RenvoRiaSuspensionFactors suspension) {
         // Bit order is wingsum 1, engine 2, brakes 4, gear 8, suspension 16, matching the
         // serializer's element indices.
-        this.wingsum = (seenFields & 1) == 0 ? new WingsumFactors() : wingsum;
+        this.wingsum = (seenFields & 1) == 0 ? new RenvoRiaWingsumFactors() : wingsum;
         if ((seenFields & 2) == 0) {
             this.engine = new RenvoRiaEngineFactors();
         } else {
@@ -49,7 +50,7 @@ public final class RenvoRiaDifferenceFactors {
      * share objects.
      */
     public RenvoRiaDifferenceFactors() {
-        WingsumFactors wingsum = new WingsumFactors();
+        RenvoRiaWingsumFactors wingsum = new RenvoRiaWingsumFactors();
         RenvoRiaEngineFactors engine = new RenvoRiaEngineFactors();
         RenvoRiaBrakeFactors brakes = new RenvoRiaBrakeFactors();
         RenvoRiaGearFactors gear = new RenvoRiaGearFactors();

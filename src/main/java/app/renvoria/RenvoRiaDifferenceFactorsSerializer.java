@@ -46,7 +46,7 @@ public final class RenvoRiaDifferenceFactorsSerializer implements GeneratedSeria
       SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
       // elements equal to their default are written only when the format asks for defaults
-      if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.wingsum, new WingsumFactors())) {
+      if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.wingsum, new RenvoRiaWingsumFactors())) {
          output.encodeSerializableElement(desc, 0, RenvoRiaWingsumFactorsSerializer.INSTANCE, value.wingsum);
       }
 
@@ -129,7 +129,7 @@ public final class RenvoRiaDifferenceFactorsSerializer implements GeneratedSeria
       }
 
       input.endStructure(desc);
-      return new RenvoRiaDifferenceFactors(seen, (WingsumFactors)wingsum, (RenvoRiaEngineFactors)engine, (RenvoRiaBrakeFactors)brakes, (RenvoRiaGearFactors)gear, (RenvoRiaSuspensionFactors)suspension);
+      return new RenvoRiaDifferenceFactors(seen, (RenvoRiaWingsumFactors)wingsum, (RenvoRiaEngineFactors)engine, (RenvoRiaBrakeFactors)brakes, (RenvoRiaGearFactors)gear, (RenvoRiaSuspensionFactors)suspension);
    }
 
    @Override

@@ -1,6 +1,8 @@
 package app.renvoria;
 
-@P4.h_2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class RenvoRiaEngineFactors {
 
     public static final RenvoRiaEngineFactorsCompanion Companion = new RenvoRiaEngineFactorsCompanion();

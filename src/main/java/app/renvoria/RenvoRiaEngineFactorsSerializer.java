@@ -1,10 +1,17 @@
 package app.renvoria;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * Every engine factor defaults to 0.0, so only nonzero values are written unless the format asks
  * for defaults.
  */
-public final class RenvoRiaEngineFactorsSerializer implements T4.D_2 {
+public final class RenvoRiaEngineFactorsSerializer implements GeneratedSerializer {
     public static final RenvoRiaEngineFactorsSerializer INSTANCE = new RenvoRiaEngineFactorsSerializer();
 
     public static final T4.c0_2 descriptor;
@@ -23,10 +30,10 @@ public final class RenvoRiaEngineFactorsSerializer implements T4.D_2 {
     }
 
     @Override
-    public final void b(V4.w encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RenvoRiaEngineFactors self = (RenvoRiaEngineFactors) value;
         T4.c0_2 desc = descriptor;
-        V4.w output = encoder.a(desc);
+        V4.w output = new V4.w(encoder.beginStructure(desc));
         // Double.compare treats -0.0 as different from 0.0, so a negative zero is still written.
         if (output.A(desc) || Double.compare(self.driverExperience, 0.0) != 0) {
             output.g(desc, 0, self.driverExperience);
@@ -56,20 +63,20 @@ public final class RenvoRiaEngineFactorsSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return T4.a0_2.b;
     }
 
     @Override
-    public final P4.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         // One double serializer per field, in element order.
-        return new P4.a_2[]{T4.v.a, T4.v.a, T4.v.a, T4.v.a, T4.v.a, T4.v.a};
+        return new KSerializer[]{T4.v.a, T4.v.a, T4.v.a, T4.v.a, T4.v.a, T4.v.a};
     }
 
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         T4.c0_2 desc = descriptor;
-        S4.a_2 input = decoder.u(desc);
+        S4.a_2 input = new S4.a_2(decoder.beginStructure(desc));
         boolean reading = true;
         double driverExperience = 0.0;
         double driverTechnicalInsight = 0.0;
@@ -113,7 +120,7 @@ public final class RenvoRiaEngineFactorsSerializer implements T4.D_2 {
                     break;
                 default:
                     // An unknown element index stops decoding with an exception.
-                    throw new P4.o_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
@@ -124,7 +131,7 @@ public final class RenvoRiaEngineFactorsSerializer implements T4.D_2 {
     }
 
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,6 +1,6 @@
 package app.renvoria;
 
-import P4.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Three coefficients whose defaults are -0.051, -0.153 and 67.594.

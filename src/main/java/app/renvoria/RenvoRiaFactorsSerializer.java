@@ -1,6 +1,13 @@
 package app.renvoria;
 
-public final class RenvoRiaFactorsSerializer implements T4.D_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+public final class RenvoRiaFactorsSerializer implements GeneratedSerializer {
     public static final RenvoRiaFactorsSerializer INSTANCE = new RenvoRiaFactorsSerializer();
 
     public static final T4.c0_2 descriptor;
@@ -16,10 +23,10 @@ public final class RenvoRiaFactorsSerializer implements T4.D_2 {
     }
 
     @Override
-    public final void b(V4.w encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RenvoRiaFactors self = (RenvoRiaFactors) value;
         T4.c0_2 desc = descriptor;
-        V4.w output = encoder.a(desc);
+        V4.w output = new V4.w(encoder.beginStructure(desc));
         // These literals must match the RenvoRiaFactors defaults, or omitted values will not
         // decode to the same numbers.
         if (output.A(desc) || Double.compare(self.expFactor, -0.051) != 0) {
@@ -38,19 +45,19 @@ public final class RenvoRiaFactorsSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return T4.a0_2.b;
     }
 
     @Override
-    public final P4.a_2[] c() {
-        return new P4.a_2[]{T4.v.a, T4.v.a, T4.v.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{T4.v.a, T4.v.a, T4.v.a};
     }
 
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         T4.c0_2 desc = descriptor;
-        S4.a_2 input = decoder.u(desc);
+        S4.a_2 input = new S4.a_2(decoder.beginStructure(desc));
         boolean reading = true;
         double expFactor = 0.0;
         double tiFactor = 0.0;
@@ -79,7 +86,7 @@ public final class RenvoRiaFactorsSerializer implements T4.D_2 {
                     break;
                 default:
                     // Indices beyond 2 abort decoding with an exception.
-                    throw new P4.o_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
@@ -88,7 +95,7 @@ public final class RenvoRiaFactorsSerializer implements T4.D_2 {
     }
 
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,6 +1,6 @@
 package app.renvoria;
 
-import P4.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class RenvoRiaGearFactors {

@@ -1,11 +1,12 @@
 package app.renvoria;
 
-import P4.KSerializer;
-import P4.UnknownFieldException;
-import R4.SerialDescriptor;
-import T4.DoubleSerializer;
-import T4.GeneratedSerializer;
-import T4.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for six optional doubles, all defaulting to 0.0.
@@ -29,8 +30,8 @@ public final class RenvoRiaGearFactorsSerializer implements GeneratedSerializer 
    }
 
    @Override
-   public Object deserialize(S4.b_2 decoder) {
-      S4.a_2 input = decoder.u(descriptor);
+   public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+      S4.a_2 input = new S4.a_2(decoder.beginStructure(descriptor));
       int seen1 = 0;
       double driverExperience = 0.0D;
       double driverTechnicalInsight = 0.0D;
@@ -87,9 +88,9 @@ public final class RenvoRiaGearFactorsSerializer implements GeneratedSerializer 
    }
 
    @Override
-   public void serialize(V4.w encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       RenvoRiaGearFactors factors = (RenvoRiaGearFactors)value;
-      V4.w output = encoder.a(descriptor);
+      V4.w output = new V4.w(encoder.beginStructure(descriptor));
       // Values equal to the 0.0 default are only written when the encoder asks for defaults.
       boolean encodeDefaults = output.A(descriptor);
       if(encodeDefaults || Double.compare(factors.driverExperience, 0.0D) != 0) {

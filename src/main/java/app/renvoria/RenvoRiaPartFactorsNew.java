@@ -1,5 +1,6 @@
 package app.renvoria;
 
+import kotlinx.serialization.Serializable;
 import app.formulas.energy.GeneralFactor;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -8,7 +9,7 @@ import java.util.Map;
  * Only parts, tdParts, tdPartsNew and tdDifferenceFactors are stored. Each one defaults
  * independently when the serializer did not see it.
  */
-@P4.h_2
+@Serializable
 public final class RenvoRiaPartFactorsNew {
    public static final RenvoRiaPartFactorsNewCompanion Companion = new RenvoRiaPartFactorsNewCompanion();
    public final Map parts;
@@ -44,15 +45,15 @@ public final class RenvoRiaPartFactorsNew {
       // unchanged.
       if (tdPartsBit == 0) {
          TdRenvoRiaFactor wingSumFactor = new TdRenvoRiaFactor(new GeneralFactor(-0.051), new GeneralFactor(-0.153), new GeneralFactor(-0.031), new GeneralFactor(-0.203), new GeneralFactor(0.0), new GeneralFactor(0.0));
-         l4.d_2 wingSumPair = new l4.d_2(wingSum, wingSumFactor);
+         kotlin.Pair wingSumPair = new kotlin.Pair(wingSum, wingSumFactor);
          TdRenvoRiaFactor engineFactor = new TdRenvoRiaFactor(new GeneralFactor(-0.051), new GeneralFactor(-0.153), new GeneralFactor(-0.031), new GeneralFactor(0.0), new GeneralFactor(-0.076), new GeneralFactor(-0.123));
-         l4.d_2 enginePair = new l4.d_2(engine, engineFactor);
+         kotlin.Pair enginePair = new kotlin.Pair(engine, engineFactor);
          TdRenvoRiaFactor brakesFactor = new TdRenvoRiaFactor(new GeneralFactor(-0.051), new GeneralFactor(-0.153), new GeneralFactor(-0.031), new GeneralFactor(0.0), new GeneralFactor(-0.12), new GeneralFactor(-0.075));
-         l4.d_2 brakesPair = new l4.d_2(brakes, brakesFactor);
+         kotlin.Pair brakesPair = new kotlin.Pair(brakes, brakesFactor);
          TdRenvoRiaFactor gearFactor = new TdRenvoRiaFactor(new GeneralFactor(-0.051), new GeneralFactor(-0.153), new GeneralFactor(-0.031), new GeneralFactor(0.0), new GeneralFactor(-0.0418), new GeneralFactor(-0.157));
-         l4.d_2 gearPair = new l4.d_2(gear, gearFactor);
+         kotlin.Pair gearPair = new kotlin.Pair(gear, gearFactor);
          TdRenvoRiaFactor suspensionFactor = new TdRenvoRiaFactor(new GeneralFactor(-0.051), new GeneralFactor(-0.153), new GeneralFactor(-0.031), new GeneralFactor(-0.061), new GeneralFactor(-0.134), new GeneralFactor(0.0));
-         resolvedTdParts = m4.w.j0(wingSumPair, enginePair, brakesPair, gearPair, new l4.d_2(suspension, suspensionFactor));
+         resolvedTdParts = m4.w.j0(wingSumPair, enginePair, brakesPair, gearPair, new kotlin.Pair(suspension, suspensionFactor));
       } else {
          resolvedTdParts = tdParts;
       }
@@ -63,15 +64,15 @@ public final class RenvoRiaPartFactorsNew {
       // default.
       if ((seenMask & 4) == 0) {
          TdRenvoRiaFactorNew wingSumFactor = new TdRenvoRiaFactorNew(-0.203, 0.0, 0.0);
-         l4.d_2 wingSumPair = new l4.d_2(wingSum, wingSumFactor);
+         kotlin.Pair wingSumPair = new kotlin.Pair(wingSum, wingSumFactor);
          TdRenvoRiaFactorNew engineFactor = new TdRenvoRiaFactorNew(0.0, -0.076, -0.123);
-         l4.d_2 enginePair = new l4.d_2(engine, engineFactor);
+         kotlin.Pair enginePair = new kotlin.Pair(engine, engineFactor);
          TdRenvoRiaFactorNew brakesFactor = new TdRenvoRiaFactorNew(0.0, -0.12, -0.075);
-         l4.d_2 brakesPair = new l4.d_2(brakes, brakesFactor);
+         kotlin.Pair brakesPair = new kotlin.Pair(brakes, brakesFactor);
          TdRenvoRiaFactorNew gearFactor = new TdRenvoRiaFactorNew(0.0, -0.0418, -0.157);
-         l4.d_2 gearPair = new l4.d_2(gear, gearFactor);
+         kotlin.Pair gearPair = new kotlin.Pair(gear, gearFactor);
          TdRenvoRiaFactorNew suspensionFactor = new TdRenvoRiaFactorNew(-0.061, -0.134, 0.0);
-         resolvedTdPartsNew = m4.w.j0(wingSumPair, enginePair, brakesPair, gearPair, new l4.d_2(suspension, suspensionFactor));
+         resolvedTdPartsNew = m4.w.j0(wingSumPair, enginePair, brakesPair, gearPair, new kotlin.Pair(suspension, suspensionFactor));
       } else {
          resolvedTdPartsNew = tdPartsNew;
       }

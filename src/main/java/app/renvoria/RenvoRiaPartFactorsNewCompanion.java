@@ -1,10 +1,12 @@
 package app.renvoria;
 
+import kotlinx.serialization.KSerializer;
+
 public final class RenvoRiaPartFactorsNewCompanion {
    /**
     * Returns the single shared serializer instance.
     */
-   public final P4.a_2 serializer() {
+   public final KSerializer serializer() {
       return RenvoRiaPartFactorsNewSerializer.INSTANCE;
    }
 }

@@ -1,10 +1,16 @@
 package app.renvoria;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.formulas.energy.GeneralFactor;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class RenvoRiaPartFactorsNewSerializer implements T4.D_2 {
+public final class RenvoRiaPartFactorsNewSerializer implements GeneratedSerializer {
    public static final RenvoRiaPartFactorsNewSerializer INSTANCE;
    public static final T4.c0_2 descriptor;
 
@@ -24,7 +30,7 @@ public final class RenvoRiaPartFactorsNewSerializer implements T4.D_2 {
     * serializers.
     */
    @Override
-   public final P4.a_2[] a() {
+   public final KSerializer[] typeParametersSerializers() {
       return T4.a0_2.b;
    }
 
@@ -33,12 +39,12 @@ public final class RenvoRiaPartFactorsNewSerializer implements T4.D_2 {
     * equals the default that RenvoRiaPartFactorsNew would build for it when absent.
     */
    @Override
-   public final void b(V4.w encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       RenvoRiaPartFactorsNew partFactors = (RenvoRiaPartFactorsNew)value;
       y4.h_2.f(encoder, "encoder");
       y4.h_2.f(partFactors, "value");
       T4.c0_2 descriptor = RenvoRiaPartFactorsNewSerializer.descriptor;
-      V4.w output = encoder.a(descriptor);
+      V4.w output = new V4.w(encoder.beginStructure(descriptor));
 
       // Each property is written only when defaults are encoded or it differs from its default.
       boolean encodeDefaults = output.A(descriptor);
@@ -80,17 +86,17 @@ public final class RenvoRiaPartFactorsNewSerializer implements T4.D_2 {
             // RenvoRiaPartFactorsNew constructor. If the two sets differ, a value equal to one
             // default is dropped on write and comes back as the other default on read.
             TdRenvoRiaFactor wingSumFactor = new TdRenvoRiaFactor(new GeneralFactor(-0.051), new GeneralFactor(-0.153), new GeneralFactor(-0.031), new GeneralFactor(-0.203), new GeneralFactor(0.0), new GeneralFactor(0.0));
-            l4.d_2 wingSumPair = new l4.d_2(wingSum, wingSumFactor);
+            kotlin.Pair wingSumPair = new kotlin.Pair(wingSum, wingSumFactor);
             TdRenvoRiaFactor engineFactor = new TdRenvoRiaFactor(new GeneralFactor(-0.051), new GeneralFactor(-0.153), new GeneralFactor(-0.031), new GeneralFactor(0.0), new GeneralFactor(-0.076), new GeneralFactor(-0.123));
-            l4.d_2 enginePair = new l4.d_2(engine, engineFactor);
+            kotlin.Pair enginePair = new kotlin.Pair(engine, engineFactor);
             TdRenvoRiaFactor brakesFactor = new TdRenvoRiaFactor(new GeneralFactor(-0.051), new GeneralFactor(-0.153), new GeneralFactor(-0.031), new GeneralFactor(0.0), new GeneralFactor(-0.12), new GeneralFactor(-0.075));
-            l4.d_2 brakesPair = new l4.d_2(brakes, brakesFactor);
+            kotlin.Pair brakesPair = new kotlin.Pair(brakes, brakesFactor);
             TdRenvoRiaFactor gearFactor = new TdRenvoRiaFactor(new GeneralFactor(-0.051), new GeneralFactor(-0.153), new GeneralFactor(-0.031), new GeneralFactor(0.0), new GeneralFactor(-0.0418), new GeneralFactor(-0.157));
-            l4.d_2 gearPair = new l4.d_2(gear, gearFactor);
+            kotlin.Pair gearPair = new kotlin.Pair(gear, gearFactor);
             TdRenvoRiaFactor suspensionFactor = new TdRenvoRiaFactor(new GeneralFactor(-0.051), new GeneralFactor(-0.153), new GeneralFactor(-0.031), new GeneralFactor(-0.061), new GeneralFactor(-0.134), new GeneralFactor(0.0));
             // The default covers only five types: WingSum, Engine, Brakes, Gear and Suspension. A
             // map with any other key, or with a key missing, is always written.
-            if (y4.h_2.a(tdParts, m4.w.j0(wingSumPair, enginePair, brakesPair, gearPair, new l4.d_2(suspension, suspensionFactor)))) {
+            if (y4.h_2.a(tdParts, m4.w.j0(wingSumPair, enginePair, brakesPair, gearPair, new kotlin.Pair(suspension, suspensionFactor)))) {
                break tdPartsBlock;
             }
          }
@@ -105,15 +111,15 @@ public final class RenvoRiaPartFactorsNewSerializer implements T4.D_2 {
             // TdRenvoRiaFactor default above. For example, Engine uses 0.0, -0.076, -0.123 in
             // both.
             TdRenvoRiaFactorNew wingSumFactor = new TdRenvoRiaFactorNew(-0.203, 0.0, 0.0);
-            l4.d_2 wingSumPair = new l4.d_2(wingSum, wingSumFactor);
+            kotlin.Pair wingSumPair = new kotlin.Pair(wingSum, wingSumFactor);
             TdRenvoRiaFactorNew engineFactor = new TdRenvoRiaFactorNew(0.0, -0.076, -0.123);
-            l4.d_2 enginePair = new l4.d_2(engine, engineFactor);
+            kotlin.Pair enginePair = new kotlin.Pair(engine, engineFactor);
             TdRenvoRiaFactorNew brakesFactor = new TdRenvoRiaFactorNew(0.0, -0.12, -0.075);
-            l4.d_2 brakesPair = new l4.d_2(brakes, brakesFactor);
+            kotlin.Pair brakesPair = new kotlin.Pair(brakes, brakesFactor);
             TdRenvoRiaFactorNew gearFactor = new TdRenvoRiaFactorNew(0.0, -0.0418, -0.157);
-            l4.d_2 gearPair = new l4.d_2(gear, gearFactor);
+            kotlin.Pair gearPair = new kotlin.Pair(gear, gearFactor);
             TdRenvoRiaFactorNew suspensionFactor = new TdRenvoRiaFactorNew(-0.061, -0.134, 0.0);
-            if (y4.h_2.a(tdPartsNew, m4.w.j0(wingSumPair, enginePair, brakesPair, gearPair, new l4.d_2(suspension, suspensionFactor)))) {
+            if (y4.h_2.a(tdPartsNew, m4.w.j0(wingSumPair, enginePair, brakesPair, gearPair, new kotlin.Pair(suspension, suspensionFactor)))) {
                break tdPartsNewBlock;
             }
          }
@@ -136,8 +142,8 @@ public final class RenvoRiaPartFactorsNewSerializer implements T4.D_2 {
     * indices used in b and d.
     */
    @Override
-   public final P4.a_2[] c() {
-      return new P4.a_2[]{new T4.F_2(T4.a0_2.e("blue.koenig.gpro.domain.formulas.neil.SetupCalculationResult", InfluenceType.values()), RenvoRiaFactorsSerializer.INSTANCE, 1), new T4.F_2(T4.a0_2.e("blue.koenig.gpro.domain.formulas.neil.SetupCalculationResult", InfluenceType.values()), TdRenvoRiaFactorSerializer.INSTANCE, 1), new T4.F_2(T4.a0_2.e("blue.koenig.gpro.domain.formulas.neil.SetupCalculationResult", InfluenceType.values()), TdRenvoRiaFactorNewSerializer.INSTANCE, 1), RenvoRiaDifferenceFactorsSerializer.INSTANCE};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{new T4.F_2(T4.a0_2.e("blue.koenig.gpro.domain.formulas.neil.SetupCalculationResult", InfluenceType.values()), RenvoRiaFactorsSerializer.INSTANCE, 1), new T4.F_2(T4.a0_2.e("blue.koenig.gpro.domain.formulas.neil.SetupCalculationResult", InfluenceType.values()), TdRenvoRiaFactorSerializer.INSTANCE, 1), new T4.F_2(T4.a0_2.e("blue.koenig.gpro.domain.formulas.neil.SetupCalculationResult", InfluenceType.values()), TdRenvoRiaFactorNewSerializer.INSTANCE, 1), RenvoRiaDifferenceFactorsSerializer.INSTANCE};
    }
 
    /**
@@ -145,10 +151,10 @@ public final class RenvoRiaPartFactorsNewSerializer implements T4.D_2 {
     * P4.o_2.
     */
    @Override
-   public final Object d(S4.b_2 decoder) {
+   public final Object deserialize(Decoder decoder) {
       y4.h_2.f(decoder, "decoder");
       T4.c0_2 descriptor = RenvoRiaPartFactorsNewSerializer.descriptor;
-      S4.a_2 input = decoder.u(descriptor);
+      S4.a_2 input = new S4.a_2(decoder.beginStructure(descriptor));
       Object parts = null;
       boolean decoding = true;
       int seenMask = 0;
@@ -163,7 +169,7 @@ public final class RenvoRiaPartFactorsNewSerializer implements T4.D_2 {
                if (index != 1) {
                   if (index != 2) {
                      if (index != 3) {
-                        throw new P4.o_2(index);
+                        throw new UnknownFieldException(index);
                      }
 
                      // The previous value is passed back in, so a property that appears twice is
@@ -199,7 +205,7 @@ public final class RenvoRiaPartFactorsNewSerializer implements T4.D_2 {
    }
 
    @Override
-   public final R4.g_2 e() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

@@ -1,6 +1,13 @@
 package app.renvoria;
 
-public final class RenvoRiaSuspensionFactorsSerializer implements T4.D_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+public final class RenvoRiaSuspensionFactorsSerializer implements GeneratedSerializer {
    public static final RenvoRiaSuspensionFactorsSerializer INSTANCE;
    public static final T4.c0_2 descriptor;
 
@@ -18,17 +25,17 @@ public final class RenvoRiaSuspensionFactorsSerializer implements T4.D_2 {
    }
 
    @Override
-   public final P4.a_2[] a() {
+   public final KSerializer[] typeParametersSerializers() {
       return T4.a0_2.b;
    }
 
    @Override
-   public final void b(V4.w encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       RenvoRiaSuspensionFactors factors = (RenvoRiaSuspensionFactors)value;
       y4.h_2.f(encoder, "encoder");
       y4.h_2.f(factors, "value");
       T4.c0_2 descriptor = RenvoRiaSuspensionFactorsSerializer.descriptor;
-      V4.w output = encoder.a(descriptor);
+      V4.w output = new V4.w(encoder.beginStructure(descriptor));
 
       // Zero is the default of every property and is skipped unless defaults are encoded.
       boolean encodeDefaults = output.A(descriptor);
@@ -71,17 +78,17 @@ public final class RenvoRiaSuspensionFactorsSerializer implements T4.D_2 {
    }
 
    @Override
-   public final P4.a_2[] c() {
+   public final KSerializer[] childSerializers() {
       T4.v doubleSerializer = T4.v.a;
       // All six properties share the one double serializer.
-      return new P4.a_2[]{doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer};
+      return new KSerializer[]{doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer};
    }
 
    @Override
-   public final Object d(S4.b_2 decoder) {
+   public final Object deserialize(Decoder decoder) {
       y4.h_2.f(decoder, "decoder");
       T4.c0_2 descriptor = RenvoRiaSuspensionFactorsSerializer.descriptor;
-      S4.a_2 input = decoder.u(descriptor);
+      S4.a_2 input = new S4.a_2(decoder.beginStructure(descriptor));
       int seenMask = 0;
       boolean decoding = true;
       // Starting every value at 0.0 means an absent field decodes to the same value the encoder
@@ -125,7 +132,7 @@ public final class RenvoRiaSuspensionFactorsSerializer implements T4.D_2 {
             break;
          default:
             // An unknown index throws P4.o_2 instead of being skipped.
-            throw new P4.o_2(index);
+            throw new UnknownFieldException(index);
          }
       }
 
@@ -134,7 +141,7 @@ public final class RenvoRiaSuspensionFactorsSerializer implements T4.D_2 {
    }
 
    @Override
-   public final R4.g_2 e() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

@@ -1,6 +1,6 @@
 package app.renvoria;
 
-import json.StringFormatKt;
+import app.helpers.ComposeHelpersKt;
 import kotlinx.serialization.json.Json;
 
 /**
@@ -30,7 +30,7 @@ public abstract class RenvoRiaTables {
    static {
       // Lenient config from DEFAULT_OPTIONS; the embedded text is strict JSON, so leniency only
       // widens what is accepted.
-      Json json = StringFormatKt.buildJsonConfig(JsonOptions.DEFAULT_OPTIONS);
+      Json json = ComposeHelpersKt.buildJsonConfig(JsonOptions.DEFAULT_OPTIONS);
       // Keys under parts, tdParts and tdPartsNew are capitalised part names, while
       // tdDifferenceFactors uses lowercase names matching that serializer's element names. Some
       // difference entries leave out coefficients, and those default to 0.0.

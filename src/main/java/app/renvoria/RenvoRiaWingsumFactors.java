@@ -1,10 +1,12 @@
 package app.renvoria;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Serializable type whose six doubles all default to 0.0. The deserialization constructor and the
  * no-argument constructor must agree on those defaults.
  */
-@P4.h_2
+@Serializable
 public final class RenvoRiaWingsumFactors {
     public static final RenvoRiaWingsumFactorsCompanion Companion = new RenvoRiaWingsumFactorsCompanion();
     public final double driverExperience;

@@ -1,5 +1,6 @@
 package app.renvoria;
 
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
- * Serializer for WingsumFactors with six double elements, each defaulting to 0.0; indices 0 to 5
+ * Serializer for RenvoRiaWingsumFactors with six double elements, each defaulting to 0.0; indices 0 to 5
  * map to bits 1 to 32 in the mask.
  */
 public final class RenvoRiaWingsumFactorsSerializer implements GeneratedSerializer {
@@ -32,10 +33,10 @@ public final class RenvoRiaWingsumFactorsSerializer implements GeneratedSerializ
      * Omits a field equal to 0.0 unless the output asks for all elements; -0.0 is still written
      * because Double.compare does not treat it as 0.0.
      */
-    public final void serialize(V4.w encoder, Object rawValue) {
-        WingsumFactors value = (WingsumFactors) rawValue;
+    public final void serialize(Encoder encoder, Object rawValue) {
+        RenvoRiaWingsumFactors value = (RenvoRiaWingsumFactors) rawValue;
         PluginGeneratedSerialDescriptor it = descriptor;
-        V4.w output = encoder.a(it);
+        V4.w output = new V4.w(encoder.beginStructure(it));
         // A field equal to its default is only written when the encoder asks for defaults
         if (output.A(it) || Double.compare(value.driverExperience, 0.0d) != 0) {
             output.g(it, 0, value.driverExperience);
@@ -114,7 +115,7 @@ public final class RenvoRiaWingsumFactorsSerializer implements GeneratedSerializ
         }
         input.endStructure(it);
         // Fields whose bit is not set in seen take their constructor default.
-        return new WingsumFactors(seen, driverExperience, driverTechnicalInsight, tdExperience, tdAerodynamics, tdMechanics, tdElectronics);
+        return new RenvoRiaWingsumFactors(seen, driverExperience, driverTechnicalInsight, tdExperience, tdAerodynamics, tdMechanics, tdElectronics);
     }
 
     static {

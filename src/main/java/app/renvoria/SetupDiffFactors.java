@@ -1,9 +1,11 @@
 package app.renvoria;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Serializable group of the five per-part diff factor sets. Every field is always non-null.
  */
-@P4.h_2
+@Serializable
 public final class SetupDiffFactors {
 
     public static final SetupDiffFactorsCompanion Companion = new 

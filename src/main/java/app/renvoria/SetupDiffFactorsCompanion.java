@@ -1,11 +1,13 @@
 package app.renvoria;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Access point for the shared SetupDiffFactors serializer.
  */
 public final class SetupDiffFactorsCompanion {
 
-    public final P4.a_2 serializer() {
+    public final KSerializer serializer() {
       return SetupDiffFactorsSerializer.INSTANCE;
     }
 }

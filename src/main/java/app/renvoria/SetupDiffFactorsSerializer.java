@@ -1,11 +1,18 @@
 package app.renvoria;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * Serializer for SetupDiffFactors with five optional fields, indexed 0 to 4 in the order
  * registered below. The indices must match the decode switch and the seen bits in
  * SetupDiffFactors.
  */
-public final class SetupDiffFactorsSerializer implements T4.D_2 {
+public final class SetupDiffFactorsSerializer implements GeneratedSerializer {
     public static final SetupDiffFactorsSerializer INSTANCE;
     public static final T4.c0_2 DESCRIPTOR;
 
@@ -27,18 +34,18 @@ public final class SetupDiffFactorsSerializer implements T4.D_2 {
     }
 
     @Override
-    public P4.a_2[] a() {
+    public KSerializer[] typeParametersSerializers() {
         return T4.a0_2.b;
     }
 
     @Override
-    public void b(V4.w encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         SetupDiffFactors value = (SetupDiffFactors) obj;
         y4.h_2.f(encoder, "encoder");
         y4.h_2.f(value, "value");
 
         T4.c0_2 desc = DESCRIPTOR;
-        V4.w enc = encoder.a(desc);
+        V4.w enc = new V4.w(encoder.beginStructure(desc));
 
         // A field is written only if defaults are encoded or it differs from its default.
         boolean flag = enc.A(desc);
@@ -78,8 +85,8 @@ public final class SetupDiffFactorsSerializer implements T4.D_2 {
     }
 
     @Override
-    public P4.a_2[] c() {
-        return new P4.a_2[]{
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{
                 WingsumDiffFactorsSerializer.INSTANCE,
                 EngineDiffFactorsSerializer.INSTANCE,
                 BrakesDiffFactorsSerializer.INSTANCE,
@@ -93,11 +100,11 @@ public final class SetupDiffFactorsSerializer implements T4.D_2 {
      * repeated index passes the earlier value as the previous value and reads again.
      */
     @Override
-    public Object d(S4.b_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         y4.h_2.f(decoder, "decoder");
 
         T4.c0_2 desc = DESCRIPTOR;
-        S4.a_2 dec = decoder.u(desc);
+        S4.a_2 dec = new S4.a_2(decoder.beginStructure(desc));
 
         Object v1 = null;
         Object v2 = null;
@@ -135,7 +142,7 @@ public final class SetupDiffFactorsSerializer implements T4.D_2 {
                     bits |= 16;
                     break;
                 default:
-                    throw new P4.o_2(field);
+                    throw new UnknownFieldException(field);
             }
         }
 
@@ -152,7 +159,7 @@ public final class SetupDiffFactorsSerializer implements T4.D_2 {
     }
 
     @Override
-    public R4.g_2 e() {
+    public SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 }

@@ -1,9 +1,10 @@
 package app.renvoria;
 
+import kotlinx.serialization.Serializable;
 import java.util.Map;
 import y4.h_2;
 
-@P4.h_2
+@Serializable
 public final class SetupFactors {
     public final Map trackFactors;
     public final BrakeFactors brakeFactors;
@@ -20,7 +21,7 @@ public final class SetupFactors {
         // trackFactors is required: without bit 0 set the call reports the missing field and never
         // returns normally.
         if (1 != (seen1 & 1)) {
-            T4.a0_2.i(seen1, 1, SetupFactorsSerializer.descriptor);
+            T4.a0_2.i(seen1, 1, SetupFactorsSerializer.DESCRIPTOR);
             throw null;
         }
         this.trackFactors = map;

@@ -1,11 +1,13 @@
 package app.renvoria;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Access point for the shared SetupFactors serializer.
  */
 public final class SetupFactorsCompanion {
    
-    public final P4.a_2 serializer() {
+    public final KSerializer serializer() {
       return SetupFactorsSerializer.INSTANCE;
     }
 }

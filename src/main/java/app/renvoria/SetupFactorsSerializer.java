@@ -1,12 +1,18 @@
 package app.renvoria;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import java.util.Map;
 
 /**
  * Serializer for SetupFactors. trackFactors is required at index 0, and the other seven fields are
  * optional at indices 1 to 7.
  */
-public final class SetupFactorsSerializer implements T4.D_2 {
+public final class SetupFactorsSerializer implements GeneratedSerializer {
     public static final SetupFactorsSerializer INSTANCE;
     public static final T4.c0_2 DESCRIPTOR;
 
@@ -30,24 +36,24 @@ public final class SetupFactorsSerializer implements T4.D_2 {
     }
 
     @Override
-    public P4.a_2[] a() {
+    public KSerializer[] typeParametersSerializers() {
         return T4.a0_2.b;
     }
 
     @Override
-    public void b(V4.w encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         SetupFactors value = (SetupFactors) obj;
         y4.h_2.f(encoder, "encoder");
         y4.h_2.f(value, "value");
 
         T4.c0_2 desc = DESCRIPTOR;
-        V4.w enc = encoder.a(desc);
+        V4.w enc = new V4.w(encoder.beginStructure(desc));
 
         // trackFactors has no default and is always written.
         Map v1 = value.trackFactors;
         // Map serializer from the T4.K_2.a keys to PlanRequest values. The same construction must
         // be used in c() and in d(), or the encode and decode formats diverge.
-        enc.t(desc, 0, new T4.F_2(T4.K_2.a, PlanRequest.INSTANCE, 1), v1);
+        enc.t(desc, 0, new T4.F_2(T4.K_2.a, TrackSpecificSetupFactorsWithStatsSerializer.INSTANCE, 1), v1);
 
         // The remaining fields are written only if defaults are encoded or they differ from their default.
         boolean flag = enc.A(desc);
@@ -98,9 +104,9 @@ public final class SetupFactorsSerializer implements T4.D_2 {
     }
 
     @Override
-    public P4.a_2[] c() {
-        return new P4.a_2[]{
-                new T4.F_2(T4.K_2.a, PlanRequest.INSTANCE, 1),
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{
+                new T4.F_2(T4.K_2.a, TrackSpecificSetupFactorsWithStatsSerializer.INSTANCE, 1),
                 BrakeFactorsSerializer.INSTANCE,
                 GearFactorsSerializer.INSTANCE,
                 SuspensionFactorsSerializer.INSTANCE,
@@ -112,11 +118,11 @@ public final class SetupFactorsSerializer implements T4.D_2 {
     }
 
     @Override
-    public Object d(S4.b_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         y4.h_2.f(decoder, "decoder");
 
         T4.c0_2 desc = DESCRIPTOR;
-        S4.a_2 dec = decoder.u(desc);
+        S4.a_2 dec = new S4.a_2(decoder.beginStructure(desc));
 
         Object v1 = null;
         Object v2 = null;
@@ -137,7 +143,7 @@ public final class SetupFactorsSerializer implements T4.D_2 {
             switch (field) {
                 case -1: cont = false; break;
                 case 0:
-                    v1 = dec.r(desc, 0, new T4.F_2(T4.K_2.a, PlanRequest.INSTANCE, 1), v1);
+                    v1 = dec.r(desc, 0, new T4.F_2(T4.K_2.a, TrackSpecificSetupFactorsWithStatsSerializer.INSTANCE, 1), v1);
                     bits |= 1;
                     break;
                 case 1:
@@ -169,7 +175,7 @@ public final class SetupFactorsSerializer implements T4.D_2 {
                     bits |= 128;
                     break;
                 default:
-                    throw new P4.o_2(field);
+                    throw new UnknownFieldException(field);
             }
         }
 
@@ -189,7 +195,7 @@ public final class SetupFactorsSerializer implements T4.D_2 {
     }
 
     @Override
-    public R4.g_2 e() {
+    public SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 }

@@ -1,10 +1,12 @@
 package app.renvoria;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SetupFactorsSerializers {
     /**
      * Returns the engine factors serializer, not one for SetupFactors.
      */
-    public final P4.a_2 serializer() {
+    public final KSerializer serializer() {
         return EngineFactorsSerializer.INSTANCE;
     }
 }

@@ -208,15 +208,15 @@ public final class SetupHint {
         // A calculated value outside the span from effective min lower to effective max upper, or
         // missing, is not trusted and the midpoint is used instead.
         if (effectiveLower != null && effectiveMaxUpper() != null) {
-            Object companion = D4.g_2.m;
+            Object companion = kotlin.ranges.IntRange.Companion;
             Integer lower = effectiveMinLower();
             h_2.c(lower);
             int lowerValue = lower;
             Integer upper = effectiveMaxUpper();
             h_2.c(upper);
             int upperValue = upper;
-            D4.g_2 validRange = new D4.g_2(lowerValue, upperValue, 1);
-            if (calculatedValue == null || !validRange.c(calculatedValue)) {
+            kotlin.ranges.IntRange validRange = new kotlin.ranges.IntRange(lowerValue, upperValue);
+            if (calculatedValue == null || !validRange.contains(calculatedValue)) {
                 if (middle() == null) {
                     Integer maxUpper = effectiveMaxUpper();
                     h_2.c(maxUpper);

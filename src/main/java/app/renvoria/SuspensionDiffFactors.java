@@ -1,12 +1,13 @@
 package app.renvoria;
 
+import kotlinx.serialization.Serializable;
 import hashing.HashCodes;
 
 /**
  * Immutable set of thirteen per-field diff factors; every field defaults to zero, and
  * chassisWearFactor defaults to negative zero.
  */
-@P4.h_2
+@Serializable
 public final class SuspensionDiffFactors {
     public static final SuspensionDiffFactorsCompanion Companion = new SuspensionDiffFactorsCompanion();
     public final double chassisLevelFactor;

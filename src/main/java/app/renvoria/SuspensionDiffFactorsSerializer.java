@@ -1,14 +1,15 @@
 package app.renvoria;
 
-import P4.KSerializer;
-import P4.UnknownFieldException;
-import R4.SerialDescriptor;
-import S4.CompositeDecoder;
-import S4.Decoder;
-import T4.DoubleSerializer;
-import T4.GeneratedSerializer;
-import T4.PluginGeneratedSerialDescriptor;
-import T4.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import y4.Intrinsics;
 
 /**
@@ -45,7 +46,7 @@ public final class SuspensionDiffFactorsSerializer implements GeneratedSerialize
      * One DoubleSerializer per element, in the same order as the descriptor.
      */
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         return new KSerializer[]{
                 doubleSerializer,
@@ -68,7 +69,7 @@ public final class SuspensionDiffFactorsSerializer implements GeneratedSerialize
     public final Object deserialize(Decoder decoder) {
         Intrinsics.f(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = SuspensionDiffFactorsSerializer.descriptor;
-        CompositeDecoder c = decoder.u(descriptor);
+        S4.a_2 c = new S4.a_2(decoder.beginStructure(descriptor));
         // Zero start values are only placeholders; presence is decided by the mask bits, not by
         // these values.
         double suspensionLevelFactor = 0.0D;
@@ -162,17 +163,17 @@ public final class SuspensionDiffFactorsSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(V4.w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SuspensionDiffFactors suspensionDiffFactors = (SuspensionDiffFactors) obj;
         Intrinsics.f(encoder, "encoder");
         Intrinsics.f(suspensionDiffFactors, "value");
         PluginGeneratedSerialDescriptor descriptor = SuspensionDiffFactorsSerializer.descriptor;
-        V4.w compositeEncoder = encoder.a(descriptor);
+        V4.w compositeEncoder = new V4.w(encoder.beginStructure(descriptor));
         // Values equal to their defaults are skipped unless the format asks for defaults.
         if (compositeEncoder.A(descriptor) || Double.compare(suspensionDiffFactors.suspensionLevelFactor, 0.0d) != 0) {
             compositeEncoder.g(descriptor, 0, suspensionDiffFactors.suspensionLevelFactor);
@@ -222,7 +223,7 @@ public final class SuspensionDiffFactorsSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

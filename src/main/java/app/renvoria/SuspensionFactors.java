@@ -1,5 +1,6 @@
 package app.renvoria;
 
+import kotlinx.serialization.Serializable;
 import hashing.HashCodes;
 import weather.WeatherInfluence;
 
@@ -7,7 +8,7 @@ import weather.WeatherInfluence;
  * Immutable suspension formula coefficients; the no-arg constructor and the mask constructor must
  * share the same defaults.
  */
-@P4.h_2
+@Serializable
 public final class SuspensionFactors {
     public static final SuspensionFactorsCompanion Companion = new SuspensionFactorsCompanion();
     public final double chassisLevelFactor;

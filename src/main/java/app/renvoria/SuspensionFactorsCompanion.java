@@ -1,10 +1,12 @@
 package app.renvoria;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives the static entry point that returns the shared SuspensionFactors serializer.
  */
 public final class SuspensionFactorsCompanion {
-    public final P4.a_2 serializer() {
+    public final KSerializer serializer() {
         return SuspensionFactorsSerializer.INSTANCE;
     }
 }

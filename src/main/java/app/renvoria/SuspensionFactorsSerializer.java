@@ -1,5 +1,11 @@
 package app.renvoria;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import weather.Vector3Serializer;
 import weather.WeatherInfluence;
 
@@ -7,7 +13,7 @@ import weather.WeatherInfluence;
  * Serializer for SuspensionFactors; element indices 0 to 11 must follow the descriptor order and
  * the mask bits in the SuspensionFactors constructor.
  */
-public final class SuspensionFactorsSerializer implements T4.D_2 {
+public final class SuspensionFactorsSerializer implements GeneratedSerializer {
 
     public static final SuspensionFactorsSerializer INSTANCE;
     public static final T4.c0_2 descriptor;
@@ -36,18 +42,18 @@ public final class SuspensionFactorsSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return T4.a0_2.b;
     }
 
     // Values equal to their defaults are only written when the encoder asks for defaults.
     @Override
-    public final void b(V4.w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SuspensionFactors value = (SuspensionFactors) obj;
         y4.h_2.f(encoder, "encoder");
         y4.h_2.f(value, "value");
         T4.c0_2 descriptor = SuspensionFactorsSerializer.descriptor;
-        V4.w output = encoder.a(descriptor);
+        V4.w output = new V4.w(encoder.beginStructure(descriptor));
         // Each default compared here must equal the one in SuspensionFactors, or a value that was
         // skipped on write would decode as a different number.
         if (output.A(descriptor) || !y4.h_2.a(value.weatherInfluence, new WeatherInfluence(-1.0d, -257.0d, -6.0d))) {
@@ -90,16 +96,16 @@ public final class SuspensionFactorsSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         T4.v doubleSerializer = T4.v.a;
-        return new P4.a_2[]{Vector3Serializer.INSTANCE, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer};
+        return new KSerializer[]{Vector3Serializer.INSTANCE, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer};
     }
 
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         y4.h_2.f(decoder, "decoder");
         T4.c0_2 descriptor = SuspensionFactorsSerializer.descriptor;
-        S4.a_2 input = decoder.u(descriptor);
+        S4.a_2 input = new S4.a_2(decoder.beginStructure(descriptor));
         // Stays null unless index 0 is read; the mask constructor then replaces it with the
         // default WeatherInfluence.
         Object weatherInfluence = null;
@@ -175,7 +181,7 @@ public final class SuspensionFactorsSerializer implements T4.D_2 {
                     mask |= 2048;
                     break;
                 default:
-                    throw new P4.o_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         input.d(descriptor);
@@ -185,7 +191,7 @@ public final class SuspensionFactorsSerializer implements T4.D_2 {
     }
 
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

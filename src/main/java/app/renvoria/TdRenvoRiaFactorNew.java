@@ -1,10 +1,12 @@
 package app.renvoria;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Serializable value holding one set of technical-director coefficients; equality compares every
  * field with Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
  */
-@P4.h_2
+@Serializable
 public final class TdRenvoRiaFactorNew {
 
     public static final TdRenvoRiaFactorNewCompanion Companion = new TdRenvoRiaFactorNewCompanion();

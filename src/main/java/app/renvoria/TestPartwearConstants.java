@@ -1,11 +1,12 @@
 package app.renvoria;
 
+import kotlinx.serialization.Serializable;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import app.model.stint.ResearchPriority;
 
-@P4.h_2
+@Serializable
 public final class TestPartwearConstants {
 
     public static final TestPartwearConstantsCompanion Companion = new TestPartwearConstantsCompanion();

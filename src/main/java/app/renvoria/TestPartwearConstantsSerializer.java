@@ -1,5 +1,11 @@
 package app.renvoria;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -9,7 +15,7 @@ import app.model.stint.ResearchPriority;
  * Serializer that omits any field still equal to its default unless the output format asks for
  * defaults to be encoded.
  */
-public final class TestPartwearConstantsSerializer implements T4.D_2 {
+public final class TestPartwearConstantsSerializer implements GeneratedSerializer {
     public static final TestPartwearConstantsSerializer INSTANCE = new TestPartwearConstantsSerializer();
 
     public static final T4.c0_2 descriptor;
@@ -28,15 +34,15 @@ public final class TestPartwearConstantsSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return T4.a0_2.b;
     }
 
     @Override
-    public final void b(V4.w encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TestPartwearConstants self = (TestPartwearConstants) value;
         T4.c0_2 desc = descriptor;
-        V4.w output = encoder.a(desc);
+        V4.w output = new V4.w(encoder.beginStructure(desc));
         // Compares against the shared level-factor map, the same default the deserialization
         // constructor falls back to.
         if (output.A(desc) || !Objects.equals(self.levelFactors, WearCalculator.levelFactors)) {
@@ -84,15 +90,15 @@ public final class TestPartwearConstantsSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         T4.v doubleSerializer;
-        return new P4.a_2[]{new T4.F_2(T4.K_2.a, doubleSerializer = T4.v.a, 1), doubleSerializer, doubleSerializer, doubleSerializer, new T4.F_2(T4.a0_2.e("blue.koenig.gpro.domain.model.testing.ResearchPriority", ResearchPriority.values()), doubleSerializer, 1), doubleSerializer};
+        return new KSerializer[]{new T4.F_2(T4.K_2.a, doubleSerializer = T4.v.a, 1), doubleSerializer, doubleSerializer, doubleSerializer, new T4.F_2(T4.a0_2.e("blue.koenig.gpro.domain.model.testing.ResearchPriority", ResearchPriority.values()), doubleSerializer, 1), doubleSerializer};
     }
 
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         T4.c0_2 desc = descriptor;
-        S4.a_2 input = decoder.u(desc);
+        S4.a_2 input = new S4.a_2(decoder.beginStructure(desc));
         // Fields may arrive in any order; each index sets its own bit in seenFields so the
         // constructor knows which values are real.
         boolean reading = true;
@@ -137,7 +143,7 @@ public final class TestPartwearConstantsSerializer implements T4.D_2 {
                     break;
                 default:
                     // Any index outside 0..5 aborts decoding instead of being skipped.
-                    throw new P4.o_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
@@ -147,7 +153,7 @@ public final class TestPartwearConstantsSerializer implements T4.D_2 {
     }
 
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

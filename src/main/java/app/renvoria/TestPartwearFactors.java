@@ -2,7 +2,7 @@ package app.renvoria;
 
 import java.util.Map;
 import m4.t_2;
-import P4.Serializable;
+import kotlinx.serialization.Serializable;
 import y4.Intrinsics;
 
 /**

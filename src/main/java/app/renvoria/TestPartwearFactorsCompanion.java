@@ -1,10 +1,12 @@
 package app.renvoria;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TestPartwearFactorsCompanion {
     /**
      * Returns the shared serializer instance rather than a new one.
      */
-    public final P4.a_2 serializer() {
+    public final KSerializer serializer() {
         return TestPartwearFactorsSerializer.INSTANCE;
     }
 }

@@ -1,9 +1,15 @@
 package app.renvoria;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import java.util.Map;
 import java.util.Objects;
 
-public final class TestPartwearFactorsSerializer implements T4.D_2 {
+public final class TestPartwearFactorsSerializer implements GeneratedSerializer {
     public static final TestPartwearFactorsSerializer INSTANCE = new TestPartwearFactorsSerializer();
 
     public static final T4.c0_2 descriptor;
@@ -17,15 +23,15 @@ public final class TestPartwearFactorsSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return T4.a0_2.b;
     }
 
     @Override
-    public final void b(V4.w encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TestPartwearFactors self = (TestPartwearFactors) value;
         T4.c0_2 desc = descriptor;
-        V4.w output = encoder.a(desc);
+        V4.w output = new V4.w(encoder.beginStructure(desc));
         // A full default TestPartwearConstants is built for each call just to test whether
         // constants can be omitted.
         if (output.A(desc) || !Objects.equals(self.constants, new TestPartwearConstants())) {
@@ -42,15 +48,15 @@ public final class TestPartwearFactorsSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         T4.F_2 trackFactorsSerializer = new T4.F_2(T4.K_2.a, TrackSpecificPartwearFactorsSerializer.INSTANCE, 1);
-        return new P4.a_2[]{TestPartwearConstantsSerializer.INSTANCE, trackFactorsSerializer};
+        return new KSerializer[]{TestPartwearConstantsSerializer.INSTANCE, trackFactorsSerializer};
     }
 
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         T4.c0_2 desc = descriptor;
-        S4.a_2 input = decoder.u(desc);
+        S4.a_2 input = new S4.a_2(decoder.beginStructure(desc));
         boolean reading = true;
         Object constants = null;
         // Nested values are decoded through their own serializers; a repeated element hands the
@@ -74,7 +80,7 @@ public final class TestPartwearFactorsSerializer implements T4.D_2 {
                     break;
                 default:
                     // Only indices 0 and 1 are valid here.
-                    throw new P4.o_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
@@ -83,7 +89,7 @@ public final class TestPartwearFactorsSerializer implements T4.D_2 {
     }
 
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,12 +1,13 @@
 package app.renvoria;
 
-import P4.KSerializer;
-import P4.UnknownFieldException;
-import R4.SerialDescriptor;
-import T4.DoubleSerializer;
-import T4.GeneratedSerializer;
-import T4.IntSerializer;
-import T4.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes TrackSetupStats as seven fields in a fixed order: doubles, ints, doubles, then
@@ -32,8 +33,8 @@ public final class TrackSetupStatsSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public Object deserialize(S4.b_2 decoder) {
-      S4.a_2 input = decoder.u(descriptor);
+   public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+      S4.a_2 input = new S4.a_2(decoder.beginStructure(descriptor));
       double constant = 0.0D;
       double oval = 0.0D;
       int perfectLaps = 0;
@@ -96,9 +97,9 @@ public final class TrackSetupStatsSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public void serialize(V4.w encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       TrackSetupStats stats = (TrackSetupStats)value;
-      V4.w output = encoder.a(descriptor);
+      V4.w output = new V4.w(encoder.beginStructure(descriptor));
       output.g(descriptor, 0, stats.constant);
       output.g(descriptor, 1, stats.oval);
       output.n(descriptor, 2, stats.perfectLaps);

@@ -1,10 +1,12 @@
 package app.renvoria;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * A deserialized instance needs all eleven part values. Note that the constructor's parameter
  * order differs from the order in which the fields are declared.
  */
-@P4.h_2
+@Serializable
 public final class TrackSpecificPartwearFactors {
    public static final TrackSpecificPartwearFactorsCompanion Companion = new TrackSpecificPartwearFactorsCompanion();
    public final double brakes;

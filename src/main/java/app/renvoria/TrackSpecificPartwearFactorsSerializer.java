@@ -1,11 +1,12 @@
 package app.renvoria;
 
-import P4.KSerializer;
-import P4.UnknownFieldException;
-import R4.SerialDescriptor;
-import T4.DoubleSerializer;
-import T4.GeneratedSerializer;
-import T4.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for eleven required per-part doubles, indexed 0..10 in descriptor order.
@@ -30,8 +31,8 @@ public final class TrackSpecificPartwearFactorsSerializer implements GeneratedSe
    }
 
    @Override
-   public Object deserialize(S4.b_2 decoder) {
-      S4.a_2 input = decoder.u(descriptor);
+   public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+      S4.a_2 input = new S4.a_2(decoder.beginStructure(descriptor));
       int seen1 = 0;
       double chassis = 0.0D;
       double engine = 0.0D;
@@ -113,9 +114,9 @@ public final class TrackSpecificPartwearFactorsSerializer implements GeneratedSe
    }
 
    @Override
-   public void serialize(V4.w encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       TrackSpecificPartwearFactors factors = (TrackSpecificPartwearFactors)value;
-      V4.w output = encoder.a(descriptor);
+      V4.w output = new V4.w(encoder.beginStructure(descriptor));
       output.g(descriptor, 0, factors.chassis);
       output.g(descriptor, 1, factors.engine);
       output.g(descriptor, 2, factors.fwing);

@@ -1,8 +1,9 @@
 package app.renvoria;
 
+import kotlinx.serialization.Serializable;
 import java.util.Map;
 
-@P4.h_2
+@Serializable
 public final class TrackSpecificSetupFactorsWithStats {
    public static final TrackSpecificSetupFactorsWithStatsCompanion Companion = new TrackSpecificSetupFactorsWithStatsCompanion();
    public final Map map;

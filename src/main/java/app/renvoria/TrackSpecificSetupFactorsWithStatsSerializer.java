@@ -1,8 +1,14 @@
 package app.renvoria;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import java.util.Map;
 
-public final class TrackSpecificSetupFactorsWithStatsSerializer implements T4.D_2 {
+public final class TrackSpecificSetupFactorsWithStatsSerializer implements GeneratedSerializer {
    public static final TrackSpecificSetupFactorsWithStatsSerializer INSTANCE;
    public static final T4.c0_2 descriptor;
 
@@ -16,32 +22,32 @@ public final class TrackSpecificSetupFactorsWithStatsSerializer implements T4.D_
    }
 
    @Override
-   public final P4.a_2[] a() {
+   public final KSerializer[] typeParametersSerializers() {
       return T4.a0_2.b;
    }
 
    @Override
-   public final void b(V4.w encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       TrackSpecificSetupFactorsWithStats factors = (TrackSpecificSetupFactorsWithStats)value;
       y4.h_2.f(encoder, "encoder");
       y4.h_2.f(factors, "value");
       T4.c0_2 descriptor = TrackSpecificSetupFactorsWithStatsSerializer.descriptor;
-      V4.w output = encoder.a(descriptor);
+      V4.w output = new V4.w(encoder.beginStructure(descriptor));
       // The map is always written, because the property has no default.
       output.t(descriptor, 0, new T4.F_2(T4.a0_2.e("blue.koenig.gpro.domain.formulas.neil.SetupCalculationResult", InfluenceType.values()), TrackSetupStatsSerializer.INSTANCE, 1), factors.map);
       output.y(descriptor);
    }
 
    @Override
-   public final P4.a_2[] c() {
-      return new P4.a_2[]{new T4.F_2(T4.a0_2.e("blue.koenig.gpro.domain.formulas.neil.SetupCalculationResult", InfluenceType.values()), TrackSetupStatsSerializer.INSTANCE, 1)};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{new T4.F_2(T4.a0_2.e("blue.koenig.gpro.domain.formulas.neil.SetupCalculationResult", InfluenceType.values()), TrackSetupStatsSerializer.INSTANCE, 1)};
    }
 
    @Override
-   public final Object d(S4.b_2 decoder) {
+   public final Object deserialize(Decoder decoder) {
       y4.h_2.f(decoder, "decoder");
       T4.c0_2 descriptor = TrackSpecificSetupFactorsWithStatsSerializer.descriptor;
-      S4.a_2 input = decoder.u(descriptor);
+      S4.a_2 input = new S4.a_2(decoder.beginStructure(descriptor));
       boolean decoding = true;
       Object map = null;
       int seenMask = 0;
@@ -51,7 +57,7 @@ public final class TrackSpecificSetupFactorsWithStatsSerializer implements T4.D_
          if (index != -1) {
             if (index != 0) {
                // Any index other than 0 throws P4.o_2.
-               throw new P4.o_2(index);
+               throw new UnknownFieldException(index);
             }
 
             map = input.r(descriptor, 0, new T4.F_2(T4.a0_2.e("blue.koenig.gpro.domain.formulas.neil.SetupCalculationResult", InfluenceType.values()), TrackSetupStatsSerializer.INSTANCE, 1), map);
@@ -68,7 +74,7 @@ public final class TrackSpecificSetupFactorsWithStatsSerializer implements T4.D_
    }
 
    @Override
-   public final R4.g_2 e() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

@@ -1,5 +1,6 @@
 package app.renvoria;
 
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -33,10 +34,10 @@ public final class WingSplitFactorsSerializer implements GeneratedSerializer {
      * Writes each field only when it differs from its default or the output asks for every
      * element, so the defaults here must stay equal to those in WingSplitFactors.
      */
-    public final void serialize(V4.w encoder, Object rawValue) {
+    public final void serialize(Encoder encoder, Object rawValue) {
         WingSplitFactors value = (WingSplitFactors) rawValue;
         PluginGeneratedSerialDescriptor it = descriptor;
-        V4.w output = encoder.a(it);
+        V4.w output = new V4.w(encoder.beginStructure(it));
         // A field equal to its default is only written when the encoder asks for defaults
         if (output.A(it) || Double.compare(value.talentConstant, -0.246534498671854d) != 0) {
             output.g(it, 0, value.talentConstant);

@@ -1,10 +1,12 @@
 package app.renvoria;
 
+import kotlinx.serialization.KSerializer;
+
 public final class WingsFactorsCompanion {
     /**
      * Always returns the one shared serializer instance.
      */
-    public final P4.a_2 serializer() {
+    public final KSerializer serializer() {
         return WingsFactorsSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,13 @@
 package app.renvoria;
 
-import t1.Vector3Serializer;
-import t1.WeatherInfluence;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import weather.Vector3Serializer;
+import weather.WeatherInfluence;
 import app.formulas.energy.GeneralFactor;
 import app.formulas.energy.GeneralFactorSerializer;
 
@@ -9,7 +15,7 @@ import app.formulas.energy.GeneralFactorSerializer;
  * Serializer for WingsFactors, kept as the single shared INSTANCE. Field indexes 0 to 22 are fixed
  * by the order of the m calls below, and b, c and d all rely on that same order.
  */
-public final class WingsFactorsSerializer implements T4.D_2 {
+public final class WingsFactorsSerializer implements GeneratedSerializer {
     public static final WingsFactorsSerializer INSTANCE;
     public static final T4.c0_2 descriptor;
 
@@ -50,19 +56,19 @@ public final class WingsFactorsSerializer implements T4.D_2 {
 
     // Type-parameter serializers (none).
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return T4.a0_2.b;
     }
 
     // Writes a WingsFactors; a field at its default value is only written when the output asks for defaults.
     @Override
-    public final void b(V4.w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         WingsFactors value = (WingsFactors) obj;
         y4.h_2.f(encoder, "encoder");
         y4.h_2.f(value, "value");
         T4.c0_2 descriptor2 = descriptor;
         // All field writes go to this structure encoder, and it must be closed with y at the end.
-        V4.w output = encoder.a(descriptor2);
+        V4.w output = new V4.w(encoder.beginStructure(descriptor2));
         // A field is written when the output asks for defaults or when the value differs from the
         // default. The defaults compared here must stay equal to the defaults WingsFactors fills
         // in for missing bits, or a value dropped on write comes back different on read.
@@ -196,20 +202,20 @@ public final class WingsFactorsSerializer implements T4.D_2 {
 
     // Serializers of the fields, in index order.
     @Override
-    public final P4.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         // The order must match the descriptor indexes: index 0 is the vector, indexes 1 to 10 and
         // 22 are doubles, and indexes 11 to 21 are GeneralFactor.
-        return new P4.a_2[]{Vector3Serializer.INSTANCE, T4.v.a, T4.v.a, T4.v.a, T4.v.a, T4.v.a, T4.v.a, T4.v.a, T4.v.a, T4.v.a, T4.v.a, GeneralFactorSerializer.INSTANCE, GeneralFactorSerializer.INSTANCE, GeneralFactorSerializer.INSTANCE, GeneralFactorSerializer.INSTANCE, GeneralFactorSerializer.INSTANCE, GeneralFactorSerializer.INSTANCE, GeneralFactorSerializer.INSTANCE, GeneralFactorSerializer.INSTANCE, GeneralFactorSerializer.INSTANCE, GeneralFactorSerializer.INSTANCE, GeneralFactorSerializer.INSTANCE, T4.v.a};
+        return new KSerializer[]{Vector3Serializer.INSTANCE, T4.v.a, T4.v.a, T4.v.a, T4.v.a, T4.v.a, T4.v.a, T4.v.a, T4.v.a, T4.v.a, T4.v.a, GeneralFactorSerializer.INSTANCE, GeneralFactorSerializer.INSTANCE, GeneralFactorSerializer.INSTANCE, GeneralFactorSerializer.INSTANCE, GeneralFactorSerializer.INSTANCE, GeneralFactorSerializer.INSTANCE, GeneralFactorSerializer.INSTANCE, GeneralFactorSerializer.INSTANCE, GeneralFactorSerializer.INSTANCE, GeneralFactorSerializer.INSTANCE, GeneralFactorSerializer.INSTANCE, T4.v.a};
     }
 
     // Reads the fields in any order; the bits of i record which ones were present.
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         y4.h_2.f(decoder, "decoder");
         T4.c0_2 descriptor2 = descriptor;
         // Locals start at null or 0.0. For an absent field these placeholders reach the
         // constructor, which must replace them using the bits in i.
-        S4.a_2 input = decoder.u(descriptor2);
+        S4.a_2 input = new S4.a_2(decoder.beginStructure(descriptor2));
         Object obj = null;
         int i = 0;
         double d = 0.0d;
@@ -343,7 +349,7 @@ public final class WingsFactorsSerializer implements T4.D_2 {
                     break;
                 default:
                     // An index outside 0 to 22 fails the whole decode rather than being skipped.
-                    throw new P4.o_2(n);
+                    throw new UnknownFieldException(n);
             }
         }
         // Ends the structure. It is reached only after n returns -1.
@@ -355,7 +361,7 @@ public final class WingsFactorsSerializer implements T4.D_2 {
 
     // Descriptor of the serialized form.
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,10 +1,12 @@
 package app.renvoria;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Coefficients for the wing sum difference. Unlike BrakesDiffFactors, most defaults here are
  * nonzero.
  */
-@P4.h_2
+@Serializable
 public final class WingsumDiffFactors {
    public static final WingsumDiffFactorsCompanion Companion = new WingsumDiffFactorsCompanion();
    public final double fWingLevelFactor;

@@ -1,6 +1,6 @@
 package app.renvoria;
 
-import P4.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the one shared WingsumDiffFactors serializer.

@@ -1,13 +1,14 @@
 package app.renvoria;
 
-import P4.KSerializer;
-import P4.UnknownFieldException;
-import R4.SerialDescriptor;
-import S4.CompositeDecoder;
-import S4.Decoder;
-import T4.DoubleSerializer;
-import T4.GeneratedSerializer;
-import T4.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import V4.w;
 import y4.Intrinsics;
 
@@ -63,12 +64,12 @@ public final class WingsumDiffFactorsSerializer implements GeneratedSerializer {
 
 	// Values equal to their defaults are only written when the output asks for them.
 	@Override
-	public void serialize(w encoder, Object value) {
+	public void serialize(Encoder encoder, Object value) {
 		WingsumDiffFactors wingsumDiffFactors = (WingsumDiffFactors) value;
 		Intrinsics.checkNotNullParameter(encoder, "encoder");
 		Intrinsics.checkNotNullParameter(wingsumDiffFactors, "value");
 		PluginGeneratedSerialDescriptor serialDescriptor = WingsumDiffFactorsSerializer.descriptor;
-		w output = encoder.beginStructure(serialDescriptor);
+		V4.w output = new V4.w(encoder.beginStructure(serialDescriptor));
 
 		// Asked per element; when true, values equal to their defaults are still written.
 		boolean writeFWingLevelFactor = output.A(serialDescriptor);

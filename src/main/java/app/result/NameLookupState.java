@@ -13,7 +13,7 @@ public final class NameLookupState extends ContinuationImpl {
     public GproSession savedSession;
     public String savedName;
     public Object savedValue;
-    public F3.c_2 savedResponse;
+    public io.ktor.client.statement.HttpResponse savedResponse;
     public Object result;
     public int label;
     public final GproSession session;
@@ -28,6 +28,6 @@ public final class NameLookupState extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this call as a resume of this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.session.fetchAndParsePage((String) null, (Object) null, this);
+        return this.session.fetchAndParsePage((String) null, (kotlin.jvm.functions.Function2) null, this);
     }
 }

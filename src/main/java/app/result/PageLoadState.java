@@ -32,6 +32,6 @@ public final class PageLoadState extends ContinuationImpl {
         // The sign bit tells fetchPage it is resuming from this frame rather than starting a new
         // call.
         this.label |= Integer.MIN_VALUE;
-        return this.session.fetchPage((Function1) null, false, (r_2) null, this);
+        return this.session.fetchPage((String) null, false, (Function1) null, this);
     }
 }

@@ -1,6 +1,7 @@
 package app.session;
 
 import app.screens.UiComposablesKt;
+import androidx.compose.runtime.Composer;
 import app.layout.ResourceStrings;
 import com.google.android.gms.internal.play_billing.H0_2;
 
@@ -24,7 +25,7 @@ public final class ActionLambda extends y4.i_2 implements x4.e_2 {
     public final Object V(Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0: {
-                A.C_2 composer = (A.C_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 // Setting bit 0 forces recomposition; the incoming flags are ignored.
                 int flags = A.D_2.O(this.changedFlags | 0x01);
@@ -32,14 +33,14 @@ public final class ActionLambda extends y4.i_2 implements x4.e_2 {
                 return l4.s_2.a;
             }
             case 1: {
-                A.C_2 composer = (A.C_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 int flags = A.D_2.O(this.changedFlags | 0x01);
                 ResourceStrings.stringOne(this.action, composer, flags);
                 return l4.s_2.a;
             }
             case 2: {
-                A.C_2 composer = (A.C_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 int flags = A.D_2.O(this.changedFlags | 0x01);
                 ResourceStrings.stringTwo(this.action, composer, flags);
@@ -47,7 +48,7 @@ public final class ActionLambda extends y4.i_2 implements x4.e_2 {
             }
             // Any kind above 2 goes to H0_2.e.
             default: {
-                A.C_2 composer = (A.C_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 int flags = A.D_2.O(this.changedFlags | 0x01);
                 H0_2.e(this.action, composer, flags);

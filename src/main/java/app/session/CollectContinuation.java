@@ -11,7 +11,7 @@ public final class CollectContinuation extends r4.c_2 {
     public int resultFlags;
     public final GproDataFetcher owner;
 
-    public CollectContinuation(GproDataFetcher fetcher, p4.d_2 continuation) {
+    public CollectContinuation(GproDataFetcher fetcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = fetcher;
     }

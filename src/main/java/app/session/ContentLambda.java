@@ -1,6 +1,7 @@
 package app.session;
 
 import app.model.CompleteDriver;
+import androidx.compose.runtime.Composer;
 import app.model.DriverAttributes;
 import app.screens.UiComposablesKt;
 import app.layout.PreviewComponent;
@@ -23,12 +24,12 @@ public final class ContentLambda extends y4.i_2 implements x4.e_2 {
     public final Object V(Object composerArg, Object flagsArg) {
         switch (this.mode) {
             case 0: {
-                A.C_2 composer = (A.C_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 // When the changed bits say nothing changed and the composer allows skipping, the
                 // body is skipped instead of recomposed.
-                if ((flags & 11) == 2 && composer.y()) {
-                    composer.Q();
+                if ((flags & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Fixed sample driver with every attribute at 100, used only to render a
                     // preview.
@@ -39,10 +40,10 @@ public final class ContentLambda extends y4.i_2 implements x4.e_2 {
             }
             // Any mode other than 0 renders the preview wrapper around lambdaC.
             default: {
-                A.C_2 composer = (A.C_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
-                if ((flags & 11) == 2 && composer.y()) {
-                    composer.Q();
+                if ((flags & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     PreviewComponent.preview(null, null, 0L, 0L, null, 0.0f, ComposableLambdaCache.lambdaC, composer, 1572864, 63);
                 }

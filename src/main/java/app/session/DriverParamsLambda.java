@@ -1,7 +1,8 @@
 package app.session;
 
 import app.model.CompleteDriver;
-import app.money.Amount;
+import androidx.compose.runtime.Composer;
+import app.units.Amount;
 import app.screens.UiComposablesKt;
 
 /**
@@ -30,7 +31,7 @@ public final class DriverParamsLambda extends y4.i_2 implements x4.e_2 {
     public final Object V(Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0: {
-                A.C_2 composer = (A.C_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 // Setting bit 0 forces recomposition; the incoming flags are ignored.
                 int flags = A.D_2.O(this.changedFlags | 0x01);
@@ -38,7 +39,7 @@ public final class DriverParamsLambda extends y4.i_2 implements x4.e_2 {
                 return l4.s_2.a;
             }
             default: {
-                A.C_2 composer = (A.C_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 int flags = A.D_2.O(this.changedFlags | 0x01);
                 UiComposablesKt.driverStats(this.driver, this.position, this.duration, composer, flags);

@@ -1,6 +1,6 @@
 package app.session;
 
-import app.money.Amount;
+import app.units.Amount;
 import app.screens.HashUtils;
 import snapshot.DriverContract;
 

@@ -1,5 +1,7 @@
 package app.session;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import app.screens.HashUtils;
 import app.screens2.CollectionUtils;
 import app.screens2.MapUtils;
@@ -16,11 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Stored trainings plus a map keyed by training. Missing map entries default to false when
  * decoding.
  */
-@P4.h_2
+@Serializable
 public final class DriverTrainingStoreData {
     public static final StoreDataCompanion Companion;
     public static final DriverTrainingStoreData EMPTY;
-    public static final P4.a_2[] serializers;
+    public static final KSerializer[] serializers;
     public final Map map;
     public final List trainings;
 
@@ -115,6 +117,6 @@ public final class DriverTrainingStoreData {
         DriverTrainingDataSerializer driverTrainingDataSerializer = DriverTrainingDataSerializer.INSTANCE;
         // The order matches descriptor indexes: 0 is the trainings list and 1 is the map keyed by
         // training.
-        serializers = new P4.a_2[]{new T4.d_2(driverTrainingDataSerializer, 0), new T4.F_2(driverTrainingDataSerializer, T4.g_2.a, 1)};
+        serializers = new KSerializer[]{new T4.d_2(driverTrainingDataSerializer, 0), new T4.F_2(driverTrainingDataSerializer, T4.g_2.a, 1)};
     }
 }

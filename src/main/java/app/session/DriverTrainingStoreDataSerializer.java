@@ -1,5 +1,11 @@
 package app.session;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.screens2.CollectionUtils;
 import app.screens2.MapUtils;
 import java.util.LinkedHashMap;
@@ -11,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Serializer for DriverTrainingStoreData with two elements. "trainings" (index 0) is required, and
  * "map" (index 1) is optional.
  */
-public final class DriverTrainingStoreDataSerializer implements T4.D_2 {
+public final class DriverTrainingStoreDataSerializer implements GeneratedSerializer {
     public static final DriverTrainingStoreDataSerializer INSTANCE;
     public static final T4.c0_2 descriptor;
 
@@ -27,16 +33,16 @@ public final class DriverTrainingStoreDataSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return T4.a0_2.b;
     }
 
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         T4.c0_2 pluginGeneratedSerialDescriptor = descriptor;
-        S4.a_2 compositeDecoderBeginStructure = decoder.u(pluginGeneratedSerialDescriptor);
-        P4.a_2[] kSerializerArr2 = DriverTrainingStoreData.serializers;
+        S4.a_2 compositeDecoderBeginStructure = new S4.a_2(decoder.beginStructure(pluginGeneratedSerialDescriptor));
+        KSerializer[] kSerializerArr2 = DriverTrainingStoreData.serializers;
         Object objDecodeSerializableElement2 = null;
         Object obj = null;
         int i = 0;
@@ -53,7 +59,7 @@ public final class DriverTrainingStoreDataSerializer implements T4.D_2 {
                 i |= 1;
             } else {
                 if (iDecodeElementIndex2 != 1) {
-                    throw new P4.o_2(iDecodeElementIndex2);
+                    throw new UnknownFieldException(iDecodeElementIndex2);
                 }
                 obj = compositeDecoderBeginStructure.r(pluginGeneratedSerialDescriptor, 1, kSerializerArr2[1], obj);
                 i |= 2;
@@ -65,18 +71,18 @@ public final class DriverTrainingStoreDataSerializer implements T4.D_2 {
     }
 
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(V4.w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DriverTrainingStoreData driverTrainingStoreData = (DriverTrainingStoreData) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(driverTrainingStoreData, "value");
         T4.c0_2 pluginGeneratedSerialDescriptor = descriptor;
-        V4.w compositeEncoderBeginStructure = encoder.a(pluginGeneratedSerialDescriptor);
-        P4.a_2[] kSerializerArr = DriverTrainingStoreData.serializers;
+        V4.w compositeEncoderBeginStructure = new V4.w(encoder.beginStructure(pluginGeneratedSerialDescriptor));
+        KSerializer[] kSerializerArr = DriverTrainingStoreData.serializers;
         Iterable trainings = driverTrainingStoreData.trainings;
         compositeEncoderBeginStructure.t(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], trainings);
         Map map = driverTrainingStoreData.map;
@@ -103,9 +109,9 @@ public final class DriverTrainingStoreDataSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] c() {
-        P4.a_2[] kSerializerArr = DriverTrainingStoreData.serializers;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] kSerializerArr = DriverTrainingStoreData.serializers;
         // The order must match the element indexes 0 and 1 in the descriptor.
-        return new P4.a_2[]{kSerializerArr[0], kSerializerArr[1]};
+        return new KSerializer[]{kSerializerArr[0], kSerializerArr[1]};
     }
 }

@@ -9,7 +9,7 @@ public final class EmptyCollector implements kotlinx.coroutines.flow.e_2 {
     public static final EmptyCollector instance = new EmptyCollector();
 
     @Override
-    public final Object a(Object value, p4.d_2 continuation) {
+    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
         // The cast still fails fast when something other than a StaffPage is emitted.
         StaffPage page = (StaffPage) value;
         return l4.s_2.a;

@@ -9,7 +9,7 @@ public final class FlowResumeContinuation extends r4.c_2 {
     public int resultFlags;
     public final DriverSessionViewModel owner;
 
-    public FlowResumeContinuation(DriverSessionViewModel owner, p4.d_2 continuation) {
+    public FlowResumeContinuation(DriverSessionViewModel owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

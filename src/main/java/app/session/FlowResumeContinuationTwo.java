@@ -10,7 +10,7 @@ public final class FlowResumeContinuationTwo extends r4.c_2 {
     public int resultFlags;
     public final DriverSessionViewModel owner;
 
-    public FlowResumeContinuationTwo(DriverSessionViewModel owner, p4.d_2 continuation) {
+    public FlowResumeContinuationTwo(DriverSessionViewModel owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

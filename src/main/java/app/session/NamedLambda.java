@@ -1,6 +1,7 @@
 package app.session;
 
 import app.screens.UiComposablesKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition lambda that calls changeLabel again with the captured arguments.
@@ -21,7 +22,7 @@ public final class NamedLambda extends y4.i_2 implements x4.e_2 {
 
     @Override
     public final Object V(Object composerArg, Object flagsArg) {
-        A.C_2 composer = (A.C_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) flagsArg).intValue();
         // Setting bit 0 forces this recomposition to happen rather than be skipped.
         int flags = A.D_2.O(this.changedFlags | 0x01);

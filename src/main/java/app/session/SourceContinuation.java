@@ -11,7 +11,7 @@ public final class SourceContinuation extends r4.c_2 {
     public int resultFlags;
     public final RaceDataRepository owner;
 
-    public SourceContinuation(RaceDataRepository owner, p4.d_2 continuation) {
+    public SourceContinuation(RaceDataRepository owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package app.session;
 
+import kotlinx.serialization.KSerializer;
+
 public final class StoreDataCompanion {
 
     /**
      * Returns the shared serializer instance.
      */
-    public final P4.a_2 serializer() {
+    public final KSerializer serializer() {
         return DriverTrainingStoreDataSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.session;
 
-import A.C_2;
+import androidx.compose.runtime.Composer;
 import app.layout.ResourceStrings;
 import app.layout.SponsorScreensKt;
 import app.ui.energy.ButtonComponent;
@@ -39,40 +39,40 @@ public final class TrainingButtonLambda extends Lambda implements Function3 {
         switch (this.index) {
             case 0:
                 L_2 textButtonScope = (L_2) obj;
-                C_2 composer = (C_2) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue0 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 // When the flag test gives 16 and composer.y() holds, Q() is called and no text is
                 // emitted. Otherwise the label is drawn.
-                if ((iIntValue0 & 0x51) != 16 || !composer.y()) {
+                if ((iIntValue0 & 0x51) != 16 || !composer.getSkipping()) {
                     ButtonComponent.Text(ResourceStrings.getStringResource(2131362116, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 L_2 textButtonScope2 = (L_2) obj;
-                C_2 composer2 = (C_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButtonScope2, "$this$TextButton");
                 // Same test as index 0, with a different string resource.
-                if ((iIntValue & 0x51) != 16 || !composer2.y()) {
+                if ((iIntValue & 0x51) != 16 || !composer2.getSkipping()) {
                     ButtonComponent.Text(ResourceStrings.getStringResource(2131362317, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Index 2, and any other value, returns the status label string for the item's type,
             // not Unit.
             default:
                 TrainingItem trainingItem = (TrainingItem) obj;
-                C_2 composer3 = (C_2) obj2;
+                Composer composer3 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(trainingItem, "it");
                 // V and r bracket the label lookup and must stay paired.
-                composer3.V(-2134727279);
+                composer3.startReplaceableGroup(-2134727279);
                 String statusLabel = SponsorScreensKt.getStatusLabel(trainingItem.type, composer3);
-                composer3.r(false);
+                composer3.endReplaceableGroup();
                 return statusLabel;
         }
     }

@@ -2,7 +2,7 @@ package app.session;
 
 import app.gpro.state.GproStateStore;
 import app.pelmerel.RaceDataRepository;
-import app.money.Amount;
+import app.units.Amount;
 import app.pages.LoggedInState;
 import app.pages.UpdateCarPage;
 
@@ -20,7 +20,7 @@ public final class ValueCollector implements kotlinx.coroutines.flow.e_2 {
     }
 
     @Override
-    public final Object a(Object value, p4.d_2 continuation) {
+    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 LoggedInState state = (LoggedInState) value;

@@ -37,8 +37,8 @@ class SettingsViewModel(
                 .collect {
                     dispatch(
                         UpdateDatesAction(
-                            lastSetupUpdate = it.lastSetupUpdatedAt.format(),
-                            lastRenvoRiaUpdate = it.lastRenvoRiaUpdatedAt.format()
+                            it.lastSetupUpdatedAt.format(),
+                            it.lastRenvoRiaUpdatedAt.format()
                         )
                     )
                 }
@@ -100,21 +100,21 @@ class SettingsViewModel(
      */
     override fun initialState(): SettingsState {
         return SettingsState(
-            limitedAccessMode = false,
-            shareData = settingsStore.current().shareData,
-            whatsNewDialog = null,
-            paymentState = paymentStateUseCase.store.user.let {
+            false,
+            settingsStore.current().shareData,
+            null,
+            paymentStateUseCase.store.user.let {
                 // freeModeBecauseTeam is null when there is no staffCode, and otherwise true only
                 // if the trimmed code is in exemptions; team keeps the untrimmed code.
                 PaymentState(
-                    freeModeBecauseTeam = it.staffCode?.let { code ->
+                    it.staffCode?.let { code ->
                         code.trim() in paymentStateUseCase.exemptions
                     },
-                    team = it.staffCode,
+                    it.staffCode,
                 )
             },
-            lastSetupUpdate = formulaStore.current().lastSetupUpdatedAt.format(),
-            lastRenvoRiaUpdate = formulaStore.current().lastRenvoRiaUpdatedAt.format(),
+            formulaStore.current().lastSetupUpdatedAt.format(),
+            formulaStore.current().lastRenvoRiaUpdatedAt.format(),
         )
     }
 

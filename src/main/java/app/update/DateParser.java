@@ -68,10 +68,26 @@ public final class DateParser {
     }
 
     /**
-     * The date of a "Season x, Race y, date - name" entry: the next word of the scope.
+     * The group of a "Season x, Race y, group - track" race entry ("Elite" or a league with its
+     * group number such as "Amateur - 12"); the scope moves past it, to the " - track" part.
      */
     public static String readDate(html.HtmlParsingScope scope) {
-        return html.HtmlScraper.nextWord(scope);
+        String rest = StringsKt.trimStart((CharSequence) scope.text).toString();
+        String league = StringsKt.substringBefore(rest, " ", rest);
+        String after = rest.substring(league.length());
+        String group = league;
+        if (after.startsWith(" - ")) {
+            int end = 3;
+            while (end < after.length() && Character.isDigit(after.charAt(end))) {
+                end++;
+            }
+            if (end > 3) {
+                group = league + after.substring(0, end);
+                after = after.substring(end);
+            }
+        }
+        scope.text = after;
+        return group;
     }
 
     /**
@@ -89,5 +105,17 @@ public final class DateParser {
         }
         return new app.race.serializer.Division(app.race.serializer.Rank.valueOf(league),
                 digits.length() == 0 ? 1 : Integer.parseInt(digits.toString()));
+    }
+
+    public static long parseAmount(String text) {
+        return parseMoney(text);
+    }
+
+    public static long parseDate(String text) {
+        return parseMoney(text);
+    }
+
+    public static long parseDuration(String text) {
+        return parseMoney(text);
     }
 }

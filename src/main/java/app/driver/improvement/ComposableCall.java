@@ -1,5 +1,6 @@
 package app.driver.improvement;
 
+import androidx.compose.runtime.Composer;
 /**
  * Restart lambda that recomposes StatRow with the captured name, progress, maxProgress, content
  * and flags.
@@ -24,7 +25,7 @@ public final class ComposableCall extends y4.i_2 implements x4.e_2 {
 
     @Override
     public final Object V(Object obj, Object obj2) {
-        A.C_2 composer = (A.C_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit is forced on in the changed flags before StatRow is called again with the
         // same arguments.

@@ -1,19 +1,21 @@
 package app.driver.improvement;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import T4.a0_2;
 import app.driver2.DriverRaceDevelopmentSerializer;
 import app.sponsor.SponsorUtil;
 
 import java.util.List;
 
-@P4.h_2
+@Serializable
 public final class DriverTrainingsPlan {
     public static final DriverTrainingsPlanCompanion Companion = new DriverTrainingsPlanCompanion();
     /**
      * The list elements are serialized with DriverRaceDevelopmentSerializer; the serializer class
      * reads index 0 of this array.
      */
-    public static final P4.a_2[] childSerializers = {new T4.d_2(DriverRaceDevelopmentSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {new T4.d_2(DriverRaceDevelopmentSerializer.INSTANCE, 0)};
     public final List plan;
 
     public DriverTrainingsPlan(int i, List list) {

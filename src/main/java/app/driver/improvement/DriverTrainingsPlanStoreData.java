@@ -1,23 +1,25 @@
 package app.driver.improvement;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import T4.a0_2;
 import T4.n0_2;
 import app.screens.ListStringUtil;
 
 import java.util.Map;
 
-@P4.h_2
+@Serializable
 public final class DriverTrainingsPlanStoreData {
     public static final DriverTrainingsPlanStoreDataCompanion Companion = new DriverTrainingsPlanStoreDataCompanion();
     public static final DriverTrainingsPlanStoreData Empty;
-    public static final P4.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final Map plans;
 
     static {
         // Empty wraps m4.t_2.j as its map.
         Empty = new DriverTrainingsPlanStoreData(m4.t_2.j);
         // Keys are serialized with n0_2.a and values with DriverTrainingsPlanSerializer.
-        childSerializers = new P4.a_2[]{new T4.F_2(n0_2.a, DriverTrainingsPlanSerializer.INSTANCE, 1)};
+        childSerializers = new KSerializer[]{new T4.F_2(n0_2.a, DriverTrainingsPlanSerializer.INSTANCE, 1)};
     }
 
     public DriverTrainingsPlanStoreData(int i, Map map) {

@@ -1,10 +1,12 @@
 package app.driver.improvement;
 
+import kotlinx.serialization.KSerializer;
+
 public final class DriverTrainingsPlanStoreDataCompanion {
     /**
      * Returns the shared serializer singleton for DriverTrainingsPlanStoreData.
      */
-    public final P4.a_2 serializer() {
+    public final KSerializer serializer() {
         return DriverTrainingsPlanStoreDataSerializer.INSTANCE;
     }
 }

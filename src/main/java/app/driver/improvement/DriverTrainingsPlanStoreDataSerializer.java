@@ -1,11 +1,17 @@
 package app.driver.improvement;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import T4.a0_2;
 import T4.c0_2;
 
 import java.util.Map;
 
-public final class DriverTrainingsPlanStoreDataSerializer implements T4.D_2 {
+public final class DriverTrainingsPlanStoreDataSerializer implements GeneratedSerializer {
     public static final DriverTrainingsPlanStoreDataSerializer INSTANCE;
     public static final c0_2 descriptor;
 
@@ -20,33 +26,33 @@ public final class DriverTrainingsPlanStoreDataSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return a0_2.b;
     }
 
     @Override
-    public final void b(V4.w encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DriverTrainingsPlanStoreData driverTrainingsPlanStoreData = (DriverTrainingsPlanStoreData) value;
         y4.h_2.f(encoder, "encoder");
         y4.h_2.f(driverTrainingsPlanStoreData, "value");
         c0_2 serialDescriptorBuilder = descriptor;
-        V4.w compositeEncoder = encoder.a(serialDescriptorBuilder);
+        V4.w compositeEncoder = new V4.w(encoder.beginStructure(serialDescriptorBuilder));
         // Index 0 here must agree with the one element declared in the descriptor.
         compositeEncoder.t(serialDescriptorBuilder, 0, DriverTrainingsPlanStoreData.childSerializers[0], driverTrainingsPlanStoreData.plans);
         compositeEncoder.y(serialDescriptorBuilder);
     }
 
     @Override
-    public final P4.a_2[] c() {
-        return new P4.a_2[]{DriverTrainingsPlanStoreData.childSerializers[0]};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{DriverTrainingsPlanStoreData.childSerializers[0]};
     }
 
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         y4.h_2.f(decoder, "decoder");
         c0_2 serialDescriptorBuilder = descriptor;
-        S4.a_2 compositeDecoder = decoder.u(serialDescriptorBuilder);
-        P4.a_2[] serializers = DriverTrainingsPlanStoreData.childSerializers;
+        S4.a_2 compositeDecoder = new S4.a_2(decoder.beginStructure(serialDescriptorBuilder));
+        KSerializer[] serializers = DriverTrainingsPlanStoreData.childSerializers;
         Object plans = null;
         boolean reading = true;
         int i = 0;
@@ -58,7 +64,7 @@ public final class DriverTrainingsPlanStoreDataSerializer implements T4.D_2 {
                 reading = false;
             } else {
                 if (index != 0) {
-                    throw new P4.o_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 // Passing the earlier value lets a duplicate "plans" entry merge into or replace
                 // the first one.
@@ -72,7 +78,7 @@ public final class DriverTrainingsPlanStoreDataSerializer implements T4.D_2 {
     }
 
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

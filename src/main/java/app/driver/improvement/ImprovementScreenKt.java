@@ -1,7 +1,17 @@
 package app.driver.improvement;
 
 import A.c0_2;
-import A.s0_2;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.fonts.TrainingPage;
 import app.layout.UiUtilsKt;
@@ -13,7 +23,7 @@ import app.screens.HashUtils;
 import app.ui.NumberPickerKt;
 import app.util.DecimalFormatting;
 
-import androidx.compose.ui.platform.D0;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.b0_2;
 
 import app.ui.energy.j1_2;
@@ -34,16 +44,16 @@ public abstract class ImprovementScreenKt {
     * only motivation can be edited. Bit 1 of defaults means state was left out and bit 2 means
     * onChange was left out.
     */
-   public static final void ImprovementScreen(DriverImprovementState state, x4.c_2 onChange, A.C_2 composer, int changed, int defaults) {
+   public static final void ImprovementScreen(DriverImprovementState state, x4.c_2 onChange, Composer composer, int changed, int defaults) {
       y4.h_2.f(state, "state");
-      composer.W(2107626499);
+      composer.startRestartGroup(2107626499);
       int dirty;
       // Two dirty bits per parameter: 6 marks a defaulted one, otherwise 4 means it changed and 2
       // means it is unchanged since the last composition.
       if ((defaults & 1) != 0) {
          dirty = changed | 6;
       } else if ((changed & 0xe) == 0) {
-         dirty = changed | (composer.f(state) ? 4 : 2);
+         dirty = changed | (composer.changed(state) ? 4 : 2);
       } else {
          dirty = changed;
       }
@@ -54,14 +64,14 @@ public abstract class ImprovementScreenKt {
          onChange0 = onChange;
       } else if ((changed & 0x70) == 0) {
          onChange0 = onChange;
-         dirty |= composer.h(onChange) ? 32 : 16;
+         dirty |= composer.changedInstance(onChange) ? 32 : 16;
       } else {
          onChange0 = onChange;
       }
       // The masked value 18 means neither parameter changed, so the whole body is skipped if the
       // composer allows it.
-      if ((dirty & 0x5b) == 18 && composer.y()) {
-         composer.Q();
+      if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          // A left-out onChange becomes a handler that does nothing, so the dropdown and picker can
          // always call it.
@@ -69,37 +79,36 @@ public abstract class ImprovementScreenKt {
          String driverName = state.name;
          // A null name is shown as "?" so the title is never empty.
          String title = driverName == null ? "?" : driverName;
-         L.i_2 modifierCompanion = L.i_2.j;
-         L.l_2 titleModifier = l.M_2.f(modifierCompanion);
-         q0.j_2 fontWeight = q0.j_2.o;
+         Modifier.Companion modifierCompanion = L.i_2.j;
+         Modifier titleModifier = l.M_2.f(modifierCompanion);
+         FontWeight fontWeight = q0.j_2.o;
          j1_2.b(title, titleModifier, 0L, 0L, null, fontWeight, null, 0L, null, new w0.l_2(3), 0L, 0, false, 0, 0, null,
-               ((k1_2) composer.l(l1_2.a)).e, composer, 196656, 0, 64988);
+               ((k1_2) composer.consume(l1_2.a)).e, composer, 196656, 0, 64988);
 
          // Row with start race, end race selection and the end race label
-         L.l_2 rowModifier = l.M_2.f(modifierCompanion);
-         composer.V(693286680);
-         app.layout.A_2 measurePolicy = l.K_2.a(l.i_2.a, L.a_2.o, composer);
-         composer.V(-1323940314);
-         x0.b_2 density = (x0.b_2) composer.l(b0_2.e);
-         x0.j_2 layoutDirection = (x0.j_2) composer.l(b0_2.k);
-         D0 viewConfiguration = (D0) composer.l(b0_2.p);
-         f0.m_2 nodeFactory = f0.j_2.b;
-         H.c_2 content = d0.q_2.I(rowModifier);
+         Modifier rowModifier = l.M_2.f(modifierCompanion);
+         composer.startReplaceableGroup(693286680);
+         MeasurePolicy measurePolicy = l.K_2.a(l.i_2.a, L.a_2.o, composer);
+         composer.startReplaceableGroup(-1323940314);
+         Density density = (Density) composer.consume(b0_2.e);
+         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(b0_2.k);
+         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(b0_2.p);
+         Function0 nodeFactory = f0.j_2.b;
+         ComposableLambda content = d0.q_2.I(rowModifier);
          // Layout nodes can only be emitted into the expected applier; any other applier throws
          // here.
-         if (!(composer.a instanceof A.a_2)) {
+         if (!(composer.getApplier() instanceof Applier)) {
             A.D_2.D();
             throw null;
          }
-         composer.Y();
+         composer.startReusableNode();
          // While inserting, a new row node is created; on recomposition the existing node is
          // reused.
-         if (composer.L) {
-            composer.m(nodeFactory);
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.j0();
+            composer.useNode();
          }
-         composer.x = false;
          A.D_2.M(composer, measurePolicy, f0.j_2.e);
          A.D_2.M(composer, density, f0.j_2.d);
          A.D_2.M(composer, layoutDirection, f0.j_2.f);
@@ -117,19 +126,19 @@ public abstract class ImprovementScreenKt {
          UiUtilsKt.showSpacer(composer, l.M_2.j(modifierCompanion, spacing));
          SelectedEndRaceState endRaceState = state.endRaceState;
          SlipPair selectedRace = endRaceState.selectedRace;
-         L.l_2 dropdownModifier = l.M_2.j(modifierCompanion, 100);
+         Modifier dropdownModifier = l.M_2.j(modifierCompanion, 100);
          StatusTextComposable itemText = StatusTextComposable.plainText;
          // The end race handler is remembered and rebuilt only when onChange0 changes, so the
          // dropdown does not get a new lambda on every recomposition.
-         composer.V(1157296644);
-         boolean invalid = composer.f(onChange0);
-         Object value = composer.B();
+         composer.startReplaceableGroup(1157296644);
+         boolean invalid = composer.changed(onChange0);
+         Object value = composer.rememberedValue();
          c0_2 empty = A.j_2.a;
          if (invalid || value == empty) {
             value = new EventAdapter(onChange0, 20);
-            composer.h0(value);
+            composer.updateRememberedValue(value);
          }
-         composer.r(false);
+         composer.endReplaceableGroup();
          x4.c_2 onEndRaceChange = (x4.c_2) value;
          // Selecting a race in the dropdown calls onEndRaceChange with the chosen entry from
          // endRaceState.races.
@@ -171,21 +180,21 @@ public abstract class ImprovementScreenKt {
          String motivationLabel = app.layout.H_2.V(2131362058, composer);
          // Same remember pattern as the end race handler, using key 21 so this adapter is told
          // apart from the dropdown one.
-         composer.V(1157296644);
-         boolean invalid0 = composer.f(onChange0);
-         Object value0 = composer.B();
+         composer.startReplaceableGroup(1157296644);
+         boolean invalid0 = composer.changed(onChange0);
+         Object value0 = composer.rememberedValue();
          if (invalid0 || value0 == empty) {
             value0 = new EventAdapter(onChange0, 21);
-            composer.h0(value0);
+            composer.updateRememberedValue(value0);
          }
-         composer.r(false);
+         composer.endReplaceableGroup();
          x4.c_2 onMotivationChange = (x4.c_2) value0;
          // the motivation row is the only editable one
          StatRow(motivationLabel, startDriver.motivation, endDriver.motivation, onMotivationChange, composer, 0, 0);
       }
       // The restart scope recomposes this screen with the same arguments when state it read
       // changes.
-      s0_2 scope = composer.t();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new TrainingPage(state, onChange0, changed, defaults, 2);
       }
@@ -195,28 +204,28 @@ public abstract class ImprovementScreenKt {
     * One row: label, start value, an arrow, then the end value. A null onChange shows the end
     * value as text; otherwise it shows a picker bound to attributeValue from 0 to 250.
     */
-   public static final void StatRow(String name, int attributeValue, double required, x4.c_2 onChange, A.C_2 composer, int changed, int defaults) {
+   public static final void StatRow(String name, int attributeValue, double required, x4.c_2 onChange, Composer composer, int changed, int defaults) {
       y4.h_2.f(name, "name");
-      composer.W(1246431596);
+      composer.startRestartGroup(1246431596);
       int dirty;
       // Each defaults bit marks one left-out parameter in order: name, attributeValue, required,
       // onChange.
       if ((defaults & 1) != 0) {
          dirty = changed | 6;
       } else if ((changed & 0xe) == 0) {
-         dirty = (composer.f(name) ? 4 : 2) | changed;
+         dirty = (composer.changed(name) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       if ((defaults & 2) != 0) {
          dirty |= 0x30;
       } else if ((changed & 0x70) == 0) {
-         dirty |= composer.d(attributeValue) ? 32 : 16;
+         dirty |= composer.changed(attributeValue) ? 32 : 16;
       }
       if ((defaults & 4) != 0) {
          dirty |= 0x180;
       } else if ((changed & 0x380) == 0) {
-         dirty |= composer.b(required) ? 256 : 128;
+         dirty |= composer.changed(required) ? 256 : 128;
       }
       int onChangeDefault = defaults & 8;
       x4.c_2 onChange0;
@@ -225,40 +234,39 @@ public abstract class ImprovementScreenKt {
          onChange0 = onChange;
       } else if ((changed & 0x1c00) == 0) {
          onChange0 = onChange;
-         dirty |= composer.h(onChange) ? 2048 : 1024;
+         dirty |= composer.changedInstance(onChange) ? 2048 : 1024;
       } else {
          onChange0 = onChange;
       }
       // 1170 means all four parameters are unchanged, so the row body can be skipped.
-      if ((dirty & 0x16db) == 1170 && composer.y()) {
-         composer.Q();
+      if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          // A left-out onChange falls back to null, which gives a read-only row.
          if (onChangeDefault != 0) {
             onChange0 = null;
          }
-         L.i_2 modifierCompanion = L.i_2.j;
-         L.l_2 rowModifier = l.M_2.f(modifierCompanion);
-         L.c_2 alignment = L.a_2.p;
-         composer.V(693286680);
-         app.layout.A_2 measurePolicy = l.K_2.a(l.i_2.a, alignment, composer);
-         composer.V(-1323940314);
-         x0.b_2 density = (x0.b_2) composer.l(b0_2.e);
-         x0.j_2 layoutDirection = (x0.j_2) composer.l(b0_2.k);
-         D0 viewConfiguration = (D0) composer.l(b0_2.p);
-         f0.m_2 nodeFactory = f0.j_2.b;
-         H.c_2 content = d0.q_2.I(rowModifier);
-         if (!(composer.a instanceof A.a_2)) {
+         Modifier.Companion modifierCompanion = L.i_2.j;
+         Modifier rowModifier = l.M_2.f(modifierCompanion);
+         Alignment.Vertical alignment = L.a_2.p;
+         composer.startReplaceableGroup(693286680);
+         MeasurePolicy measurePolicy = l.K_2.a(l.i_2.a, alignment, composer);
+         composer.startReplaceableGroup(-1323940314);
+         Density density = (Density) composer.consume(b0_2.e);
+         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(b0_2.k);
+         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(b0_2.p);
+         Function0 nodeFactory = f0.j_2.b;
+         ComposableLambda content = d0.q_2.I(rowModifier);
+         if (!(composer.getApplier() instanceof Applier)) {
             A.D_2.D();
             throw null;
          }
-         composer.Y();
-         if (composer.L) {
-            composer.m(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.j0();
+            composer.useNode();
          }
-         composer.x = false;
          A.D_2.M(composer, measurePolicy, f0.j_2.e);
          A.D_2.M(composer, density, f0.j_2.d);
          A.D_2.M(composer, layoutDirection, f0.j_2.f);
@@ -273,21 +281,21 @@ public abstract class ImprovementScreenKt {
          j1_2.b("->", l.M_2.j(modifierCompanion, SmallSize), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                54, 0, 131068);
          if (onChange0 == null) {
-            composer.V(-321679371);
+            composer.startReplaceableGroup(-321679371);
             // The end value is shown with one decimal place, for example 12.345 shows as "12.3".
             j1_2.b(DecimalFormatting.format(required, 1, false), l.M_2.j(modifierCompanion, valueWidth), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                   0, null, null, composer, 48, 0, 131068);
-            composer.r(false);
+            composer.endReplaceableGroup();
          } else {
-            composer.V(-321679250);
+            composer.startReplaceableGroup(-321679250);
             // The picker starts at the start value, not at required, so its first value is
             // attributeValue.
             NumberPickerKt.NumberPicker("", attributeValue, 0, 250, 0, 0.0F, onChange0, composer, dirty & 0x70 | 0xd86 | dirty << 9 & 0x380000, 48);
-            composer.r(false);
+            composer.endReplaceableGroup();
          }
          HashUtils.endRowGroups(composer, false, true, false, false);
       }
-      s0_2 scope = composer.t();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The stored call carries onChange0 after defaulting, so a restart rebuilds the row with
          // the same handler.

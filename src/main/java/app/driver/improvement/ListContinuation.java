@@ -11,7 +11,7 @@ public final class ListContinuation extends r4.c_2 {
    public int label;
    public final DriverTrainingsViewModel source;
 
-   public ListContinuation(DriverTrainingsViewModel source, p4.d_2 completion) {
+   public ListContinuation(DriverTrainingsViewModel source, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.source = source;
    }

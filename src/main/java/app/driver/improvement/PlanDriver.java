@@ -1,9 +1,10 @@
 package app.driver.improvement;
 
+import kotlinx.serialization.Serializable;
 import T4.a0_2;
 import app.model.CompleteDriver;
 
-@P4.h_2
+@Serializable
 public final class PlanDriver {
     public static final PlanDriverCompanion Companion = new PlanDriverCompanion();
     public final CompleteDriver completeDriver;

@@ -1,10 +1,12 @@
 package app.driver.improvement;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PlanDriverCompanion {
     /**
      * Returns the shared serializer singleton for PlanDriver.
      */
-    public final P4.a_2 serializer() {
+    public final KSerializer serializer() {
         return PlanDriverSerializer.INSTANCE;
     }
 }

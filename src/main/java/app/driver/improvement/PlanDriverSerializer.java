@@ -1,12 +1,18 @@
 package app.driver.improvement;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import T4.a0_2;
 import T4.c0_2;
 import T4.n0_2;
 import app.model.CompleteDriver;
 import app.model.CompleteDriverSerializer;
 
-public final class PlanDriverSerializer implements T4.D_2 {
+public final class PlanDriverSerializer implements GeneratedSerializer {
     public static final PlanDriverSerializer INSTANCE;
     public static final c0_2 descriptor;
 
@@ -22,17 +28,17 @@ public final class PlanDriverSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return a0_2.b;
     }
 
     @Override
-    public final void b(V4.w encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PlanDriver planDriver = (PlanDriver) value;
         y4.h_2.f(encoder, "encoder");
         y4.h_2.f(planDriver, "value");
         c0_2 serialDescriptorBuilder = descriptor;
-        V4.w compositeEncoder = encoder.a(serialDescriptorBuilder);
+        V4.w compositeEncoder = new V4.w(encoder.beginStructure(serialDescriptorBuilder));
         // The id is written as a plain string at index 0, and completeDriver goes through its own
         // serializer at index 1.
         compositeEncoder.x(serialDescriptorBuilder, 0, planDriver.id);
@@ -41,15 +47,15 @@ public final class PlanDriverSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] c() {
-        return new P4.a_2[]{n0_2.a, CompleteDriverSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{n0_2.a, CompleteDriverSerializer.INSTANCE};
     }
 
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         y4.h_2.f(decoder, "decoder");
         c0_2 serialDescriptorBuilder = descriptor;
-        S4.a_2 compositeDecoder = decoder.u(serialDescriptorBuilder);
+        S4.a_2 compositeDecoder = new S4.a_2(decoder.beginStructure(serialDescriptorBuilder));
         boolean reading = true;
         String id = null;
         Object completeDriver = null;
@@ -65,7 +71,7 @@ public final class PlanDriverSerializer implements T4.D_2 {
                 i |= 1;
             } else {
                 if (index != 1) {
-                    throw new P4.o_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 completeDriver = compositeDecoder.r(serialDescriptorBuilder, 1, CompleteDriverSerializer.INSTANCE, completeDriver);
                 i |= 2;
@@ -78,7 +84,7 @@ public final class PlanDriverSerializer implements T4.D_2 {
     }
 
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -12,7 +12,7 @@ public final class RaceContinuation extends r4.c_2 {
    public int label;
    public final DriverTrainingsViewModel source;
 
-   public RaceContinuation(DriverTrainingsViewModel source, p4.d_2 completion) {
+   public RaceContinuation(DriverTrainingsViewModel source, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.source = source;
    }

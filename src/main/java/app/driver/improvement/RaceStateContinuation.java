@@ -14,7 +14,7 @@ public final class RaceStateContinuation extends r4.c_2 {
    public int label;
    public final DriverTrainingsViewModel source;
 
-   public RaceStateContinuation(DriverTrainingsViewModel source, p4.d_2 completion) {
+   public RaceStateContinuation(DriverTrainingsViewModel source, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.source = source;
    }

@@ -1,6 +1,7 @@
 package app.driver.improvement;
 
 import A.h0_2;
+import androidx.compose.runtime.Composer;
 import app.driver2.DriverTrainingType;
 import app.model.SlipPair;
 
@@ -23,22 +24,22 @@ public final class StatusTextComposable extends y4.i_2 implements x4.f_2 {
         switch (this.$id) {
             case 0: {
                 SlipPair slip = (SlipPair) obj;
-                A.C_2 composer = (A.C_2) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 y4.h_2.f(slip, "it");
                 // Each start group opened with V must be closed by r(false) before returning, or
                 // the composer's group structure goes out of balance.
-                composer.V(-2017454880);
+                composer.startReplaceableGroup(-2017454880);
                 h0_2 localKey = A.D_2.a;
                 String string = slip.toString();
-                composer.r(false);
+                composer.endReplaceableGroup();
                 return string;
             }
             default: {
                 DriverTrainingType driverTrainingType = (DriverTrainingType) obj;
-                A.C_2 composer = (A.C_2) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                composer.V(-2021095554);
+                composer.startReplaceableGroup(-2021095554);
                 String label;
                 // A missing training type gets its own label
                 switch (driverTrainingType == null ? -1 : EnumOrdinalMappings.$SwitchMap$app$driver2$DriverTrainingType[driverTrainingType.ordinal()]) {
@@ -71,7 +72,7 @@ public final class StatusTextComposable extends y4.i_2 implements x4.f_2 {
                     default:
                         throw A.g0.l(composer, -2001763647, false);
                 }
-                composer.r(false);
+                composer.endReplaceableGroup();
                 return label;
             }
         }

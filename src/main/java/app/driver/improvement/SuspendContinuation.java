@@ -10,7 +10,7 @@ public final class SuspendContinuation extends r4.c_2 {
     public int label;
     public final DriverTrainingsViewModel owner;
 
-    public SuspendContinuation(DriverTrainingsViewModel owner, p4.d_2 continuation) {
+    public SuspendContinuation(DriverTrainingsViewModel owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -11,7 +11,7 @@ public final class TrainingPlanContinuation extends r4.c_2 {
    public int label;
    public final DispatchCollector loader;
 
-   public TrainingPlanContinuation(DispatchCollector loader, p4.d_2 completion) {
+   public TrainingPlanContinuation(DispatchCollector loader, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.loader = loader;
    }

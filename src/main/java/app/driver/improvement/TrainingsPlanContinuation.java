@@ -15,7 +15,7 @@ public final class TrainingsPlanContinuation extends r4.c_2 {
    public int label;
    public final DriverTrainingsViewModel source;
 
-   public TrainingsPlanContinuation(DriverTrainingsViewModel source, p4.d_2 completion) {
+   public TrainingsPlanContinuation(DriverTrainingsViewModel source, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.source = source;
    }

@@ -9,4 +9,8 @@ public final class GeneralFactorCompanion {
     public final KSerializer serializer() {
         return GeneralFactorSerializer.INSTANCE;
     }
+
+    public final GeneralFactor getZERO() {
+        return GeneralFactor.ZERO;
+    }
 }

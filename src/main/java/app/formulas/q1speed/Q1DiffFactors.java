@@ -2,9 +2,9 @@ package app.formulas.q1speed;
 
 import A.g0;
 
-import P4.Serializable;
+import kotlinx.serialization.Serializable;
 
-import app.model.QualyRisc;
+import app.model.RiscLevel;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -23,7 +23,7 @@ public final class Q1DiffFactors {
     public final double aggression;
     public final double concentration;
     public final double experience;
-    public final Map<QualyRisc, Q1DiffRiscFactors> riscFactors;
+    public final Map<RiscLevel, Q1DiffRiscFactors> riscFactors;
     public final double talent;
     public final Map<Integer, Q1DiffTrackFactors> trackFactors;
     public final double wet;
@@ -42,10 +42,10 @@ public final class Q1DiffFactors {
         // wet defaults to 1.0 while the other doubles default to 0.0.
         this.wet = (seenMask & 16) == 0 ? 1.0d : wet;
         if ((seenMask & 32) == 0) {
-            QualyRisc[] risks = QualyRisc.values();
+            RiscLevel[] risks = RiscLevel.values();
             int riscCapacity = w.h0(risks.length);
             LinkedHashMap linkedHashMap = new LinkedHashMap(riscCapacity < 16 ? 16 : riscCapacity);
-            for (QualyRisc qualyRisc : risks) {
+            for (RiscLevel qualyRisc : risks) {
                 linkedHashMap.put(qualyRisc, new Q1DiffRiscFactors());
             }
             riscFactors = linkedHashMap;
@@ -53,14 +53,14 @@ public final class Q1DiffFactors {
         this.riscFactors = riscFactors;
         if ((seenMask & 64) == 0) {
             // Default track keys run from 1 to 64 inclusive, so the map holds 64 entries.
-            D4.e_2 trackIds = new D4.g_2(1, 64, 1);
+            kotlin.ranges.IntRange trackIds = new kotlin.ranges.IntRange(1, 64);
             int mapCapacity = w.h0(m_2.J0(trackIds, 10));
             if (mapCapacity >= 16) {
                 trackCapacity = mapCapacity;
             }
             LinkedHashMap linkedHashMap2 = new LinkedHashMap(trackCapacity);
-            D4.f_2 iterator = trackIds.iterator();
-            while (iterator.l) {
+            kotlin.collections.IntIterator iterator = trackIds.iterator();
+            while (iterator.hasNext()) {
                 linkedHashMap2.put(iterator.next(), new Q1DiffTrackFactors());
             }
             trackFactors = linkedHashMap2;

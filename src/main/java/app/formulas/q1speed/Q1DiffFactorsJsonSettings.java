@@ -1,13 +1,13 @@
 package app.formulas.q1speed;
 
-import U4.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 
-import l4.Unit;
+import kotlin.Unit;
 
-import x4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import y4.Intrinsics;
-import y4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configuration block for the Json instance; it changes no builder setting, so library defaults
@@ -21,7 +21,7 @@ public final class Q1DiffFactorsJsonSettings extends Lambda implements Function1
         JsonBuilder builder = (JsonBuilder) obj;
         // The parameter name follows the receiver naming of the Json builder.
         Intrinsics.f(builder, "$this$Json");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public Q1DiffFactorsJsonSettings(int arity) {

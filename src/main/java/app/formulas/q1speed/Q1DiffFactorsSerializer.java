@@ -1,15 +1,16 @@
 package app.formulas.q1speed;
 
-import app.model.QualyRisc;
+import kotlinx.serialization.encoding.Encoder;
+import app.model.RiscLevel;
 
-import P4.KSerializer;
-import P4.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 import T4.DoubleSerializer;
 import T4.F_2;
-import T4.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import T4.IntSerializer;
-import T4.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import T4.a0_2;
 
 import V4.w;
@@ -49,14 +50,14 @@ public final class Q1DiffFactorsSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Element 5 is a map keyed by QualyRisc constants, element 6 a map keyed by Int; the array
         // order must match the addElement order above.
-        F_2 riscFactorsSerializer = new F_2(a0_2.e("com.example.gpro.domain.model.QualyRisc", QualyRisc.values()), Q1DiffRiscFactorsSerializer.INSTANCE, 1);
+        F_2 riscFactorsSerializer = new F_2(a0_2.e("com.example.gpro.domain.model.QualyRisc", RiscLevel.values()), Q1DiffRiscFactorsSerializer.INSTANCE, 1);
         F_2 trackFactorsSerializer = new F_2(IntSerializer.a, Q1DiffTrackFactorsSerializer.INSTANCE, 1);
         DoubleSerializer doubleSerializer = DoubleSerializer.a;
         return new KSerializer[]{doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, riscFactorsSerializer, trackFactorsSerializer};
     }
 
     @Override
-    public final R4.SerialDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -71,10 +72,10 @@ public final class Q1DiffFactorsSerializer implements GeneratedSerializer {
      * seenMask (bit 0 for index 0 up to bit 6, value 64, for index 6).
      */
     @Override
-    public final Object deserialize(S4.Decoder decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         Intrinsics.f(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        S4.CompositeDecoder compositeDecoder = decoder.u(serialDescriptor);
+        S4.a_2 compositeDecoder = new S4.a_2(decoder.beginStructure(serialDescriptor));
         boolean decoding = true;
         int seenMask = 0;
         Object trackFactors = null;
@@ -115,7 +116,7 @@ public final class Q1DiffFactorsSerializer implements GeneratedSerializer {
                 case 5:
                     // The previous value is passed back so a repeated key is decoded with it as
                     // the old value rather than from scratch.
-                    riscFactors = compositeDecoder.r(serialDescriptor, 5, new F_2(a0_2.e("com.example.gpro.domain.model.QualyRisc", QualyRisc.values()), Q1DiffRiscFactorsSerializer.INSTANCE, 1), riscFactors);
+                    riscFactors = compositeDecoder.r(serialDescriptor, 5, new F_2(a0_2.e("com.example.gpro.domain.model.QualyRisc", RiscLevel.values()), Q1DiffRiscFactorsSerializer.INSTANCE, 1), riscFactors);
                     seenMask |= 32;
                     break;
                 case 6:
@@ -135,12 +136,12 @@ public final class Q1DiffFactorsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Q1DiffFactors value = (Q1DiffFactors) obj;
         Intrinsics.f(encoder, "encoder");
         Intrinsics.f(value, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        w compositeEncoder = encoder.a(serialDescriptor);
+        V4.w compositeEncoder = new V4.w(encoder.beginStructure(serialDescriptor));
         boolean encodeConcentration = compositeEncoder.A(serialDescriptor);
         double concentration = value.concentration;
         if (encodeConcentration || Double.compare(concentration, 0.0) != 0) {
@@ -170,20 +171,20 @@ public final class Q1DiffFactorsSerializer implements GeneratedSerializer {
         boolean encodeRiscFactors = compositeEncoder.A(serialDescriptor);
         Map riscFactors = value.riscFactors;
         if (encodeRiscFactors) {
-            compositeEncoder.t(serialDescriptor, 5, new F_2(a0_2.e("com.example.gpro.domain.model.QualyRisc", QualyRisc.values()), Q1DiffRiscFactorsSerializer.INSTANCE, 1), riscFactors);
+            compositeEncoder.t(serialDescriptor, 5, new F_2(a0_2.e("com.example.gpro.domain.model.QualyRisc", RiscLevel.values()), Q1DiffRiscFactorsSerializer.INSTANCE, 1), riscFactors);
         } else {
             // Rebuilds the default map, with one Q1DiffRiscFactors per QualyRisc constant, to
             // compare against; it must stay equal to the one the constructor builds or defaults
             // would be written out.
-            QualyRisc[] risks = QualyRisc.values();
+            RiscLevel[] risks = RiscLevel.values();
             int riscCapacity = m4.w.h0(risks.length);
             LinkedHashMap linkedHashMap = new LinkedHashMap(riscCapacity < 16 ? 16 : riscCapacity);
-            for (QualyRisc qualyRisc : risks) {
+            for (RiscLevel qualyRisc : risks) {
                 linkedHashMap.put(qualyRisc, new Q1DiffRiscFactors());
             }
             // only written when it differs from the default map
             if (!Intrinsics.a(riscFactors, linkedHashMap)) {
-                compositeEncoder.t(serialDescriptor, 5, new F_2(a0_2.e("com.example.gpro.domain.model.QualyRisc", QualyRisc.values()), Q1DiffRiscFactorsSerializer.INSTANCE, 1), riscFactors);
+                compositeEncoder.t(serialDescriptor, 5, new F_2(a0_2.e("com.example.gpro.domain.model.QualyRisc", RiscLevel.values()), Q1DiffRiscFactorsSerializer.INSTANCE, 1), riscFactors);
             }
         }
         boolean encodeTrackFactors = compositeEncoder.A(serialDescriptor);
@@ -193,15 +194,15 @@ public final class Q1DiffFactorsSerializer implements GeneratedSerializer {
         } else {
             // Default track map: keys 1 through 64 inclusive, each mapped to a default
             // Q1DiffTrackFactors, the same as in the constructor.
-            D4.e_2 trackIds = new D4.g_2(1, 64, 1);
+            kotlin.ranges.IntRange trackIds = new kotlin.ranges.IntRange(1, 64);
             // The capacity is raised to at least 16 before allocation.
             int trackCapacity = m4.w.h0(m_2.J0(trackIds, 10));
             if (trackCapacity < 16) {
                 trackCapacity = 16;
             }
             LinkedHashMap linkedHashMap2 = new LinkedHashMap(trackCapacity);
-            D4.f_2 iterator = trackIds.iterator();
-            while (iterator.l) {
+            kotlin.collections.IntIterator iterator = trackIds.iterator();
+            while (iterator.hasNext()) {
                 linkedHashMap2.put(iterator.next(), new Q1DiffTrackFactors());
             }
             // only written when it differs from the default map

@@ -1,6 +1,6 @@
 package app.formulas.q1speed;
 
-import P4.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Constant offset and multiplicative factor; defaults are 0.0 and 1.0, giving a no-op pair.

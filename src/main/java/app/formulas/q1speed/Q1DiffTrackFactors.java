@@ -1,6 +1,6 @@
 package app.formulas.q1speed;
 
-import P4.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Per-track constant and factor; defaults are 0.0 and 1.0.

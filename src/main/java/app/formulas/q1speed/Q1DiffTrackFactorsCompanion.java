@@ -1,6 +1,6 @@
 package app.formulas.q1speed;
 
-import P4.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the shared serializer instance.

@@ -1,11 +1,12 @@
 package app.formulas.q1speed;
 
-import P4.KSerializer;
-import P4.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 import T4.DoubleSerializer;
-import T4.GeneratedSerializer;
-import T4.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import T4.a0_2;
 
 import V4.w;
@@ -37,7 +38,7 @@ public final class Q1DiffTrackFactorsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final R4.SerialDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -50,10 +51,10 @@ public final class Q1DiffTrackFactorsSerializer implements GeneratedSerializer {
      * Tracks the fields read in seenMask: bit 1 for constant and bit 2 for factor.
      */
     @Override
-    public final Object deserialize(S4.Decoder decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         Intrinsics.f(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        S4.CompositeDecoder compositeDecoder = decoder.u(serialDescriptor);
+        S4.a_2 compositeDecoder = new S4.a_2(decoder.beginStructure(serialDescriptor));
         boolean decoding = true;
         int seenMask = 0;
         double constant = 0.0;
@@ -81,12 +82,12 @@ public final class Q1DiffTrackFactorsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Q1DiffTrackFactors value = (Q1DiffTrackFactors) obj;
         Intrinsics.f(encoder, "encoder");
         Intrinsics.f(value, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        w compositeEncoder = encoder.a(serialDescriptor);
+        V4.w compositeEncoder = new V4.w(encoder.beginStructure(serialDescriptor));
         boolean encodeConstant = compositeEncoder.A(serialDescriptor);
         double constant = value.constant;
         if (encodeConstant || Double.compare(constant, 0.0) != 0) {

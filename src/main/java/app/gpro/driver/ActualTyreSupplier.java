@@ -2,7 +2,7 @@ package app.gpro.driver;
 
 import app.model.TyreBrand;
 import app.model.TyrePerformance;
-import app.money.Amount;
+import app.units.Amount;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,5 +1,6 @@
 package app.gpro.driver;
 
+import kotlinx.serialization.encoding.Encoder;
 import T4.a0_2;
 
 import V4.w;
@@ -39,13 +40,13 @@ public final class TyreSupplierHistoryDataSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final void b(w encoder, Object p1) {
+    public final void serialize(Encoder encoder, Object p1) {
 
         TyreSupplierHistoryData value = (TyreSupplierHistoryData) p1;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        w structure = encoder.a(serialDescriptor);
+        V4.w structure = new V4.w(encoder.beginStructure(serialDescriptor));
         // Writes the map with the shared child serializer, so encoding and decoding use the same
         // map format.
         structure.t(

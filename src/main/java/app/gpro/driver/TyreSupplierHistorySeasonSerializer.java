@@ -1,5 +1,6 @@
 package app.gpro.driver;
 
+import kotlinx.serialization.encoding.Encoder;
 import T4.a0_2;
 
 import V4.w;
@@ -42,12 +43,12 @@ public final class TyreSupplierHistorySeasonSerializer implements GeneratedSeria
     }
 
     @Override
-    public final void b(w encoder, Object p1) {
+    public final void serialize(Encoder encoder, Object p1) {
         TyreSupplierHistorySeason value = (TyreSupplierHistorySeason) p1;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = TyreSupplierHistorySeasonSerializer.descriptor;
-        w encoder2 = encoder.a(serialDescriptor);
+        V4.w encoder2 = new V4.w(encoder.beginStructure(serialDescriptor));
         encoder2.n(serialDescriptor, 0, value.season);
         encoder2.t(
                 serialDescriptor, 1, TyreSupplierHistorySeason.childSerializers[1], value.suppliers);

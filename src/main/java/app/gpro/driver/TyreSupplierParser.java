@@ -1,7 +1,7 @@
 package app.gpro.driver;
 
-import app.html.HtmlParsingScope;
-import app.html.HtmlScraper;
+import html.HtmlParsingScope;
+import html.HtmlScraper;
 import app.model.TyreBrand;
 import app.model.TyrePerformance;
 import app.update.DateParser;

@@ -65,7 +65,7 @@ import testsui.observeStintLimits
 import testsui.observeTestPlan
 import testsui.observeTestsPage
 import web.NextTrack
-import web.WebDriver
+import jalvavo.GproSession as WebDriver
 import kotlin.math.ceil
 
 /**

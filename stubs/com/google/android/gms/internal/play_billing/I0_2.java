@@ -19,4 +19,11 @@ public final class I0_2 {
     public static androidx.compose.ui.Modifier U(androidx.compose.ui.Modifier modifier, androidx.compose.ui.unit.Dp all) {
         return U(modifier, all.getValue());
     }
+
+    /** material MaterialTheme(colors, typography, shapes, content) (compose) */
+    public static void m(androidx.compose.material.Colors colors, androidx.compose.material.Typography typography,
+            androidx.compose.material.Shapes shapes, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        androidx.compose.material.MaterialThemeKt.MaterialTheme(colors, typography, shapes, content, composer, changed, defaults);
+    }
 }

@@ -1,0 +1,4 @@
+package app.contract2;
+
+/** Changes the user makes to the contract offer. */
+public interface Change {}

@@ -1,0 +1,4 @@
+package app.driver;
+
+/** State changes of the contract extension. */
+public interface ContractChange {}

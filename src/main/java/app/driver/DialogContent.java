@@ -1,0 +1,4 @@
+package app.driver;
+
+/** Dialog of the contract extension. */
+public interface DialogContent {}

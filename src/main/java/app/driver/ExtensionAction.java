@@ -1,0 +1,4 @@
+package app.driver;
+
+/** Actions of the contract extension. */
+public interface ExtensionAction {}

@@ -1,0 +1,4 @@
+package app.driver;
+
+/** Why the contract extension is not enabled. */
+public interface NotEnabledReason {}

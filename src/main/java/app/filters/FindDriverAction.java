@@ -1,0 +1,4 @@
+package app.filters;
+
+/** Actions of the driver market screen. */
+public interface FindDriverAction {}

@@ -1,0 +1,4 @@
+package app.filters;
+
+/** Dialogs of the driver market screen. */
+public interface FindDriverDialog {}

@@ -1,0 +1,4 @@
+package app.filters;
+
+/** Effects of the driver market screen. */
+public interface FindDriverEffect {}

@@ -1,0 +1,4 @@
+package app.session;
+
+/** Dialogs of the driver training screen. */
+public interface DialogState {}

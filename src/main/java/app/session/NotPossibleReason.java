@@ -1,0 +1,4 @@
+package app.session;
+
+/** Why a training is not possible. */
+public interface NotPossibleReason {}

@@ -1,0 +1,4 @@
+package app.session;
+
+/** Result of a training post. */
+public interface TrainingResult {}

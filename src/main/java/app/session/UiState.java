@@ -1,0 +1,4 @@
+package app.session;
+
+/** State changes of the driver training screen. */
+public interface UiState {}
