@@ -27,6 +27,12 @@ public final class g0 {
         return ComposeUtils.appendAndBuild(builder, value, closing);
     }
 
+    public static RuntimeException l(androidx.compose.runtime.Composer composer, int key, boolean unused) {
+        composer.startReplaceableGroup(key);
+        composer.endReplaceableGroup();
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static String q(StringBuilder builder, int value, String closing) {
         builder.append(value);
         builder.append(closing);

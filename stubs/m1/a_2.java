@@ -14,4 +14,18 @@ public final class a_2 {
         builder.append(closing);
         return builder.toString();
     }
+
+    /** Compose outline (by compose): closes four groups (true closes a node), then the restart group; returns its scope. */
+    public static androidx.compose.runtime.ScopeUpdateScope c(androidx.compose.runtime.Composer composer, boolean first, boolean second,
+            boolean third, boolean fourth) {
+        boolean[] nodes = {first, second, third, fourth};
+        for (boolean isNode : nodes) {
+            if (isNode) {
+                composer.endNode();
+            } else {
+                composer.endReplaceableGroup();
+            }
+        }
+        return composer.endRestartGroup();
+    }
 }

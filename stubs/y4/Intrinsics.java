@@ -24,4 +24,9 @@ public final class Intrinsics extends h_2 {
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /** alias of checkNotNullParameter (name as some callers spell it) */
+    public static void checkNotNullParam(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
 }

@@ -5,9 +5,9 @@ import app.model.CompleteDriver;
 
 import app.qualify.Q2Lap;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stores the state of a suspended buildQ2Setup call between resumptions.

@@ -5,9 +5,9 @@ import app.model.CompleteDriver;
 
 import app.race.flow.TimedSetup;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stores the state of a suspended buildTimedSetup call between resumptions.

@@ -1,19 +1,19 @@
 package laps;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializerHelper;
-import serialinternal.MapSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializerHelper;
+import T4.F_2;
 
 import app.screens.HashUtils;
 
 import renvovo.DataLapSerializer;
 
-import collections.EmptyMapHolder;
+import kotlin.collections.MapsKt;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import intrinsics.Intrinsics;
+import y4.Intrinsics;
 
 import java.util.Map;
 
@@ -23,12 +23,12 @@ public final class DataLapStoreData {
      * Map keys are laps and values are booleans. Index 0 must line up with the descriptor's only
      * element.
      */
-    public static final KSerializer[] childSerializers = {new MapSerializer(DataLapSerializer.INSTANCE, BooleanSerializer.INSTANCE, 1)};
+    public static final KSerializer[] childSerializers = {new F_2(DataLapSerializer.INSTANCE, BooleanSerializer.INSTANCE, 1)};
     public static final DataLapStoreDataCompanion Companion = new DataLapStoreDataCompanion();
     /**
      * Shared empty starting value.
      */
-    public static final DataLapStoreData EMPTY = new DataLapStoreData(EmptyMapHolder.emptyMap);
+    public static final DataLapStoreData EMPTY = new DataLapStoreData(MapsKt.emptyMap());
     public final Map laps;
 
     /**

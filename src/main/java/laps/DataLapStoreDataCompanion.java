@@ -1,6 +1,6 @@
 package laps;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class DataLapStoreDataCompanion {
     /**

@@ -1,20 +1,21 @@
 package laps;
 
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import decoding.CompositeDecoder;
-import decoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.GeneratedSerializerHelper;
-import serialinternal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import encoding.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import y4.Intrinsics;
 
 import java.util.Map;
 
@@ -84,7 +85,7 @@ public final class DataLapStoreDataSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(dataLapStoreData, "value");
         PluginGeneratedSerialDescriptor serialDescriptorBuilder = descriptor;
-        Encoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptorBuilder);
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptorBuilder);
         compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptorBuilder, 0, DataLapStoreData.childSerializers[0], dataLapStoreData.laps);
         compositeEncoderBeginStructure.endStructure(serialDescriptorBuilder);
     }

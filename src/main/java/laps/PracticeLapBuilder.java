@@ -29,18 +29,18 @@ import converters.RaceIdConverter;
 import renvovo.DataLap;
 import renvovo.Laptype;
 
-import time.Duration2;
+import app.units.Duration2;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import collections.MapOps;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 

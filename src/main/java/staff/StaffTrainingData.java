@@ -1,12 +1,12 @@
 package staff;
 
-import internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ComposeUtils;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 import app.screens.HashUtils;
 

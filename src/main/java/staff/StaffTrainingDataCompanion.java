@@ -1,6 +1,6 @@
 package staff;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class StaffTrainingDataCompanion {
     /**

@@ -1,22 +1,23 @@
 package staff;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoders.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import encoding.CompositeDecoder;
-import encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.PluginHelperInterfacesKt;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Writes and reads StaffTrainingData as eight ordered elements; indices 0 to 7 must match the
@@ -42,7 +43,7 @@ public final class StaffTrainingDataSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(staffTrainingData, "value");
 
         final PluginGeneratedSerialDescriptor descriptor = StaffTrainingDataSerializer.descriptor;
-        final Encoder beginStructure = encoder.beginStructure(descriptor);
+        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // Element indices must match the addElement order in the static block, with type first.
         beginStructure.encodeStringElement(descriptor, 0, staffTrainingData.type);
         beginStructure.encodeIntElement(descriptor, 1, staffTrainingData.maximumTrainingLevel);

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 import app.layout.UiUtilsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import sync.PageContent;
+import app.sync.SavedRaceAnalysisData;
 
 /**
  * Suspend lambda that takes a PageContent and returns a new PageContent whose items map also holds
  * pageSource mapped to fetcher.
  */
-public final class PageOptionsLambda extends SuspendLambda implements Function2 {
+public final class PageOptionsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final RaceAnalysisOption pageSource;
     public final RaceAnalysisPage fetcher;
@@ -29,7 +29,7 @@ public final class PageOptionsLambda extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object content, Object completion) {
-        return ((PageOptionsLambda)this.create(((PageContent)content), (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+        return ((PageOptionsLambda)this.create(((SavedRaceAnalysisData)content), (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @NotNull
@@ -47,10 +47,10 @@ public final class PageOptionsLambda extends SuspendLambda implements Function2 
     public final Object invokeSuspend(@NotNull Object result) {
         // A failed result is rethrown here before any state is read.
         UiUtilsKt.throwIfFailure(result);
-        PageContent content = (PageContent)this.state;
-        Map items = content.items;
+        SavedRaceAnalysisData content = (SavedRaceAnalysisData)this.state;
+        Map items = content.saved;
         // MapsKt.plus returns a new map, so the input content is left unchanged; an existing entry
         // for pageSource is replaced.
-        return new PageContent(MapsKt.plus(items, new Pair(this.pageSource, this.fetcher)));
+        return new SavedRaceAnalysisData(MapsKt.plus(items, new Pair(this.pageSource, this.fetcher)));
     }
 }

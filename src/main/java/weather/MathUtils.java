@@ -33,4 +33,40 @@ public final class MathUtils {
         }
         throw new IllegalArgumentException("Unknown weather: ".concat(name));
     }
+
+    /**
+     * The driver's skills as the profile and training pages list them: each label is followed by
+     * its value in the next cell, in this order.
+     */
+    public static app.model.DriverAttributes parseDriverStats(html.HtmlParsingScope scope) {
+        String[] labels = {"Overall", "Concentration", "Talent", "Aggressiveness", "Experience", "Technical insight",
+                "Stamina", "Charisma", "Motivation", "Reputation", "Weight"};
+        int[] values = new int[labels.length];
+        for (int i = 0; i < labels.length; i++) {
+            scope.appendText(labels[i]);
+            values[i] = Integer.parseInt(html.HtmlScraper.keepNumeric(html.HtmlScraper.readTagContent(scope, "td")));
+        }
+        return new app.model.DriverAttributes(values[0], values[1], values[2], values[3], values[4], values[5], values[6],
+                values[7], values[8], values[9], values[10]);
+    }
+
+    public static app.model.DriverAttributes parseDriverAttributes(html.HtmlParsingScope scope) {
+        return parseDriverStats(scope);
+    }
+
+    public static String weatherLabel(app.filters.Describable type, androidx.compose.runtime.Composer composer) {
+        return type.describe(composer);
+    }
+
+    public static String filterLabel(app.filters.Describable type, androidx.compose.runtime.Composer composer) {
+        return type.describe(composer);
+    }
+
+    public static int roundDoubleToInt(double value) {
+        return (int) Math.round(value);
+    }
+
+    public static int formatMillions(double value) {
+        return (int) Math.round(value);
+    }
 }

@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.storage.StorageEntry;
+import app.trial.TrialStatus;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class PurchaseContinuation extends ContinuationImpl {
 
     public TrialUseCase savedOwner;
-    public StorageEntry savedEntry;
+    public TrialStatus savedEntry;
     public Object result;
     public int label;
     public final TrialUseCase owner;

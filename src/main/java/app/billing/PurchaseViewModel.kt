@@ -28,10 +28,10 @@ class PurchaseViewModel(
     }
 
     override fun initialState(): SubscriptionViewState = SubscriptionViewState(
-        trialState = trialUseCase.state.value,
-        subscriptionState = subscriptionUseCase.state.value,
-        trialClicked = null,
-        firstLaunch = true,
+        trialUseCase.state.value,
+        subscriptionUseCase.state.value,
+        null,
+        true,
     )
 
     override fun reduce(
@@ -55,14 +55,14 @@ class PurchaseViewModel(
 
     private suspend fun buy() {
         logger.info("Click Buy")
-        if (!subscriptionUseCase.subscriptionHandler.launchPurchase()) {
+        if (!subscriptionUseCase.subscriptionHandler.launchBillingFlow()) {
             dispatch(TrialClicked(ErrorDialog()))
         }
     }
 
     private suspend fun trial() {
         trialUseCase.updateTrialState()
-        subscriptionUseCase.subscriptionHandler.queryPurchases()
+        subscriptionUseCase.subscriptionHandler.queryActivePurchases()
     }
 
     private fun subscription() {

@@ -1,7 +1,8 @@
 package app.billing;
 
 /**
- * Parent of the subscription screen's state changes (trial state, subscription state, dialog).
+ * A change of the subscription screen's state: the trial state, the subscription state or the
+ * dialog.
  */
-public interface QEnergyFactors {
+public sealed interface QEnergyFactors permits DialogState, TrialStateHolder, SubscriptionStateHolder {
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class SubscriptionCheckContinuation extends ContinuationImpl {
     public TrialUserService L$0;
-    public U4.b_2 L$1;
+    public kotlinx.serialization.json.Json L$1;
     public Object result;
     public int label;
     public final TrialUserService repository;

@@ -3,7 +3,7 @@ package app.billing
 import android.app.Activity
 import android.content.Context
 import app.common.ErrorHandler
-import app.dispatch.DelegatingStore
+import app.model.GameRepository as DelegatingStore
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ProductDetails
@@ -13,20 +13,20 @@ import com.android.billingclient.api.queryProductDetails
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.LogExceptionHandler
+import app.core.CoroutineErrorHandler as LogExceptionHandler
 import logging.loggerFactory
 
 class SubscriptionHandler(
     context: Context,
-    private val errorHandler: ErrorHandler,
-    private val fullVersionStore: DelegatingStore,
-    private val trialUseCase: TrialUseCase,
+    val errorHandler: ErrorHandler,
+    val fullVersionStore: DelegatingStore,
+    val trialUseCase: TrialUseCase,
     private val seasonInfoStore: DelegatingStore
 ) {
     lateinit var activity: Activity
 
-    private val logger = loggerFactory("SubscriptionHandler")
-    private val billingClient = BillingClient.newBuilder(context)
+    val logger = loggerFactory("SubscriptionHandler")
+    val billingClient = BillingClient.newBuilder(context)
         .setListener(Temperature(this))
         .enablePendingPurchases()
         .build()
@@ -59,7 +59,7 @@ class SubscriptionHandler(
         // Connecting runs off the main thread, and errors from the job go to the shared error
         // handler instead of being thrown here.
         CoroutineScope(Dispatchers.Default + LogExceptionHandler(errorHandler)).launch {
-            BillingConnectPollJob(this@SubscriptionHandler)
+            BillingConnectPollJob(this@SubscriptionHandler).run()
         }
     }
 
@@ -71,7 +71,7 @@ class SubscriptionHandler(
         when (purchase.purchaseState) {
             Purchase.PurchaseState.PURCHASED -> {
                 CoroutineScope(Dispatchers.Default + LogExceptionHandler(errorHandler)).launch {
-                    AcknowledgePurchaseJob(this@SubscriptionHandler, purchase)
+                    AcknowledgePurchaseJob(this@SubscriptionHandler, purchase).run()
                 }
             }
 

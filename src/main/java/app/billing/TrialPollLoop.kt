@@ -8,7 +8,7 @@ class TrialPollLoop(
     suspend fun run() {
         delay(1000)
         while (true) {
-            if (trialConnection.connect()) {
+            if (trialConnection.sendTrialUser()) {
                 break
             }
             delay(1000)

@@ -3,9 +3,9 @@ package app.billing
 import app.common.ErrorHandler
 import app.core.CoroutineErrorHandler
 import logging.Logger
-import app.core.loggerFactory
-import app.settings.GproStateStore
-import app.store.PersistentStore
+import logging.loggerFactory
+import app.model.GameRepository as GproStateStore
+import app.model.GameRepository as PersistentStore
 import app.util.serverTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +26,7 @@ class TrialUseCase(
         logger.info("Init trial use case")
         CoroutineScope(Dispatchers.Default + CoroutineErrorHandler(errorHandler)).launch {
             // Retries every 10 seconds until a trial status is known
-            while (state.value.status == null) {
+            while (state.value.type == 0) {
                 delay(10000)
                 updateTrialState()
             }
@@ -36,7 +36,7 @@ class TrialUseCase(
     suspend fun updateTrialState() {
         logger.info("Updating trial state...")
         val trial =
-            trialConnection.fetchTrial() ?: run {
+            trialConnection.getTrialState() ?: run {
                 logger.info("Trial state is null")
                 state.value = TrialState(status = null, endDate = null, error = "Server error")
                 logger.info("Setting full version to true because of trial state null")

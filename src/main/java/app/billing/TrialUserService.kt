@@ -1,7 +1,9 @@
 package app.billing
 
-import app.driver3.DelegatingStore
-import app.sync.GproStateStore
+import app.model.GameRepository as DelegatingStore
+import app.model.GameRepository as GproStateStore
+import app.util.serverTime
+import app.connect.StandIns
 import app.trial.TrialLoginPayload
 import app.trial.TrialStatus
 import io.ktor.client.HttpClient
@@ -18,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
-import logging.Logger
+import logging.loggerFactory
 
 /**
  * Reports the trial user together with the current GPRO state to the trial
@@ -29,9 +31,10 @@ class TrialUserService(
     val credentialsStore: DelegatingStore,
     val json: Json,
 ) {
-    private val log = Logger.getLogger("ProductionTrialConnection")
+    private val log = loggerFactory("ProductionTrialConnection")
     private val httpClient by lazy {
         HttpClient {
+            StandIns.install(this)
             install(ContentNegotiation) {
                 json(json)
             }
@@ -75,7 +78,7 @@ class TrialUserService(
 
     suspend fun sendTrialUser(): Boolean {
         val stateString = gproStateStore.current()
-        val state = GproStateStore.toSlip(stateString) ?: return false
+        val state = serverTime(stateString) ?: return false
         val trialUser = credentialsStore.getCurrentValue().userName
         log.info("Sending trial user $trialUser, $state")
 

@@ -5,6 +5,7 @@ import java.util.List;
 import T4.a0_2;
 import T4.d_2;
 
+import app.communication.BugReport;
 import app.communication.BugReportSerializer;
 
 import app.sponsor.SponsorUtil;
@@ -28,7 +29,7 @@ public final class BugReportData {
      * by index, so order matters.
      */
     public static final KSerializer[] CHILD_SERIALIZERS = {new d_2(BugReportSerializer.INSTANCE, 0)};
-    public final List reports;
+    public final List<BugReport> reports;
 
     // used by the serializer; bit 0 of seen marks that "reports" was read
     public BugReportData(int seen, List reports) {

@@ -1,7 +1,8 @@
 package app.bugreport
 
 import app.communication.BugReport
-import app.dispatch.DelegatingStore
+import app.connect.StandIns
+import app.model.GameRepository as DelegatingStore
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.request.post
@@ -21,6 +22,7 @@ class BugreportClient(val store: DelegatingStore, json: Json) {
     private val logger = loggerFactory("BugreportClient")
     private val httpClient: HttpClient by lazy {
        HttpClient {
+           StandIns.install(this)
            install(ContentNegotiation) { json(json) }
        }
     }

@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import app.ui.RaceHolder;
 
 import app.pelmerel.ExpectedWeatherData;
 import app.pelmerel.NextRaceWeatherScenarioStoreData;
@@ -12,7 +11,7 @@ import app.model.GameRepository;
 import app.home.SeasonInfoData;
 import app.home.VersionData;
 
-import app.billing.BillingData;
+import app.billing.FullVersionData;
 import app.pelmeren.PelmeRenData;
 import jalvavo.TestPlanStoreData;
 import jalvavo.TestTrackData;
@@ -20,7 +19,7 @@ import app.gpro.GproData;
 import app.gpro.driver.TyreSupplierHistoryData;
 import app.race.SeasonPlanData;
 import app.race.WearPlanData;
-import app.analysis.AnalysisData;
+import app.analysis.WeatherAnalysisStoreData;
 import app.settings.SettingsData;
 import world.data.SponsorHistoricalData;
 import app.session.DriverTrainingStoreData;
@@ -28,8 +27,8 @@ import app.driver.improvement.DriverTrainingsPlanStoreData;
 import app.bugreport.BugReportData;
 import app.sync.SentRaceAnalysisData;
 import app.sync.SentSnapshotsData;
-import app.sync.SyncRecordData;
-import app.sync.SyncStoreData;
+import app.sync.SentTestStintsData;
+import app.sync.SavedRaceAnalysisData;
 import app.filters.FindDriverFilterStoreData;
 import app.filter.coroutines.FindSponsorFilterStore;
 import app.filter.FilterStoreData;
@@ -56,7 +55,7 @@ public final class DelegatingStore implements GameRepository {
      * A RaceHolder always gets kind 6, so save casts to PelmeRenData and current returns
      * getTypeSecondary.
      */
-    public DelegatingStore(RaceHolder store) {
+    public DelegatingStore(GameRepository store) {
         this.kind = 6;
         this.store = store;
     }
@@ -281,7 +280,7 @@ public final class DelegatingStore implements GameRepository {
             case 4:
                 return this.store.save((WeatherScenarioStoreData) value, continuation);
             case 5:
-                return this.store.save((BillingData) value, continuation);
+                return this.store.save((FullVersionData) value, continuation);
             case 6:
                 return this.store.save((PelmeRenData) value, continuation);
             case 7:
@@ -297,7 +296,7 @@ public final class DelegatingStore implements GameRepository {
             case 12:
                 return this.store.save((WearPlanData) value, continuation);
             case 13:
-                return this.store.save((AnalysisData) value, continuation);
+                return this.store.save((WeatherAnalysisStoreData) value, continuation);
             case 14:
                 return this.store.save((SettingsData) value, continuation);
             case 15:
@@ -309,13 +308,13 @@ public final class DelegatingStore implements GameRepository {
             case 18:
                 return this.store.save((BugReportData) value, continuation);
             case 19:
-                return this.store.save((SyncStoreData) value, continuation);
+                return this.store.save((SavedRaceAnalysisData) value, continuation);
             case 20:
                 return this.store.save((SentRaceAnalysisData) value, continuation);
             case 21:
                 return this.store.save((SentSnapshotsData) value, continuation);
             case 22:
-                return this.store.save((SyncRecordData) value, continuation);
+                return this.store.save((SentTestStintsData) value, continuation);
             case 23:
                 return this.store.save((FindDriverFilterStoreData) value, continuation);
             case 24:
@@ -446,7 +445,7 @@ public final class DelegatingStore implements GameRepository {
                 // first.
                 return copyWithClampedSize();
             case 13:
-                return (AnalysisData) this.store.current();
+                return (WeatherAnalysisStoreData) this.store.current();
             case 14:
                 return (SettingsData) this.store.current();
             case 15:
@@ -458,13 +457,13 @@ public final class DelegatingStore implements GameRepository {
             case 18:
                 return getWorkerState();
             case 19:
-                return (SyncStoreData) this.store.current();
+                return (SavedRaceAnalysisData) this.store.current();
             case 20:
                 return (SentRaceAnalysisData) this.store.current();
             case 21:
                 return (SentSnapshotsData) this.store.current();
             case 22:
-                return (SyncRecordData) this.store.current();
+                return (SentTestStintsData) this.store.current();
             case 23:
                 return getBudgetState();
             case 24:
@@ -487,8 +486,8 @@ public final class DelegatingStore implements GameRepository {
     /**
      * Used by current for kind 5.
      */
-    public BillingData getTypeState() {
-        return (BillingData) this.store.current();
+    public FullVersionData getTypeState() {
+        return (FullVersionData) this.store.current();
     }
 
     @Override

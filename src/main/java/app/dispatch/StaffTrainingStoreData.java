@@ -1,11 +1,13 @@
 package app.dispatch;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import java.util.Map;
 
 import app.screens.HashUtils;
 import staff.StaffTrainingDataSerializer;
 
-@P4.h_2
+@Serializable
 public final class StaffTrainingStoreData {
     public static final StaffTrainingStoreDataCompanion Companion = new StaffTrainingStoreDataCompanion();
     /**
@@ -15,7 +17,7 @@ public final class StaffTrainingStoreData {
     /**
      * Map serializer: StaffTrainingData keys with the values serialized by T4.g_2.a.
      */
-    public static final P4.a_2[] childSerializers = {new T4.F_2(StaffTrainingDataSerializer.INSTANCE, T4.g_2.a, 1)};
+    public static final KSerializer[] childSerializers = {new T4.F_2(StaffTrainingDataSerializer.INSTANCE, T4.g_2.a, 1)};
     public final Map data;
 
     /**

@@ -1,10 +1,12 @@
 package app.dispatch;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives access to the serializer for StaffTrainingStoreData.
  */
 public final class StaffTrainingStoreDataCompanion {
-    public final P4.a_2 serializer() {
+    public final KSerializer serializer() {
         return StaffTrainingStoreDataSerializer.INSTANCE;
     }
 }

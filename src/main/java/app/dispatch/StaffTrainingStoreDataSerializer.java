@@ -1,12 +1,18 @@
 package app.dispatch;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import java.util.Map;
 
 /**
  * Serializer for StaffTrainingStoreData. It has one element, "data", at index 0, which is
  * required.
  */
-public final class StaffTrainingStoreDataSerializer implements T4.D_2 {
+public final class StaffTrainingStoreDataSerializer implements GeneratedSerializer {
     public static final StaffTrainingStoreDataSerializer INSTANCE = new StaffTrainingStoreDataSerializer();
     public static final T4.c0_2 descriptor;
 
@@ -18,34 +24,34 @@ public final class StaffTrainingStoreDataSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         // No type-parameter serializers: the class is not generic.
         return T4.a0_2.b;
     }
 
     @Override
-    public final void b(V4.w encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         StaffTrainingStoreData staffTrainingStoreData = (StaffTrainingStoreData) value;
         y4.h_2.f(encoder, "encoder");
         y4.h_2.f(staffTrainingStoreData, "value");
         T4.c0_2 serialDescriptor = descriptor;
-        V4.w compositeEncoder = encoder.a(serialDescriptor);
+        V4.w compositeEncoder = new V4.w(encoder.beginStructure(serialDescriptor));
         // The map goes through the child serializer at index 0, the same one d uses to read it.
         compositeEncoder.t(serialDescriptor, 0, StaffTrainingStoreData.childSerializers[0], staffTrainingStoreData.data);
         compositeEncoder.y(serialDescriptor);
     }
 
     @Override
-    public final P4.a_2[] c() {
-        return new P4.a_2[]{StaffTrainingStoreData.childSerializers[0]};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StaffTrainingStoreData.childSerializers[0]};
     }
 
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         y4.h_2.f(decoder, "decoder");
         T4.c0_2 serialDescriptorBuilder = descriptor;
-        S4.a_2 beginStructure = decoder.u(serialDescriptorBuilder);
-        P4.a_2[] childSerializers = StaffTrainingStoreData.childSerializers;
+        S4.a_2 beginStructure = new S4.a_2(decoder.beginStructure(serialDescriptorBuilder));
+        KSerializer[] childSerializers = StaffTrainingStoreData.childSerializers;
         Object data = null;
         boolean decoding = true;
         int seenFields = 0;
@@ -57,7 +63,7 @@ public final class StaffTrainingStoreDataSerializer implements T4.D_2 {
                 decoding = false;
             } else {
                 if (decodeElementIndex != 0) {
-                    throw new P4.o_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
                 data = beginStructure.r(serialDescriptorBuilder, 0, childSerializers[0], data);
                 // Bit 0 records that "data" was seen; the constructor throws if it is still
@@ -70,7 +76,7 @@ public final class StaffTrainingStoreDataSerializer implements T4.D_2 {
     }
 
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

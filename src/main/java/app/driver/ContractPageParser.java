@@ -38,7 +38,7 @@ public final class ContractPageParser extends Lambda implements Function1 {
         if (!G4.j_2.A0(race.RaceIdConverter.pageTitle($this$parsing), "Driver contract", false)) {
             return ContractUnavailable.INSTANCE;
         } else {
-            boolean limitedAcccess = G4.j_2.A0($this$parsing.html, "Limited access mode", false);
+            boolean limitedAcccess = G4.j_2.A0($this$parsing.text, "Limited access mode", false);
             // Each lookup moves the cursor forward, so these reads must keep the page's order.
             $this$parsing.skipPast("manPostToken");
             String manPostToken = HtmlScraper.attributeValue($this$parsing, "value");

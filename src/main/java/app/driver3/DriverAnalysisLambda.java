@@ -1,6 +1,7 @@
 package app.driver3;
 
 import app.layout.SponsorScreensKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +25,7 @@ public final class DriverAnalysisLambda extends Lambda implements Function2 {
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
 		int variant = this.variant;
-		A.C_2 composer = (A.C_2) composerArg;
+		Composer composer = (Composer) composerArg;
 		((Number) changedArg).intValue();
 		switch (variant) {
 			case 0:

@@ -10,7 +10,7 @@ import java.util.Map;
  * Suspend lambda that returns a new TestlapsData with one entry for (key, index) added or
  * replaced.
  */
-public final class KeyedMapUpdater extends SuspendLambda implements Function2 {
+public final class KeyedMapUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final app.model.SlipPair key;
     public Object scope;
@@ -24,7 +24,7 @@ public final class KeyedMapUpdater extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object value, Object completion) {
         // Builds a fresh instance bound to the current value and runs it at once.
-        return ((KeyedMapUpdater) this.create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.a);
+        return ((KeyedMapUpdater) this.create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

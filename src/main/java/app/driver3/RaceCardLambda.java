@@ -1,6 +1,7 @@
 package app.driver3;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +24,7 @@ public final class RaceCardLambda extends Lambda implements Function2 {
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
 		int variant = this.variant;
-		A.C_2 composer = (A.C_2) composerArg;
+		Composer composer = (Composer) composerArg;
 		((Number) changedArg).intValue();
 		switch (variant) {
 			case 0:
@@ -31,13 +32,13 @@ public final class RaceCardLambda extends Lambda implements Function2 {
 					// Bit 1 is forced on in the changed flags before they are passed through
 					// A.D_2.O to the composable.
 					int flags = A.D_2.O(changed | 1);
-					com.google.android.gms.internal.play_billing.H0_2.Q(content, composer, flags);
+					LastRaceScreensKt.SessionSummary(content, composer, flags);
 					return Unit.INSTANCE;
 				}
 			default:
 				{
 					int flags = A.D_2.O(changed | 1);
-					com.google.android.gms.internal.play_billing.H0_2.Q(content, composer, flags);
+					LastRaceScreensKt.SessionSummary(content, composer, flags);
 					return Unit.INSTANCE;
 				}
 		}

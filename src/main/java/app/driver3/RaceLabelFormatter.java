@@ -1,6 +1,7 @@
 package app.driver3;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import y4.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,14 +15,14 @@ public final class RaceLabelFormatter extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         LastRaceInfo it = (LastRaceInfo) p0;
-        A.C_2 composer = (A.C_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         Intrinsics.f(it, "it");
-        composer.V(1277347433);
+        composer.startReplaceableGroup(1277347433);
         A.h0_2 composeTextStyle = A.D_2.a;
         // For example, season 70, race 5, track Monza gives "S70R5 Monza".
         String string = "S" + it.season + "R" + it.race + " " + it.track;
-        composer.r(false);
+        composer.endReplaceableGroup();
         return string;
     }
 

@@ -1,6 +1,7 @@
 package app.driver3;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,17 +26,17 @@ public final class RaceLoadingLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int i = index;
-        A.C_2 composer = (A.C_2) p0;
+        Composer composer = (Composer) p0;
         ((Number) p1).intValue();
         switch (i) {
             case 0:
                 // Setting bit 1 marks this as a forced recomposition of the same call.
                 int j = A.D_2.O(this.flags | 1);
-                com.google.android.gms.internal.play_billing.I0_2.w(this.state, this.progress, composer, j);
+                LastRaceScreensKt.RaceForecastReal(this.state, this.progress, composer, j);
                 return Unit.INSTANCE;
             default:
                 j = A.D_2.O(this.flags | 1);
-                com.google.android.gms.internal.play_billing.I0_2.w(this.state, this.progress, composer, j);
+                LastRaceScreensKt.RaceForecastReal(this.state, this.progress, composer, j);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,8 @@
 package app.driver3;
 
 import app.layout.ResourceStrings;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +40,7 @@ public final class RaceScreenLambda extends Lambda implements Function2 {
         this.flags = flags;
     }
 
-    public RaceScreenLambda(boolean reverse, Function0 state, L.l_2 trackName, long seed, A0.H_2 callback, Function3 onAction, int changed, int flags) {
+    public RaceScreenLambda(boolean reverse, Function0 state, Modifier trackName, long seed, A0.H_2 callback, Function3 onAction, int changed, int flags) {
         super(2);
         // Index 1 stores a Function0 in state and a modifier in callback; the default branch
         // relies on this when it casts them.
@@ -55,10 +57,10 @@ public final class RaceScreenLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        A.C_2 composer;
+        Composer composer;
         switch (index) {
             case 0:
-                composer = (A.C_2) p0;
+                composer = (Composer) p0;
                 ((Number) p1).intValue();
                 // Or-ing 1 into changed before O is the recompose flag. The caller's changed bits
                 // are otherwise passed through unchanged.
@@ -72,12 +74,12 @@ public final class RaceScreenLambda extends Lambda implements Function2 {
                 ResourceStrings.leftRightChooser((LeftRightChooserState) state, (String) trackName, onAction, (Function1) callback, reverse, seed, composer, j, this.flags);
                 return Unit.INSTANCE;
             default:
-                composer = (A.C_2) p0;
+                composer = (Composer) p0;
                 ((Number) p1).intValue();
                 j = A.D_2.O(this.changed | 1);
                 A0.H_2 modifier = (A0.H_2) this.callback;
                 onAction = this.onAction;
-                com.google.android.gms.internal.play_billing.I0_2.f(this.reverse, (Function0) this.state, (L.l_2) this.trackName, this.seed, modifier, onAction, composer, j, this.flags);
+                com.google.android.gms.internal.play_billing.I0_2.f(this.reverse, (Function0) this.state, (Modifier) this.trackName, this.seed, modifier, onAction, composer, j, this.flags);
                 return Unit.INSTANCE;
         }
     }

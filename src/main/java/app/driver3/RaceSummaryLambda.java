@@ -1,6 +1,7 @@
 package app.driver3;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,17 +23,17 @@ public final class RaceSummaryLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int i = this.index;
-        A.C_2 composer = (A.C_2) p0;
+        Composer composer = (Composer) p0;
         ((Number) p1).intValue();
         switch (i) {
             case 0:
                 // Or-ing 1 into flags forces the recomposition.
                 int j = A.D_2.O(this.flags | 1);
-                com.google.android.gms.internal.play_billing.I0_2.A(this.state, composer, j);
+                LastRaceScreensKt.WeatherAnalysis(this.state, composer, j);
                 return Unit.INSTANCE;
             default:
                 j = A.D_2.O(this.flags | 1);
-                com.google.android.gms.internal.play_billing.I0_2.A(this.state, composer, j);
+                LastRaceScreensKt.WeatherAnalysis(this.state, composer, j);
                 return Unit.INSTANCE;
         }
     }

@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Suspend lambda that returns a new FinanceHistoryData with the history for index put in.
  */
-public final class SourcedMapUpdater extends SuspendLambda implements Function2 {
+public final class SourcedMapUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final snapshot.FinanceHistory source;
     public Object scope;
@@ -22,7 +22,7 @@ public final class SourcedMapUpdater extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((SourcedMapUpdater) this.create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.a);
+        return ((SourcedMapUpdater) this.create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.driver3;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -33,10 +34,10 @@ public final class StageContent extends Lambda implements Function2 {
         CoroutineScope coroutineScope = this.scope;
         switch (kind) {
             case 0: {
-                A.C_2 composer = (A.C_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 // Skipped when nothing changed and the composer allows skipping.
-                if ((changed & 11) != 2 || !composer.y()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     Iterator it = list.iterator();
                     int index = 0;
                     while (it.hasNext()) {
@@ -56,16 +57,16 @@ public final class StageContent extends Lambda implements Function2 {
                     }
                 } else {
                     // Tells the composer the group is skipped and its previous output is kept.
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                A.C_2 composer = (A.C_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 // Same skip rule as kind 0; only the launcher kind, group key and label variant
                 // differ.
-                if ((changed & 11) != 2 || !composer.y()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     Iterator it = list.iterator();
                     int index = 0;
                     while (it.hasNext()) {
@@ -80,15 +81,15 @@ public final class StageContent extends Lambda implements Function2 {
                         index = next;
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                A.C_2 composer = (A.C_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 // Same pattern as kind 0, with launcher kind 2 and label variant 4.
-                if ((changed & 11) != 2 || !composer.y()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     Iterator it = list.iterator();
                     int index = 0;
                     while (it.hasNext()) {
@@ -103,15 +104,15 @@ public final class StageContent extends Lambda implements Function2 {
                         index = next;
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                A.C_2 composer = (A.C_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 // Every kind above 2 uses launcher kind 3 and label variant 5.
-                if ((changed & 11) != 2 || !composer.y()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     Iterator it = list.iterator();
                     int index = 0;
                     while (it.hasNext()) {
@@ -126,7 +127,7 @@ public final class StageContent extends Lambda implements Function2 {
                         index = next;
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

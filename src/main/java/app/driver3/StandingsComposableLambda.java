@@ -1,6 +1,7 @@
 package app.driver3;
 
 import app.layout.LayoutHelpers;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class StandingsComposableLambda extends Lambda implements Function2
 
     @Override 
     public Object invoke(Object obj, Object obj2) {
-        A.C_2 composer = (A.C_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (this.kind) {
             case 0:

@@ -1,6 +1,7 @@
 package app.driver3;
 
 import app.layout.SponsorScreensKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +28,7 @@ public final class TestLapLambda extends Lambda implements Function2 {
 	
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
-		A.C_2 composer = (A.C_2) composerArg;
+		Composer composer = (Composer) composerArg;
 		((Number) changedArg).intValue();
 		// Bit 1 is forced on in the stored changed flags before passing them on; the incoming
 		// argument is read but not used.

@@ -3,8 +3,7 @@ package app.dropdown;
 import app.layout.UiUtilsKt;
 import app.modifier.Modifier;
 import app.ui.ButtonStrings;
-import app.ui.Composer;
-
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

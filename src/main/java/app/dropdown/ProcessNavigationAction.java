@@ -2,12 +2,12 @@ package app.dropdown;
 
 import concurrency.CoroutineScopeRef;
 import app.layout.UiUtilsKt;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Z_2;
-import core.Unit;
+import kotlin.Unit;
 import suspending.ResumableBase;
 import functions.ContextFolder;
-import runtime.Intrinsics;
+import y4.Intrinsics;
 
 /**
  * Coroutine that applies a navigation action to the view model state.

@@ -1,8 +1,7 @@
 package app.dropdown;
 
 import app.ui.ButtonStrings;
-import app.ui.Composer;
-
+import androidx.compose.runtime.Composer;
 import app.ui2.ButtonComponent2;
 
 import app.renvoria.SetupHint;

@@ -2,7 +2,7 @@ package app.dropdown;
 
 import app.ui.ButtonStrings;
 import app.ui.ComposeTextStyle;
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 import app.pelmerel.StrategyUiKt;
 import app.layout.UiUtilsKt;
 import app.model.QualyRiscWithEnergy;
@@ -11,7 +11,7 @@ import app.model.stint.ResearchPriority;
 
 import functions.FunctionThreeArgs;
 import runtime.AbstractParser;
-import runtime.Intrinsics;
+import y4.Intrinsics;
 
 /**
  * Text formatter for dropdown items; variant picks how the item becomes a string.
@@ -40,7 +40,7 @@ public final class SetupLabelFormatter extends AbstractParser implements Functio
                 composer.startGroup(-2036820885);
                 ComposeTextStyle textStyle = ButtonStrings.defaultTextStyle;
                 String text = String.valueOf(result);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 return text;
             }
             case 1: {
@@ -49,7 +49,7 @@ public final class SetupLabelFormatter extends AbstractParser implements Functio
                 composer2.startGroup(-931004063);
                 ComposeTextStyle textStyle2 = ButtonStrings.defaultTextStyle;
                 String text2 = String.valueOf(result);
-                composer2.endGroup(false);
+                composer2.endReplaceableGroup();
                 return text2;
             }
             case 2: {
@@ -60,7 +60,7 @@ public final class SetupLabelFormatter extends AbstractParser implements Functio
                 composer3.startGroup(-969612417);
                 // Tyre compounds use their localized condition label.
                 String text3 = StrategyUiKt.conditionLabel(tyre, composer3);
-                composer3.endGroup(false);
+                composer3.endReplaceableGroup();
                 return text3;
             }
             case 3: {
@@ -71,7 +71,7 @@ public final class SetupLabelFormatter extends AbstractParser implements Functio
                 composer4.startGroup(-918323461);
                 // Research priorities use their category label.
                 String text4 = UiUtilsKt.getCategoryLabel(priority, composer4);
-                composer4.endGroup(false);
+                composer4.endReplaceableGroup();
                 return text4;
             }
             default: {
@@ -82,7 +82,7 @@ public final class SetupLabelFormatter extends AbstractParser implements Functio
                 composer5.startGroup(2135479204);
                 // Any other variant formats a qualifying risk entry.
                 String text5 = UiUtilsKt.formatDriverEntry(qualyRisc, composer5);
-                composer5.endGroup(false);
+                composer5.endReplaceableGroup();
                 return text5;
             }
         }

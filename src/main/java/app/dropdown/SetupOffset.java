@@ -2,7 +2,7 @@ package app.dropdown;
 
 import app.renvoria.InfluenceType;
 import app.screens.HashUtils;
-import runtime.Intrinsics;
+import y4.Intrinsics;
 
 import java.util.Map;
 

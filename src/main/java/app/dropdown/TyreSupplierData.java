@@ -2,7 +2,7 @@ package app.dropdown;
 
 import app.race.serializer.TyreSupplierInfo;
 import app.sponsor.SponsorUtil;
-import runtime.Intrinsics;
+import y4.Intrinsics;
 
 import java.util.List;
 

@@ -1,7 +1,6 @@
 package app.dropdown;
 
-import app.ui.Composer;
-
+import androidx.compose.runtime.Composer;
 import app.input.TextFieldColors;
 
 import app.layout.ComposeHelpers;

@@ -106,7 +106,6 @@ public final class FindDriverFilterStoreData {
         KSerializer[] subclassSerializers = new KSerializer[]{GreaterThanSerializer.INSTANCE, SmallerThanSerializer.INSTANCE};
         Annotation[] annotations = new Annotation[0];
         SealedClassSerializer sealedSerializer = new SealedClassSerializer("example.devstudio.gpro.feature.find_driver.FindDriverFilter", baseClass, subclasses, subclassSerializers);
-        sealedSerializer.b = m4.j_2.i0(annotations);
         // The third entry is null because initialized is encoded directly as a boolean.
         childSerializers = new KSerializer[]{
                 new T4.d_2(sealedSerializer, 0),

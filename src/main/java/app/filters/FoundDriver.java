@@ -1,6 +1,6 @@
 package app.filters;
 
-import app.decoding.MathUtils;
+import weather.MathUtils;
 import app.pages.DriverOnMarket;
 import app.rating.RatingCalculator;
 import kotlin.NoWhenBranchMatchedException;

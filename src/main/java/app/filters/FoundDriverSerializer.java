@@ -40,7 +40,7 @@ public final class FoundDriverSerializer implements GeneratedSerializer {
 
     y4.h_2.f(decoder, "decoder");
     var descriptor = FoundDriverSerializer.descriptor;
-    var composite = decoder.u(descriptor);
+    var composite = new S4.a_2(decoder.beginStructure(descriptor));
 
     // Elements may arrive in any order; index records which were seen, bit 1 for the driver and
     // bit 2 for the score, and is passed to the constructor.

@@ -1,7 +1,7 @@
 package app.filters;
 
 import androidx.compose.runtime.Composer;
-import app.decoding.MathUtils;
+import weather.MathUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;

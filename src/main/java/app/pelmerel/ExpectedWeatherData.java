@@ -3,12 +3,12 @@ package app.pelmerel;
 import app.analysis.ExpectedRaceWeatherSerializer;
 import collections.EmptyMapHolder;
 import java.util.Map;
-import jvminternal.Intrinsics;
-import serialinternal.GeneratedSerializerHelper;
-import serialinternal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.IntSerializer;
 import serialinternal.LinkedHashMapSerializer;
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable map of expected race weather, keyed by integer.

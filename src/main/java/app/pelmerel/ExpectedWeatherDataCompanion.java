@@ -1,6 +1,6 @@
 package app.pelmerel;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the one shared serializer instance.

@@ -2,15 +2,15 @@ package app.pelmerel;
 
 import decoding.CompositeDecoder;
 import decoding.Decoder;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import encoding.StructureEncoder;
 import java.util.Map;
-import jvminternal.Intrinsics;
-import serialinternal.GeneratedSerializer;
-import serialinternal.GeneratedSerializerHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializerHelper;
 import serialinternal.SerialDescriptorBuilder;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for ExpectedWeatherData with a single required element, "weathers", at index 0.

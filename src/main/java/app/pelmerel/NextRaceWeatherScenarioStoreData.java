@@ -1,9 +1,10 @@
 package app.pelmerel;
 
+import kotlinx.serialization.Serializable;
 import app.analysis.ExpectedWeatherResult;
 import kotlin.jvm.internal.Intrinsics;
 
-@P4.h_2
+@Serializable
 public final class NextRaceWeatherScenarioStoreData {
     /**
      * Hands out the serializer for this class, as the serializable annotation expects.

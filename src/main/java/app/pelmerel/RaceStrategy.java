@@ -1,12 +1,14 @@
 package app.pelmerel;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import app.model.RiscLevel;
 import app.model.TyreCompound;
 import app.units.Percentage;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-@P4.h_2
+@Serializable
 public final class RaceStrategy {
     /**
      * Hands out the serializer for this class.
@@ -16,7 +18,7 @@ public final class RaceStrategy {
      * Index-aligned with the descriptor; slot 2 is null because the serializer handles
      * clearTrackRisk itself.
      */
-    public static final P4.a_2[] serializers;
+    public static final KSerializer[] serializers;
     public final List<Integer> fuels;
     public final List<Integer> boostLaps;
     public final double clearTrackRisk;
@@ -28,7 +30,7 @@ public final class RaceStrategy {
     static {
         T4.K_2 intSerializer;
         // Both tyre fields share one enum serializer name, and both risk fields share another.
-        serializers = new P4.a_2[]{new T4.d_2(intSerializer = T4.K_2.a, 0), new T4.d_2(intSerializer, 0), null,
+        serializers = new KSerializer[]{new T4.d_2(intSerializer = T4.K_2.a, 0), new T4.d_2(intSerializer, 0), null,
                 T4.a0_2.e("blue.koenig.gpro.domain.model.Tyres", TyreCompound.values()),
                 T4.a0_2.e("blue.koenig.gpro.domain.model.Tyres", TyreCompound.values()),
                 T4.a0_2.e("blue.koenig.gpro.domain.model.QualyRisc", RiscLevel.values()),

@@ -1,5 +1,11 @@
 package app.pelmerel;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.model.RiscLevel;
 import app.model.TyreCompound;
 import app.units.Percentage;
@@ -10,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Serializer for RaceStrategy, with seven fields at fixed indices 0 to 6.
  */
-public final class RaceStrategySerializer implements T4.D_2 {
+public final class RaceStrategySerializer implements GeneratedSerializer {
     public static final RaceStrategySerializer INSTANCE = new RaceStrategySerializer();
     public static final T4.c0_2 descriptor;
 
@@ -30,18 +36,18 @@ public final class RaceStrategySerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return T4.a0_2.b;
     }
 
     @Override
-    public final void b(V4.w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RaceStrategy raceStrategy = (RaceStrategy) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(raceStrategy, "value");
         T4.c0_2 serialDescriptor = descriptor;
-        V4.w compositeEncoder = encoder.a(serialDescriptor);
-        P4.a_2[] serializers = RaceStrategy.serializers;
+        V4.w compositeEncoder = new V4.w(encoder.beginStructure(serialDescriptor));
+        KSerializer[] serializers = RaceStrategy.serializers;
         // Field order and indices must match the descriptor and the decoder switch below.
         compositeEncoder.t(serialDescriptor, 0, serializers[0], raceStrategy.fuels);
         compositeEncoder.t(serialDescriptor, 1, serializers[1], raceStrategy.boostLaps);
@@ -61,18 +67,18 @@ public final class RaceStrategySerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] c() {
-        P4.a_2[] serializers = RaceStrategy.serializers;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = RaceStrategy.serializers;
         // Slot 2 is filled here because the shared serializers array holds null at that index.
-        return new P4.a_2[]{serializers[0], serializers[1], PercentageSerializer.INSTANCE, serializers[3], serializers[4], serializers[5], serializers[6]};
+        return new KSerializer[]{serializers[0], serializers[1], PercentageSerializer.INSTANCE, serializers[3], serializers[4], serializers[5], serializers[6]};
     }
 
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         T4.c0_2 serialDescriptor = descriptor;
-        S4.a_2 compositeDecoder = decoder.u(serialDescriptor);
-        P4.a_2[] serializers = RaceStrategy.serializers;
+        S4.a_2 compositeDecoder = new S4.a_2(decoder.beginStructure(serialDescriptor));
+        KSerializer[] serializers = RaceStrategy.serializers;
         // Bit n is set when field n is read; the constructor checks required bits and fills
         // defaults.
         int seenFields = 0;
@@ -121,7 +127,7 @@ public final class RaceStrategySerializer implements T4.D_2 {
                     break;
                 default:
                     // Any index outside 0 to 6 is rejected as an unknown field.
-                    throw new P4.o_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.d(serialDescriptor);
@@ -130,7 +136,7 @@ public final class RaceStrategySerializer implements T4.D_2 {
     }
 
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

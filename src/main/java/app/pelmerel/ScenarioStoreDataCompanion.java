@@ -1,6 +1,6 @@
 package app.pelmerel;
 
-import P4.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared serializer instance.

@@ -1,14 +1,15 @@
 package app.pelmerel;
 
+import kotlinx.serialization.encoding.Encoder;
 import L1.ExpectedWeatherResult;
 import L1.ExpectedWeatherResultSerializer;
-import P4.KSerializer;
-import P4.UnknownFieldException;
-import R4.SerialDescriptor;
-import S4.CompositeDecoder;
-import S4.Decoder;
-import T4.GeneratedSerializer;
-import T4.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import y4.Intrinsics;
 
 /**
@@ -21,12 +22,12 @@ public final class ScenarioStoreDataSerializer implements GeneratedSerializer {
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public KSerializer[] a() {
+    public KSerializer[] typeParametersSerializers() {
         return T4.a0_2.b;
     }
 
     @Override
-    public KSerializer[] c() {
+    public KSerializer[] childSerializers() {
         // The only field's serializer is wrapped by s.O_2.E.
         return new KSerializer[]{s.O_2.E(ExpectedWeatherResultSerializer.INSTANCE)};
     }
@@ -43,22 +44,22 @@ public final class ScenarioStoreDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void b(V4.w encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         NextRaceWeatherScenarioStoreData nextRaceWeatherScenarioStoreData = (NextRaceWeatherScenarioStoreData) obj;
         Intrinsics.f(encoder, "encoder");
         Intrinsics.f(nextRaceWeatherScenarioStoreData, "value");
         PluginGeneratedSerialDescriptor serialDescriptorBuilder = descriptor;
-        V4.w compositeEncoder = encoder.a(serialDescriptorBuilder);
+        V4.w compositeEncoder = new V4.w(encoder.beginStructure(serialDescriptorBuilder));
         compositeEncoder.r(serialDescriptorBuilder, 0, ExpectedWeatherResultSerializer.INSTANCE, nextRaceWeatherScenarioStoreData.result);
         compositeEncoder.y(serialDescriptorBuilder);
     }
 
     @Override
-    public Object d(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         ExpectedWeatherResult expectedWeatherResult;
         Intrinsics.f(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptorBuilder = descriptor;
-        CompositeDecoder compositeDecoder = decoder.u(serialDescriptorBuilder);
+        S4.a_2 compositeDecoder = new S4.a_2(decoder.beginStructure(serialDescriptorBuilder));
         int running = 1;
         int seen = 0;
         ExpectedWeatherResult expectedWeatherResult2 = null;
@@ -86,7 +87,7 @@ public final class ScenarioStoreDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public SerialDescriptor e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

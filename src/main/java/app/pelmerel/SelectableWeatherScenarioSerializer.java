@@ -1,5 +1,6 @@
 package app.pelmerel;
 
+import kotlinx.serialization.encoding.Encoder;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -89,12 +90,12 @@ public final class SelectableWeatherScenarioSerializer implements GeneratedSeria
    }
 
    @Override
-   public final void serialize(V4.w encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       SelectableWeatherScenario scenario = (SelectableWeatherScenario) value;
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(scenario, "value");
       PluginGeneratedSerialDescriptor serailizerDescriptor = descriptor;
-      V4.w beginStructure = encoder.a(serailizerDescriptor);
+      V4.w beginStructure = new V4.w(encoder.beginStructure(serailizerDescriptor));
       // Elements are written in index order and all three are always written, which matches the
       // required-only descriptor.
       beginStructure.x(serailizerDescriptor, 0, scenario.name);

@@ -8,15 +8,15 @@ import y4.Intrinsics;
 /**
  * Persisted store holding a map from race info to strategy; EMPTY starts with an empty map.
  */
-@P4.Serializable
+@kotlinx.serialization.Serializable
 public final class StrategyStoreData {
     public static final StrategyStoreDataCompanion Companion = new StrategyStoreDataCompanion();
-    public static final StrategyStoreData EMPTY = new StrategyStoreData(m4.EmptyMap.INSTANCE);
+    public static final StrategyStoreData EMPTY = new StrategyStoreData(kotlin.collections.MapsKt.emptyMap());
     /**
      * Keys use RaceInfoSerializer and values RaceStrategySerializer; serializer and deserializer
      * both read this array.
      */
-    public static final P4.KSerializer[] $childSerializers = {new T4.MapSerializer(RaceInfoSerializer.instance, RaceStrategySerializer.INSTANCE, 1)};
+    public static final kotlinx.serialization.KSerializer[] $childSerializers = {new kotlinx.serialization.internal.LinkedHashMapSerializer(RaceInfoSerializer.instance, RaceStrategySerializer.INSTANCE)};
     public final Map strategyForRace;
 
     /**
@@ -27,7 +27,7 @@ public final class StrategyStoreData {
         if (1 == (i & 1)) {
             this.strategyForRace = map;
         } else {
-            T4.GeneratedSerializerHelper.throwMissingField(i, 1, StrategyStoreDataSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, StrategyStoreDataSerializer.descriptor);
             throw null;
         }
     }

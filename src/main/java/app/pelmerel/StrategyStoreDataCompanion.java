@@ -4,7 +4,7 @@ public final class StrategyStoreDataCompanion {
     /**
      * Entry point the serialization runtime uses to obtain the serializer.
      */
-    public final P4.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return StrategyStoreDataSerializer.INSTANCE;
     }
 }

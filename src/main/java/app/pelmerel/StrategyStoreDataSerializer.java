@@ -1,5 +1,7 @@
 package app.pelmerel;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import java.util.Map;
 import y4.Intrinsics;
 
@@ -7,13 +9,13 @@ import y4.Intrinsics;
  * Serializer for StrategyStoreData with a single required element, strategyForRace; the serial
  * name in the descriptor must stay fixed or stored data no longer matches.
  */
-public final class StrategyStoreDataSerializer implements T4.GeneratedSerializer {
+public final class StrategyStoreDataSerializer implements GeneratedSerializer {
     public static final StrategyStoreDataSerializer INSTANCE = new StrategyStoreDataSerializer();
     public static final T4.PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public P4.KSerializer[] typeParametersSerializers() {
-        return T4.GeneratedSerializerHelper.EMPTY_SERIALIZERS;
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return T4.a0_2.b;
     }
 
     static {
@@ -23,32 +25,32 @@ public final class StrategyStoreDataSerializer implements T4.GeneratedSerializer
     }
 
     @Override
-    public void serialize(V4.Encoder encoder, Object obj) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         StrategyStoreData strategyStoreData = (StrategyStoreData) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(strategyStoreData, "value");
         T4.PluginGeneratedSerialDescriptor serialDescriptorBuilder = descriptor;
-        V4.Encoder beginStructure = encoder.beginStructure(serialDescriptorBuilder);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptorBuilder);
         beginStructure.encodeSerializableElement(serialDescriptorBuilder, 0, StrategyStoreData.$childSerializers[0], strategyStoreData.strategyForRace);
         beginStructure.endStructure(serialDescriptorBuilder);
     }
 
     @Override
-    public R4.SerialDescriptor getDescriptor() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public P4.KSerializer[] childSerializers() {
-        return new P4.KSerializer[]{StrategyStoreData.$childSerializers[0]};
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{StrategyStoreData.$childSerializers[0]};
     }
 
     @Override
-    public Object deserialize(S4.Decoder decoder) {
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         T4.PluginGeneratedSerialDescriptor serialDescriptorBuilder = descriptor;
-        S4.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptorBuilder);
-        P4.KSerializer[] childSerializers = StrategyStoreData.$childSerializers;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptorBuilder);
+        kotlinx.serialization.KSerializer[] childSerializers = StrategyStoreData.$childSerializers;
         // i is the bitmask of elements seen; bit 0 marks strategyForRace, and the constructor
         // rejects the data when it is missing.
         int i = 0;
@@ -66,7 +68,7 @@ public final class StrategyStoreDataSerializer implements T4.GeneratedSerializer
                 i = 1;
             } else {
                 // Any element index other than 0 fails the decode instead of being skipped.
-                throw new P4.UnknownFieldException(decodeElementIndex);
+                throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDescriptorBuilder);

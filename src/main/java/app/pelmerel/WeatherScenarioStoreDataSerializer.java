@@ -1,5 +1,11 @@
 package app.pelmerel;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.model.RaceInfoSerializer;
 import app.model.SlipPair;
 import java.util.List;
@@ -8,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Serializer for WeatherScenarioStoreData with four fields at indices 0 to 3.
  */
-public final class WeatherScenarioStoreDataSerializer implements T4.D_2 {
+public final class WeatherScenarioStoreDataSerializer implements GeneratedSerializer {
     public static final WeatherScenarioStoreDataSerializer INSTANCE = new WeatherScenarioStoreDataSerializer();
     public static final T4.c0_2 descriptor;
 
@@ -24,17 +30,17 @@ public final class WeatherScenarioStoreDataSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return T4.a0_2.b;
     }
 
     @Override
-    public final void b(V4.w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         WeatherScenarioStoreData weatherScenarioStoreData = (WeatherScenarioStoreData) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(weatherScenarioStoreData, "value");
         T4.c0_2 serialDescriptor = descriptor;
-        V4.w compositeEncoder = encoder.a(serialDescriptor);
+        V4.w compositeEncoder = new V4.w(encoder.beginStructure(serialDescriptor));
         WeatherScenarioStoreDataCompanion companion = WeatherScenarioStoreData.Companion;
         boolean encodeTrackId = compositeEncoder.A(serialDescriptor);
         int trackId = weatherScenarioStoreData.trackId;
@@ -56,19 +62,19 @@ public final class WeatherScenarioStoreDataSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] c() {
-        P4.a_2 scenariosSerializer = WeatherScenarioStoreData.childSerializers[1];
+    public final KSerializer[] childSerializers() {
+        KSerializer scenariosSerializer = WeatherScenarioStoreData.childSerializers[1];
         // raceInfo is wrapped as nullable because the decoder may read an explicit null.
-        P4.a_2 raceInfoSerializer = s.O_2.E(RaceInfoSerializer.INSTANCE);
-        return new P4.a_2[]{T4.K_2.a, scenariosSerializer, T4.g_2.a, raceInfoSerializer};
+        KSerializer raceInfoSerializer = s.O_2.E(RaceInfoSerializer.INSTANCE);
+        return new KSerializer[]{T4.K_2.a, scenariosSerializer, T4.g_2.a, raceInfoSerializer};
     }
 
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         T4.c0_2 serialDescriptor = descriptor;
-        S4.a_2 compositeDecoder = decoder.u(serialDescriptor);
-        P4.a_2[] serializers = WeatherScenarioStoreData.childSerializers;
+        S4.a_2 compositeDecoder = new S4.a_2(decoder.beginStructure(serialDescriptor));
+        KSerializer[] serializers = WeatherScenarioStoreData.childSerializers;
         int seenFields = 0;
         boolean expectedWeatherIsIncluded = false;
         Object weatherScenarios = null;
@@ -92,7 +98,7 @@ public final class WeatherScenarioStoreDataSerializer implements T4.D_2 {
                 seenFields |= 4;
             } else {
                 if (index != 3) {
-                    throw new P4.o_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 // The nullable read lets a stored null pass through without an error.
                 raceInfo = compositeDecoder.w(serialDescriptor, 3, RaceInfoSerializer.INSTANCE, raceInfo);
@@ -105,7 +111,7 @@ public final class WeatherScenarioStoreDataSerializer implements T4.D_2 {
     }
 
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

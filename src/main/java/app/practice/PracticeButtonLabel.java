@@ -1,18 +1,17 @@
 package app.practice;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import y4.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.energy.ButtonComponent;
 
 import app.layout.ResourceStrings;
 
-import app.ui.Composer;
-
+import androidx.compose.runtime.Composer;
 /**
  * One class serves four text-button labels; variant picks the string resource.
  */

@@ -4,7 +4,7 @@ import enums.IntHashUtil;
 
 import app.renvoria.SetupHints;
 
-import jvm.Intrinsics;
+import y4.Intrinsics;
 
 import app.model.SetupWithTyres;
 

@@ -1,10 +1,10 @@
 package app.practice;
 
-import jvm.Intrinsics;
+import y4.Intrinsics;
 
 import app.model.Weather;
 
-import track.TrackInfo;
+import app.track.TrackInfo;
 
 import app.screens.HashUtils;
 

@@ -2,17 +2,17 @@ package app.practice;
 
 import com.google.android.gms.internal.play_billing.PartwearConstants;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
 import app.model.Track;
 
-import track.TrackInfo;
+import app.track.TrackInfo;
 
 /**
  * variant picks the handling: 0 takes content updates, and any other value takes track updates.

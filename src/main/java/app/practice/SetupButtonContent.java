@@ -1,17 +1,16 @@
 package app.practice;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import y4.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.energy.ButtonComponent;
 
 import app.ui.ComposeUtils;
-import app.ui.Composer;
-
+import androidx.compose.runtime.Composer;
 /**
  * Content lambda for a text button whose label depends on primary.
  */

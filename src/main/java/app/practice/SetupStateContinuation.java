@@ -2,7 +2,7 @@ package app.practice;
 
 import continuations.ContinuationImpl;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.model.SetupWithTyres;
 

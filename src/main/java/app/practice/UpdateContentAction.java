@@ -1,6 +1,6 @@
 package app.practice;
 
-import jvm.Intrinsics;
+import y4.Intrinsics;
 
 /**
  * Action carrying new content; it is compared by that value.

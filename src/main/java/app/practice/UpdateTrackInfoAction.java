@@ -1,8 +1,8 @@
 package app.practice;
 
-import jvm.Intrinsics;
+import y4.Intrinsics;
 
-import track.TrackInfo;
+import app.track.TrackInfo;
 
 /**
  * Action carrying new track info; the constructor does not reject null.

@@ -2,7 +2,7 @@ package app.qualify;
 
 import app.model.RiscLevel;
 import app.model.SetupWithTyres;
-import app.time.Duration2;
+import app.units.Duration2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

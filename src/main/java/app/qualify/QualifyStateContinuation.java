@@ -1,6 +1,6 @@
 package app.qualify;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the suspended progress of QualifyStateCollector.waitAndRefresh between resumptions.

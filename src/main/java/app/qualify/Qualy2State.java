@@ -5,7 +5,7 @@ import app.model.Intensity;
 import app.model.TyreCompound;
 import app.model.Weather;
 import app.pages.QualificationOverview;
-import track.TrackInfo;
+import app.track.TrackInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,8 @@
 package app.qualify;
 
 import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -28,15 +30,15 @@ public final class TextButtonContent extends Lambda implements Function3 {
         // third label.
         switch (this.variant) {
             case 0:
-                l.L_2 $this$TextButton = (l.L_2) $p$0;
-                A.C_2 $composer = (A.C_2) p1;
-                A.C_2 composer = $composer;
+                RowScope $this$TextButton = (RowScope) $p$0;
+                Composer $composer = (Composer) p1;
+                Composer composer = $composer;
                 int $changed = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 // When the $changed bits show the inputs are unchanged and the composer lets it
                 // skip, the text is not recomposed.
-                if (($changed & 81) == 16 && composer.y()) {
-                    composer.Q();
+                if (($changed & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The mask 131070 leaves every optional text parameter at its default. Only
                     // the label string and the composer are passed.
@@ -44,25 +46,25 @@ public final class TextButtonContent extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                l.L_2 $this$TextButton2 = (l.L_2) $p$0;
-                A.C_2 $composer2 = (A.C_2) p1;
-                A.C_2 composer2 = $composer2;
+                RowScope $this$TextButton2 = (RowScope) $p$0;
+                Composer $composer2 = (Composer) p1;
+                Composer composer2 = $composer2;
                 int $changed2 = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton2, "$this$TextButton");
-                if (($changed2 & 81) == 16 && composer2.y()) {
-                    composer2.Q();
+                if (($changed2 & 81) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     j1_2.b(app.layout.H_2.V(2131361899, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
-                l.L_2 $this$TextButton3 = (l.L_2) $p$0;
-                A.C_2 $composer3 = (A.C_2) p1;
-                A.C_2 composer3 = $composer3;
+                RowScope $this$TextButton3 = (RowScope) $p$0;
+                Composer $composer3 = (Composer) p1;
+                Composer composer3 = $composer3;
                 int $changed3 = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton3, "$this$TextButton");
-                if (($changed3 & 81) == 16 && composer3.y()) {
-                    composer3.Q();
+                if (($changed3 & 81) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     j1_2.b(app.layout.H_2.V(2131362116, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }

@@ -1,6 +1,6 @@
 package app.race2;
 
-import A.f0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,10 +13,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that writes number as decimal text into the text state.
  */
 public final class SetIntTextCoroutine extends SuspendLambda implements Function2 {
-    public final f0_2 textState;
+    public final MutableState textState;
     public final int number;
 
-    public SetIntTextCoroutine(f0_2 textState, int number, Continuation completion) {
+    public SetIntTextCoroutine(MutableState textState, int number, Continuation completion) {
         this.textState = textState;
         this.number = number;
         super(2, completion);

@@ -4,7 +4,7 @@ import app.model.RaceRiscs;
 import app.model.RaceTactic;
 import app.model.TyreCompound;
 import java.util.List;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import r4.ContinuationImpl;
 import jalvavo.GproSession;
 

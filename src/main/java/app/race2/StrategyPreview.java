@@ -1,6 +1,7 @@
 package app.race2;
 
 import app.R;
+import androidx.compose.runtime.Composer;
 import app.model.RaceRiscs;
 import app.model.RaceTactic;
 import app.model.Setup;
@@ -11,7 +12,7 @@ import app.pages.TeamMate;
 import com.google.android.gms.internal.play_billing.H0_2;
 import l4.Unit;
 import app.ui.energy.j1_2;
-import x4.Function2;
+import kotlin.jvm.functions.Function2;
 import y4.Lambda;
 
 /**
@@ -32,18 +33,18 @@ public final class StrategyPreview extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                A.C_2 composer = (A.C_2) obj;
+                Composer composer = (Composer) obj;
                 // Mask 11 covers the changed bits of the single parameter; when it is unchanged
                 // and skipping is allowed, the body is skipped.
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.y()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     j1_2.b(app.layout.H_2.V(R.string.strategy_submit, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                A.C_2 composer2 = (A.C_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.y()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
                     // This builds a fixed sample state: four forecast periods covering laps 1 to
                     // 56 and a pending invalid-setup error, so the strategy screen can be drawn
                     // without a live session.
@@ -53,14 +54,14 @@ public final class StrategyPreview extends Lambda implements Function2 {
                     H0_2.J(raceState, StrategySelectLambda.selectOne, composer2, 56);
                     return Unit.INSTANCE;
                 }
-                composer2.Q();
+                composer2.skipToGroupEnd();
                 return Unit.INSTANCE;
             default:
-                A.C_2 composer3 = (A.C_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer3.y()) {
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer3.getSkipping()) {
                     d0.q_2.l(null, null, 0L, 0L, null, 0.0f, StrategyComposables.sixthButtonCache, composer3, 1572864, 63);
                 } else {
-                    composer3.Q();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -2,6 +2,8 @@ package app.screens;
 
 import html.HtmlParsingScope;
 import html.HtmlScraper;
+import app.model.CarPartType;
+import app.model.CarPartsWear;
 
 /**
  * Helpers of the race setup page.
@@ -17,5 +19,14 @@ public final class UiComposablesKt {
     public static String parseFuelValue(HtmlParsingScope scope, int stop) {
         scope.skipTo("FuelStop" + stop);
         return HtmlScraper.keepNumeric(HtmlScraper.cutBetween(scope, "value=\"", "\""));
+    }
+
+    /** The largest wear of any part. */
+    public static double maxComponent(CarPartsWear wear) {
+        double max = Double.NEGATIVE_INFINITY;
+        for (CarPartType type : CarPartType.values()) {
+            max = Math.max(max, wear.getPart(type));
+        }
+        return max;
     }
 }

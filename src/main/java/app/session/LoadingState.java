@@ -6,4 +6,6 @@ package app.session;
 public final class LoadingState implements DriverProfilePage {
     public static final LoadingState instanceA = new LoadingState();
     public static final LoadingState instanceB = new LoadingState();
+    public static final LoadingState notLoggedIn = instanceA;
+    public static final LoadingState unavailable = instanceB;
 }

@@ -65,7 +65,7 @@ public final class TrainingButtonLambda extends Lambda implements Function3 {
             // Index 2, and any other value, returns the status label string for the item's type,
             // not Unit.
             default:
-                TrainingItem trainingItem = (TrainingItem) obj;
+                TrainingPossibility trainingItem = (TrainingPossibility) obj;
                 Composer composer3 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(trainingItem, "it");

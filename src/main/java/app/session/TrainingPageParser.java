@@ -1,8 +1,8 @@
 package app.session;
 
-import app.decoding.MathUtils;
+import weather.MathUtils;
 import app.driver2.DriverTrainingType;
-import app.layout.FuelStintUtilsKt;
+import app.driver2.TrainingTypes;
 import app.model.CompleteDriver;
 import app.model.DriverAttributes;
 import app.pages.LambdaAdapter;
@@ -91,15 +91,15 @@ public final class TrainingPageParser extends Lambda implements Function1 {
                     // Rows are training options until a row with a status message ends the list
                     while (true) {
                         String strReadTagContent3 = HtmlScraper.readTagContent(htmlParsingScope, "tr");
-                        TrainingItem trainingItem;
+                        TrainingPossibility trainingItem;
                         if (!G4.j_2.A0(strReadTagContent3, "Select type:", false) && !G4.j_2.A0(strReadTagContent3, "training session was completed", false) && !G4.j_2.A0(strReadTagContent3, "after the next race", false) && !G4.j_2.A0(strReadTagContent3, "You can't train your driver when your balance is negative", false) && !G4.j_2.A0(strReadTagContent3, "Training is not possible during a live race", false) && !G4.j_2.A0(strReadTagContent3, "You can't train your driver during the season break as he prefers to stay at home with his family", false) && !G4.j_2.A0(strReadTagContent3, "You will be able to train your driver again after the season reset", false) && !G4.j_2.A0(strReadTagContent3, "You can't train your driver while the post-race update is running", false)) {
                             // The type text is taken from around "<td>" and ":", and the cost from
                             // around the quote-bracket and "<".
                             String typeText = G4.j_2.d1(G4.j_2.b1(strReadTagContent3, "<td>"), ":");
                             String costText = G4.j_2.d1(G4.j_2.b1(strReadTagContent3, "\">"), "<");
-                            DriverTrainingType trainingType = FuelStintUtilsKt.parseTrainingType(typeText);
+                            DriverTrainingType trainingType = TrainingTypes.parseTrainingType(typeText);
                             long cost = DateParser.parseDuration(costText);
-                            trainingItem = new TrainingItem(trainingType, cost);
+                            trainingItem = new TrainingPossibility(trainingType, cost);
                         } else {
                             trainingItem = null;
                         }

@@ -1,6 +1,6 @@
 package app.sort;
 
-import app.layout.SlotKey;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -26,7 +26,7 @@ public final class SelectorComparator implements Comparator {
       // The first selector whose values differ decides the order.
       for (Function1 selector : selectors) {
          // Selector results must be Comparable; the cast fails otherwise.
-         int comparison = SlotKey.compareComparables((Comparable)selector.invoke(first), (Comparable)selector.invoke(second));
+         int comparison = ComparisonsKt.compareValues((Comparable)selector.invoke(first), (Comparable)selector.invoke(second));
          if (comparison != 0) {
             result = comparison;
             break;

@@ -1,14 +1,14 @@
 package app.sync;
 
 import T4.F_2;
-import T4.Y_2;
+import kotlinx.serialization.internal.ObjectSerializer;
 import T4.a0_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.SealedClassSerializer;
-import E4.KClass;
-import app.screens2.ArraysKt;
-import app.screens2.EmptyMap;
+import kotlin.reflect.KClass;
+import kotlin.collections.ArraysKt;
+import m4.t_2;
 import tortaza.Analysis;
 import tortaza.AnalysisSerializer;
 import tortaza.LimitedAccess;
@@ -40,13 +40,12 @@ public final class SavedRaceAnalysisData {
 
     static {
         // EMPTY holds the static EmptyMap.j, so every empty value shares one map.
-        EMPTY = new SavedRaceAnalysisData(EmptyMap.j);
+        EMPTY = new SavedRaceAnalysisData(t_2.j);
         // The subclass list and the serializer list appear in the same order, so a new page type
         // has to be inserted into both at the same position. LimitedAccess, NoData and
         // UpdateInProgress go through Y_2 with their INSTANCE and a full serial name. The other
         // types have dedicated serializers.
-        SealedClassSerializer pageSerializer = new SealedClassSerializer("blue.koenig.gpro.feature.tortaza.RaceAnalysisPage", Reflection.a(RaceAnalysisPage.class), new KClass[]{Reflection.a(Analysis.class), Reflection.a(LimitedAccess.class), Reflection.a(LimitedAccessWithOptions.class), Reflection.a(Locked.class), Reflection.a(NoData.class), Reflection.a(UnLocked.class), Reflection.a(UpdateInProgress.class)}, new KSerializer[]{AnalysisSerializer.INSTANCE, new Y_2("blue.koenig.gpro.feature.tortaza.RaceAnalysisPage.LimitedAccess", LimitedAccess.INSTANCE, new Annotation[0]), LimitedAccessWithOptionsSerializer.INSTANCE, LockedSerializer.INSTANCE, new Y_2("blue.koenig.gpro.feature.tortaza.RaceAnalysisPage.NoData", NoData.INSTANCE, new Annotation[0]), UnLockedSerializer.INSTANCE, new Y_2("blue.koenig.gpro.feature.tortaza.RaceAnalysisPage.UpdateInProgress", UpdateInProgress.INSTANCE, new Annotation[0])});
-        pageSerializer.b = ArraysKt.i0(new Annotation[0]);
+        SealedClassSerializer pageSerializer = new SealedClassSerializer("blue.koenig.gpro.feature.tortaza.RaceAnalysisPage", Reflection.a(RaceAnalysisPage.class), new KClass[]{Reflection.a(Analysis.class), Reflection.a(LimitedAccess.class), Reflection.a(LimitedAccessWithOptions.class), Reflection.a(Locked.class), Reflection.a(NoData.class), Reflection.a(UnLocked.class), Reflection.a(UpdateInProgress.class)}, new KSerializer[]{AnalysisSerializer.INSTANCE, new ObjectSerializer("blue.koenig.gpro.feature.tortaza.RaceAnalysisPage.LimitedAccess", LimitedAccess.INSTANCE, new Annotation[0]), LimitedAccessWithOptionsSerializer.INSTANCE, LockedSerializer.INSTANCE, new ObjectSerializer("blue.koenig.gpro.feature.tortaza.RaceAnalysisPage.NoData", NoData.INSTANCE, new Annotation[0]), UnLockedSerializer.INSTANCE, new ObjectSerializer("blue.koenig.gpro.feature.tortaza.RaceAnalysisPage.UpdateInProgress", UpdateInProgress.INSTANCE, new Annotation[0])}, new Annotation[0]);
         // RaceAnalysisOptionSerializer comes first and the page serializer second.
         F_2 basicMapSerializer = new F_2(RaceAnalysisOptionSerializer.INSTANCE, pageSerializer, 1);
 

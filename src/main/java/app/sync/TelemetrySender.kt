@@ -10,6 +10,7 @@ import renvovo.DataLap
 import staff.StaffTrainingData
 import app.communication.SnapshotFrom
 import app.communication.User
+import app.connect.StandIns
 import app.sponsor.SponsorNegotiationData
 import app.sponsor.SponsorNegotiationStatistics
 import driver.training.DriverTrainingData
@@ -44,6 +45,7 @@ class TelemetrySender(
     private val logger = LoggerFlowHolder.loggerFactory("DataClient")
 
     private val httpClient = HttpClient {
+        StandIns.install(this)
         install(ContentNegotiation) {
             json(json)
         }

@@ -1,13 +1,17 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.units.Amount;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Shared outline helpers of the data classes' hashCode and toString (the second bag beside
  * app.screens.HashUtils). Every hash step is (accumulator + hash of the value) * multiplier,
  * whether the value comes first (value, accumulator, multiplier) or last (accumulator,
  * multiplier, value). Every closing toString step appends the last value and the closing text
- * and returns the whole text.
+ * and returns the whole text. The Compose outlines at the end read string resources inside their
+ * replace groups.
  */
 public final class ComposeUtils {
     private ComposeUtils() {
@@ -2645,5 +2649,53 @@ public final class ComposeUtils {
 
     public static String reasonName(Object value) {
         return String.valueOf(value);
+    }
+
+    /**
+     * A string resource read inside its own replace group (the group key comes first); the
+     * trailing flag is the group end's node flag, always false here.
+     */
+    public static String groupedString(int key, int resId, Composer group, Composer composer, boolean isNode) {
+        group.startReplaceGroup(key);
+        String text = StringResources_androidKt.stringResource(resId, composer, 0);
+        group.endReplaceGroup();
+        return text;
+    }
+
+    public static String groupString(int key, int resId, Composer group, Composer composer, boolean isNode) {
+        return groupedString(key, resId, group, composer, isNode);
+    }
+
+    public static String groupedStringResource(int key, int resId, Composer group, Composer composer, boolean isNode) {
+        return groupedString(key, resId, group, composer, isNode);
+    }
+
+    public static String resolveText(int key, int resId, Composer group, Composer composer, boolean isNode) {
+        return groupedString(key, resId, group, composer, isNode);
+    }
+
+    public static String iconResource(int key, int resId, Composer group, Composer composer, boolean isNode) {
+        return groupedString(key, resId, group, composer, isNode);
+    }
+
+    /** The empty replace group of a when branch that matched nothing, and the error to throw. */
+    public static NoWhenBranchMatchedException unexpectedBranch(Composer composer, int key, boolean isNode) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new NoWhenBranchMatchedException();
+    }
+
+    public static NoWhenBranchMatchedException createBranchError(Composer composer, int key, boolean isNode) {
+        return unexpectedBranch(composer, key, isNode);
+    }
+
+    /** Appends a string resource and the text after it, e.g. a label and ": ". */
+    public static void appendString(int resId, Composer composer, StringBuilder builder, String suffix) {
+        builder.append(StringResources_androidKt.stringResource(resId, composer, 0));
+        builder.append(suffix);
+    }
+
+    public static void appendResource(int resId, Composer composer, StringBuilder builder, String suffix) {
+        appendString(resId, composer, builder, suffix);
     }
 }

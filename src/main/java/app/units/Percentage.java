@@ -88,6 +88,11 @@ public final class Percentage {
         return Double.compare(a, b) == 0;
     }
 
+    /** True when the two fractions differ by less than the tolerance. */
+    public static boolean approxEquals(double a, double b, double tolerance) {
+        return Math.abs(a - b) < tolerance;
+    }
+
     public static boolean a(double a, double b) {
         return Double.compare(a, b) == 0;
     }

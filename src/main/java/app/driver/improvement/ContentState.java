@@ -50,7 +50,7 @@ public final class ContentState implements ContentState2 {
    public final int hashCode() {
       // Equal to 31 * the overview hash + the trainings hash; this needs a non-null
       // improvementOverview even though the constructor does not check it.
-      return this.trainingsPlan.trainings.hashCode() + this.improvementOverview.hashCode() * 31;
+      return this.trainingsPlan.plan.hashCode() + this.improvementOverview.hashCode() * 31;
    }
 
    @Override

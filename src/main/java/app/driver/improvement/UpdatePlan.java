@@ -30,7 +30,7 @@ public final class UpdatePlan implements ImprovementUpdate {
    public final int hashCode() {
       // The hash uses only plan.trainings while equality compares the whole plan, so equal updates
       // still hash alike as long as the plan's own equality covers trainings.
-      return this.plan.trainings.hashCode();
+      return this.plan.plan.hashCode();
    }
 
    @Override

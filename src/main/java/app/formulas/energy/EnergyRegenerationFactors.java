@@ -83,16 +83,16 @@ public final class EnergyRegenerationFactors {
             return false;
         }
         EnergyRegenerationFactors that = (EnergyRegenerationFactors) other;
-        if (!Intrinsics.a(this.stamina, that.stamina)) {
+        if (!Intrinsics.areEqual(this.stamina, that.stamina)) {
             return false;
         }
-        if (!Intrinsics.a(this.age, that.age)) {
+        if (!Intrinsics.areEqual(this.age, that.age)) {
             return false;
         }
-        if (!Intrinsics.a(this.motivation, that.motivation)) {
+        if (!Intrinsics.areEqual(this.motivation, that.motivation)) {
             return false;
         }
-        if (!Intrinsics.a(this.energy, that.energy)) {
+        if (!Intrinsics.areEqual(this.energy, that.energy)) {
             return false;
         }
         // Double.compare treats NaN as equal to itself and tells 0.0 from -0.0, unlike ==.

@@ -1,5 +1,6 @@
 package app.formulas.energy;
 
+import kotlinx.serialization.encoding.Encoder;
 import T4.a0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -7,9 +8,9 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.internal.DoubleSerializer;
+import T4.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import T4.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes EnergyRegenerationFactors as six indexed elements; indexes must stay in step
@@ -35,21 +36,21 @@ public final class EnergyRegenerationFactorsSerializer implements GeneratedSeria
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return a0_2.b;
     }
 
     @Override
-    public final void b(V4.w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         EnergyRegenerationFactors energyRegenerationFactors = (EnergyRegenerationFactors) obj;
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        V4.w composite = encoder.a(serialDescriptor);
+        V4.w composite = new V4.w(encoder.beginStructure(serialDescriptor));
         GeneralFactorSerializer generalFactorSerializer = GeneralFactorSerializer.INSTANCE;
         composite.t(serialDescriptor, 0, generalFactorSerializer, energyRegenerationFactors.stamina);
         composite.t(serialDescriptor, 1, generalFactorSerializer, energyRegenerationFactors.age);
         composite.t(serialDescriptor, 2, generalFactorSerializer, energyRegenerationFactors.motivation);
         // the energy factor is left out when it equals its default
-        if (composite.A(serialDescriptor) || !Intrinsics.a(energyRegenerationFactors.energy, GeneralFactor.ZERO)) {
+        if (composite.A(serialDescriptor) || !Intrinsics.areEqual(energyRegenerationFactors.energy, GeneralFactor.ZERO)) {
             composite.t(serialDescriptor, 3, generalFactorSerializer, energyRegenerationFactors.energy);
         }
         composite.g(serialDescriptor, 4, energyRegenerationFactors.moreDaysToRegenerate);
@@ -58,7 +59,7 @@ public final class EnergyRegenerationFactorsSerializer implements GeneratedSeria
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         KSerializer[] childSerializers = new KSerializer[6];
         GeneralFactorSerializer generalFactorSerializer = GeneralFactorSerializer.INSTANCE;
         childSerializers[0] = generalFactorSerializer;
@@ -71,9 +72,9 @@ public final class EnergyRegenerationFactorsSerializer implements GeneratedSeria
     }
 
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.u(serialDescriptor);
+        S4.a_2 composite = new S4.a_2(decoder.beginStructure(serialDescriptor));
         boolean decoding = true;
         // Each decoded element sets its bit, 1 for index 0 up to 32 for index 5; the constructor
         // checks this mask.
@@ -127,7 +128,7 @@ public final class EnergyRegenerationFactorsSerializer implements GeneratedSeria
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -42,6 +42,14 @@ public final class GeneralFactor {
         return linear * x + quadraticTerm;
     }
 
+    public final double invoke(double x) {
+        return evaluate(x);
+    }
+
+    public final double valueAt(double x) {
+        return evaluate(x);
+    }
+
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder();

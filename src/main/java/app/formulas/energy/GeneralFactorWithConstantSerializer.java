@@ -1,14 +1,15 @@
 package app.formulas.energy;
 
+import kotlinx.serialization.encoding.Encoder;
 import T4.a0_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.internal.DoubleSerializer;
+import T4.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import T4.PluginGeneratedSerialDescriptor;
 
 /**
  * Like GeneralFactorSerializer but with an optional third element, constant, at index 2.
@@ -28,15 +29,15 @@ public final class GeneralFactorWithConstantSerializer implements GeneratedSeria
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return a0_2.b;
     }
 
     @Override
-    public final void b(V4.w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         GeneralFactorWithConstant generalFactorWithConstant = (GeneralFactorWithConstant) obj;
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        V4.w composite = encoder.a(serialDescriptor);
+        V4.w composite = new V4.w(encoder.beginStructure(serialDescriptor));
         composite.g(serialDescriptor, 0, generalFactorWithConstant.quadratic);
         composite.g(serialDescriptor, 1, generalFactorWithConstant.linear);
         // the constant is left out when it is 0.0
@@ -47,7 +48,7 @@ public final class GeneralFactorWithConstantSerializer implements GeneratedSeria
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         KSerializer[] childSerializers = new KSerializer[3];
         DoubleSerializer doubleSerializer = DoubleSerializer.a;
         childSerializers[0] = doubleSerializer;
@@ -57,9 +58,9 @@ public final class GeneralFactorWithConstantSerializer implements GeneratedSeria
     }
 
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.u(serialDescriptor);
+        S4.a_2 composite = new S4.a_2(decoder.beginStructure(serialDescriptor));
         boolean decoding = true;
         // Bits 1, 2 and 4 mark quadratic, linear and constant; only the first two are required.
         int seen = 0;
@@ -94,7 +95,7 @@ public final class GeneralFactorWithConstantSerializer implements GeneratedSeria
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -20,26 +20,26 @@ public final class JsonSettings extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object g0(Object obj) {
+    public final Object invoke(Object obj) {
         // Every branch does the same thing; the kind only tells the instances apart.
         switch (kind) {
             case 0:
                 {
                     JsonBuilder jsonBuilder = (JsonBuilder) obj;
-                    jsonBuilder.c = true;
-                    return Unit.a;
+                    jsonBuilder.setIgnoreUnknownKeys(true);
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     JsonBuilder jsonBuilder = (JsonBuilder) obj;
-                    jsonBuilder.c = true;
-                    return Unit.a;
+                    jsonBuilder.setIgnoreUnknownKeys(true);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     JsonBuilder jsonBuilder = (JsonBuilder) obj;
-                    jsonBuilder.c = true;
-                    return Unit.a;
+                    jsonBuilder.setIgnoreUnknownKeys(true);
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -37,6 +37,10 @@ public final class QEnergyFactors {
         return qEnergyTrackFactors;
     }
 
+    public final QEnergyTrackFactors forTrack(int track) {
+        return trackFactorsOf(track);
+    }
+
     @Override
     public final String toString() {
         StringBuilder sbU = new StringBuilder("QEnergyFactors(concentration=").append(this.concentration).append(", talent=");

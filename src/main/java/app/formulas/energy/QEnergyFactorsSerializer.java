@@ -1,5 +1,6 @@
 package app.formulas.energy;
 
+import kotlinx.serialization.encoding.Encoder;
 import T4.F_2;
 import T4.K_2;
 import T4.a0_2;
@@ -9,9 +10,9 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.internal.DoubleSerializer;
+import T4.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import T4.PluginGeneratedSerialDescriptor;
 
 import java.util.Map;
 
@@ -39,15 +40,15 @@ public final class QEnergyFactorsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return a0_2.b;
     }
 
     @Override
-    public final void b(V4.w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         QEnergyFactors qEnergyFactors = (QEnergyFactors) obj;
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        V4.w composite = encoder.a(serialDescriptor);
+        V4.w composite = new V4.w(encoder.beginStructure(serialDescriptor));
         GeneralFactorSerializer generalFactorSerializer = GeneralFactorSerializer.INSTANCE;
         composite.t(serialDescriptor, 0, generalFactorSerializer, qEnergyFactors.concentration);
         composite.t(serialDescriptor, 1, generalFactorSerializer, qEnergyFactors.talent);
@@ -55,7 +56,7 @@ public final class QEnergyFactorsSerializer implements GeneratedSerializer {
         composite.t(serialDescriptor, 3, generalFactorSerializer, qEnergyFactors.experience);
         composite.t(serialDescriptor, 4, generalFactorSerializer, qEnergyFactors.stamina);
         // the age factor is left out when it equals its default
-        if (composite.A(serialDescriptor) || !Intrinsics.a(qEnergyFactors.age, GeneralFactor.ZERO)) {
+        if (composite.A(serialDescriptor) || !Intrinsics.areEqual(qEnergyFactors.age, GeneralFactor.ZERO)) {
             composite.t(serialDescriptor, 5, generalFactorSerializer, qEnergyFactors.age);
         }
         composite.g(serialDescriptor, 6, qEnergyFactors.constant);
@@ -66,7 +67,7 @@ public final class QEnergyFactorsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         KSerializer[] childSerializers = new KSerializer[8];
         GeneralFactorSerializer generalFactorSerializer = GeneralFactorSerializer.INSTANCE;
         childSerializers[0] = generalFactorSerializer;
@@ -82,9 +83,9 @@ public final class QEnergyFactorsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.u(serialDescriptor);
+        S4.a_2 composite = new S4.a_2(decoder.beginStructure(serialDescriptor));
         boolean decoding = true;
         // Bits 1 through 128 mark elements 0 to 7; the constructor checks which required ones
         // arrived.
@@ -150,7 +151,7 @@ public final class QEnergyFactorsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,10 +1,11 @@
 package app.formulas.energy;
 
+import kotlinx.serialization.encoding.Encoder;
 import app.model.RiscLevel;
 import app.units.Percentage;
 import app.units.PercentageSerializer;
 
-import T4.D_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import T4.F_2;
 import T4.a0_2;
 import T4.c0_2;
@@ -24,7 +25,7 @@ import java.util.Map;
  * Serializer for QEnergyTrackFactors; each field is a map keyed by RiscLevel, read and written
  * through F_2 with the RiscLevel enum serializer as key.
  */
-public final class QEnergyTrackFactorsSerializer implements D_2 {
+public final class QEnergyTrackFactorsSerializer implements GeneratedSerializer {
     public static final QEnergyTrackFactorsSerializer INSTANCE;
     public static final c0_2 descriptor;
 
@@ -42,7 +43,7 @@ public final class QEnergyTrackFactorsSerializer implements D_2 {
 
     // serializers of the fields, in descriptor order
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         // All three key serializers use the serial name "blue.koenig.gpro.domain.model.QualyRisc"
         // over RiscLevel.values(), so stored keys are the RiscLevel constant names.
         return new KSerializer[]{new F_2(a0_2.e("blue.koenig.gpro.domain.model.QualyRisc", RiscLevel.values()), GeneralFactorWithConstantSerializer.INSTANCE, 1), new F_2(a0_2.e("blue.koenig.gpro.domain.model.QualyRisc", RiscLevel.values()), PercentageSerializer.INSTANCE, 1), new F_2(a0_2.e("blue.koenig.gpro.domain.model.QualyRisc", RiscLevel.values()), PercentageSerializer.INSTANCE, 1)};
@@ -50,19 +51,19 @@ public final class QEnergyTrackFactorsSerializer implements D_2 {
 
     // serializers of type parameters; there are none
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return a0_2.b;
     }
 
     // descriptor
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     // deserialize
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         c0_2 descriptor2 = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
         Object objDecodeSerializableElement = null;
@@ -99,10 +100,10 @@ public final class QEnergyTrackFactorsSerializer implements D_2 {
 
     // serialize; min and max are left out while they equal their defaults
     @Override
-    public final void b(V4.w encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         QEnergyTrackFactors value = (QEnergyTrackFactors) o;
         c0_2 descriptor2 = descriptor;
-        V4.w compositeEncoderBeginStructure = encoder.a(descriptor2);
+        V4.w compositeEncoderBeginStructure = new V4.w(encoder.beginStructure(descriptor2));
         compositeEncoderBeginStructure.t(descriptor2, 0, new F_2(a0_2.e("blue.koenig.gpro.domain.model.QualyRisc", RiscLevel.values()), GeneralFactorWithConstantSerializer.INSTANCE, 1), value.riscFactor);
         // A decides whether defaults are written anyway; otherwise min is written only if it
         // differs from the all-0.0 default map built the same way as in the constructor.

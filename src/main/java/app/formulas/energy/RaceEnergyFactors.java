@@ -40,6 +40,14 @@ public final class RaceEnergyFactors {
         return raceEnergyTrackFactors;
     }
 
+    public final RaceEnergyTrackFactors forTrack(int track) {
+        return trackFactorsOf(track);
+    }
+
+    public final Map<Integer, RaceEnergyTrackFactors> getTracks() {
+        return this.trackFactors;
+    }
+
     @Override
     public final String toString() {
         StringBuilder sbU = new StringBuilder("RaceEnergyFactors(startEnergyFactor=").append(this.startEnergyFactor).append(", concentration=");

@@ -1,6 +1,7 @@
 package app.formulas.energy;
 
-import T4.D_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import T4.F_2;
 import T4.K_2;
 import T4.a0_2;
@@ -19,7 +20,7 @@ import java.util.Map;
  * Serializer for RaceEnergyFactors with 11 elements; index i sets bit 1 shifted left by i in the
  * presence mask, so index 9 sets 512.
  */
-public final class RaceEnergyFactorsSerializer implements D_2 {
+public final class RaceEnergyFactorsSerializer implements GeneratedSerializer {
     public static final RaceEnergyFactorsSerializer INSTANCE;
     public static final c0_2 descriptor;
 
@@ -45,7 +46,7 @@ public final class RaceEnergyFactorsSerializer implements D_2 {
 
     // serializers of the fields, in descriptor order
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         GeneralFactorSerializer generalFactorSerializer = GeneralFactorSerializer.INSTANCE;
         // Index 9 uses T4.v.a while the rest are GeneralFactor, with trackFactors a map from K_2.a
         // keys to RaceEnergyTrackFactors. This array must stay in descriptor order.
@@ -54,19 +55,19 @@ public final class RaceEnergyFactorsSerializer implements D_2 {
 
     // serializers of type parameters; there are none
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return a0_2.b;
     }
 
     // descriptor
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     // deserialize
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         c0_2 descriptor2 = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
         Object objDecodeSerializableElement = null;
@@ -148,10 +149,10 @@ public final class RaceEnergyFactorsSerializer implements D_2 {
 
     // serialize; age and constant are left out while they equal their defaults
     @Override
-    public final void b(V4.w encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         RaceEnergyFactors value = (RaceEnergyFactors) o;
         c0_2 descriptor2 = descriptor;
-        V4.w compositeEncoderBeginStructure = encoder.a(descriptor2);
+        V4.w compositeEncoderBeginStructure = new V4.w(encoder.beginStructure(descriptor2));
         GeneralFactorSerializer generalFactorSerializer = GeneralFactorSerializer.INSTANCE;
         compositeEncoderBeginStructure.t(descriptor2, 0, generalFactorSerializer, value.startEnergyFactor);
         compositeEncoderBeginStructure.t(descriptor2, 1, generalFactorSerializer, value.concentration);

@@ -1,6 +1,7 @@
 package app.formulas.energy;
 
-import T4.D_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import T4.a0_2;
 import T4.c0_2;
 
@@ -13,7 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 /**
  * Serializer for RaceEnergyTrackFactors; all four elements are required.
  */
-public final class RaceEnergyTrackFactorsSerializer implements D_2 {
+public final class RaceEnergyTrackFactorsSerializer implements GeneratedSerializer {
     public static final RaceEnergyTrackFactorsSerializer INSTANCE;
     public static final c0_2 descriptor;
 
@@ -32,7 +33,7 @@ public final class RaceEnergyTrackFactorsSerializer implements D_2 {
 
     // serializers of the fields, in descriptor order
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         GeneralFactorSerializer generalFactorSerializer = GeneralFactorSerializer.INSTANCE;
         // T4.v.a at index 3 matches the double element; keep the array in descriptor order.
         return new KSerializer[]{generalFactorSerializer, generalFactorSerializer, generalFactorSerializer, T4.v.a};
@@ -40,19 +41,19 @@ public final class RaceEnergyTrackFactorsSerializer implements D_2 {
 
     // serializers of type parameters; there are none
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return a0_2.b;
     }
 
     // descriptor
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     // deserialize
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         c0_2 descriptor2 = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
         Object objDecodeSerializableElement = null;
@@ -93,10 +94,10 @@ public final class RaceEnergyTrackFactorsSerializer implements D_2 {
 
     // serialize
     @Override
-    public final void b(V4.w encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         RaceEnergyTrackFactors value = (RaceEnergyTrackFactors) o;
         c0_2 descriptor2 = descriptor;
-        V4.w compositeEncoderBeginStructure = encoder.a(descriptor2);
+        V4.w compositeEncoderBeginStructure = new V4.w(encoder.beginStructure(descriptor2));
         GeneralFactorSerializer generalFactorSerializer = GeneralFactorSerializer.INSTANCE;
         compositeEncoderBeginStructure.t(descriptor2, 0, generalFactorSerializer, value.risc);
         compositeEncoderBeginStructure.t(descriptor2, 1, generalFactorSerializer, value.overtakeRisc);

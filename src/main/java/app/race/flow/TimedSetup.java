@@ -3,7 +3,7 @@ package app.race.flow;
 import app.model.RiscLevel;
 import app.model.SetupWithTyres;
 
-import time.Duration2;
+import app.units.Duration2;
 
 import kotlin.jvm.internal.Intrinsics;
 

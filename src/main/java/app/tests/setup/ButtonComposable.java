@@ -18,9 +18,8 @@ import app.functions.ContextFolder;
 
 import app.internal.AbstractParser;
 
-import app.ui.Composer;
-
-import app.core.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Two-argument content lambdas. Kind 0 shows a single label, kind 1 a tests screen built from

@@ -1,6 +1,6 @@
 package app.tests.setup;
 
-import app.internal.Intrinsics;
+import y4.Intrinsics;
 
 /**
  * SegmentRanges event that carries a new TestSetupState. Null is rejected. Two events with equal

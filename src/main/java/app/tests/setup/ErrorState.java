@@ -2,7 +2,7 @@ package app.tests.setup;
 
 import app.pages.SetupCategory;
 
-import app.internal.Intrinsics;
+import y4.Intrinsics;
 
 /**
  * Dialog state holding a non-null SetupCategory. Its toString prints "Error(message=...)", not the

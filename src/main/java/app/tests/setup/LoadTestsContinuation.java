@@ -2,9 +2,9 @@ package app.tests.setup;
 
 import app.race.flow.TestsViewModel;
 
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for TestsViewModel.recalculateStint. It keeps the view model and state across a

@@ -2,9 +2,9 @@ package app.tests.setup;
 
 import app.race.flow.TestsViewModel;
 
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for TestsViewModel.reloadTests. It keeps the view model across a suspension

@@ -1,6 +1,6 @@
 package app.tests.setup;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutinejvm.ContinuationImpl;
 import app.race.flow.TestsViewModel;
 

@@ -3,7 +3,7 @@ package app.tests.setup;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.internal.Intrinsics;
+import y4.Intrinsics;
 
 import app.sponsor.SponsorUtil;
 

@@ -11,7 +11,7 @@ import app.sponsor.SponsorUtil;
 
 import app.util.IntHashing;
 
-import app.internal.Intrinsics;
+import y4.Intrinsics;
 
 /**
  * Immutable test setup: tyred setup, fuel, stint laps, research priority, tyre warning and hints.

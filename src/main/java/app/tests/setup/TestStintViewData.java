@@ -4,7 +4,7 @@ import app.model.stint.ResearchPriority;
 
 import app.screens.HashUtils;
 
-import app.internal.Intrinsics;
+import y4.Intrinsics;
 
 /**
  * Laps done and planned for a stint, plus its research priority. Priority is rejected when null;

@@ -8,7 +8,7 @@ import jalvavo.TestPlanItem;
 
 import app.screens.HashUtils;
 
-import app.internal.Intrinsics;
+import y4.Intrinsics;
 
 /**
  * Whole tests screen state. Drivable is derived, never passed in: it is true only when

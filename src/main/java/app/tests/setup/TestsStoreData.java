@@ -1,11 +1,11 @@
 package app.tests.setup;
 
-import app.screens2.EmptyList;
-import kotlininternal.Intrinsics;
-import serialinternal.CollectionSerializer;
-import serialinternal.GeneratedSerializerHelper;
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlin.collections.EmptyList;
+import y4.Intrinsics;
+import T4.d_2;
+import kotlinx.serialization.internal.GeneratedSerializerHelper;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import app.sponsor.SponsorUtil;
 import app.model.stint.TestStintSerializer;
 
@@ -22,7 +22,7 @@ public final class TestsStoreData {
      * Index 0 serializes stints as a collection of test stints; the generated serializer reads
      * this array by index.
      */
-    public static final KSerializer[] childSerializers = {new CollectionSerializer(TestStintSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {new d_2(TestStintSerializer.INSTANCE, 0)};
     public final List stints;
 
     // Used by the generated serializer; bit 0 of the mask marks "stints" as present.

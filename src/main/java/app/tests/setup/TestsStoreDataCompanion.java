@@ -1,6 +1,6 @@
 package app.tests.setup;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class TestsStoreDataCompanion {
     public final KSerializer serializer() {

@@ -1,15 +1,16 @@
 package app.tests.setup;
 
-import decoding.CompositeDecoder;
-import decoding.Decoder;
-import descriptors.SerialDescriptor;
-import encoding.Encoder;
-import kotlininternal.Intrinsics;
-import serialinternal.GeneratedSerializer;
-import serialinternal.GeneratedSerializerHelper;
-import serialinternal.SerialDescriptorBuilder;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import y4.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.SerialDescriptorBuilder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -38,7 +39,7 @@ public final class TestsStoreDataSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(testsStoreData, "value");
         SerialDescriptorBuilder descriptor = DESCRIPTOR;
-        Encoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Index 0 and this serializer must match the ones deserialize uses, or written data cannot
         // be read back.
         output.encodeSerializableElement(descriptor, 0, TestsStoreData.childSerializers[0], testsStoreData.stints);

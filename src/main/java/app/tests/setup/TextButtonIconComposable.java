@@ -1,15 +1,14 @@
 package app.tests.setup;
 
 import app.internal.AbstractParser;
-import app.internal.Intrinsics;
+import y4.Intrinsics;
 
 import app.functions.FunctionThreeArgs;
 
 import app.material.TextButtonScope;
 
-import app.ui.Composer;
-
-import app.core.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import app.layout.ResourceStrings;
 

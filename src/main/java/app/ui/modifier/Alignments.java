@@ -1,12 +1,12 @@
 package app.ui.modifier;
 
-import coroutine.context.h_2;
+import coroutine.context.ContextKey;
 
 /**
  * Each constant is a fixed bias. -1 is the start or top edge, 0 is the center, and 1 is the end or
  * bottom edge.
  */
-public final class Alignments implements h_2 {
+public final class Alignments implements ContextKey {
     public static final Alignments Key = new Alignments();
 
     /**

@@ -1,8 +1,8 @@
 package app.ui.modifier;
 
 import app.screens.HashUtils;
-import app.screens2.y_2;
-import x0.LayoutDirection;
+import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.compose.ui.unit.LayoutDirection;
 import y4.Intrinsics;
 
 public final class BiasAlignment {
@@ -36,7 +36,7 @@ public final class BiasAlignment {
         // bias 0 give x 75. In right-to-left, bias -1 gives 150.
         float x = (float) ((int) (space >> 32) - (int) (size >> 32)) / 2.0F * (1 + resolvedBias);
         float y = centerY * (1 + this.verticalBias);
-        return y_2.g(A4.a_2.u0(x), A4.a_2.u0(y));
+        return IntOffsetKt.IntOffset(A4.a_2.u0(x), A4.a_2.u0(y));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.ui.modifier;
 
 import app.screens.HashUtils;
-import x0.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import y4.Intrinsics;
 
 public final class HorizontalBias {

@@ -1,9 +1,9 @@
 package app.ui.modifier;
 
-import coroutine.context.g_2;
-import coroutine.context.h_2;
+import coroutine.context.ContextElement;
+import coroutine.context.ContextKey;
 
-public interface Weighted extends g_2 {
+public interface Weighted extends ContextElement {
     public static final int DEFAULT = 0;
 
     public abstract float weight();
@@ -12,7 +12,7 @@ public interface Weighted extends g_2 {
      * Every Weighted element uses the single shared Alignments.Key as its key.
      */
     @Override
-    default h_2 getKey() {
+    default ContextKey getKey() {
         return Alignments.Key;
     }
 }

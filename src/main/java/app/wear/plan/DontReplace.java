@@ -1,9 +1,9 @@
 package app.wear.plan;
 
-import P4.KSerializer;
-import P4.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import l4.Lazy;
+import kotlin.Lazy;
 
 import m4.y_2;
 

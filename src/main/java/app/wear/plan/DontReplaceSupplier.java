@@ -1,10 +1,10 @@
 package app.wear.plan;
 
-import T4.ObjectSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
-import x4.Function0;
+import kotlin.jvm.functions.Function0;
 
-import y4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.lang.annotation.Annotation;
 

@@ -23,7 +23,7 @@ public final class EstimatedWearResult {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof EstimatedWearResult) && Intrinsics.a(this.resultRaces, ((EstimatedWearResult) obj).resultRaces);
+        return (obj instanceof EstimatedWearResult) && Intrinsics.areEqual(this.resultRaces, ((EstimatedWearResult) obj).resultRaces);
     }
 
     @Override

@@ -2,11 +2,11 @@ package app.wear.plan;
 
 import T4.a0_2;
 
-import P4.Serializable;
+import kotlinx.serialization.Serializable;
 
 import app.screens.HashUtils;
 
-import testing.ResearchPriority;
+import app.model.stint.ResearchPriority;
 
 import y4.Intrinsics;
 

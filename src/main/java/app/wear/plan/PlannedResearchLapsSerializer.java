@@ -1,21 +1,22 @@
 package app.wear.plan;
 
-import T4.GeneratedSerializer;
-import T4.IntSerializer;
-import T4.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import T4.a0_2;
 
-import P4.KSerializer;
-import P4.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import R4.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import S4.CompositeDecoder;
-import S4.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import V4.w;
 
-import testing.ResearchPriority;
+import app.model.stint.ResearchPriority;
 
 import y4.Intrinsics;
 
@@ -48,12 +49,12 @@ public final class PlannedResearchLapsSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public void serialize(w encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         PlannedResearchLaps plannedResearchLaps = (PlannedResearchLaps) obj;
         Intrinsics.f(encoder, "encoder");
         Intrinsics.f(plannedResearchLaps, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        w composite = encoder.a(serialDescriptor);
+        V4.w composite = new V4.w(encoder.beginStructure(serialDescriptor));
         // Element indices 0 to 2 must match the order of addElement in the descriptor.
         composite.n(serialDescriptor, 0, plannedResearchLaps.drivenLaps);
         composite.n(serialDescriptor, 1, plannedResearchLaps.plannedLaps);
@@ -71,7 +72,7 @@ public final class PlannedResearchLapsSerializer implements GeneratedSerializer 
     public Object deserialize(Decoder decoder) {
         Intrinsics.f(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder composite = decoder.u(descriptor2);
+        S4.a_2 composite = new S4.a_2(decoder.beginStructure(descriptor2));
         Object obj = null;
         // Fields may arrive in any order; the loop runs until the decoder reports index -1.
         boolean reading = true;

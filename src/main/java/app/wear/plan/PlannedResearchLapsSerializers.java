@@ -1,6 +1,6 @@
 package app.wear.plan;
 
-import P4.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Companion accessor that hands out the single serializer instance.

@@ -1,6 +1,6 @@
 package app.wear.plan;
 
-import units.Percentage;
+import app.units.Percentage;
 
 import app.model.DriverAttributesDouble;
 import app.screens.HashUtils;
@@ -45,7 +45,7 @@ public final class PlannedWearRace {
         }
         PlannedWearRace plannedWearRace = (PlannedWearRace) obj;
         // The race key is race plus season; both are compared along with every other field.
-        return this.race == plannedWearRace.race && this.trackId == plannedWearRace.trackId && Percentage.areEqual(this.risc, plannedWearRace.risc) && Intrinsics.a(this.driverAttributesDouble, plannedWearRace.driverAttributesDouble) && Intrinsics.a(this.upgrades, plannedWearRace.upgrades) && Intrinsics.a(this.plannedTestLapsToDrive, plannedWearRace.plannedTestLapsToDrive) && this.season == plannedWearRace.season;
+        return this.race == plannedWearRace.race && this.trackId == plannedWearRace.trackId && Percentage.areEqual(this.risc, plannedWearRace.risc) && Intrinsics.areEqual(this.driverAttributesDouble, plannedWearRace.driverAttributesDouble) && Intrinsics.areEqual(this.upgrades, plannedWearRace.upgrades) && Intrinsics.areEqual(this.plannedTestLapsToDrive, plannedWearRace.plannedTestLapsToDrive) && this.season == plannedWearRace.season;
     }
 
     public int hashCode() {

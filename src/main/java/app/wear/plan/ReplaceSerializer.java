@@ -1,5 +1,6 @@
 package app.wear.plan;
 
+import kotlinx.serialization.encoding.Encoder;
 import T4.a0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -69,11 +70,11 @@ public final class ReplaceSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(final V4.w encoder, final Object value) {
+    public void serialize(final Encoder encoder, final Object value) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         final SerialDescriptor serialDesc = getDescriptor();
-        final V4.w composite = encoder.a(serialDesc);
+        final V4.w composite = new V4.w(encoder.beginStructure(serialDesc));
         final Replace self = (Replace)value;
         composite.n(serialDesc, 0, self.newLevel);
         composite.y(serialDesc);

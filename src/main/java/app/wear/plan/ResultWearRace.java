@@ -1,7 +1,7 @@
 package app.wear.plan;
 
-import units.Amount;
-import units.Percentage;
+import app.units.Amount;
+import app.units.Percentage;
 
 import app.model.CarPartsWithWear;
 import app.screens.HashUtils;
@@ -60,7 +60,7 @@ public final class ResultWearRace {
         ResultWearRace resultWearRace = (ResultWearRace) obj;
         // Percentage fields are compared through Percentage.areEqual, so equality follows that
         // rule and not raw ==.
-        return Intrinsics.a(this.plannedRace, resultWearRace.plannedRace) && Intrinsics.a(this.startWear, resultWearRace.startWear) && Intrinsics.a(this.startWearNew, resultWearRace.startWearNew) && Intrinsics.a(this.updates, resultWearRace.updates) && Intrinsics.a(this.endWear, resultWearRace.endWear) && Intrinsics.a(this.endWearNew, resultWearRace.endWearNew) && Amount.areEqual(this.upgradeCosts, resultWearRace.upgradeCosts) && Percentage.areEqual(this.malfunction, resultWearRace.malfunction) && Percentage.areEqual(this.malfunctionNew, resultWearRace.malfunctionNew) && Percentage.areEqual(this.dropout, resultWearRace.dropout) && Percentage.areEqual(this.dropoutNew, resultWearRace.dropoutNew);
+        return Intrinsics.areEqual(this.plannedRace, resultWearRace.plannedRace) && Intrinsics.areEqual(this.startWear, resultWearRace.startWear) && Intrinsics.areEqual(this.startWearNew, resultWearRace.startWearNew) && Intrinsics.areEqual(this.updates, resultWearRace.updates) && Intrinsics.areEqual(this.endWear, resultWearRace.endWear) && Intrinsics.areEqual(this.endWearNew, resultWearRace.endWearNew) && Amount.areEqual(this.upgradeCosts, resultWearRace.upgradeCosts) && Percentage.areEqual(this.malfunction, resultWearRace.malfunction) && Percentage.areEqual(this.malfunctionNew, resultWearRace.malfunctionNew) && Percentage.areEqual(this.dropout, resultWearRace.dropout) && Percentage.areEqual(this.dropoutNew, resultWearRace.dropoutNew);
     }
 
     public int hashCode() {

@@ -2,7 +2,7 @@ package app.wear.plan;
 
 import T4.a0_2;
 
-import P4.Serializable;
+import kotlinx.serialization.Serializable;
 
 import app.ui.ComposeUtils;
 
@@ -35,7 +35,7 @@ public final class SeasonPlan {
             return false;
         }
         SeasonPlan seasonPlan = (SeasonPlan) obj;
-        return this.season == seasonPlan.season && Intrinsics.a(this.races, seasonPlan.races) && this.testTrackId == seasonPlan.testTrackId;
+        return this.season == seasonPlan.season && Intrinsics.areEqual(this.races, seasonPlan.races) && this.testTrackId == seasonPlan.testTrackId;
     }
 
     public int hashCode() {

@@ -1,18 +1,19 @@
 package app.wear.plan;
 
-import T4.GeneratedSerializer;
-import T4.IntSerializer;
-import T4.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import T4.a0_2;
 import T4.d_2;
 
-import P4.KSerializer;
-import P4.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import R4.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import S4.CompositeDecoder;
-import S4.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import V4.w;
 
@@ -50,12 +51,12 @@ public final class SeasonPlanSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(w encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         SeasonPlan seasonPlan = (SeasonPlan) obj;
         Intrinsics.f(encoder, "encoder");
         Intrinsics.f(seasonPlan, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        w composite = encoder.a(serialDescriptor);
+        V4.w composite = new V4.w(encoder.beginStructure(serialDescriptor));
         composite.n(serialDescriptor, 0, seasonPlan.season);
         // Races are written as a list, each item through PlannedRaceSerializer.
         composite.t(serialDescriptor, 1, new d_2(PlannedRaceSerializer.INSTANCE, 0), seasonPlan.races);
@@ -73,7 +74,7 @@ public final class SeasonPlanSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         Intrinsics.f(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder composite = decoder.u(descriptor2);
+        S4.a_2 composite = new S4.a_2(decoder.beginStructure(descriptor2));
         Object obj = null;
         boolean reading = true;
         int i = 0;

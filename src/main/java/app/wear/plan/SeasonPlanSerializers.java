@@ -1,6 +1,6 @@
 package app.wear.plan;
 
-import P4.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Companion accessor for the single SeasonPlan serializer.

@@ -49,7 +49,7 @@ public final class SeasonWearPlan {
             return false;
         }
         SeasonWearPlan seasonWearPlan = (SeasonWearPlan) obj;
-        return this.season == seasonWearPlan.season && Intrinsics.a(this.plannedRaces, seasonWearPlan.plannedRaces) && this.testTrackId == seasonWearPlan.testTrackId && this.testTrackLaps == seasonWearPlan.testTrackLaps;
+        return this.season == seasonWearPlan.season && Intrinsics.areEqual(this.plannedRaces, seasonWearPlan.plannedRaces) && this.testTrackId == seasonWearPlan.testTrackId && this.testTrackLaps == seasonWearPlan.testTrackLaps;
     }
 
     public int hashCode() {

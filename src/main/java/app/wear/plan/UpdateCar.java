@@ -12,5 +12,5 @@ public interface UpdateCar {
     /**
      * Entry point for the polymorphic serializer of all UpdateCar variants.
      */
-    UpdateCarSerializers Companion = UpdateCarSerializers.instance;
+    UpdateCarSerializers Companion = UpdateCarSerializers.INSTANCE;
 }

@@ -1,5 +1,6 @@
 package app.wear.plan;
 
+import kotlinx.serialization.encoding.Encoder;
 import T4.a0_2;
 import app.model.CarPartType;
 import java.lang.annotation.Annotation;
@@ -29,7 +30,7 @@ public final class UpdateCarActionSerializer implements GeneratedSerializer {
     public KSerializer[] childSerializers() {
         // Element 0 is the part type enum; element 1 is the sealed UpdateCar.
         final EnumSerializer typeSerializer = a0_2.e("blue.koenig.gpro.domain.model.CarPartType", CarPartType.values());
-        final ClassReference baseClass = Reflection.getOrCreateKotlinClass(UpdateCar.class);
+        final KClass baseClass = Reflection.getOrCreateKotlinClass(UpdateCar.class);
         // Subclasses and subclassSerializers are matched by position: DontReplace, Downgrade,
         // Replace. Keep both arrays in the same order.
         final KClass[] subclasses = {Reflection.getOrCreateKotlinClass(DontReplace.class), Reflection.getOrCreateKotlinClass(Downgrade.class), Reflection.getOrCreateKotlinClass(Replace.class)};
@@ -38,8 +39,7 @@ public final class UpdateCarActionSerializer implements GeneratedSerializer {
         final KSerializer[] subclassSerializers = {new ObjectSerializer("blue.koenig.gpro.domain.features.wear_plan.UpdateCar.DontReplace", DontReplace.INSTANCE, new Annotation[0]), DowngradeSerializer.INSTANCE, ReplaceSerializer.INSTANCE};
         // This same sealed serializer is rebuilt in deserialize and serialize; all three copies
         // must list the same subclasses.
-        final SealedClassSerializer updateCarSerializer = new SealedClassSerializer("blue.koenig.gpro.domain.features.wear_plan.UpdateCar", baseClass, subclasses, subclassSerializers);
-        updateCarSerializer.b = m4.j_2.i0(new Annotation[0]);
+        final SealedClassSerializer updateCarSerializer = new SealedClassSerializer("blue.koenig.gpro.domain.features.wear_plan.UpdateCar", baseClass, subclasses, subclassSerializers, new Annotation[0]);
         return new KSerializer[]{typeSerializer, updateCarSerializer};
     }
 
@@ -79,13 +79,12 @@ public final class UpdateCarActionSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 1: {
-                    final ClassReference baseClass = Reflection.getOrCreateKotlinClass(UpdateCar.class);
+                    final KClass baseClass = Reflection.getOrCreateKotlinClass(UpdateCar.class);
                     // Same subclass order as in childSerializers; a mismatch would pair a class
                     // with the wrong serializer.
                     final KClass[] subclasses = {Reflection.getOrCreateKotlinClass(DontReplace.class), Reflection.getOrCreateKotlinClass(Downgrade.class), Reflection.getOrCreateKotlinClass(Replace.class)};
                     final KSerializer[] subclassSerializers = {new ObjectSerializer("blue.koenig.gpro.domain.features.wear_plan.UpdateCar.DontReplace", DontReplace.INSTANCE, new Annotation[0]), DowngradeSerializer.INSTANCE, ReplaceSerializer.INSTANCE};
-                    final SealedClassSerializer updateCarSerializer = new SealedClassSerializer("blue.koenig.gpro.domain.features.wear_plan.UpdateCar", baseClass, subclasses, subclassSerializers);
-                    updateCarSerializer.b = m4.j_2.i0(new Annotation[0]);
+                    final SealedClassSerializer updateCarSerializer = new SealedClassSerializer("blue.koenig.gpro.domain.features.wear_plan.UpdateCar", baseClass, subclasses, subclassSerializers, new Annotation[0]);
                     // The sealed serializer chooses the subtype from its serial name, such as the
                     // Downgrade or Replace names.
                     updateCar = composite.decodeSerializableElement(serialDesc, 1, updateCarSerializer, updateCar);
@@ -104,19 +103,18 @@ public final class UpdateCarActionSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(final V4.w encoder, final Object value) {
+    public void serialize(final Encoder encoder, final Object value) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         final SerialDescriptor serialDesc = getDescriptor();
-        final V4.w composite = encoder.a(serialDesc);
+        final V4.w composite = new V4.w(encoder.beginStructure(serialDesc));
         final UpdateCarAction self = (UpdateCarAction)value;
         // Both elements are always written, since neither has a default value.
         composite.t(serialDesc, 0, a0_2.e("blue.koenig.gpro.domain.model.CarPartType", CarPartType.values()), self.type);
-        final ClassReference baseClass = Reflection.getOrCreateKotlinClass(UpdateCar.class);
+        final KClass baseClass = Reflection.getOrCreateKotlinClass(UpdateCar.class);
         final KClass[] subclasses = {Reflection.getOrCreateKotlinClass(DontReplace.class), Reflection.getOrCreateKotlinClass(Downgrade.class), Reflection.getOrCreateKotlinClass(Replace.class)};
         final KSerializer[] subclassSerializers = {new ObjectSerializer("blue.koenig.gpro.domain.features.wear_plan.UpdateCar.DontReplace", DontReplace.INSTANCE, new Annotation[0]), DowngradeSerializer.INSTANCE, ReplaceSerializer.INSTANCE};
-        final SealedClassSerializer updateCarSerializer = new SealedClassSerializer("blue.koenig.gpro.domain.features.wear_plan.UpdateCar", baseClass, subclasses, subclassSerializers);
-        updateCarSerializer.b = m4.j_2.i0(new Annotation[0]);
+        final SealedClassSerializer updateCarSerializer = new SealedClassSerializer("blue.koenig.gpro.domain.features.wear_plan.UpdateCar", baseClass, subclasses, subclassSerializers, new Annotation[0]);
         // Writes the concrete subtype tag together with its fields through the sealed serializer.
         composite.t(serialDesc, 1, updateCarSerializer, self.updateCar);
         composite.y(serialDesc);

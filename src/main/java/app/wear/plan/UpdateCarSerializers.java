@@ -1,13 +1,12 @@
 package app.wear.plan;
 
-import E4.KClass;
+import kotlin.reflect.KClass;
 
-import T4.ObjectSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
-import P4.KSerializer;
-import P4.SealedClassSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
-import y4.ClassReference;
 import y4.Reflection;
 
 import java.lang.annotation.Annotation;
@@ -20,7 +19,7 @@ public final class UpdateCarSerializers {
     public static final UpdateCarSerializers INSTANCE = new UpdateCarSerializers();
 
     public final KSerializer serializer() {
-        ClassReference baseClass = Reflection.a(UpdateCar.class);
+        KClass baseClass = Reflection.a(UpdateCar.class);
         // The subclasses and the subclassSerializers array must stay in the same order, because
         // they are matched by position.
         KClass[] subclasses = {Reflection.a(DontReplace.class), Reflection.a(Downgrade.class), Reflection.a(Replace.class)};
@@ -30,9 +29,8 @@ public final class UpdateCarSerializers {
         KSerializer[] subclassSerializers = {new ObjectSerializer("blue.koenig.gpro.domain.features.wear_plan.UpdateCar.DontReplace", dontReplace, annotations),
                 DowngradeSerializer.INSTANCE, ReplaceSerializer.INSTANCE};
         Annotation[] classAnnotations = new Annotation[0];
-        SealedClassSerializer sealedClassSerializer = new SealedClassSerializer("blue.koenig.gpro.domain.features.wear_plan.UpdateCar", baseClass, subclasses, subclassSerializers);
+        SealedClassSerializer sealedClassSerializer = new SealedClassSerializer("blue.koenig.gpro.domain.features.wear_plan.UpdateCar", baseClass, subclasses, subclassSerializers, classAnnotations);
         // The base class has no annotations, so an empty list is set.
-        sealedClassSerializer.b = m4.j_2.i0(classAnnotations);
         return sealedClassSerializer;
     }
 }

@@ -1,7 +1,7 @@
 package app.wear.plan;
 
-import D4.f_2;
-import D4.g_2;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 import app.renvoria.PartwearFactors;
 import app.renvoria.WearCalculator;
@@ -20,11 +20,11 @@ import partwear.PartsWearKt;
 
 import app.screens.UiComposablesKt;
 
-import x4.Function3;
+import kotlin.jvm.functions.Function3;
 
 import y4.Intrinsics;
-import y4.Lambda;
-import y4.TypeIntrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -113,9 +113,9 @@ public final class WearEstimator extends Lambda implements Function3 {
                 int lastIndex = values.length - 1;
                 if (lastIndex != 0) {
                     double wear = partsWear.getPart(carPartType);
-                    f_2 it2 = new g_2(1, lastIndex, 1).iterator();
-                    while (it2.l) {
-                        CarPartType carPartType2 = values[it2.a()];
+                    IntIterator it2 = new IntRange(1, lastIndex).iterator();
+                    while (it2.hasNext()) {
+                        CarPartType carPartType2 = values[it2.nextInt()];
                         double wear2 = partsWear.getPart(carPartType2);
 
                         if (Double.compare(wear, wear2) < 0) {
@@ -136,10 +136,10 @@ public final class WearEstimator extends Lambda implements Function3 {
                     // A downgrade is only tried while the part is above the minimum level, and it
                     // never goes below level 1.
                     if (minLevel < level) {
-                        f_2 steps = new g_2(1, level - Math.max(1, minLevel), 1).iterator();
+                        IntIterator steps = new IntRange(1, level - Math.max(1, minLevel)).iterator();
                         candidates:
-                        while (steps.l) {
-                            int downgradeSteps = steps.a();
+                        while (steps.hasNext()) {
+                            int downgradeSteps = steps.nextInt();
                             double partWear = part.wear;
                             // Each step removes 15% of the current wear: wear 0.6 with 2 steps
                             // gives 0.6 - 2*0.09 = 0.42, floored at 0.
@@ -151,12 +151,12 @@ public final class WearEstimator extends Lambda implements Function3 {
                             double estimatedWear = raceWear + reducedWear;
                             if (!arrayList2.isEmpty()) {
                                 for (UpdateCarAction tried : (ArrayList<UpdateCarAction>) arrayList2) {
-                                    if (tried.part == carPartType) {
-                                        UpdateCar update = tried.update;
+                                    if (tried.type == carPartType) {
+                                        UpdateCar update = tried.updateCar;
                                         // Skips a downgrade to a level that was already tried for
                                         // this part, so the loop does not repeat the same
                                         // candidate.
-                                        if (update instanceof Downgrade && ((Downgrade) update).level == level - downgradeSteps) {
+                                        if (update instanceof Downgrade && ((Downgrade) update).newLevel == level - downgradeSteps) {
                                             continue candidates;
                                         }
                                     }
@@ -180,10 +180,10 @@ public final class WearEstimator extends Lambda implements Function3 {
                         break;
                     }
                     next3 = it10.next();
-                } while (((UpdateCarAction) next3).part != updateCarAction.part);
+                } while (((UpdateCarAction) next3).type != updateCarAction.type);
                 UpdateCarAction previous = (UpdateCarAction) next3;
 
-                TypeIntrinsics.a(arrayList3);
+                TypeIntrinsics.asMutableCollection(arrayList3);
                 // Only one action per part is kept: a newer action replaces the earlier one for
                 // the same part.
                 arrayList3.remove(previous);

@@ -1,5 +1,6 @@
 package app.wear.plan;
 
+import kotlinx.serialization.encoding.Encoder;
 import T4.a0_2;
 import app.units.Percentage;
 import app.units.PercentageSerializer;
@@ -99,11 +100,11 @@ public final class WearStrategySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(final V4.w encoder, final Object value) {
+    public void serialize(final Encoder encoder, final Object value) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         final SerialDescriptor serialDesc = getDescriptor();
-        final V4.w composite = encoder.a(serialDesc);
+        final V4.w composite = new V4.w(encoder.beginStructure(serialDesc));
         final WearStrategy self = (WearStrategy)value;
         // The three limits are stored as plain doubles and wrapped again in Percentage for
         // encoding.

@@ -1,0 +1,188 @@
+package app.driver3
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Card
+import androidx.compose.material.LinearProgressIndicator
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.analysis.RaceForecastsRealViewState
+import app.analysis.WeatherForecastRealViewState
+import app.layout.DriverAnalysis
+import app.layout.LabeledValueRow
+import app.model.Weather
+import app.units.Duration
+import app.units.Percentage
+
+/**
+ * The last race screen: the race chooser (previous / next analysed race) and, for the chosen race,
+ * the fuel and tyres, car, driver, weather and session summaries that are available yet.
+ */
+@Composable
+fun LastRaceContent(state: LastRaceState, onSelectRace: (LastRaceInfo) -> Unit) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(8.dp)) {
+        RaceChooser(state.selectedRaceState, onSelectRace)
+        if (state.showProgress) {
+            LinearProgressIndicator(Modifier.fillMaxWidth())
+        }
+        state.fuelAnalysisState?.let { Section("Fuel and tyres") { FuelAndTyresAnalysis(it) } }
+        state.carAnalysisState?.let { Section("Car") { CarAnalysis(it) } }
+        state.driverAnalysisState?.let { Section("Driver") { DriverAnalysis(it) } }
+        state.weatherAnalysisState?.let { Section("Weather") { WeatherAnalysis(it) } }
+        state.summaryState?.let { Section("Sessions") { SessionSummary(it) } }
+    }
+}
+
+@Composable
+private fun Section(title: String, content: @Composable () -> Unit) {
+    Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+        Column(Modifier.padding(8.dp)) {
+            Text(title, style = MaterialTheme.typography.h6)
+            content()
+        }
+    }
+}
+
+@Composable
+private fun RaceChooser(state: SelectedRaceViewState, onSelectRace: (LastRaceInfo) -> Unit) {
+    val options = state.options.filterIsInstance<LastRaceInfo>()
+    val index = options.indexOf(state.selected)
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+        // The options are newest first, so "previous" is the next entry of the list.
+        TextButton(onClick = { onSelectRace(options[index + 1]) }, enabled = index >= 0 && index + 1 < options.size) {
+            Text("<")
+        }
+        Text(state.selected?.let { "Season ${it.season}, race ${it.race}: ${it.track}" } ?: "No race analysis yet",
+            fontWeight = FontWeight.Bold)
+        TextButton(onClick = { onSelectRace(options[index - 1]) }, enabled = index > 0) {
+            Text(">")
+        }
+    }
+}
+
+/**
+ * The stints of the race: start and end fuel, the tyres and their wear at the end, and per lap the
+ * calculated fuel and tyre use.
+ */
+@Composable
+fun FuelAndTyresAnalysis(state: FuelAndTyresAnalysisState) {
+    Column(Modifier.fillMaxWidth()) {
+        state.stints.filterIsInstance<FuelAndTyresAnalysisStint>().forEachIndexed { number, stint ->
+            Text("Stint ${number + 1}: ${stint.tyres}", fontWeight = FontWeight.Bold)
+            LabeledValueRow("Fuel", "%.1f l -> %.1f l".format(stint.startFuel, stint.endFuel))
+            LabeledValueRow("Tyres at the end", Percentage.format(stint.endTyre))
+            stint.laps.filterIsInstance<FuelAndTyresAnalysisLap>().forEach { lap ->
+                LabeledValueRow("Lap ${lap.lap}${if (lap.boost) " (boost)" else ""}",
+                    "fuel %.2f l, tyres %s".format(lap.calculatedFuel, Percentage.format(lap.calculatedTyreUsage)))
+            }
+        }
+    }
+}
+
+/**
+ * The car: the wear of each part against its prediction, the events of the race, boost laps,
+ * the average risk and the PHA of car and track.
+ */
+@Composable
+fun CarAnalysis(state: CarAnalysisState) {
+    Column(Modifier.fillMaxWidth()) {
+        state.partsAnalysis.filterIsInstance<PartwearAnalysis>().forEach { part ->
+            LabeledValueRow("${part.type} (level ${part.level})",
+                "${Percentage.format(part.start)} -> ${Percentage.format(part.end)} (predicted ${Percentage.format(part.prediction)})")
+        }
+        state.events.filterIsInstance<AnalysisEvent>().forEach { event ->
+            LabeledValueRow("Laps ${event.startLap}-${event.endLap}", event.problem ?: event.event.toString())
+        }
+        LabeledValueRow("Boost laps", state.boostLaps.toString())
+        LabeledValueRow("Average risk", Percentage.format(state.averageRisc))
+        state.carPHA?.let { LabeledValueRow("Car PHA", "${it.power} / ${it.handling} / ${it.acceleration}") }
+        state.trackPHA?.let { LabeledValueRow("Track PHA", "${it.power} / ${it.handling} / ${it.acceleration}") }
+    }
+}
+
+/**
+ * The weather of the race weekend: Q1 and Q2, the forecast against what the race really had, and
+ * the average and expected temperature.
+ */
+@Composable
+fun WeatherAnalysis(state: WeatherAnalysisState) {
+    Column(Modifier.fillMaxWidth()) {
+        state.q1Weather?.let { WeatherRow("Q1", it) }
+        state.q2Weather?.let { WeatherRow("Q2", it) }
+        LabeledValueRow("Average temperature", "%.1f °C".format(state.averageTemperature))
+        state.expectedTemperature?.let { LabeledValueRow("Expected temperature", "%.1f °C".format(it.celsius)) }
+        state.raceForecastReal?.let { RaceForecastReal(it, 1f) }
+    }
+}
+
+@Composable
+private fun WeatherRow(label: String, weather: Weather) {
+    LabeledValueRow(label, "${weather.type}, %.0f °C, %s".format(weather.temp, Percentage.format(weather.humidity)))
+}
+
+/**
+ * The forecast ranges of the race with the temperature and humidity the race really had; progress
+ * is the part of the race shown.
+ */
+@Composable
+fun RaceForecastReal(state: RaceForecastsRealViewState, progress: Float) {
+    Column(Modifier.fillMaxWidth()) {
+        LinearProgressIndicator(progress, Modifier.fillMaxWidth())
+        state.forecasts.filterIsInstance<WeatherForecastRealViewState>().forEach { range ->
+            LabeledValueRow("Laps ${range.firstLap}-${range.lastLap}",
+                "%.1f °C (expected %.1f °C), %s (expected %s)".format(
+                    range.averageTemperature.celsius, range.expectedTemperature.celsius,
+                    range.averageHumidity.toString(), range.expectedHumidity.toString()))
+        }
+    }
+}
+
+/**
+ * The standings of the race weekend: practice laps, Q1, Q2, the starting grid and the race; the
+ * own driver's rows in bold.
+ */
+@Composable
+fun SessionSummary(state: SessionSummaryState) {
+    Column(Modifier.fillMaxWidth()) {
+        state.practiceSummary?.let { practice ->
+            Text("Practice", style = MaterialTheme.typography.subtitle1)
+            practice.practiceLaps.forEachIndexed { index, lap -> LabeledValueRow("Lap ${index + 1}", lap.toString()) }
+        }
+        state.q1Summary?.let { QualifyingTable("Qualify 1", it) }
+        state.q2Summary?.let { QualifyingTable("Qualify 2", it) }
+        state.startGridSummary?.let { QualifyingTable("Starting grid", it) }
+        state.raceSummary?.let { race ->
+            Text("Race", style = MaterialTheme.typography.subtitle1)
+            race.standing.filterIsInstance<RaceDriverStanding>().forEach { row ->
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                    val weight = if (row.isMe) FontWeight.Bold else FontWeight.Normal
+                    Text("${row.pos}. ${row.name} (%+d)".format(row.gain), fontWeight = weight)
+                    Text("${row.raceTimeOrFailure}, ${row.pitstops} pits", fontWeight = weight)
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun QualifyingTable(title: String, summary: QSummary) {
+    Text(title, style = MaterialTheme.typography.subtitle1)
+    summary.standing.filterIsInstance<QDriverStanding>().forEach { row ->
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            val weight = if (row.isMe) FontWeight.Bold else FontWeight.Normal
+            Text("${row.pos}. ${row.name}", fontWeight = weight)
+            Text("${Duration.format(row.time)} (+${Duration.format(row.gap)})", fontWeight = weight)
+        }
+    }
+}

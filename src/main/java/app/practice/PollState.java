@@ -1,0 +1,7 @@
+package app.practice;
+
+/**
+ * Parent of the practice screen's button actions (PracticeAction).
+ */
+public interface PollState {
+}

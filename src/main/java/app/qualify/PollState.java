@@ -1,0 +1,7 @@
+package app.qualify;
+
+/**
+ * Parent of the Q2 screen's load steps and reload action (SetupStep, ReloadAction).
+ */
+public interface PollState {
+}

@@ -1,0 +1,14 @@
+package app.util;
+
+/**
+ * Hash of a nullable enum kept as its number (0 = none, else ordinal + 1), as the data classes'
+ * hashCode takes it.
+ */
+public final class IntHashing {
+    private IntHashing() {
+    }
+
+    public static int hashOf(int value) {
+        return Integer.hashCode(value);
+    }
+}
