@@ -62,4 +62,19 @@ public class w {
     public final void endStructure(SerialDescriptor descriptor) {
         encoder.endStructure(descriptor);
     }
+
+    /** real-name alias of n */
+    public final void encodeIntElement(SerialDescriptor descriptor, int index, int value) {
+        encoder.encodeIntElement(descriptor, index, value);
+    }
+
+    /** real-name alias of x */
+    public final void encodeStringElement(SerialDescriptor descriptor, int index, String value) {
+        encoder.encodeStringElement(descriptor, index, value);
+    }
+
+    /** real-name alias of t */
+    public final void encodeSerializableElement(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
+        encoder.encodeSerializableElement(descriptor, index, serializer, value);
+    }
 }

@@ -87,6 +87,20 @@ final class Http {
         return out.toString();
     }
 
+    private static final Pattern INNER = Pattern.compile("\\$\\[([A-Za-z0-9_.\\- ]+)]");
+
+    /** Replaces each $[name] with lookup(name), or the empty string. */
+    static String fillInner(String text, Function<String, String> lookup) {
+        Matcher matcher = INNER.matcher(text);
+        StringBuilder out = new StringBuilder();
+        while (matcher.find()) {
+            String value = lookup.apply(matcher.group(1));
+            matcher.appendReplacement(out, Matcher.quoteReplacement(value == null ? "" : value));
+        }
+        matcher.appendTail(out);
+        return out.toString();
+    }
+
     static String jsonString(String text) {
         StringBuilder out = new StringBuilder("\"");
         for (char c : text.toCharArray()) {

@@ -30,7 +30,8 @@ import java.util.zip.GZIPOutputStream;
  * is kept per session and page, and the page's ${field} or ${field:default} show the posted values
  * (${Page.field} reads another page's last form). Other ${names}: the query's parameters, user,
  * nextRaceYear/Month/Day/Hour/Minute (two days from now), then pages/site.properties (name, else Page.name).
- * ${selected.FIELD.VALUE} gives "selected", and ${when.FIELD.VALUE:text} gives text, when FIELD's value is VALUE.
+ * ${selected.FIELD.VALUE} gives "selected", and ${when.FIELD.VALUE:text} gives text, when FIELD's value is VALUE;
+ * inside that text $[name] stands for ${name}.
  * /stub/mode?set=normal|maintenance|inactive makes every page answer maintenance or an inactive account.
  */
 public final class SiteHandler implements HttpHandler {
@@ -216,7 +217,7 @@ public final class SiteHandler implements HttpHandler {
             String property = site.getProperty(name);
             return property != null ? property : site.getProperty(page + "." + name);
         };
-        return Http.fill(template, name -> {
+        String filled = Http.fill(template, name -> {
             // ${selected.FIELD.VALUE} gives "selected" and ${when.FIELD.VALUE:text} gives text when FIELD's value is VALUE.
             boolean selected = name.startsWith("selected.");
             if (selected || name.startsWith("when.")) {
@@ -227,6 +228,8 @@ public final class SiteHandler implements HttpHandler {
             }
             return value.apply(name);
         });
+        // $[name] (used inside a ${when...:text}, which can't hold a ${...}) is filled afterwards, like ${name}.
+        return Http.fillInner(filled, value);
     }
 
     private static Properties siteProperties() {

@@ -7,4 +7,9 @@ public final class l_2 {
     public l_2(int value) {
         this.a = value;
     }
+
+    /** the boxed TextAlign.Center (3) (guess from the centred table headers that use it) */
+    public static l_2 a() {
+        return new l_2(3);
+    }
 }

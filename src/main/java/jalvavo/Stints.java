@@ -2,8 +2,8 @@ package jalvavo;
 
 import T4.a0_2;
 import T4.d_2;
-import P4.KSerializer;
-import P4.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import app.model.stint.PlannedTestStintSerializer;
 import app.sponsor.SponsorUtil;
 import y4.Intrinsics;

@@ -1,6 +1,6 @@
 package jalvavo;
 
-import P4.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Base type of test plan items, serialized as a sealed hierarchy.

@@ -1,15 +1,15 @@
 package jalvavo;
 
 import T4.F_2;
-import T4.ObjectSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import T4.a0_2;
 import app.model.RaceInfoSerializer;
 import app.util.DataClassHelpers;
 import E4.KClass;
 import m4.ArraysKt;
-import P4.KSerializer;
-import P4.SealedClassSerializer;
-import P4.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.Serializable;
 import y4.ClassReference;
 import y4.Intrinsics;
 import y4.Reflection;

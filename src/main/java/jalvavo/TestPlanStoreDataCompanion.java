@@ -1,6 +1,6 @@
 package jalvavo;
 
-import P4.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Exposes the single serializer instance for TestPlanStoreData.

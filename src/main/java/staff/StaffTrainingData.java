@@ -80,7 +80,7 @@ public final class StaffTrainingData {
     public StaffTrainingData(final int seenFields, final String type, final int maximumTrainingLevel, int beforeConcentration, int beforeStresshandling, final int beforeEfficiency, int afterConcentration, int afterStresshandling, int afterEfficiency) {
         // all eight fields must have been decoded
         if (0xFF != (seenFields & 0xFF)) {
-            PluginHelperInterfacesKt.throwMissingFieldException(seenFields, 255, StaffTrainingDataSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 255, StaffTrainingDataSerializer.descriptor);
             // Not reached in practice; it tells the compiler this branch never completes.
             throw null;
         }

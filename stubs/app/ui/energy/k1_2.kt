@@ -25,4 +25,19 @@ object k1_2 {
             else -> base.copy(overline = style)
         }
     }
+
+    // its styles under the minified field names a..m (h1 .. overline), for `((k1_2) composer.consume(l1_2.a)).e` (mended to k1_2.e(...))
+    @JvmStatic fun a(t: Typography): TextStyle = t.h1
+    @JvmStatic fun b(t: Typography): TextStyle = t.h2
+    @JvmStatic fun c(t: Typography): TextStyle = t.h3
+    @JvmStatic fun d(t: Typography): TextStyle = t.h4
+    @JvmStatic fun e(t: Typography): TextStyle = t.h5
+    @JvmStatic fun f(t: Typography): TextStyle = t.h6
+    @JvmStatic fun g(t: Typography): TextStyle = t.subtitle1
+    @JvmStatic fun h(t: Typography): TextStyle = t.subtitle2
+    @JvmStatic fun i(t: Typography): TextStyle = t.body1
+    @JvmStatic fun j(t: Typography): TextStyle = t.body2
+    @JvmStatic fun k(t: Typography): TextStyle = t.button
+    @JvmStatic fun l(t: Typography): TextStyle = t.caption
+    @JvmStatic fun m(t: Typography): TextStyle = t.overline
 }

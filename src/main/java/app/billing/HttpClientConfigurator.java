@@ -1,6 +1,7 @@
 package app.billing;
 
 import io.ktor.client.HttpClientConfig;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,9 +25,9 @@ public final class HttpClientConfigurator extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                z3.b_2 install = (z3.b_2) obj;
+                ContentNegotiation.Config install = (ContentNegotiation.Config) obj;
                 Intrinsics.checkNotNullParameter(install, "$this$install");
-                W3.c_2.a(install, this.owner.json, 2);
+                W3.c_2.a(install, this.owner.getJson(), 2);
                 return Unit.INSTANCE;
             default:
                 HttpClientConfig clientConfig = (HttpClientConfig) obj;

@@ -1,6 +1,6 @@
 package app.billing
 
-import app.payment.BillingResponse
+import com.android.billingclient.api.BillingResult as BillingResponse
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 

@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.base.BaseViewModel;
+import app.mvi.BaseViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -27,16 +27,16 @@ public final class StateChangeCollector implements FlowCollector {
             case 0: {
                 final TrialState wrapperStateIndicator = (TrialState) obj;
                 // Logs before the update, so the log line appears even when setState suspends.
-                thisRef.logger.log("Trial state changed: " + wrapperStateIndicator);
-                Object objSetState = thisRef.setState(new TrialStateHolder(wrapperStateIndicator), c);
+                thisRef.getLogger().log("Trial state changed: " + wrapperStateIndicator);
+                Object objSetState = thisRef.dispatch(new TrialStateHolder(wrapperStateIndicator), c);
                 // Passes on COROUTINE_SUSPENDED so the collector suspends; otherwise emission has
                 // completed with Unit.
                 return objSetState != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : objSetState;
             }
             default: {
                 final SubscriptionState wrapperStateIndicator2 = (SubscriptionState) obj;
-                thisRef.logger.log("Subscription state changed: " + wrapperStateIndicator2);
-                Object objSetState = thisRef.setState(new SubscriptionStateHolder(wrapperStateIndicator2), c);
+                thisRef.getLogger().log("Subscription state changed: " + wrapperStateIndicator2);
+                Object objSetState = thisRef.dispatch(new SubscriptionStateHolder(wrapperStateIndicator2), c);
                 return objSetState != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : objSetState;
             }
         }

@@ -1,5 +1,7 @@
 package app.bugreport;
 
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -30,30 +32,30 @@ public final class HttpClientPluginConfigurer extends Lambda implements Function
     public final Object invoke(Object input) {
         switch (this.kind) {
             case 0: {
-                z3.b_2 config = (z3.b_2) input;
+                ContentNegotiation.Config config = (ContentNegotiation.Config) input;
                 Intrinsics.checkNotNullParameter(config, "$this$install");
                 // Registers the given Json instance with the content negotiation config.
                 W3.c_2.a(config, abstractParser, 2);
                 return Unit.INSTANCE;
             }
             case 1: {
-                t3.f_2 clientBuilder = (t3.f_2) input;
+                HttpClientConfig clientBuilder = (HttpClientConfig) input;
                 Intrinsics.checkNotNullParameter(clientBuilder, "$this$HttpClient");
                 // Nested configurer is created per call, carrying the same Json instance.
-                clientBuilder.a(z3.g_2.c, new HttpClientPluginConfigurer(abstractParser, 0));
+                clientBuilder.install(z3.g_2.c, new HttpClientPluginConfigurer(abstractParser, 0));
                 return Unit.INSTANCE;
             }
             case 2: {
-                z3.b_2 config = (z3.b_2) input;
+                ContentNegotiation.Config config = (ContentNegotiation.Config) input;
                 Intrinsics.checkNotNullParameter(config, "$this$install");
                 W3.c_2.a(config, abstractParser, 2);
                 return Unit.INSTANCE;
             }
             // Any kind other than 0, 1 or 2 falls here and behaves as kind 3.
             default: {
-                t3.f_2 clientBuilder = (t3.f_2) input;
+                HttpClientConfig clientBuilder = (HttpClientConfig) input;
                 Intrinsics.checkNotNullParameter(clientBuilder, "$this$HttpClient");
-                clientBuilder.a(z3.g_2.c, new HttpClientPluginConfigurer(abstractParser, 2));
+                clientBuilder.install(z3.g_2.c, new HttpClientPluginConfigurer(abstractParser, 2));
                 return Unit.INSTANCE;
             }
         }

@@ -4,7 +4,7 @@ import A.g0;
 
 import app.model.CompleteDriver;
 
-import N4.x;
+import kotlinx.datetime.LocalDateTime;
 
 import app.units.Amount;
 
@@ -29,12 +29,12 @@ public final class DriverContractState {
     public final boolean showChampionshipBonus;
     public final CompleteDriver driver;
     public final long offerCosts;
-    public final x nextOfferIn;
+    public final LocalDateTime nextOfferIn;
     public final boolean enabled;
     public final Dialog2 dialog;
     public final boolean limitedAccess;
 
-    public DriverContractState(boolean z, long j, long j2, long j3, long j4, long j5, long j6, int i, OfferVisibility offerVisibility, boolean z2, CompleteDriver completeDriver, long j7, x xVar, boolean z3, Dialog2 dialog2, boolean z4) {
+    public DriverContractState(boolean z, long j, long j2, long j3, long j4, long j5, long j6, int i, OfferVisibility offerVisibility, boolean z2, CompleteDriver completeDriver, long j7, LocalDateTime xVar, boolean z3, Dialog2 dialog2, boolean z4) {
         this.showProgress = z;
         this.salary = j;
         this.fee = j2;
@@ -67,7 +67,7 @@ public final class DriverContractState {
         boolean z5 = driverContractState.showChampionshipBonus;
         CompleteDriver completeDriver = driverContractState.driver;
         long j13 = driverContractState.offerCosts;
-        x xVar = driverContractState.nextOfferIn;
+        LocalDateTime xVar = driverContractState.nextOfferIn;
         // Bit 8192 keeps enabled, whose new value comes from the z2 parameter rather than z3.
         boolean z6 = (i2 & 8192) != 0 ? driverContractState.enabled : z2;
         Dialog2 dialog2Var = (i2 & 16384) != 0 ? driverContractState.dialog : dialog2;
@@ -108,10 +108,10 @@ public final class DriverContractState {
         int i5 = (hashCode + (i4 != 0 ? 1 : i4)) * 31;
         CompleteDriver completeDriver = this.driver;
         int hashCode2 = a_2.d((i5 + (completeDriver == null ? 0 : completeDriver.hashCode())) * 31, 31, this.offerCosts);
-        x xVar = this.nextOfferIn;
+        LocalDateTime xVar = this.nextOfferIn;
         // Only the j member of nextOfferIn is hashed, so equal values must have equal j for the
         // hash to stay consistent with equals.
-        int hashCode3 = (hashCode2 + (xVar == null ? 0 : xVar.j.hashCode())) * 31;
+        int hashCode3 = (hashCode2 + (xVar == null ? 0 : xVar.hashCode())) * 31;
         int i6 = this.enabled ? 1 : 0;
         int i7 = (hashCode3 + (i6 != 0 ? 1 : i6)) * 31;
         Dialog2 dialog2 = this.dialog;

@@ -119,4 +119,14 @@ class StaffDriverStore(private val ktorWebDriver: GproSession) {
             is SuccessResult -> result.value.also { staffState.value = it }
         }
     }
+    /**
+     * Adds every successful training to the staff training store as not yet shared (RaceHolder
+     * variant 1 launches this for the app's lifetime).
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun refresh(staffTrainingStore: DelegatingStore) {
+        trainingEvents.collect { training ->
+            staffTrainingStore.update(StaffTrainingDataFilter(training, null) as suspend (Any?) -> Any?)
+        }
+    }
 }

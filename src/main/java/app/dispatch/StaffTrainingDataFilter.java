@@ -12,21 +12,21 @@ public final class StaffTrainingDataFilter extends r4.i_2 implements x4.e_2 {
     public Object data;
     public final StaffTrainingData predicate;
 
-    public StaffTrainingDataFilter(StaffTrainingData staffTrainingData, p4.d_2 continuation) {
+    public StaffTrainingDataFilter(StaffTrainingData staffTrainingData, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.predicate = staffTrainingData;
     }
 
     @Override
     public final Object V(Object storeData, Object continuation) {
-        return ((StaffTrainingDataFilter) d((StaffTrainingStoreData) storeData, (p4.d_2) continuation)).f(l4.s_2.a);
+        return ((StaffTrainingDataFilter) d((StaffTrainingStoreData) storeData, (kotlin.coroutines.Continuation) continuation)).f(l4.s_2.a);
     }
 
     /**
      * Each run gets its own instance, so the data field is never shared between transactions.
      */
     @Override
-    public final p4.d_2 d(Object obj, p4.d_2 continuation) {
+    public final kotlin.coroutines.Continuation d(Object obj, kotlin.coroutines.Continuation continuation) {
         StaffTrainingDataFilter staffTrainingDataFilter = new StaffTrainingDataFilter(this.predicate, continuation);
         staffTrainingDataFilter.data = obj;
         return staffTrainingDataFilter;
@@ -39,7 +39,7 @@ public final class StaffTrainingDataFilter extends r4.i_2 implements x4.e_2 {
         Map trainings = ((StaffTrainingStoreData) this.data).data;
         Boolean value = Boolean.FALSE;
         // Sets the entry for this training to false.
-        Map map = m4.w.l0(trainings, new l4.d_2(this.predicate, value));
+        Map map = m4.w.l0(trainings, new kotlin.Pair(this.predicate, value));
         return new StaffTrainingStoreData(map);
     }
 }

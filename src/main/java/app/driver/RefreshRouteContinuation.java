@@ -1,6 +1,6 @@
 package app.driver;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import r4.ContinuationImpl;
 
 public final class RefreshRouteContinuation extends ContinuationImpl {

@@ -4,8 +4,8 @@ import app.layout.UiUtilsKt;
 import app.pages.LoggedInUser;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
-import coroutines.ResumableBase;
-import functions.ContextFolder;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Reducer step that records a name mapped to targetPos minus the entry's age.
  */
-public final class AddEntryFunction extends ResumableBase implements ContextFolder {
+public final class AddEntryFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final int targetPos;
     public final LoggedInUser entry;

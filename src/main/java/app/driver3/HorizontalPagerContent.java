@@ -2,7 +2,7 @@ package app.driver3;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
-import jvm.AbstractParser;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.pager.PagerScope;
@@ -11,7 +11,7 @@ import androidx.compose.foundation.pager.PagerScope;
  * Pager page body selected by mode; both modes currently render nothing and only decide whether
  * the composer may skip the group.
  */
-public final class HorizontalPagerContent extends AbstractParser implements Function4 {
+public final class HorizontalPagerContent extends Lambda implements Function4 {
     public static final HorizontalPagerContent Default = new HorizontalPagerContent(4, 0);
     public static final HorizontalPagerContent Alternate = new HorizontalPagerContent(4, 1);
     public final int mode;

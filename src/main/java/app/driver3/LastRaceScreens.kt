@@ -155,34 +155,68 @@ fun RaceForecastReal(state: RaceForecastsRealViewState, progress: Float) {
 @Composable
 fun SessionSummary(state: SessionSummaryState) {
     Column(Modifier.fillMaxWidth()) {
-        state.practiceSummary?.let { practice ->
+        state.practiceSummary?.let {
             Text("Practice", style = MaterialTheme.typography.subtitle1)
-            practice.practiceLaps.forEachIndexed { index, lap -> LabeledValueRow("Lap ${index + 1}", lap.toString()) }
+            PracticeSummaryTable(it)
         }
-        state.q1Summary?.let { QualifyingTable("Qualify 1", it) }
-        state.q2Summary?.let { QualifyingTable("Qualify 2", it) }
-        state.startGridSummary?.let { QualifyingTable("Starting grid", it) }
-        state.raceSummary?.let { race ->
+        state.q1Summary?.let {
+            Text("Qualify 1", style = MaterialTheme.typography.subtitle1)
+            QualifyingSummary(it)
+        }
+        state.q2Summary?.let {
+            Text("Qualify 2", style = MaterialTheme.typography.subtitle1)
+            QualifyingSummary(it)
+        }
+        state.startGridSummary?.let {
+            Text("Starting grid", style = MaterialTheme.typography.subtitle1)
+            QualifyingSummary(it)
+        }
+        state.raceSummary?.let {
             Text("Race", style = MaterialTheme.typography.subtitle1)
-            race.standing.filterIsInstance<RaceDriverStanding>().forEach { row ->
-                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                    val weight = if (row.isMe) FontWeight.Bold else FontWeight.Normal
-                    Text("${row.pos}. ${row.name} (%+d)".format(row.gain), fontWeight = weight)
-                    Text("${row.raceTimeOrFailure}, ${row.pitstops} pits", fontWeight = weight)
-                }
+            RaceSummaryTable(it)
+        }
+    }
+}
+
+/**
+ * The own driver's practice laps.
+ */
+@Composable
+fun PracticeSummaryTable(summary: PracticeSummary) {
+    Column(Modifier.fillMaxWidth()) {
+        summary.practiceLaps.forEachIndexed { index, lap -> LabeledValueRow("Lap ${index + 1}", lap.toString()) }
+    }
+}
+
+/**
+ * A qualifying standing: position, manager, time and gap to the best.
+ */
+@Composable
+fun QualifyingSummary(summary: QSummary) {
+    Column(Modifier.fillMaxWidth()) {
+        summary.standing.filterIsInstance<QDriverStanding>().forEach { row ->
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                val weight = if (row.isMe) FontWeight.Bold else FontWeight.Normal
+                Text("${row.pos}. ${row.name}", fontWeight = weight)
+                Text("${Duration.format(row.time)} (+${Duration.format(row.gap)})", fontWeight = weight)
             }
         }
     }
 }
 
+/**
+ * The race result: position with the positions gained, manager, race time or the reason for
+ * retiring, and pit stops.
+ */
 @Composable
-private fun QualifyingTable(title: String, summary: QSummary) {
-    Text(title, style = MaterialTheme.typography.subtitle1)
-    summary.standing.filterIsInstance<QDriverStanding>().forEach { row ->
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-            val weight = if (row.isMe) FontWeight.Bold else FontWeight.Normal
-            Text("${row.pos}. ${row.name}", fontWeight = weight)
-            Text("${Duration.format(row.time)} (+${Duration.format(row.gap)})", fontWeight = weight)
+fun RaceSummaryTable(summary: RaceSummary) {
+    Column(Modifier.fillMaxWidth()) {
+        summary.standing.filterIsInstance<RaceDriverStanding>().forEach { row ->
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                val weight = if (row.isMe) FontWeight.Bold else FontWeight.Normal
+                Text("${row.pos}. ${row.name} (%+d)".format(row.gain), fontWeight = weight)
+                Text("${row.raceTimeOrFailure}, ${row.pitstops} pits", fontWeight = weight)
+            }
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.driver3;
 
-import app.ui2.ComposableLambda;
-import composition.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class PagerContentCache {
     /**

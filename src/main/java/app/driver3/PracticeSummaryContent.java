@@ -3,14 +3,14 @@ package app.driver3;
 import app.ui.ButtonStrings;
 import androidx.compose.runtime.Composer;
 import com.google.android.gms.internal.play_billing.H0_2;
-import functions.ContextFolder;
-import jvm.AbstractParser;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Composable wrapper that renders the practice summary; both modes behave the same.
  */
-public final class PracticeSummaryContent extends AbstractParser implements ContextFolder {
+public final class PracticeSummaryContent extends Lambda implements Function2 {
     public final PracticeSummary practiceSummary;
     public final int flags;
     public final int mode;
@@ -30,12 +30,12 @@ public final class PracticeSummaryContent extends AbstractParser implements Cont
                 ((Number) obj2).intValue();
                 // Forcing bit 1 on the flags marks the call for recomposition with the stored
                 // flags.
-                H0_2.C(this.practiceSummary, it, ButtonStrings.updateChangedFlags(this.flags | 1));
+                LastRaceScreensKt.PracticeSummaryTable(this.practiceSummary, it, ButtonStrings.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer it2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                H0_2.C(this.practiceSummary, it2, ButtonStrings.updateChangedFlags(this.flags | 1));
+                LastRaceScreensKt.PracticeSummaryTable(this.practiceSummary, it2, ButtonStrings.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -3,14 +3,14 @@ package app.driver3;
 import app.ui.ButtonStrings;
 import androidx.compose.runtime.Composer;
 import com.google.android.gms.internal.play_billing.H0_2;
-import functions.ContextFolder;
-import jvm.AbstractParser;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Composable wrapper that renders a qualifying summary; mode does not change behaviour.
  */
-public final class Q1SummaryContent extends AbstractParser implements ContextFolder {
+public final class Q1SummaryContent extends Lambda implements Function2 {
     public final QSummary summary;
     public final int flags;
     public final int mode;
@@ -29,12 +29,12 @@ public final class Q1SummaryContent extends AbstractParser implements ContextFol
                 Composer it = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Bit 1 is always set on the flags before the call.
-                H0_2.E(this.summary, it, ButtonStrings.updateChangedFlags(this.flags | 1));
+                LastRaceScreensKt.QualifyingSummary(this.summary, it, ButtonStrings.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer it2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                H0_2.E(this.summary, it2, ButtonStrings.updateChangedFlags(this.flags | 1));
+                LastRaceScreensKt.QualifyingSummary(this.summary, it2, ButtonStrings.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

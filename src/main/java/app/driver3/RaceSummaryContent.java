@@ -3,14 +3,14 @@ package app.driver3;
 import app.ui.ButtonStrings;
 import androidx.compose.runtime.Composer;
 import com.google.android.gms.internal.play_billing.H0_2;
-import functions.ContextFolder;
-import jvm.AbstractParser;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Composable wrapper that renders the race summary; mode does not change behaviour.
  */
-public final class RaceSummaryContent extends AbstractParser implements ContextFolder {
+public final class RaceSummaryContent extends Lambda implements Function2 {
     public final RaceSummary summary;
     public final int flags;
     public final int mode;
@@ -29,12 +29,12 @@ public final class RaceSummaryContent extends AbstractParser implements ContextF
                 Composer it = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Flags get bit 1 set before rendering.
-                H0_2.L(this.summary, it, ButtonStrings.updateChangedFlags(this.flags | 1));
+                LastRaceScreensKt.RaceSummaryTable(this.summary, it, ButtonStrings.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer it2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                H0_2.L(this.summary, it2, ButtonStrings.updateChangedFlags(this.flags | 1));
+                LastRaceScreensKt.RaceSummaryTable(this.summary, it2, ButtonStrings.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

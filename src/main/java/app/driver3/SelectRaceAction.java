@@ -5,8 +5,8 @@ import app.race.serializer.RaceAnalysis;
 import collections.ContextMerger;
 import concurrency.CoroutineScopeRef;
 import kotlin.coroutines.Continuation;
-import coroutines.ResumableBase;
-import functions.ContextFolder;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * Handles a ChooseRace action by pushing a new SelectedRaceState for the chosen race.
  */
-public final class SelectRaceAction extends ResumableBase implements ContextFolder {
+public final class SelectRaceAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChooseRace action;
     public final SummaryViewModel store;
 

@@ -1,14 +1,14 @@
 package app.driver3;
 
-import app.ui.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
-import jvm.AbstractParser;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Callback that writes a fixed int into a mutable state; both modes do the same.
  */
-public final class SetIntValueAction extends AbstractParser implements Function0 {
+public final class SetIntValueAction extends Lambda implements Function0 {
     public final MutableState state;
     public final int value;
     public final int mode;

@@ -3,8 +3,8 @@ package app.driver3;
 import app.layout.UiUtilsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
-import coroutines.ResumableBase;
-import functions.ContextFolder;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import kotlin.Unit;
 import race.summary.SeasonRace;
@@ -12,7 +12,7 @@ import race.summary.SeasonRace;
 /**
  * Reducer step that appends one QStandingData built from repository and laps to the store's list.
  */
-public final class SummaryMapper extends ResumableBase implements ContextFolder {
+public final class SummaryMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final SeasonRace repository;
     public final QStandingsHistoryPage laps;

@@ -1,5 +1,7 @@
 package app.layout;
 
+import androidx.compose.ui.layout.Placeable;
+
 public interface DensityScope {
     /**
      * Constraints arrive as a single long rather than an object.

@@ -1,12 +1,12 @@
 package app.pelmerel;
 
 import app.analysis.ExpectedRaceWeatherSerializer;
-import collections.EmptyMapHolder;
+import kotlin.collections.MapsKt;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializerHelper;
 import kotlinx.serialization.internal.IntSerializer;
-import serialinternal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
@@ -20,7 +20,7 @@ public final class ExpectedWeatherData {
      * Default instance whose weathers map is the shared empty map.
      */
     public static final ExpectedWeatherData empty = new ExpectedWeatherData();
-    public static final KSerializer[] serializers = {new LinkedHashMapSerializer(IntSerializer.INSTANCE, ExpectedRaceWeatherSerializer.INSTANCE, 1)};
+    public static final KSerializer[] serializers = {new LinkedHashMapSerializer(IntSerializer.INSTANCE, ExpectedRaceWeatherSerializer.INSTANCE)};
     public final Map weathers;
 
     @Override
@@ -50,7 +50,7 @@ public final class ExpectedWeatherData {
     }
 
     public ExpectedWeatherData() {
-        EmptyMapHolder empty2 = EmptyMapHolder.INSTANCE;
+        Map empty2 = MapsKt.emptyMap();
         this.weathers = empty2;
     }
 

@@ -1,14 +1,14 @@
 package app.pelmerel;
 
-import decoding.CompositeDecoder;
-import decoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.GeneratedSerializerHelper;
-import serialinternal.SerialDescriptorBuilder;
+import kotlinx.serialization.internal.SerialDescriptorBuilder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -45,12 +45,12 @@ public final class ExpectedWeatherDataSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         ExpectedWeatherData data = (ExpectedWeatherData) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(data, "value");
         SerialDescriptorBuilder serialDesc = descriptor;
-        StructureEncoder output = encoder.beginStructure(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         output.encodeSerializableElement(serialDesc, 0, ExpectedWeatherData.serializers[0], data.weathers);
         output.endStructure(serialDesc);
     }

@@ -1,9 +1,9 @@
 package app.pelmerel;
 
-import H1.WeatherStintLap;
-import H1.WeatherStintLapSerializer;
-import P4.KSerializer;
-import P4.Serializable;
+import strategy.WeatherStintLap;
+import strategy.WeatherStintLapSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import java.util.List;
 import app.renvoria.Wetness;
 import y4.Intrinsics;

@@ -1,8 +1,8 @@
 package app.pelmerel;
 
 import kotlinx.serialization.encoding.Encoder;
-import L1.ExpectedWeatherResult;
-import L1.ExpectedWeatherResultSerializer;
+import app.analysis.ExpectedWeatherResult;
+import app.analysis.ExpectedWeatherResultSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;

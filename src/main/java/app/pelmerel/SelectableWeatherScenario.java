@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable;
 public final class SelectableWeatherScenario {
    public static final SelectableWeatherScenarioCompanion Companion = new SelectableWeatherScenarioCompanion();
    public static final KSerializer[] childSerializers = {
-      null, new T4.d_2(Dialog2.INSTANCE, 0), null
+      null, new T4.d_2(MixedStintViewStateSerializer.INSTANCE, 0), null
    };
    public final String name;
    public final List mixedStints;

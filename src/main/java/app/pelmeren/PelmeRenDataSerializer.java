@@ -89,7 +89,7 @@ public final class PelmeRenDataSerializer implements GeneratedSerializer {
         PelmeRenDataCompanion pelmeRenDataCompanion = PelmeRenData.Companion;
         // The state is left out when it equals the Unknown default, unless the format asks to
         // encode defaults; decode then restores Unknown.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(pelmeRenData.state, PelmeRenStateUnknown.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !Intrinsics.areEqual(pelmeRenData.state, PelmeRenStateUnknown.INSTANCE)) {
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, PelmeRenData.serializers[0], pelmeRenData.state);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -1,5 +1,6 @@
 package app.race;
 
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -34,11 +35,11 @@ public final class SeasonPlanDataSerializer implements GeneratedSerializer<Seaso
     }
 
     @Override
-    public void serialize(V4.w encoder, SeasonPlanData value) {
+    public void serialize(Encoder encoder, SeasonPlanData value) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        V4.w output = encoder.a(desc);
+        V4.w output = new V4.w(encoder.beginStructure(desc));
         // Only plans is written, always through the shared list serializer at index 0.
         output.t(desc, 0, SeasonPlanData.$childSerializers[0], value.plans);
         output.y(desc);

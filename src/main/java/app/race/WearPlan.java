@@ -2,8 +2,8 @@ package app.race;
 
 import java.util.ArrayList;
 import java.util.List;
-import P4.KSerializer;
-import P4.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import y4.Intrinsics;
 
 @Serializable

@@ -140,4 +140,8 @@ public final class WearPlanData {
         return new WearPlanData(wearPlans, automaticUpdate, strategy, initialized, selectedRaceIncluded);
     }
 
+    public static WearPlanData copy$default(WearPlanData wearPlanData, Map newWearPlans, boolean newAutomaticUpdate, WearStrategy newStrategy, boolean newInitialized, boolean newSelectedRaceIncluded, int mask) {
+        return copy(wearPlanData, newWearPlans, newAutomaticUpdate, newStrategy, newInitialized, newSelectedRaceIncluded, mask);
+    }
+
 }

@@ -1,6 +1,6 @@
 package app.race;
 
-import P4.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class WearPlanDataCompanion {
     public final KSerializer serializer() {

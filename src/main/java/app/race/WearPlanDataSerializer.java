@@ -1,14 +1,15 @@
 package app.race;
 
+import kotlinx.serialization.encoding.Encoder;
 import java.util.Map;
-import P4.KSerializer;
-import P4.UnknownFieldException;
-import R4.SerialDescriptor;
-import S4.CompositeDecoder;
-import S4.Decoder;
-import T4.BooleanSerializer;
-import T4.GeneratedSerializer;
-import T4.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.wear.plan.WearStrategy;
 import app.wear.plan.WearStrategySerializer;
 import y4.Intrinsics;
@@ -97,12 +98,12 @@ public final class WearPlanDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(V4.w encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         WearPlanData wearPlanData = (WearPlanData) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(wearPlanData, "value");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-        V4.w compositeEncoderBeginStructure = encoder.a(descriptor2);
+        V4.w compositeEncoderBeginStructure = new V4.w(encoder.beginStructure(descriptor2));
         compositeEncoderBeginStructure.t(descriptor2, 0, WearPlanData.$childSerializers[0], wearPlanData.wearPlans);
         compositeEncoderBeginStructure.c(descriptor2, 1, wearPlanData.automaticUpdate);
         compositeEncoderBeginStructure.t(descriptor2, 2, WearStrategySerializer.INSTANCE, wearPlanData.strategy);

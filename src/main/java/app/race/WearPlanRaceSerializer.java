@@ -1,5 +1,6 @@
 package app.race;
 
+import kotlinx.serialization.encoding.Encoder;
 import app.model.RiscLevel;
 import app.util.Percentage;
 import app.util.PercentageSerializer;
@@ -138,12 +139,12 @@ public final class WearPlanRaceSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(V4.w encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         WearPlanRace wearPlanRace = (WearPlanRace) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(wearPlanRace, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        V4.w output = encoder.beginStructure(desc);
+        V4.w output = new V4.w(encoder.beginStructure(desc));
         output.encodeIntElement(desc, 0, wearPlanRace.race);
         output.encodeIntElement(desc, 1, wearPlanRace.season);
         output.encodeStringElement(desc, 2, wearPlanRace.track);

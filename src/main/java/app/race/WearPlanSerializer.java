@@ -1,12 +1,18 @@
 package app.race;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import java.util.List;
 
 /**
  * Serializer for WearPlan with four elements. Their indices 0 to 3 tie together the descriptor,
  * the writer, c() and the reader.
  */
-public final class WearPlanSerializer implements T4.D_2 {
+public final class WearPlanSerializer implements GeneratedSerializer {
    public static final WearPlanSerializer INSTANCE = new WearPlanSerializer();
    public static final T4.c0_2 descriptor;
 
@@ -22,7 +28,7 @@ public final class WearPlanSerializer implements T4.D_2 {
    }
 
    @Override
-   public final P4.a_2[] a() {
+   public final KSerializer[] typeParametersSerializers() {
       return T4.a0_2.b;
    }
 
@@ -31,12 +37,12 @@ public final class WearPlanSerializer implements T4.D_2 {
     * serializer the reader and c() use.
     */
    @Override
-   public final void b(V4.w encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       WearPlan plan = (WearPlan)value;
       y4.h_2.f(encoder, "encoder");
       y4.h_2.f(plan, "value");
       T4.c0_2 descriptor = WearPlanSerializer.descriptor;
-      V4.w composite = encoder.a(descriptor);
+      V4.w composite = new V4.w(encoder.beginStructure(descriptor));
       composite.n(descriptor, 0, plan.season);
       composite.t(descriptor, 1, WearPlan.childSerializers[1], plan.races);
       composite.n(descriptor, 2, plan.testTrackId);
@@ -48,9 +54,9 @@ public final class WearPlanSerializer implements T4.D_2 {
     * The order of this array must match the descriptor: int, races, int, int.
     */
    @Override
-   public final P4.a_2[] c() {
-      P4.a_2 racesSerializer = WearPlan.childSerializers[1];
-      P4.a_2[] serializers = new P4.a_2[4];
+   public final KSerializer[] childSerializers() {
+      KSerializer racesSerializer = WearPlan.childSerializers[1];
+      KSerializer[] serializers = new KSerializer[4];
       T4.K_2 intSerializer = T4.K_2.a;
       serializers[0] = intSerializer;
       serializers[1] = racesSerializer;
@@ -60,11 +66,11 @@ public final class WearPlanSerializer implements T4.D_2 {
    }
 
    @Override
-   public final Object d(S4.b_2 decoder) {
+   public final Object deserialize(Decoder decoder) {
       y4.h_2.f(decoder, "decoder");
       T4.c0_2 descriptor = WearPlanSerializer.descriptor;
-      S4.a_2 composite = decoder.u(descriptor);
-      P4.a_2[] childSerializers = WearPlan.childSerializers;
+      S4.a_2 composite = new S4.a_2(decoder.beginStructure(descriptor));
+      KSerializer[] childSerializers = WearPlan.childSerializers;
       boolean reading = true;
       // races starts as null and is passed back into each read of index 1 as the previous value.
       List races = null;
@@ -83,7 +89,7 @@ public final class WearPlanSerializer implements T4.D_2 {
                if(index != 1) {
                   if(index != 2) {
                      if(index != 3) {
-                        throw new P4.o_2(index);
+                        throw new UnknownFieldException(index);
                      }
 
                      testTrackLaps = composite.q(descriptor, 3);
@@ -112,7 +118,7 @@ public final class WearPlanSerializer implements T4.D_2 {
    }
 
    @Override
-   public final R4.g_2 e() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

@@ -82,3 +82,9 @@ object WearCalculator {
         first.electronics + second.electronics
     )
 }
+
+/** The default level factors under the name the constants' serializer uses. */
+object PartwearDefaults {
+    @JvmField
+    val DEFAULT_LEVEL_FACTORS: Map<Int, Double> = WearCalculator.levelFactors
+}

@@ -2008,4 +2008,15 @@ public final class HashUtils {
         d0.o_2.r(composer, l.M_2.j(modifier, width));
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(resId, resourceComposer, 0);
     }
+
+    /** The same Compose layout outline as r under the name some callers use. */
+    public static void startContent(int changed, kotlin.jvm.functions.Function3 materializer, Object updater, androidx.compose.runtime.Composer composer,
+            int key) {
+        r(changed, materializer, updater, composer, key);
+    }
+
+    /** The same group-closing outline as s under the name some callers use. */
+    public static void endRow(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        s(composer, first, second, third);
+    }
 }

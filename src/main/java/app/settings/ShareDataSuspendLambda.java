@@ -1,14 +1,15 @@
 package app.settings;
 
 import app.layout.UiUtilsKt;
-import coroutine.context.Continuation;
-import suspension.ResumableBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend transform that replaces the stored SettingsData with one taking shareData from the
  * command.
  */
-public final class ShareDataSuspendLambda extends ResumableBase implements functions.ContextFolder {
+public final class ShareDataSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object currentData;
     public final SettingsCommand command;
 
@@ -21,7 +22,7 @@ public final class ShareDataSuspendLambda extends ResumableBase implements funct
     public final Object invoke(Object obj, Object obj2) {
         // Each call makes a fresh instance through create, so currentData is set per run and never
         // shared.
-        return ((ShareDataSuspendLambda) create((SettingsData) obj, (Continuation) obj2)).invokeSuspend(core.Unit.INSTANCE);
+        return ((ShareDataSuspendLambda) create((SettingsData) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.sync
 
-import app.dispatch.DelegatingStore
-import app.driver3.DelegatingStore as DriverDelegatingStore
-import app.pelmerel.RaceDataRepository
-import app.home.RaceDataManager
+import app.model.GameRepository as DelegatingStore
+import app.model.GameRepository as DriverDelegatingStore
+import app.model.GameRepository as RaceDataRepository
+import app.storage.SnapshotRepository as RaceDataManager
 import app.race.serializer.RaceAnalysis
 import app.model.stint.TestStint
 import renvovo.DataLap
@@ -24,7 +24,7 @@ import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
-import logging.LoggerFlowHolder
+import logging.loggerFactory
 
 class TelemetrySender(
     private val raceAnalysisRepository: RaceDataRepository,
@@ -42,7 +42,7 @@ class TelemetrySender(
     private val seasonInfoStore: DelegatingStore,
     json: Json
 ) {
-    private val logger = LoggerFlowHolder.loggerFactory("DataClient")
+    private val logger = loggerFactory("DataClient")
 
     private val httpClient = HttpClient {
         StandIns.install(this)
@@ -82,8 +82,8 @@ class TelemetrySender(
                 contentType(ContentType.Application.Json)
                 setBody(
                     SponsorNegotiationStatistics(
-                        sponsorNegotiation = sponsorNegotiation,
-                        token = credentialsStore.getCurrentValue().name
+                        sponsorNegotiation,
+                        credentialsStore.getCurrentValue().name
                     )
                 )
             }.also {

@@ -58,11 +58,13 @@ import app.prefs.encode
 import app.prefs.read
 import app.race.DriverRepository
 import app.race.WearPlannerRaceInfo
+import app.wear.plan.SeasonPlan
+import planner.PlannedRace
 import app.units.Percentage
 import app.settings.Config
-import app.store.PersistentStore
-import app.store.StaffDriver
-import app.viewmodel.RaceViewModel
+import app.dispatch.DelegatingStore as PersistentStore
+import app.dispatch.StaffDriverStore as StaffDriver
+import app.race2.RaceViewModel
 import jalvavo.GproSession
 import com.google.android.datatransport.Encoding
 import com.google.android.datatransport.cct.CCTDestination
@@ -507,10 +509,10 @@ class RaceHolder : ValueStore, Factory<Any?>, NodeVisitor, androidx.emoji2.text.
     fun percentageFor(key: RaceKey, value: Double): Percentage? {
         val repository = first as DriverRepository
         val driver = repository.holder.driver as CompleteDriver? ?: return null
-        val plan = (second as PersistentStore).snapshot().plans.firstOrNull { it.season == key.season }
+        val plan = ((second as PersistentStore).getFacilityTypeState().plans as List<SeasonPlan>).firstOrNull { it.season == key.season }
             ?: return null
-        val races = plan.races ?: return null
-        val race = races.firstOrNull { it.id == key.race } ?: return null
+        val races = plan.races as List<PlannedRace>? ?: return null
+        val race = races.firstOrNull { it.race == key.race } ?: return null
         val tracks = EnergyModel.factors.tracks
         if (!tracks.any { it.key == race.trackId }) {
             return null
@@ -518,7 +520,7 @@ class RaceHolder : ValueStore, Factory<Any?>, NodeVisitor, androidx.emoji2.text.
         val attributes = AttributeConversions.toDoubles(driver.attributes)
         val factors = EnergyModel.factors
         val trackFactors = factors.forTrack(race.trackId)
-        val result = EnergyModel.compute(value, value, value, attributes, driver.level, 1.0, factors, trackFactors)
+        val result = EnergyModel.compute(value, value, value, attributes, driver.age, 1.0, factors, trackFactors)
         return Percentage(result)
     }
 
@@ -727,7 +729,7 @@ class RaceHolder : ValueStore, Factory<Any?>, NodeVisitor, androidx.emoji2.text.
     suspend fun report(exception: Exception, title: String, details: String) {
         val stackTrace = I0_2.a0(exception)
         (second as Logger).log(stackTrace)
-        suspendCoroutineUninterceptedOrReturn<Any?> { (first as BugReporter).reportException(exception, title, details, it) }
+        (first as BugReporter).reportException(exception, title, details)
     }
 
     suspend fun checkForUpdate() {

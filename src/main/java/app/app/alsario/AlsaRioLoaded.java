@@ -1,10 +1,10 @@
 package app.alsario;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import text.StringBuilders;
+import app.screens.HashUtils;
 
 /**
  * Loaded screen state with the selection and track stats; equality covers both fields.
@@ -41,6 +41,6 @@ public final class AlsaRioLoaded implements AlsaRioUiState {
         sb.append("Loaded(selectedState=");
         sb.append(this.selectedState);
         sb.append(", trackStats=");
-        return StringBuilders.appendClosing(sb, this.trackStats, ')');
+        return HashUtils.closeWithValue(sb, this.trackStats, ')');
     }
 }

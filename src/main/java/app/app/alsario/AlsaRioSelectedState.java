@@ -1,10 +1,10 @@
 package app.alsario;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import text.StringBuilders;
+import app.screens.HashUtils;
 
 /**
  * Value type compared by selected id and option list, so an equal new state does not count as a
@@ -43,6 +43,6 @@ public final class AlsaRioSelectedState {
         sb.append("AlsaRioSelectedState(selected=");
         sb.append(this.selected);
         sb.append(", options=");
-        return StringBuilders.appendClosing(sb, this.options, ')');
+        return HashUtils.closeWithValue(sb, this.options, ')');
     }
 }

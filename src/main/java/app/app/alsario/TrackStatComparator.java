@@ -1,6 +1,6 @@
 package app.alsario;
 
-import common.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -12,6 +12,6 @@ import app.wear.plan.SeasonPlan;
 public final class TrackStatComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object left, Object right) {
-        return Comparisons.compareValues(((SeasonPlan) left).season, ((SeasonPlan) right).season);
+        return ComparisonsKt.compareValues(((SeasonPlan) left).season, ((SeasonPlan) right).season);
     }
 }

@@ -46,6 +46,23 @@ public final class WearStrategy {
         this.maxLevel = maxLevel;
     }
 
+    /**
+     * Bits 1, 2 and 4 of mask keep the three wear limits (the one double stands for all of them),
+     * bit 8 keeps minLevel and bit 16 maxLevel.
+     */
+    public static WearStrategy copy$default(WearStrategy strategy, double limit, int minLevel, int maxLevel, int mask) {
+        double maxMalfunction = (mask & 1) != 0 ? strategy.maxMalfunction : limit;
+        double maxDropout = (mask & 2) != 0 ? strategy.maxDropout : limit;
+        double maxEstimatedWear = (mask & 4) != 0 ? strategy.maxEstimatedWear : limit;
+        if ((mask & 8) != 0) {
+            minLevel = strategy.minLevel;
+        }
+        if ((mask & 16) != 0) {
+            maxLevel = strategy.maxLevel;
+        }
+        return new WearStrategy(maxMalfunction, maxDropout, maxEstimatedWear, minLevel, maxLevel);
+    }
+
     public boolean equals(final Object other) {
         if (this == other) {
             return true;

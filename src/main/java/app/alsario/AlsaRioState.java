@@ -1,0 +1,7 @@
+package app.alsario;
+
+/**
+ * The season overview's screen state.
+ */
+public interface AlsaRioState {
+}
