@@ -1,0 +1,7 @@
+package targets;
+
+/**
+ * The target a queued task runs against.
+ */
+public interface TaskTarget {
+}
