@@ -17,4 +17,14 @@ public final class O_2 {
     public static KSerializer E(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }
+
+    /** kotlin.text String.toDouble() (java.lang.Double.parseDouble) */
+    public static double T(String text) {
+        return Double.parseDouble(text);
+    }
+
+    /** kotlin.text trim(CharSequence).toString() */
+    public static String s(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text).toString();
+    }
 }

@@ -1,11 +1,17 @@
 package di
 
 import android.content.Context
+import app.analysis.WeatherAnalysisStoreData
+import app.billing.FullVersionData
 import app.bugreport.BugReportData
 import app.dispatch.DelegatingStore
 import app.dispatch.StaffTrainingStoreData
 import app.driver.improvement.DriverTrainingsPlanStoreData
 import app.driver3.DriverBirthseasonData
+import app.driver3.FinanceHistoryData
+import app.driver3.QStandingStoreData
+import app.driver3.RaceSummaryStoreData
+import app.driver3.TestlapsData
 import app.filters.FindDriverFilterStoreData
 import app.gpro.driver.TyreSupplierHistoryData
 import app.home.SeasonInfoData
@@ -19,12 +25,16 @@ import app.pelmerel.StrategyStoreData
 import app.pelmerel.WeatherScenarioStoreData
 import app.race.SeasonPlanData
 import app.race.WearPlanData
+import app.login.BuildResultState
 import app.session.DriverTrainingStoreData
 import app.settings.SettingsData
+import app.sync.SavedRaceAnalysisData
 import app.sync.SentRaceAnalysisData
 import app.sync.SentSnapshotsData
+import app.sync.SentTestStintsData
 import app.ui.RaceHolder
 import jalvavo.TestPlanStoreData
+import jalvavo.TestTrackData
 import kotlinx.serialization.json.Json
 import laps.DataLapStoreData
 import pelmeren.PelmeRenStateNone
@@ -35,7 +45,8 @@ import world.data.SponsorHistoricalData
  * The app's stores, built once by GproApplication. Each store keeps one *StoreData value in a
  * JSON file under filesDir (preferences is RaceHolder variant 6: the app's Json and the folder);
  * the DelegatingStore kind is the one its save/current cast to. The technical director data is
- * kept in memory only (DelegatingStore(RaceHolder) is kind 6).
+ * kept in memory only (DelegatingStore(RaceHolder) is kind 6). The last race's stores and the saved
+ * credentials go through app.driver3.DelegatingStore (tags 0 to 4).
  */
 class StoreGraph(
     @JvmField val context: Context,
@@ -55,11 +66,16 @@ class StoreGraph(
         DelegatingStore(file("nextRaceWeatherScenario", NextRaceWeatherScenarioStoreData.EMPTY), 2)
     @JvmField val strategyStore = DelegatingStore(file("strategy", StrategyStoreData.EMPTY), 3)
     @JvmField val weatherScenarioStore = DelegatingStore(file("weatherScenario", WeatherScenarioStoreData.EMPTY), 4)
+
+    /** Starts unpaid: only a purchase (or the trial) turns the full version on. */
+    @JvmField val fullVersionStore = DelegatingStore(file("fullVersion", FullVersionData(false)), 5)
     @JvmField val pelmeRenStore = DelegatingStore(RaceHolder(PelmeRenData(PelmeRenStateNone.INSTANCE)))
     @JvmField val testPlanStore = DelegatingStore(file("testPlan", TestPlanStoreData.EMPTY), 7)
+    @JvmField val testTrackStore = DelegatingStore(file("testTrack", TestTrackData()), 8)
     @JvmField val tyreSupplierStore = DelegatingStore(file("tyreSupplierHistory", TyreSupplierHistoryData.EMPTY), 10)
     @JvmField val seasonPlanStore = DelegatingStore(file("seasonPlan", SeasonPlanData.EMPTY), 11)
     @JvmField val wearPlanStore = DelegatingStore(file("wearPlan", WearPlanData.DEFAULT), 12)
+    @JvmField val weatherAnalysisStore = DelegatingStore(file("weatherAnalysis", WeatherAnalysisStoreData.EMPTY), 13)
     @JvmField val settingsStore = DelegatingStore(file("settings", SettingsData.DEFAULT), 14)
     @JvmField val historicalSponsorDataStore =
         DelegatingStore(file("historicalSponsorData", SponsorHistoricalData.EMPTY), 15)
@@ -69,11 +85,24 @@ class StoreGraph(
 
     /** Bug reports waiting to be sent (BugReporter keeps at most ten). */
     @JvmField val mainStore = DelegatingStore(file("bugReports", BugReportData.EMPTY), 18)
+    @JvmField val savedRaceAnalysisStore = DelegatingStore(file("savedRaceAnalysis", SavedRaceAnalysisData.EMPTY), 19)
     @JvmField val sentRaceAnalysisStore = DelegatingStore(file("sentRaceAnalysis", SentRaceAnalysisData.EMPTY), 20)
     @JvmField val sentSnapshotsStore = DelegatingStore(file("sentSnapshots", SentSnapshotsData.EMPTY), 21)
+    @JvmField val sentTestStintsStore = DelegatingStore(file("sentTestStints", SentTestStintsData.EMPTY), 22)
     @JvmField val findDriverFilterStore = DelegatingStore(file("findDriverFilter", FindDriverFilterStoreData.DEFAULT), 23)
     @JvmField val seasonInfoStore = DelegatingStore(file("seasonInfo", SeasonInfoData.EMPTY), 26)
     @JvmField val versionStore = DelegatingStore(file("version", VersionData.EMPTY), 27)
     @JvmField val dataLapStore = DelegatingStore(file("dataLaps", DataLapStoreData.EMPTY), 28)
     @JvmField val driverBirthseasonStore = DelegatingStore(file("driverBirthseason", DriverBirthseasonData.EMPTY), 29)
+
+    @JvmField val financeHistoryStore = app.driver3.DelegatingStore(file("financeHistory", FinanceHistoryData.EMPTY), 0)
+    @JvmField val qStandingStore = app.driver3.DelegatingStore(file("qStandings", QStandingStoreData.EMPTY), 1)
+    @JvmField val raceSummaryStore = app.driver3.DelegatingStore(file("raceSummaries", RaceSummaryStoreData.EMPTY), 2)
+    @JvmField val testlapsStore = app.driver3.DelegatingStore(file("testlaps", TestlapsData.EMPTY), 3)
+
+    /** The saved login (user name and password), kept when the login screen's box is ticked. */
+    @JvmField val credentialsStore = app.driver3.DelegatingStore(file("credentials", BuildResultState()), 4)
+
+    /** BugReporter names the bug reports' user from the saved login. */
+    @JvmField val mainMutable = credentialsStore
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.race2.RaceForecastsViewState;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.screens.HashUtils;
 

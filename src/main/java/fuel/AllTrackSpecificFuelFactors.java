@@ -1,6 +1,6 @@
 package fuel;
 
-import P4.Serializable;
+import kotlinx.serialization.Serializable;
 
 import T4.a0_2;
 

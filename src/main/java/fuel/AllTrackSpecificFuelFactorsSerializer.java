@@ -1,22 +1,23 @@
 package fuel;
 
-import P4.KSerializer;
-import P4.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 import T4.F_2;
-import T4.GeneratedSerializer;
-import T4.IntSerializer;
-import T4.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import T4.a0_2;
 
 import V4.w;
 
 import y4.Intrinsics;
 
-import S4.CompositeDecoder;
-import S4.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import R4.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.Map;
 
@@ -37,12 +38,12 @@ public final class AllTrackSpecificFuelFactorsSerializer implements GeneratedSer
     }
 
     @Override
-    public final void serialize(w encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AllTrackSpecificFuelFactors factors = (AllTrackSpecificFuelFactors)value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(factors, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
-        w output = encoder.a(serialDescriptor);
+        V4.w output = new V4.w(encoder.beginStructure(serialDescriptor));
         // Keys use IntSerializer and values use TrackSpecificFuelFactorsSerializer. The same pair
         // appears in childSerializers and deserialize, and all three must agree.
         output.t(serialDescriptor, 0, new F_2(IntSerializer.INSTANCE, TrackSpecificFuelFactorsSerializer.INSTANCE, 1), factors.map);

@@ -1,6 +1,6 @@
 package fuel;
 
-import U4.Json;
+import kotlinx.serialization.json.Json;
 
 public abstract class DefaultFuelFactors {
     /**

@@ -1,6 +1,6 @@
 package fuel;
 
-import P4.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class FuelConstants {

@@ -1,21 +1,22 @@
 package fuel;
 
-import P4.KSerializer;
-import P4.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import T4.DoubleSerializer;
-import T4.GeneratedSerializer;
-import T4.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import T4.a0_2;
 
 import V4.w;
 
 import y4.Intrinsics;
 
-import S4.CompositeDecoder;
-import S4.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import R4.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class FuelConstantsSerializer implements GeneratedSerializer {
     public static final FuelConstantsSerializer INSTANCE;
@@ -37,12 +38,12 @@ public final class FuelConstantsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(w encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         FuelConstants fuelConstants = (FuelConstants)value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(fuelConstants, "value");
         SerialDescriptor fuelConstantsSerialDesc = getDescriptor();
-        w output = encoder.a(fuelConstantsSerialDesc);
+        V4.w output = new V4.w(encoder.beginStructure(fuelConstantsSerialDesc));
         // a field holding its default value is only written when the encoder asks for defaults
         if (output.A(fuelConstantsSerialDesc) || Double.compare(fuelConstants.concentrationFactor, -0.000101165457155397) != 0) {
             output.g(fuelConstantsSerialDesc, 0, fuelConstants.concentrationFactor);

@@ -1,6 +1,6 @@
 package fuel;
 
-import P4.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives the serializer of the fuel factors used for fuel formulas

@@ -1,20 +1,21 @@
 package fuel;
 
-import P4.KSerializer;
-import P4.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import T4.GeneratedSerializer;
-import T4.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import T4.a0_2;
 
 import V4.w;
 
 import y4.Intrinsics;
 
-import S4.CompositeDecoder;
-import S4.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import R4.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class FuelFactorsSerializer implements GeneratedSerializer {
     public static final FuelFactorsSerializer INSTANCE;
@@ -33,12 +34,12 @@ public final class FuelFactorsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(w encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         FuelFactors factors = (FuelFactors)value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(factors, "value");
         SerialDescriptor fuelFactors = getDescriptor();
-        w output = encoder.a(fuelFactors);
+        V4.w output = new V4.w(encoder.beginStructure(fuelFactors));
         output.t(fuelFactors, 0, FuelConstantsSerializer.INSTANCE, factors.constants);
         output.t(fuelFactors, 1, AllTrackSpecificFuelFactorsSerializer.INSTANCE, factors.allTrackSpecificFuelFactors);
         output.y(fuelFactors);

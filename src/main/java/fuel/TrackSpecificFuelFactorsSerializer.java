@@ -1,21 +1,22 @@
 package fuel;
 
-import P4.KSerializer;
-import P4.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import T4.DoubleSerializer;
-import T4.GeneratedSerializer;
-import T4.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import T4.a0_2;
 
 import V4.w;
 
 import y4.Intrinsics;
 
-import S4.CompositeDecoder;
-import S4.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import R4.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class TrackSpecificFuelFactorsSerializer implements GeneratedSerializer {
     public static final TrackSpecificFuelFactorsSerializer INSTANCE;
@@ -33,12 +34,12 @@ public final class TrackSpecificFuelFactorsSerializer implements GeneratedSerial
     }
 
     @Override
-    public final void serialize(w encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TrackSpecificFuelFactors factors = (TrackSpecificFuelFactors)value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(factors, "value");
         SerialDescriptor serialDescriptor = this.getDescriptor();
-        w output = encoder.a(serialDescriptor);
+        V4.w output = new V4.w(encoder.beginStructure(serialDescriptor));
         // All three values are passed to the output every time, with no default comparison as in
         // FuelConstants.
         output.g(serialDescriptor, 0, factors.dry);

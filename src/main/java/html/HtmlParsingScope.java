@@ -9,6 +9,7 @@ import y4.Intrinsics;
  */
 public final class HtmlParsingScope {
     public String text;
+    public String source;
 
     /**
      * Each call replaces text with a result computed from it, and the previous text is not kept.
@@ -31,6 +32,10 @@ public final class HtmlParsingScope {
     }
 
     public final void seek(String substring) {
+        appendText(substring);
+    }
+
+    public final void expectText(String substring) {
         appendText(substring);
     }
 }

@@ -116,6 +116,7 @@ public abstract class HtmlScraper {
             Intrinsics.f(startString, "startString");
             HtmlParsingScope scope = new HtmlParsingScope();
             scope.text = startString;
+            scope.source = startString;
             return action.invoke(scope);
         } catch (Exception e) {
             throw new IllegalArgumentException("Parsing error: " + e + " for " + str);
@@ -278,5 +279,13 @@ public abstract class HtmlScraper {
 
     public static final Object parsing(String str, Function1 action) {
         return parseHtml(str, action);
+    }
+
+    public static final String nextElement(HtmlParsingScope htmlParsingScope, String tag) {
+        return readTagContent(htmlParsingScope, tag);
+    }
+
+    public static final String nextAttribute(HtmlParsingScope htmlParsingScope, String name) {
+        return readAttribute(htmlParsingScope, name);
     }
 }

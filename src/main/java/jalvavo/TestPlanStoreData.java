@@ -5,14 +5,12 @@ import kotlinx.serialization.internal.ObjectSerializer;
 import T4.a0_2;
 import app.model.RaceInfoSerializer;
 import app.util.DataClassHelpers;
-import E4.KClass;
-import m4.ArraysKt;
+import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.Serializable;
-import y4.ClassReference;
 import y4.Intrinsics;
-import y4.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.lang.annotation.Annotation;
 import java.util.Map;
@@ -34,12 +32,11 @@ public final class TestPlanStoreData {
     static {
         // Starting value with no plans stored.
         EMPTY = new TestPlanStoreData(m4.t_2.j);
-        ClassReference baseClass = Reflection.getOrCreateKotlinClass(TestPlanItem.class);
+        KClass baseClass = Reflection.getOrCreateKotlinClass(TestPlanItem.class);
         KClass[] subclasses = {Reflection.getOrCreateKotlinClass(NoTests.class), Reflection.getOrCreateKotlinClass(Stints.class)};
         // Subclass serializers must stay in the same order as the subclasses array, one per class.
         KSerializer[] subclassSerializers = {new ObjectSerializer("blue.koenig.gpro.feature.jalvavo.TestPlan.NoTests", NoTests.INSTANCE, new Annotation[0]), StintsSerializer.INSTANCE};
-        SealedClassSerializer testPlanSerializer = new SealedClassSerializer("blue.koenig.gpro.feature.jalvavo.TestPlan", baseClass, subclasses, subclassSerializers);
-        testPlanSerializer._annotations = ArraysKt.asList(new Annotation[0]);
+        SealedClassSerializer testPlanSerializer = new SealedClassSerializer("blue.koenig.gpro.feature.jalvavo.TestPlan", baseClass, subclasses, subclassSerializers, new Annotation[0]);
         // The map is keyed by RaceInfo and its values are serialized through the sealed test plan
         // serializer.
         childSerializers = new KSerializer[]{new F_2(RaceInfoSerializer.INSTANCE, testPlanSerializer, 1)};

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.SharedFlow
  * job that keeps the flow alive, if any; kind picks the role (0: this view).
  */
 class ResumableFlow<T>(
-    private val flow: SharedFlow<T>,
+    val flow: SharedFlow<T>,
     @JvmField val job: Job?,
     @JvmField val kind: Int,
 ) : SharedFlow<T> by flow

@@ -1,6 +1,7 @@
 package app.billinglog
 
-import app.billing.BillingConnection
-
-/** Purchase updates of a billing connection, for RaceHolder variant 11 (owner) with its billing logger. */
-class PurchaseObserver(@JvmField val owner: Any, @JvmField val connection: BillingConnection, @JvmField val logger: Any)
+/**
+ * Purchase updates of a billing connection (app.billing.BillingConnection), for RaceHolder
+ * variant 11 (owner) with its billing logger.
+ */
+class PurchaseObserver(@JvmField val owner: Any, @JvmField val connection: Any, @JvmField val logger: Any)

@@ -14,9 +14,9 @@ import app.communication.DeviceInfos;
 
 import app.dispatch.DelegatingStore;
 
-import app.ui.DispatchLambda;
 
-import app.user.UserStore;
+
+
 
 import kotlin.Unit;
 
@@ -31,11 +31,11 @@ import logging.Logger;
 import logging.LoggerFlowHolder;
 
 public final class BugReporter {
-    public final UserStore userStore;
+    public final app.driver3.DelegatingStore userStore;
     public final Function0 appInfoProvider;
     public final DelegatingStore reportStore;
 
-    public BugReporter(DelegatingStore store, UserStore userStore, DispatchLambda appInfoProvider) {
+    public BugReporter(DelegatingStore store, app.driver3.DelegatingStore userStore, Function0 appInfoProvider) {
         Intrinsics.checkNotNullParameter(store, "store");
         Intrinsics.checkNotNullParameter(userStore, "userStore");
         reportStore = store;
@@ -51,9 +51,9 @@ public final class BugReporter {
                 : data.getWorkerState().reports;
 
         // Returns a new list with report appended; the stored list itself is not modified.
-        ArrayList reportList = m4.k_2.h1(newReports, report);
+        List reportList = m4.k_2.h1(newReports, report);
         BugReportData updated = new BugReportData(reportList);
-        Object result = data.snapshotStore.save(updated, uCont);
+        Object result = data.store.save(updated, uCont);
         // Propagates suspension to the caller; otherwise completes with Unit.
         return (result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE);
     }
@@ -66,7 +66,7 @@ public final class BugReporter {
         DeviceInfos infos = (DeviceInfos) this.appInfoProvider.invoke();
         Function1 loggerFactory = (Function1) LoggerFlowHolder.loggerFlow.getValue();
         String logmessage = ((Logger) loggerFactory.invoke("")).readLog();
-        String user = this.userStore.getCurrentValue().component1;
+        String user = this.userStore.getCurrentValue().username;
         kotlinx.datetime.Instant.Companion.getClass();
 
         Instant now = Clock.systemUTC().instant();
@@ -107,7 +107,7 @@ public final class BugReporter {
         DeviceInfos info1 = (DeviceInfos) this.appInfoProvider.invoke();
         Function1 loggerFactory = (Function1) LoggerFlowHolder.loggerFlow.getValue();
         String logmessage = ((Logger) loggerFactory.invoke("")).readLog();
-        String user = this.userStore.getCurrentValue().component1;
+        String user = this.userStore.getCurrentValue().username;
         kotlinx.datetime.Instant.Companion.getClass();
         Instant now = Clock.systemUTC().instant();
 

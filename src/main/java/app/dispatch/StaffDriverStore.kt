@@ -8,7 +8,7 @@ import app.result.SuccessResult
 import app.update.DateParser
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import logging.loggerFor
+import logging.loggerFactory as loggerFor
 import staff.StaffTrainingData
 import jalvavo.GproSession
 
@@ -20,14 +20,14 @@ class StaffDriverStore(private val ktorWebDriver: GproSession) {
 
     private val log = loggerFor("StaffDriver")
 
-    private val staffState = MutableStateFlow<PlanSet?>(null)
+    private val staffState = MutableStateFlow<StaffPage?>(null)
     /**
      * With no replay or buffer, emit suspends until current collectors take the event, and an
      * event sent with no collectors is dropped.
      */
     private val trainingEvents = MutableSharedFlow<StaffTrainingData>()
 
-    suspend fun getStaff(): PlanSet? {
+    suspend fun getStaff(): StaffPage? {
         log.info("Getting staff...")
         return when (val result = ktorWebDriver.fetchPage("https://www.gpro.net/gb/StaffAndFacilities.asp", true) { parseStaff(it) }) {
             is ErrorResult -> { log.error("Error getting staff: ${result.error}"); null }
@@ -38,7 +38,7 @@ class StaffDriverStore(private val ktorWebDriver: GproSession) {
         }
     }
 
-    suspend fun trainStaff(type: String): PlanSet? {
+    suspend fun trainStaff(type: String): StaffPage? {
         val currentState = staffState.value
         // Throws IllegalStateException unless getStaff or an earlier post has already stored a
         // page with a token.
@@ -97,7 +97,7 @@ class StaffDriverStore(private val ktorWebDriver: GproSession) {
     /**
      * Facilities missing from the map are sent as empty strings.
      */
-    suspend fun updateFacilities(facilities: Map<FacilityType, Int>, total: Long): PlanSet? {
+    suspend fun updateFacilities(facilities: Map<FacilityType, Int>, total: Long): StaffPage? {
         val currentState = staffState.value
         val token = currentState?.manPostToken ?: error("No manPostToken found")
         return when (val result = ktorWebDriver.postForm("https://www.gpro.net/gb/StaffAndFacilities.asp", mapOf(
@@ -119,6 +119,7 @@ class StaffDriverStore(private val ktorWebDriver: GproSession) {
             is SuccessResult -> result.value.also { staffState.value = it }
         }
     }
+
     /**
      * Adds every successful training to the staff training store as not yet shared (RaceHolder
      * variant 1 launches this for the app's lifetime).

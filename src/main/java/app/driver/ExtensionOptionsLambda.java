@@ -3,7 +3,7 @@ package app.driver;
 import app.units.Amount;
 import androidx.compose.runtime.Composer;
 import app.layout.H_2;
-import l4.Unit;
+import kotlin.Unit;
 import app.ui.energy.j1_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

@@ -2,8 +2,8 @@ package app.driver;
 
 import androidx.compose.runtime.Composer;
 import app.layout.H_2;
-import l.L_2;
-import l4.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.Unit;
 import app.ui.energy.j1_2;
 import kotlin.jvm.functions.Function3;
 import y4.Intrinsics;
@@ -19,11 +19,11 @@ public final class TextButtonLambda extends Lambda implements Function3 {
         super(arity);
     }
 
-    public final void content(L_2 $this$TextButton, Composer $composer, int $changed) {
+    public final void content(RowScope $this$TextButton, Composer $composer, int $changed) {
         Intrinsics.f($this$TextButton, "$this$TextButton");
         // When no input changed and the composer allows skipping, the previous output is reused.
-        if (($changed & 81) == 16 && $composer.y()) {
-            $composer.Q();
+        if (($changed & 81) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // Shows the button label taken from a string resource; all other text parameters keep
             // their defaults.
@@ -34,7 +34,7 @@ public final class TextButtonLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        this.content((L_2) p1, (Composer) p2, ((Number) p3).intValue());
+        this.content((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.driver3
 
 import app.race.serializer.Rank
+import app.result.SuccessResult
 import logging.Logger
 import logging.loggerFactory
 import race.summary.RaceSummaryPage
@@ -30,12 +31,12 @@ class RaceSummaryFetcher(
             val fetchPage = ktorWebDriver.fetchPage(
                 url = url,
                 checkError = true,
-                parser = HtmlParser
+                parser = HtmlParser.parseTrackLaps
             )
             // Any non-success result is logged and mapped to null; a success value is cast to
             // RaceSummaryPage.
             return when (fetchPage) {
-                is SuccessResult -> {
+                is SuccessResult<*> -> {
                     fetchPage.value as RaceSummaryPage
                 }
                 else -> {

@@ -5,11 +5,11 @@ import app.race.serializer.Division
 import app.race.serializer.Rank
 import app.result.SuccessResult
 import logging.Logger
-import logging.LoggerFlowHolder
+import logging.loggerFactory
 import jalvavo.GproSession
 
 class TestlapFetcher(val webDriver: GproSession) {
-    val logger: Logger = LoggerFlowHolder.logger("TestlapDriver")
+    val logger: Logger = loggerFactory("TestlapDriver")
     suspend fun fetchTestlapPage(slipPair: SlipPair, division: Division): TestLapPage? {
 
         // Elite has no group suffix, so only other classes get "+-+" and the group number appended
@@ -18,8 +18,8 @@ class TestlapFetcher(val webDriver: GproSession) {
 
         // Any non-success result is logged and turned into null; a success whose value is not a
         // TestLapPage throws on the cast.
-        return when (val crash = webDriver.fetchPage(url, true, parseLapChart)) {
-            is SuccessResult<Page> -> crash.value as TestLapPage
+        return when (val crash = webDriver.fetchPage(url, true, HtmlParser.parseLapChart)) {
+            is SuccessResult<*> -> crash.value as TestLapPage
             else -> {
                 logger.error("Error getting testlap page: $crash")
                 return null

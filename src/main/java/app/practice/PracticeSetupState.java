@@ -75,7 +75,7 @@ public final class PracticeSetupState {
     public final int hashCode() {
         final int setupHash = this.setup.hashCode() * 31;
         final SetupHints hints = this.hints;
-        final int hintsHash = (setupHash + (hints == null ? 0 : hints.value.hashCode())) * 31;
+        final int hintsHash = (setupHash + (hints == null ? 0 : hints.parts.hashCode())) * 31;
         final int tyreWarning = this.tyreWarning;
         // A tyreWarning of 0 hashes as 0, the same as a null reference.
         final int warningHash = (hintsHash + (tyreWarning != 0 ? IntHashUtil.hashOf(tyreWarning) : 0)) * 31;

@@ -2,6 +2,7 @@ package app.qualify;
 
 import app.model.QualyRiscWithEnergy;
 import app.model.SetupWithTyres;
+import app.model.TyreCompound;
 import app.screens.HashUtils;
 import app.sponsor.SponsorUtil;
 import enums.EnumHash;
@@ -20,13 +21,13 @@ public final class Qualy2SetupState {
     public final QualyRiscWithEnergy risc;
     public final List<String> riscValues;
     public final int fuel;
-    public final List<FormTyre> tyreOptions;
+    public final List<TyreCompound> tyreOptions;
     public final int tyrewarning;
     public final boolean firstRaceWarning;
 
     public Qualy2SetupState(SetupWithTyres setup, QualyRiscWithEnergy risc,
                             List<String> riscValues, int fuel,
-                            List<FormTyre> tyreOptions, int tyrewarning, boolean firstRaceWarning) {
+                            List<TyreCompound> tyreOptions, int tyrewarning, boolean firstRaceWarning) {
         // setup is not checked here, though copy rejects a null setup and hashCode calls
         // setup.hashCode().
         Intrinsics.checkNotNullParameter(risc, "risc");
@@ -43,7 +44,7 @@ public final class Qualy2SetupState {
 
     // Each set bit of mask keeps the value of state instead of the given argument.
     public static Qualy2SetupState copy(Qualy2SetupState state, SetupWithTyres setup, QualyRiscWithEnergy risc,
-                                        List<String> riscValues, int fuel, List<FormTyre> tyreOptions,
+                                        List<String> riscValues, int fuel, List<TyreCompound> tyreOptions,
                                         int tyrewarning, boolean firstRaceWarning, int mask) {
         // Bits follow parameter order, from 1 for setup to 0x40 for firstRaceWarning. For example,
         // mask 0x09 keeps the state's setup and fuel and takes the other five from the arguments.
@@ -51,7 +52,7 @@ public final class Qualy2SetupState {
         QualyRiscWithEnergy newRisc = (mask & 2) != 0 ? state.risc : risc;
         List<String> newRiscValues = (mask & 4) != 0 ? state.riscValues : riscValues;
         int newFuel = (mask & 8) != 0 ? state.fuel : fuel;
-        List<FormTyre> newTyreOptions = (mask & 0x10) != 0 ? state.tyreOptions : tyreOptions;
+        List<TyreCompound> newTyreOptions = (mask & 0x10) != 0 ? state.tyreOptions : tyreOptions;
         int newTyrewarning = (mask & 0x20) != 0 ? state.tyrewarning : tyrewarning;
         boolean newFirstRaceWarning = (mask & 0x40) != 0 ? state.firstRaceWarning : firstRaceWarning;
         // The checks run on the chosen values, so a null argument is allowed when its bit is set.

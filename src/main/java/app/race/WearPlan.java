@@ -14,6 +14,7 @@ public final class WearPlan {
      * elements; null entries mean the other fields use the built-in default.
      */
     public static final KSerializer[] $childSerializers = {null, new T4.d_2(WearPlanRaceSerializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] childSerializers = $childSerializers;
     public final int season;
     public final List races;
     public final int testTrackId;

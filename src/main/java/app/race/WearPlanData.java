@@ -69,6 +69,8 @@ public final class WearPlanData {
         childSerializers = new KSerializer[]{new T4.F_2(IntSerializer.INSTANCE, WearPlanSerializer.INSTANCE, 1), null, null, null, null};
     }
 
+    public static final KSerializer[] $childSerializers = childSerializers;
+
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("WearPlanData(wearPlans=");

@@ -2,8 +2,8 @@ package app.race;
 
 import kotlinx.serialization.encoding.Encoder;
 import app.model.RiscLevel;
-import app.util.Percentage;
-import app.util.PercentageSerializer;
+import app.units.Percentage;
+import app.units.PercentageSerializer;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;

@@ -8,7 +8,7 @@ import snapshot.CarPart;
 import snapshot.SponsorContractStatus;
 import snapshot.SponsorInformation;
 
-import units.Amount;
+import app.units.Amount;
 
 import app.screens.HashUtils;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import snapshot.SponsorContractStatus;
 import snapshot.SponsorInformation;
 
-import units.Percentage;
+import app.units.Percentage;
 
 /**
  * Sponsor state for a sponsor that can be approached but is not yet in negotiation.

@@ -1,12 +1,12 @@
 package app.sponsor;
 
-import P4.h_2;
+import kotlinx.serialization.Serializable;
 import T4.a0_2;
 
 /**
  * Immutable value holding the 11 factors. Equality and hashing use every field.
  */
-@h_2
+@Serializable
 public final class SponsorAmountFactors {
     public static final SponsorAmountFactorsCompanion Companion =
             new SponsorAmountFactorsCompanion();

@@ -1,12 +1,12 @@
 package app.sponsor;
 
-import P4.a_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Exposes the shared serializer singleton; no new instance is created per call.
  */
 public final class SponsorAmountFactorsCompanion {
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return SponsorAmountFactorsSerializer.INSTANCE;
     }
 }

@@ -1,16 +1,23 @@
 package app.sponsor;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * Hand-written serializer for SponsorAmountFactors with exactly 11 double fields. Element indices
  * 0 to 10 must match the order of the m calls in the static block, the slots in c, and the bits in
  * d.
  */
-public final class SponsorAmountFactorsSerializer implements T4.D_2 {
+public final class SponsorAmountFactorsSerializer implements GeneratedSerializer {
     public static final SponsorAmountFactorsSerializer INSTANCE = new SponsorAmountFactorsSerializer();
     public static final T4.c0_2 descriptor;
 
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return T4.a0_2.b;
     }
 
@@ -18,7 +25,7 @@ public final class SponsorAmountFactorsSerializer implements T4.D_2 {
      * Writes every field unconditionally, so none of the 11 is ever skipped on output.
      */
     @Override
-    public final void b(V4.w encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SponsorAmountFactors factors = (SponsorAmountFactors) value;
 
         y4.h_2.f(encoder, "encoder");
@@ -27,7 +34,7 @@ public final class SponsorAmountFactorsSerializer implements T4.D_2 {
 
         T4.c0_2 desc = descriptor;
 
-        V4.w composite = encoder.a(desc);
+        V4.w composite = new V4.w(encoder.beginStructure(desc));
 
         composite.g(desc, 0, factors.constantBefore94);
         composite.g(desc, 1, factors.constantAfter94);
@@ -69,9 +76,9 @@ public final class SponsorAmountFactorsSerializer implements T4.D_2 {
     }
 
     @Override
-    public final P4.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         T4.v doubleSerializer = T4.v.a;
-        return new P4.a_2[]{
+        return new KSerializer[]{
                 doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer,
                 doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer,
                 doubleSerializer, doubleSerializer, doubleSerializer,
@@ -83,11 +90,11 @@ public final class SponsorAmountFactorsSerializer implements T4.D_2 {
      * as one bit.
      */
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         y4.h_2.f(decoder, "decoder");
 
         T4.c0_2 desc = descriptor;
-        S4.a_2 composite = decoder.u(desc);
+        S4.a_2 composite = new S4.a_2(decoder.beginStructure(desc));
 
         int index;
         boolean continueLoop = true;
@@ -171,7 +178,7 @@ public final class SponsorAmountFactorsSerializer implements T4.D_2 {
 
                 // An index outside 0 to 10 is rejected rather than ignored.
                 default:
-                    throw new P4.o_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
@@ -183,7 +190,7 @@ public final class SponsorAmountFactorsSerializer implements T4.D_2 {
     }
 
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

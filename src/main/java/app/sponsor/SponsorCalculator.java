@@ -2,7 +2,7 @@ package app.sponsor;
 
 import app.model.SlipPair;
 
-import helpers.ComposeHelpersKt;
+import app.helpers.ComposeHelpersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,11 +19,11 @@ public abstract class SponsorCalculator {
     static {
         // Both factor sets are parsed once at class load from embedded JSON, so a malformed
         // literal fails class initialisation, not a later call.
-        U4.b_2 json = ComposeHelpersKt.buildJsonConfig(ApplyRiscState.jsonSettings);
+        kotlinx.serialization.json.Json json = ComposeHelpersKt.buildJsonConfig(SponsorPageParser.WEATHER_PARSER);
         // Despite the field name, this is the amount set; every one of the eleven keys must be
         // present or the constructor check rejects it.
-        alternateFactors = (SponsorAmountFactors) json.a(SponsorAmountFactors.Companion.serializer(), "{\"constantBefore94\":3.989843968680016,\"constantAfter94\":0.07830206046357444,\"charismaBefore94\":29603.994828332736,\"charismaAfter94\":288229.0201194672,\"commercial\":994657.3444851635,\"finances\":8472363.379311306,\"expectations\":0.03098706633356339,\"patience\":2678813.139158232,\"reputation\":0.6788704706941936,\"image\":649876.5861195525,\"negotiation\":0.023679843214369008}");
-        factors = (SponsorDurationFactors) json.a(SponsorDurationFactors.Companion.serializer(), "{\"constantBefore94\":0.8947319182853029,\"constantAfter94\":3.6545594212169488,\"charismaBefore94\":0.04994973050033319,\"charismaAfter94\":0.0012620199341367765,\"commercial\":0.19036633569394246,\"finances\":0.8384347490310551,\"expectations\":0.31263366867454984,\"patience\":1.5517295313510024,\"reputation\":0.0895335416933009,\"image\":1.4935207628584254E-12,\"negotiation\":0.5197517786936425}");
+        alternateFactors = (SponsorAmountFactors) json.decodeFromString(SponsorAmountFactors.Companion.serializer(), "{\"constantBefore94\":3.989843968680016,\"constantAfter94\":0.07830206046357444,\"charismaBefore94\":29603.994828332736,\"charismaAfter94\":288229.0201194672,\"commercial\":994657.3444851635,\"finances\":8472363.379311306,\"expectations\":0.03098706633356339,\"patience\":2678813.139158232,\"reputation\":0.6788704706941936,\"image\":649876.5861195525,\"negotiation\":0.023679843214369008}");
+        factors = (SponsorDurationFactors) json.decodeFromString(SponsorDurationFactors.Companion.serializer(), "{\"constantBefore94\":0.8947319182853029,\"constantAfter94\":3.6545594212169488,\"charismaBefore94\":0.04994973050033319,\"charismaAfter94\":0.0012620199341367765,\"commercial\":0.19036633569394246,\"finances\":0.8384347490310551,\"expectations\":0.31263366867454984,\"patience\":1.5517295313510024,\"reputation\":0.0895335416933009,\"image\":1.4935207628584254E-12,\"negotiation\":0.5197517786936425}");
     }
 
     /**

@@ -1,11 +1,12 @@
 package app.sponsor;
 
+import kotlinx.serialization.Serializable;
 import T4.a0_2;
 
 /**
  * Immutable value holding the eleven duration coefficients; equality is per field.
  */
-@P4.h_2
+@Serializable
 public final class SponsorDurationFactors {
     public static final SponsorDurationFactorsCompanion Companion = new SponsorDurationFactorsCompanion();
     public final double charismaAfter94;

@@ -1,10 +1,12 @@
 package app.sponsor;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Exposes the shared serializer instance.
  */
 public final class SponsorDurationFactorsCompanion {
-    public final P4.a_2 serializer() {
+    public final KSerializer serializer() {
         return SponsorDurationFactorsSerializer.instance;
     }
 }

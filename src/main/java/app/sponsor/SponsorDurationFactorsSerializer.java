@@ -1,6 +1,11 @@
 package app.sponsor;
 
-import T4.D_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import T4.a0_2;
 import T4.c0_2;
 
@@ -10,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Hand-written kotlinx-style serializer; element indices 0 to 10 must match the descriptor order,
  * the encode order and the seen bits.
  */
-public final class SponsorDurationFactorsSerializer implements D_2 {
+public final class SponsorDurationFactorsSerializer implements GeneratedSerializer {
     public static final SponsorDurationFactorsSerializer instance = new SponsorDurationFactorsSerializer();
     public static final c0_2 descriptor;
 
@@ -35,18 +40,18 @@ public final class SponsorDurationFactorsSerializer implements D_2 {
     }
 
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return a0_2.b;
     }
 
     @Override
-    public final void b(V4.w encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         SponsorDurationFactors value = (SponsorDurationFactors) o;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         c0_2 serialDescriptorBuilder = descriptor;
         // Every element is written, always in index order.
-        V4.w composite = encoder.a(serialDescriptorBuilder);
+        V4.w composite = new V4.w(encoder.beginStructure(serialDescriptorBuilder));
         composite.g(serialDescriptorBuilder, 0, value.constantBefore94);
         composite.g(serialDescriptorBuilder, 1, value.constantAfter94);
         composite.g(serialDescriptorBuilder, 2, value.charismaBefore94);
@@ -62,10 +67,10 @@ public final class SponsorDurationFactorsSerializer implements D_2 {
     }
 
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         c0_2 serialDescriptorBuilder = descriptor;
-        S4.a_2 composite = decoder.u(serialDescriptorBuilder);
+        S4.a_2 composite = new S4.a_2(decoder.beginStructure(serialDescriptorBuilder));
         double constantBefore94 = 0.0d;
         double constantAfter94 = 0.0d;
         double charismaBefore94 = 0.0d;
@@ -134,7 +139,7 @@ public final class SponsorDurationFactorsSerializer implements D_2 {
                     seen |= 1024;
                     break;
                 default:
-                    throw new P4.o_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         // The structure is ended before construction, so a missing field is reported only after
@@ -144,7 +149,7 @@ public final class SponsorDurationFactorsSerializer implements D_2 {
     }
 
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -152,8 +157,8 @@ public final class SponsorDurationFactorsSerializer implements D_2 {
      * One double serializer per element, in index order.
      */
     @Override
-    public final P4.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         T4.v doubleSerializer = T4.v.a;
-        return new P4.a_2[]{doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer};
+        return new KSerializer[]{doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer};
     }
 }

@@ -9,8 +9,8 @@ import snapshot.RatingLevel;
 import snapshot.SponsorContractStatus;
 import snapshot.SponsorInformation;
 
-import units.Amount;
-import units.Percentage;
+import app.units.Amount;
+import app.units.Percentage;
 
 import java.util.List;
 

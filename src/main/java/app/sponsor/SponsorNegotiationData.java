@@ -1,6 +1,7 @@
 package app.sponsor;
 
-import app.amount.Amount;
+import kotlinx.serialization.Serializable;
+import app.units.Amount;
 import app.model.SlipPair;
 
 import snapshot.SponsorInformation;
@@ -10,7 +11,7 @@ import T4.a0_2;
 /**
  * Complete state of contract negotiation with a sponsor
  */
-@P4.h_2
+@Serializable
 public final class SponsorNegotiationData {
     /**
      * id and info are the only fields that are never null. hashCode dereferences them without a

@@ -1,5 +1,6 @@
 package app.sponsor;
 
+import kotlinx.serialization.KSerializer;
 import app.model.SlipPair;
 
 import snapshot.SponsorInformation;
@@ -8,7 +9,7 @@ public final class SponsorNegotiationDataCompanion {
     /**
      * Returns the shared singleton, so every caller gets the same serializer and descriptor.
      */
-    public final P4.a_2 serializer() {
+    public final KSerializer serializer() {
         return SponsorNegotiationDataSerializer.INSTANCE;
     }
 

@@ -1,14 +1,19 @@
 package app.sponsor;
 
-import app.amount.Amount;
-import app.amount.RatingSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import app.units.Amount;
+import app.units.RatingSerializer;
 import app.model.RaceInfoSerializer;
 import app.model.SlipPair;
 
 import snapshot.SponsorInformation;
 import snapshot.SponsorInformationSerializer;
 
-import T4.D_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import T4.K_2;
 import T4.a0_2;
 import T4.c0_2;
@@ -16,7 +21,7 @@ import T4.n0_2;
 
 import s.O_2;
 
-public final class SponsorNegotiationDataSerializer implements D_2 {
+public final class SponsorNegotiationDataSerializer implements GeneratedSerializer {
 
     public static final SponsorNegotiationDataSerializer INSTANCE;
     public static final c0_2 descriptor;
@@ -56,17 +61,17 @@ public final class SponsorNegotiationDataSerializer implements D_2 {
     }
 
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return a0_2.b;
     }
 
     @Override
-    public final void b(V4.w encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SponsorNegotiationData sponsorNegotiationData = (SponsorNegotiationData) value;
         y4.h_2.f(encoder, "encoder");
         y4.h_2.f(sponsorNegotiationData, "value");
         c0_2 serialDescriptorBuilder = descriptor;
-        V4.w structure = encoder.a(serialDescriptorBuilder);
+        V4.w structure = new V4.w(encoder.beginStructure(serialDescriptorBuilder));
         // id is written with the non-null string call, and info with its own serializer; both are
         // always present.
         structure.x(serialDescriptorBuilder, 0, sponsorNegotiationData.id);
@@ -116,30 +121,30 @@ public final class SponsorNegotiationDataSerializer implements D_2 {
     }
 
     @Override
-    public final P4.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         K_2 intSerializer = K_2.a;
-        P4.a_2 answer1Serializer = O_2.E(intSerializer);
-        P4.a_2 answer2Serializer = O_2.E(intSerializer);
-        P4.a_2 answer3Serializer = O_2.E(intSerializer);
-        P4.a_2 answer4Serializer = O_2.E(intSerializer);
-        P4.a_2 answer5Serializer = O_2.E(intSerializer);
+        KSerializer answer1Serializer = O_2.E(intSerializer);
+        KSerializer answer2Serializer = O_2.E(intSerializer);
+        KSerializer answer3Serializer = O_2.E(intSerializer);
+        KSerializer answer4Serializer = O_2.E(intSerializer);
+        KSerializer answer5Serializer = O_2.E(intSerializer);
         RatingSerializer ratingSerializer = RatingSerializer.INSTANCE;
-        P4.a_2 firstAmountSerializer = O_2.E(ratingSerializer);
-        P4.a_2 finalAmountSerializer = O_2.E(ratingSerializer);
-        P4.a_2 firstDurationSerializer = O_2.E(intSerializer);
-        P4.a_2 finalDurationSerializer = O_2.E(intSerializer);
-        P4.a_2 startNegotiationSerializer = O_2.E(RaceInfoSerializer.instance);
+        KSerializer firstAmountSerializer = O_2.E(ratingSerializer);
+        KSerializer finalAmountSerializer = O_2.E(ratingSerializer);
+        KSerializer firstDurationSerializer = O_2.E(intSerializer);
+        KSerializer finalDurationSerializer = O_2.E(intSerializer);
+        KSerializer startNegotiationSerializer = O_2.E(RaceInfoSerializer.instance);
         SponsorNegotiationDependenciesSerializer sponsorNegotiationDependenciesSerializer = SponsorNegotiationDependenciesSerializer.INSTANCE;
         // The array has 19 entries, one for each descriptor element; adding or reordering a field
         // means changing this array in the same way.
-        return new P4.a_2[]{n0_2.a, SponsorInformationSerializer.INSTANCE, answer1Serializer, answer2Serializer, answer3Serializer, answer4Serializer, answer5Serializer, firstAmountSerializer, finalAmountSerializer, firstDurationSerializer, finalDurationSerializer, startNegotiationSerializer, O_2.E(sponsorNegotiationDependenciesSerializer), O_2.E(sponsorNegotiationDependenciesSerializer), O_2.E(sponsorNegotiationDependenciesSerializer), O_2.E(sponsorNegotiationDependenciesSerializer), O_2.E(sponsorNegotiationDependenciesSerializer), O_2.E(sponsorNegotiationDependenciesSerializer), O_2.E(intSerializer)};
+        return new KSerializer[]{n0_2.a, SponsorInformationSerializer.INSTANCE, answer1Serializer, answer2Serializer, answer3Serializer, answer4Serializer, answer5Serializer, firstAmountSerializer, finalAmountSerializer, firstDurationSerializer, finalDurationSerializer, startNegotiationSerializer, O_2.E(sponsorNegotiationDependenciesSerializer), O_2.E(sponsorNegotiationDependenciesSerializer), O_2.E(sponsorNegotiationDependenciesSerializer), O_2.E(sponsorNegotiationDependenciesSerializer), O_2.E(sponsorNegotiationDependenciesSerializer), O_2.E(sponsorNegotiationDependenciesSerializer), O_2.E(intSerializer)};
     }
 
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         y4.h_2.f(decoder, "decoder");
         c0_2 serialDescriptorBuilder = descriptor;
-        S4.a_2 structure = decoder.u(serialDescriptorBuilder);
+        S4.a_2 structure = new S4.a_2(decoder.beginStructure(serialDescriptorBuilder));
         // Bit k is set when element k is read. Example: an input with only id and info gives 1|2 =
         // 3.
         int seenMask = 0;
@@ -249,7 +254,7 @@ public final class SponsorNegotiationDataSerializer implements D_2 {
                     seenMask |= 262144;
                     break;
                 default:
-                    throw new P4.o_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         // Ends the structure before the object is built, so a missing-field error is raised only
@@ -261,7 +266,7 @@ public final class SponsorNegotiationDataSerializer implements D_2 {
     }
 
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

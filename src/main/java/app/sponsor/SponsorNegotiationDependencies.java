@@ -1,10 +1,11 @@
 package app.sponsor;
 
+import kotlinx.serialization.Serializable;
 import app.ui.ComposeUtils;
 
 import T4.a0_2;
 
-@P4.h_2
+@Serializable
 public final class SponsorNegotiationDependencies {
 
     public final int charisma;

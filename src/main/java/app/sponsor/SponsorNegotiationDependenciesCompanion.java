@@ -1,10 +1,12 @@
 package app.sponsor;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SponsorNegotiationDependenciesCompanion {
     /**
      * Returns the shared singleton serializer.
      */
-    public final P4.a_2 serializer() {
+    public final KSerializer serializer() {
         return SponsorNegotiationDependenciesSerializer.INSTANCE;
     }
 }

@@ -1,11 +1,16 @@
 package app.sponsor;
 
-import T4.D_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import T4.K_2;
 import T4.a0_2;
 import T4.c0_2;
 
-public final class SponsorNegotiationDependenciesSerializer implements D_2 {
+public final class SponsorNegotiationDependenciesSerializer implements GeneratedSerializer {
 
     public static final SponsorNegotiationDependenciesSerializer INSTANCE;
     public static final c0_2 descriptor;
@@ -21,17 +26,17 @@ public final class SponsorNegotiationDependenciesSerializer implements D_2 {
     }
 
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return a0_2.b;
     }
 
     @Override
-    public final void b(V4.w encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SponsorNegotiationDependencies sponsorNegotiationDependencies = (SponsorNegotiationDependencies) value;
         y4.h_2.f(encoder, "encoder");
         y4.h_2.f(sponsorNegotiationDependencies, "value");
         c0_2 serialDescriptorBuilder = descriptor;
-        V4.w structure = encoder.a(serialDescriptorBuilder);
+        V4.w structure = new V4.w(encoder.beginStructure(serialDescriptorBuilder));
         
         // Both values are written as plain ints, with no null handling needed.
         structure.n(serialDescriptorBuilder, 0, sponsorNegotiationDependencies.charisma);
@@ -41,16 +46,16 @@ public final class SponsorNegotiationDependenciesSerializer implements D_2 {
     }
 
     @Override
-    public final P4.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         // Both elements use the non-null int serializer K_2.a.
-        return new P4.a_2[]{K_2.a, K_2.a};
+        return new KSerializer[]{K_2.a, K_2.a};
     }
 
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         y4.h_2.f(decoder, "decoder");
         c0_2 serialDescriptorBuilder = descriptor;
-        S4.a_2 structure = decoder.u(serialDescriptorBuilder);
+        S4.a_2 structure = new S4.a_2(decoder.beginStructure(serialDescriptorBuilder));
         int seenMask = 0;
         // Start at 0; a field left at 0 is never used, because the constructor rejects a mask that
         // lacks its bit.
@@ -63,7 +68,7 @@ public final class SponsorNegotiationDependenciesSerializer implements D_2 {
                 if (index != 0) {
                     if (index != 1) {
                         // An index that is neither -1, 0 nor 1 is rejected here.
-                        throw new P4.o_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     commercials = structure.q(serialDescriptorBuilder, 1);
                     seenMask |= 2;
@@ -82,7 +87,7 @@ public final class SponsorNegotiationDependenciesSerializer implements D_2 {
     }
 
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,5 +1,6 @@
 package app.sponsor;
 
+import kotlinx.serialization.Serializable;
 import T4.a0_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Pairs negotiation data with a user id; both fields are required.
  */
-@P4.h_2
+@Serializable
 public final class SponsorNegotiationStatistics {
     public static final SponsorNegotiationStatisticsCompanion Companion = new SponsorNegotiationStatisticsCompanion();
     public final SponsorNegotiationData negotationData;

@@ -1,6 +1,11 @@
 package app.sponsor;
 
-import T4.D_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import T4.a0_2;
 import T4.c0_2;
 import T4.n0_2;
@@ -10,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Serializer for statistics: element 0 is the negotiation data, element 1 the user id string.
  */
-public final class SponsorNegotiationStatisticsSerializer implements D_2 {
+public final class SponsorNegotiationStatisticsSerializer implements GeneratedSerializer {
     public static final SponsorNegotiationStatisticsSerializer instance = new SponsorNegotiationStatisticsSerializer();
     public static final c0_2 descriptor;
 
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return a0_2.b;
     }
 
@@ -29,22 +34,22 @@ public final class SponsorNegotiationStatisticsSerializer implements D_2 {
     }
 
     @Override
-    public final void b(V4.w encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         SponsorNegotiationStatistics value = (SponsorNegotiationStatistics) o;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         c0_2 serialDescriptorBuilder = descriptor;
-        V4.w composite = encoder.a(serialDescriptorBuilder);
+        V4.w composite = new V4.w(encoder.beginStructure(serialDescriptorBuilder));
         composite.t(serialDescriptorBuilder, 0, SponsorNegotiationDataSerializer.INSTANCE, value.negotationData);
         composite.x(serialDescriptorBuilder, 1, value.userId);
         composite.y(serialDescriptorBuilder);
     }
 
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         c0_2 serialDescriptorBuilder = descriptor;
-        S4.a_2 composite = decoder.u(serialDescriptorBuilder);
+        S4.a_2 composite = new S4.a_2(decoder.beginStructure(serialDescriptorBuilder));
         Object data = null;
         boolean reading = true;
         int seen = 0;
@@ -60,7 +65,7 @@ public final class SponsorNegotiationStatisticsSerializer implements D_2 {
                 seen |= 1;
             } else if (index != 1) {
                 // Any index other than -1, 0 or 1 is rejected.
-                throw new P4.o_2(index);
+                throw new UnknownFieldException(index);
             } else {
                 userId = composite.j(serialDescriptorBuilder, 1);
                 seen |= 2;
@@ -71,12 +76,12 @@ public final class SponsorNegotiationStatisticsSerializer implements D_2 {
     }
 
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final P4.a_2[] c() {
-        return new P4.a_2[]{SponsorNegotiationDataSerializer.INSTANCE, n0_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{SponsorNegotiationDataSerializer.INSTANCE, n0_2.a};
     }
 }

@@ -1,9 +1,9 @@
 package app.sponsor;
 
 import app.update.DateParser;
-import money.Amount;
-import parsing.HtmlParsingScope;
-import parsing.HtmlScraper;
+import app.units.Amount;
+import html.HtmlParsingScope;
+import html.HtmlScraper;
 import s.O_2;
 
 import com.google.android.gms.internal.play_billing.H0_2;
@@ -45,11 +45,11 @@ public final class SponsorPageParser extends y4.i_2 implements x4.c_2 {
         switch (this.kind) {
             // Sets flag c on the Json builder and returns the shared unit-like value a.
             case 0 /* WEATHER_PARSER */: {
-                U4.g_2 builder = (U4.g_2) obj;
+                kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) obj;
 
                 y4.h_2.f(builder, "$this$Json");
 
-                builder.c = true;
+                builder.setIgnoreUnknownKeys(true);
 
                 return l4.s_2.a;
             }
@@ -100,7 +100,7 @@ public final class SponsorPageParser extends y4.i_2 implements x4.c_2 {
                 // While a race runs the page carries no sponsor data, so no further parsing is
                 // attempted.
                 if (G4.j_2.A0(scope.text, "During the race", false)) {
-                    s = NoSponsorState.instance;
+                    s = NoSponsorState.INSTANCE;
                 } else {
                     boolean isLimitedAccess = G4.j_2.A0(scope.text, "Limited access mode", false);
 
@@ -156,7 +156,7 @@ public final class SponsorPageParser extends y4.i_2 implements x4.c_2 {
                         String durationText = HtmlScraper.nextElement(scope, "td");
                         String statusText = HtmlScraper.nextElement(scope, "td");
                         String satisfactionText = HtmlScraper.nextAttribute(scope, "title");
-                        CarPart part = H0_2.y0(spotId);
+                        CarPart part = SponsorUtil.parseSpot(spotId);
 
                         if (part == null) {
                             String message = "Active sponsor without spot".toString();
@@ -166,7 +166,7 @@ public final class SponsorPageParser extends y4.i_2 implements x4.c_2 {
                         amountPerRace = DateParser.parseAmount(amount);
                         duration = Integer.parseInt(HtmlScraper.clean(durationText));
 
-                        status = H0_2.z0(statusText);
+                        status = SponsorUtil.parseContractStatus(statusText);
                         satisfaction = Integer.parseInt(HtmlScraper.clean(satisfactionText));
 
                         s = new ActiveSponsorship(info, spot, amountPerRace, duration, status, satisfaction, token, isLimitedAccess);
@@ -174,9 +174,9 @@ public final class SponsorPageParser extends y4.i_2 implements x4.c_2 {
                         String bit, spotId, amount, durationText, questionText, progress2;
                         Amount amount2;
                         Integer duration2;
-                        l4.d_2 parsed;
+                        kotlin.Pair parsed;
                         boolean isNegotiating = G4.j_2.A0(scope.text, "Negotiating contract details", false);
-                        m4.s_2 emptyList = m4.s_2.j;
+                        List<String> emptyList = kotlin.collections.CollectionsKt.emptyList();
 
                         // The negotiating and contract-ready pages share one layout and are
                         // handled together.
@@ -187,7 +187,7 @@ public final class SponsorPageParser extends y4.i_2 implements x4.c_2 {
                             spotId = HtmlScraper.nextElement(scope, "td");
                             amount = HtmlScraper.nextElement(scope, "td");
                             durationText = HtmlScraper.nextElement(scope, "td");
-                            status = H0_2.z0(HtmlScraper.nextElement(scope, "td"));
+                            status = SponsorUtil.parseContractStatus(HtmlScraper.nextElement(scope, "td"));
 
                             boolean hasExtra = G4.j_2.A0(scope.text, "priority", false);
                             RatingLevel priority;
@@ -195,7 +195,7 @@ public final class SponsorPageParser extends y4.i_2 implements x4.c_2 {
                             // A ready contract without a priority cell gets None. Any other status
                             // without one gets null, which is rejected further down.
                             if (hasExtra)
-                                priority = H0_2.x0(HtmlScraper.nextElement(scope, "td"));
+                                priority = SponsorUtil.parsePriority(HtmlScraper.nextElement(scope, "td"));
                             else if (status == SponsorContractStatus.ContractReady)
                                 priority = RatingLevel.None;
                             else
@@ -225,16 +225,16 @@ public final class SponsorPageParser extends y4.i_2 implements x4.c_2 {
                                         filtered.add(text);
                                     }
                                 }
-                                parsed = new l4.d_2(question, filtered);
+                                parsed = new kotlin.Pair(question, filtered);
                             } else {
                                 question = null;
-                                parsed = new l4.d_2(null, emptyList);
+                                parsed = new kotlin.Pair(null, emptyList);
                             }
 
-                            String question2 = (String) parsed.j;
+                            String question2 = (String) parsed.getFirst();
                             String checkSum;
 
-                            List<String> prevAnswers = (List<String>) parsed.k;
+                            List<String> prevAnswers = (List<String>) parsed.getSecond();
 
                             // The hidden input after the question holds the value used as the
                             // checksum.
@@ -263,7 +263,7 @@ public final class SponsorPageParser extends y4.i_2 implements x4.c_2 {
                                 throw new IllegalStateException(message2);
                             }
 
-                            spot = H0_2.y0(spotId);
+                            spot = SponsorUtil.parseSpot(spotId);
                             // An amount containing "Not" means no amount, giving null instead of a
                             // parse.
                             if (G4.j_2.A0(amount, "Not", false))
@@ -287,7 +287,7 @@ public final class SponsorPageParser extends y4.i_2 implements x4.c_2 {
                             // The fallback branch reads status, skips one cell, then reads the
                             // action cell. The cell order must match the page.
                             scope.skipPast("Negotiation status");
-                            SponsorContractStatus statusEnum = H0_2.z0(HtmlScraper.nextElement(scope, "td"));
+                            SponsorContractStatus statusEnum = SponsorUtil.parseContractStatus(HtmlScraper.nextElement(scope, "td"));
                             // the following cell is skipped
                             HtmlScraper.nextElement(scope, "td");
                             String statusText = HtmlScraper.nextElement(scope, "td");
@@ -323,14 +323,14 @@ public final class SponsorPageParser extends y4.i_2 implements x4.c_2 {
                                     }
                                 }
 
-                                parsed = new l4.d_2(questionText, answerList);
+                                parsed = new kotlin.Pair(questionText, answerList);
                             } else {
                                 questionText = null;
-                                parsed = new l4.d_2(null, emptyList);
+                                parsed = new kotlin.Pair(null, emptyList);
                             }
 
-                            String question3 = (String) parsed.j; /* question from parsing */
-                            List<String> prevAnswers2 = (List<String>) parsed.k;
+                            String question3 = (String) parsed.getFirst(); /* question from parsing */
+                            List<String> prevAnswers2 = (List<String>) parsed.getSecond();
 
                             scope.skipPast("hidden");
 
@@ -354,7 +354,7 @@ public final class SponsorPageParser extends y4.i_2 implements x4.c_2 {
                                 throw new IllegalStateException(message3);
                             }
 
-                            s = new NegotiationAttempted(info, avgProgressValue, contested2, statusEnum, token, progress2, isLimitedAccess, canAttempt, blockReason);
+                            s = new AvailableSponsorship(info, avgProgressValue, contested2, statusEnum, token, progress2, isLimitedAccess, canAttempt, blockReason);
                         }
                     }
                 }

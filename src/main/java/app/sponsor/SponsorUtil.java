@@ -243,4 +243,69 @@ public abstract class SponsorUtil {
     public static void checkNotNull(int value, String message) {
         checkNotZero(value, message);
     }
+
+    /**
+     * The car spot a sponsor page names ("Engine", "Sidepods", "Nose", "Rear wing", "Front wing";
+     * case, blanks and tags ignored), or null for any other text.
+     */
+    public static snapshot.CarPart parseSpot(String text) {
+        String key = plainKey(text);
+        for (snapshot.CarPart part : snapshot.CarPart.values()) {
+            if (key.equals(part.name().toLowerCase(java.util.Locale.ROOT))) {
+                return part;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The negotiation status a sponsor page shows ("Active", "Negotiating", "Contract ready",
+     * "Not negotiating", "Only with managers from ..."); unknown text fails.
+     */
+    public static snapshot.SponsorContractStatus parseContractStatus(String text) {
+        String key = plainKey(text);
+        if (key.startsWith("onlywithmanagers") || key.contains("negotiatingonlywith")) {
+            return snapshot.SponsorContractStatus.OnlyWithManagersFrom;
+        }
+        if (key.startsWith("notnegotiating")) {
+            return snapshot.SponsorContractStatus.NotNegotiating;
+        }
+        if (key.startsWith("contractready")) {
+            return snapshot.SponsorContractStatus.ContractReady;
+        }
+        if (key.startsWith("negotiating")) {
+            return snapshot.SponsorContractStatus.Negotiating;
+        }
+        if (key.startsWith("active") || key.startsWith("contractactive")) {
+            return snapshot.SponsorContractStatus.Active;
+        }
+        throw new IllegalStateException("Unknown sponsor status " + text);
+    }
+
+    /**
+     * A negotiation priority or trait level as the pages write it ("None", "Very low", "Low",
+     * "Normal", "High", "Very high"); unknown text fails.
+     */
+    public static snapshot.RatingLevel parsePriority(String text) {
+        String key = plainKey(text);
+        for (snapshot.RatingLevel level : snapshot.RatingLevel.values()) {
+            if (key.equals(level.name().toLowerCase(java.util.Locale.ROOT))) {
+                return level;
+            }
+        }
+        throw new IllegalStateException("Unknown priority " + text);
+    }
+
+    /** Text without tags, blanks and case, for the enum look-ups above. */
+    private static String plainKey(String text) {
+        String plain = text.replaceAll("<[^>]*>", "");
+        StringBuilder key = new StringBuilder();
+        for (int i = 0; i < plain.length(); i++) {
+            char c = plain.charAt(i);
+            if (Character.isLetter(c)) {
+                key.append(Character.toLowerCase(c));
+            }
+        }
+        return key.toString();
+    }
 }

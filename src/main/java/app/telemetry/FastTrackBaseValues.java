@@ -4,11 +4,11 @@ import app.ui.ComposeUtils;
 
 import app.sponsor.SponsorUtil;
 
-import units.Percentage;
+import app.units.Percentage;
 
 import paging.PageResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder of base telemetry values. Equality, hashing and text output cover every

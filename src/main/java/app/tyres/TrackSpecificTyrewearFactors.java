@@ -1,8 +1,9 @@
 package app.tyres;
 
+import kotlinx.serialization.Serializable;
 import T4.a0_2;
 
-@P4.h_2
+@Serializable
 public final class TrackSpecificTyrewearFactors {
 
     public static final TrackSpecificTyrewearFactorsCompanion Companion = new TrackSpecificTyrewearFactorsCompanion();

@@ -1,10 +1,12 @@
 package app.tyres;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives access to the shared serializer singleton.
  */
 public final class TrackSpecificTyrewearFactorsCompanion {
-    public final P4.a_2 serializer() {
+    public final KSerializer serializer() {
         return TrackSpecificTyrewearFactorsSerializer.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package app.tyres;
 
-import P4.o_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 
-import T4.D_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import T4.a0_2;
 import T4.c0_2;
 import T4.v;
@@ -13,7 +17,7 @@ import V4.w;
  * Hand-written serializer for TrackSpecificTyrewearFactors with one required element, "base", at
  * index 0.
  */
-public final class TrackSpecificTyrewearFactorsSerializer implements D_2 {
+public final class TrackSpecificTyrewearFactorsSerializer implements GeneratedSerializer {
 
     public static final TrackSpecificTyrewearFactorsSerializer INSTANCE;
     public static final c0_2 descriptor;
@@ -31,36 +35,36 @@ public final class TrackSpecificTyrewearFactorsSerializer implements D_2 {
 
     // type parameter serializers (none)
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return a0_2.b;
     }
 
     // serialize
     @Override
-    public final void b(w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         TrackSpecificTyrewearFactors trackSpecificTyrewearFactors = (TrackSpecificTyrewearFactors) obj;
         y4.h_2.f(encoder, "encoder");
         y4.h_2.f(trackSpecificTyrewearFactors, "value");
         c0_2 desc = descriptor;
-        w output = encoder.a(desc);
+        V4.w output = new V4.w(encoder.beginStructure(desc));
         output.g(desc, 0, trackSpecificTyrewearFactors.base);
         output.y(desc);
     }
 
     // child serializers
     @Override
-    public final P4.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         // One child serializer per element, in index order; index 0 is the double serializer used
         // for "base".
-        return new P4.a_2[]{v.a};
+        return new KSerializer[]{v.a};
     }
 
     // deserialize
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         y4.h_2.f(decoder, "decoder");
         c0_2 desc = descriptor;
-        S4.a_2 input = decoder.u(desc);
+        S4.a_2 input = new S4.a_2(decoder.beginStructure(desc));
         int seenMask = 0;
         double base = 0.0;
         boolean reading = true;
@@ -72,7 +76,7 @@ public final class TrackSpecificTyrewearFactorsSerializer implements D_2 {
                 reading = false;
             } else {
                 if (index != 0) {
-                    throw new o_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 base = input.t(desc, 0);
                 // A repeated "base" just overwrites the earlier value; the mask stays at 1.
@@ -87,7 +91,7 @@ public final class TrackSpecificTyrewearFactorsSerializer implements D_2 {
 
     // descriptor
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,5 +1,6 @@
 package app.tyres;
 
+import kotlinx.serialization.Serializable;
 import A.g0;
 
 import app.renvoria.RenvoRiaHelper;
@@ -14,7 +15,7 @@ import java.util.Map;
  * Wear model constants. Each field has a default that is used when it is absent from the
  * serialized form.
  */
-@P4.h_2
+@Serializable
 public final class TyrewearConstants {
 
     public static final TyrewearConstantsCompanion Companion = new TyrewearConstantsCompanion();

@@ -1,11 +1,15 @@
 package app.tyres;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import app.renvoria.RenvoRiaHelper;
 import app.model.TyreCompound;
 
-import P4.o_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import T4.D_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import T4.F_2;
 import T4.a0_2;
 import T4.c0_2;
@@ -20,7 +24,7 @@ import java.util.Map;
  * Serializer for TyrewearConstants. All 14 elements are optional, and the index order here must
  * match the seenMask bits in the TyrewearConstants constructor.
  */
-public final class TyrewearConstantsSerializer implements D_2 {
+public final class TyrewearConstantsSerializer implements GeneratedSerializer {
 
     public static final TyrewearConstantsSerializer INSTANCE;
     public static final c0_2 descriptor;
@@ -49,18 +53,18 @@ public final class TyrewearConstantsSerializer implements D_2 {
 
     // type parameter serializers (none)
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return a0_2.b;
     }
 
     // serialize; values equal to their defaults are skipped unless the format asks for defaults
     @Override
-    public final void b(w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         TyrewearConstants tyrewearConstants = (TyrewearConstants) obj;
         y4.h_2.f(encoder, "encoder");
         y4.h_2.f(tyrewearConstants, "value");
         c0_2 desc = descriptor;
-        w output = encoder.a(desc);
+        V4.w output = new V4.w(encoder.beginStructure(desc));
         // A() reports whether the format asks for defaults to be written. If it does not, a field
         // equal to its default is left out, and decoding restores it through the constructor.
         boolean encodeTrackWearFactor = output.A(desc);
@@ -158,19 +162,19 @@ public final class TyrewearConstantsSerializer implements D_2 {
 
     // child serializers
     @Override
-    public final P4.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         v doubleSerializer = v.a;
         // Index 8 is the compound-keyed map; every other element uses the shared double
         // serializer, in descriptor order.
-        return new P4.a_2[]{doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, new F_2(a0_2.e("blue.koenig.gpro.domain.model.Tyres", TyreCompound.values()), doubleSerializer, 1), doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer};
+        return new KSerializer[]{doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, new F_2(a0_2.e("blue.koenig.gpro.domain.model.Tyres", TyreCompound.values()), doubleSerializer, 1), doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer};
     }
 
     // deserialize
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         y4.h_2.f(decoder, "decoder");
         c0_2 desc = descriptor;
-        S4.a_2 input = decoder.u(desc);
+        S4.a_2 input = new S4.a_2(decoder.beginStructure(desc));
         // A null map stands for "not seen yet", and r() takes the previous value as its starting
         // point.
         Map durationFactor = null;
@@ -257,7 +261,7 @@ public final class TyrewearConstantsSerializer implements D_2 {
                     continue;
                 default:
                     // Any index outside 0..13 is rejected instead of being skipped.
-                    throw new o_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         input.d(desc);
@@ -266,7 +270,7 @@ public final class TyrewearConstantsSerializer implements D_2 {
 
     // descriptor
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,5 +1,6 @@
 package app.tyres;
 
+import kotlinx.serialization.Serializable;
 import T4.a0_2;
 
 import app.renvoria.RenvoRiaHelper;
@@ -9,7 +10,7 @@ import java.util.Map;
 /**
  * Complete tyre-wear parameter set: shared constants plus per-track factors.
  */
-@P4.h_2
+@Serializable
 public final class TyrewearFactors {
 
     public static final TyrewearFactorsCompanion Companion = new TyrewearFactorsCompanion();

@@ -1,7 +1,9 @@
 package app.tyres;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TyrewearFactorsCompanion {
-    public final P4.a_2 serializer() {
+    public final KSerializer serializer() {
         return TyrewearFactorsSerializer.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package app.tyres;
 
-import P4.o_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 
-import T4.D_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import T4.F_2;
 import T4.K_2;
 import T4.a0_2;
@@ -16,7 +20,7 @@ import java.util.Map;
  * Serializer for TyrewearFactors. Both elements are required: the constants, and the per-track map
  * keyed by int id.
  */
-public final class TyrewearFactorsSerializer implements D_2 {
+public final class TyrewearFactorsSerializer implements GeneratedSerializer {
 
     public static final TyrewearFactorsSerializer INSTANCE;
     public static final c0_2 descriptor;
@@ -33,18 +37,18 @@ public final class TyrewearFactorsSerializer implements D_2 {
 
     // type parameter serializers (none)
     @Override
-    public final P4.a_2[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return a0_2.b;
     }
 
     // serialize
     @Override
-    public final void b(w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         TyrewearFactors tyrewearFactors = (TyrewearFactors) obj;
         y4.h_2.f(encoder, "encoder");
         y4.h_2.f(tyrewearFactors, "value");
         c0_2 desc = descriptor;
-        w output = encoder.a(desc);
+        V4.w output = new V4.w(encoder.beginStructure(desc));
         output.t(desc, 0, TyrewearConstantsSerializer.INSTANCE, tyrewearFactors.constants);
         // Track keys go through the int serializer; in JSON they appear as string keys such as
         // "1".
@@ -54,19 +58,19 @@ public final class TyrewearFactorsSerializer implements D_2 {
 
     // child serializers
     @Override
-    public final P4.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         // Element serializers in index order: the constants object first, then the int-to-track
         // map.
         F_2 trackSpecificsSerializer = new F_2(K_2.a, TrackSpecificTyrewearFactorsSerializer.INSTANCE, 1);
-        return new P4.a_2[]{TyrewearConstantsSerializer.INSTANCE, trackSpecificsSerializer};
+        return new KSerializer[]{TyrewearConstantsSerializer.INSTANCE, trackSpecificsSerializer};
     }
 
     // deserialize
     @Override
-    public final Object d(S4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         y4.h_2.f(decoder, "decoder");
         c0_2 desc = descriptor;
-        S4.a_2 input = decoder.u(desc);
+        S4.a_2 input = new S4.a_2(decoder.beginStructure(desc));
         TyrewearConstants tyrewearConstants = null;
         Map map = null;
         int seenMask = 0;
@@ -84,7 +88,7 @@ public final class TyrewearFactorsSerializer implements D_2 {
                 // Anything other than 0 or 1 at this point is an unknown element and raises an
                 // error.
                 if (index != 1) {
-                    throw new o_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 map = (Map) input.r(desc, 1, new F_2(K_2.a, TrackSpecificTyrewearFactorsSerializer.INSTANCE, 1), map);
                 seenMask |= 2;
@@ -98,7 +102,7 @@ public final class TyrewearFactorsSerializer implements D_2 {
 
     // descriptor
     @Override
-    public final R4.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -118,4 +118,8 @@ public final class DateParser {
     public static long parseDuration(String text) {
         return parseMoney(text);
     }
+
+    public static double parseTemperature(String text) {
+        return Double.parseDouble(text);
+    }
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import T4.a0_2;
 import T4.n0_2;
-import app.sponsor.SponsorUtil;
+import app.ui.ComposeUtils;
 
 import java.util.Map;
 
@@ -53,6 +53,6 @@ public final class DriverTrainingsPlanStoreData {
     }
 
     public final String toString() {
-        return SponsorUtil.appendListAndChar(new StringBuilder("DriverTrainingsPlanStoreData(plans="), this.plans, ')');
+        return ComposeUtils.appendAndBuild(new StringBuilder("DriverTrainingsPlanStoreData(plans="), this.plans, ')');
     }
 }

@@ -1,18 +1,20 @@
 package app.filter.coroutines;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter that keeps sponsors whose value in one column is strictly greater than value.
  */
-@P4.h_2
+@Serializable
 public final class BiggerThanFilter implements SponsorFilter {
    public static final BiggerThanCompanion Companion = new BiggerThanCompanion();
    /**
     * Enum serializer for the column; the null slot is for the int field, which needs no custom
     * serializer.
     */
-   public static final P4.a_2[] $childSerializers = {T4.a0_2.e("com.example.gpro.feature.find_sponsor.SponsorFilterType",
+   public static final KSerializer[] $childSerializers = {T4.a0_2.e("com.example.gpro.feature.find_sponsor.SponsorFilterType",
          SponsorColumn.values()), null};
    public final SponsorColumn filterType;
    public final int value;

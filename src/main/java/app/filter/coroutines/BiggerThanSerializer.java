@@ -1,12 +1,18 @@
 package app.filter.coroutines;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for BiggerThanFilter with two required fields, filterType at index 0 and value at
  * index 1.
  */
-public final class BiggerThanSerializer implements T4.D_2 {
+public final class BiggerThanSerializer implements GeneratedSerializer {
    public static final BiggerThanSerializer INSTANCE = new BiggerThanSerializer();
    public static final T4.c0_2 descriptor;
 
@@ -21,18 +27,18 @@ public final class BiggerThanSerializer implements T4.D_2 {
 
    // type parameter serializers
    @Override
-   public final P4.a_2[] a() {
+   public final KSerializer[] typeParametersSerializers() {
       return T4.a0_2.b;
    }
 
    // serialize
    @Override
-   public final void b(V4.w encoder, Object obj) {
+   public final void serialize(Encoder encoder, Object obj) {
       BiggerThanFilter value = (BiggerThanFilter) obj;
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(value, "value");
       T4.c0_2 desc = descriptor;
-      V4.w output = encoder.a(desc);
+      V4.w output = new V4.w(encoder.beginStructure(desc));
       // The column goes through the enum serializer so it is stored by its constant name.
       output.t(desc, 0, BiggerThanFilter.$childSerializers[0], value.filterType);
       output.n(desc, 1, value.value);
@@ -41,17 +47,17 @@ public final class BiggerThanSerializer implements T4.D_2 {
 
    // child serializers
    @Override
-   public final P4.a_2[] c() {
-      return new P4.a_2[]{BiggerThanFilter.$childSerializers[0], T4.K_2.a};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{BiggerThanFilter.$childSerializers[0], T4.K_2.a};
    }
 
    // deserialize
    @Override
-   public final Object d(S4.b_2 decoder) {
+   public final Object deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       T4.c0_2 desc = descriptor;
-      S4.a_2 input = decoder.u(desc);
-      P4.a_2[] serializers = BiggerThanFilter.$childSerializers;
+      S4.a_2 input = new S4.a_2(decoder.beginStructure(desc));
+      KSerializer[] serializers = BiggerThanFilter.$childSerializers;
       Object filterType = null;
       int reading = 1;
       int seen = 0;
@@ -64,7 +70,7 @@ public final class BiggerThanSerializer implements T4.D_2 {
             if (index != 0) {
                if (index != 1) {
                   // An index other than 0 or 1 means an unknown field, which fails the decode.
-                  throw new P4.o_2(index);
+                  throw new UnknownFieldException(index);
                }
                value = input.q(desc, 1);
                // Each bit records one field that was read; the constructor rejects the object
@@ -84,7 +90,7 @@ public final class BiggerThanSerializer implements T4.D_2 {
 
    // descriptor
    @Override
-   public final R4.g_2 e() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

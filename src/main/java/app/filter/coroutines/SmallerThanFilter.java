@@ -1,15 +1,17 @@
 package app.filter.coroutines;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import app.screens.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter that keeps sponsors whose value in one column is strictly below value.
  */
-@P4.h_2
+@Serializable
 public final class SmallerThanFilter implements SponsorFilter {
    public static final SmallerThanCompanion Companion = new SmallerThanCompanion();
-   public static final P4.a_2[] $childSerializers = {T4.a0_2.e("com.example.gpro.feature.find_sponsor.SponsorFilterType",
+   public static final KSerializer[] $childSerializers = {T4.a0_2.e("com.example.gpro.feature.find_sponsor.SponsorFilterType",
          SponsorColumn.values()), null};
    public final SponsorColumn filterType;
    public final int value;

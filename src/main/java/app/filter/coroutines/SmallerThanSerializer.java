@@ -1,12 +1,18 @@
 package app.filter.coroutines;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for SmallerThanFilter; field indices 0 for filterType and 1 for value must match the
  * descriptor.
  */
-public final class SmallerThanSerializer implements T4.D_2 {
+public final class SmallerThanSerializer implements GeneratedSerializer {
    public static final SmallerThanSerializer INSTANCE = new SmallerThanSerializer();
    public static final T4.c0_2 descriptor;
 
@@ -20,18 +26,18 @@ public final class SmallerThanSerializer implements T4.D_2 {
 
    // type parameter serializers
    @Override
-   public final P4.a_2[] a() {
+   public final KSerializer[] typeParametersSerializers() {
       return T4.a0_2.b;
    }
 
    // serialize
    @Override
-   public final void b(V4.w encoder, Object obj) {
+   public final void serialize(Encoder encoder, Object obj) {
       SmallerThanFilter value = (SmallerThanFilter) obj;
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(value, "value");
       T4.c0_2 desc = descriptor;
-      V4.w output = encoder.a(desc);
+      V4.w output = new V4.w(encoder.beginStructure(desc));
       // The column is written with the enum serializer, by constant name.
       output.t(desc, 0, SmallerThanFilter.$childSerializers[0], value.filterType);
       output.n(desc, 1, value.value);
@@ -40,17 +46,17 @@ public final class SmallerThanSerializer implements T4.D_2 {
 
    // child serializers
    @Override
-   public final P4.a_2[] c() {
-      return new P4.a_2[]{SmallerThanFilter.$childSerializers[0], T4.K_2.a};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{SmallerThanFilter.$childSerializers[0], T4.K_2.a};
    }
 
    // deserialize
    @Override
-   public final Object d(S4.b_2 decoder) {
+   public final Object deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       T4.c0_2 desc = descriptor;
-      S4.a_2 input = decoder.u(desc);
-      P4.a_2[] serializers = SmallerThanFilter.$childSerializers;
+      S4.a_2 input = new S4.a_2(decoder.beginStructure(desc));
+      KSerializer[] serializers = SmallerThanFilter.$childSerializers;
       Object filterType = null;
       int reading = 1;
       int seen = 0;
@@ -62,7 +68,7 @@ public final class SmallerThanSerializer implements T4.D_2 {
             if (index != 0) {
                if (index != 1) {
                   // Any index outside 0 and 1 is an unknown field and fails decoding.
-                  throw new P4.o_2(index);
+                  throw new UnknownFieldException(index);
                }
                value = input.q(desc, 1);
                // Bit 2 marks value as read; bit 1 marks filterType, and the constructor needs
@@ -82,7 +88,7 @@ public final class SmallerThanSerializer implements T4.D_2 {
 
    // descriptor
    @Override
-   public final R4.g_2 e() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

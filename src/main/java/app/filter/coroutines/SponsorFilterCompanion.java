@@ -1,5 +1,7 @@
 package app.filter.coroutines;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 import java.lang.annotation.Annotation;
 
 /**
@@ -9,15 +11,15 @@ public final class SponsorFilterCompanion {
    public static final SponsorFilterCompanion INSTANCE = new SponsorFilterCompanion();
 
    // Polymorphic serializer over all sponsor filter kinds.
-   public final P4.a_2 serializer() {
+   public final KSerializer serializer() {
       y4.d_2 baseClass = y4.s_2.a(SponsorFilter.class);
       // Subclasses and serializers are matched by position; both arrays must list the kinds in the
       // same order.
       E4.b_2[] subclasses = {y4.s_2.a(BiggerThanFilter.class), y4.s_2.a(SmallerThanFilter.class), y4.s_2.a(Spot.class)};
-      P4.a_2[] serializers = {BiggerThanSerializer.INSTANCE, SmallerThanSerializer.INSTANCE, SpotSerializer.INSTANCE};
+      KSerializer[] serializers = {BiggerThanSerializer.INSTANCE, SmallerThanSerializer.INSTANCE, SpotSerializer.INSTANCE};
       Annotation[] annotations = new Annotation[0];
       // A new sealed serializer is built on each call.
-      P4.f_2 sealedSerializer = new P4.f_2("com.example.gpro.feature.find_sponsor.SponsorFilter", baseClass, subclasses, serializers);
+      SealedClassSerializer sealedSerializer = new SealedClassSerializer("com.example.gpro.feature.find_sponsor.SponsorFilter", baseClass, subclasses, serializers);
       sealedSerializer.b = m4.j_2.i0(annotations);
       return sealedSerializer;
    }

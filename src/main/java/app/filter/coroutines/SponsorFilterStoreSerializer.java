@@ -1,5 +1,7 @@
 package app.filter.coroutines;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -14,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for the filter-store data: filters, columns and initialized, all marked required, in
  * this fixed order.
  */
-public final class SponsorFilterStoreSerializer implements T4.D_2 {
+public final class SponsorFilterStoreSerializer implements GeneratedSerializer {
     public static final PluginGeneratedSerialDescriptor descriptor;
     public static final SponsorFilterStoreSerializer instance;
 
@@ -30,17 +32,17 @@ public final class SponsorFilterStoreSerializer implements T4.D_2 {
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return T4.a0_2.b;
     }
 
     @Override
-    public final void b(V4.w encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         FindSponsorFilterStoreData value = (FindSponsorFilterStoreData) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
-        V4.w output = encoder.a(serialDesc);
+        V4.w output = new V4.w(encoder.beginStructure(serialDesc));
         KSerializer[] kSerializerArr = FindSponsorFilterStoreData.serializers;
         // Elements are written by index in declaration order, and the list serializers come from
         // the data class.
@@ -51,13 +53,13 @@ public final class SponsorFilterStoreSerializer implements T4.D_2 {
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         KSerializer[] kSerializerArr = FindSponsorFilterStoreData.serializers;
         return new KSerializer[]{kSerializerArr[0], kSerializerArr[1], BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);
@@ -100,7 +102,7 @@ public final class SponsorFilterStoreSerializer implements T4.D_2 {
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,10 +1,12 @@
 package app.filter.coroutines;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Companion object giving access to the Spot serializer.
  */
 public final class SpotFilterCompanion {
-   public final P4.a_2 serializer() {
+   public final KSerializer serializer() {
       return SpotSerializer.INSTANCE;
    }
 }

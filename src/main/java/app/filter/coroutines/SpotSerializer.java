@@ -1,12 +1,18 @@
 package app.filter.coroutines;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import snapshot.CarPart;
 
 /**
  * Serializer for the Spot filter with its single required field spot at index 0.
  */
-public final class SpotSerializer implements T4.D_2 {
+public final class SpotSerializer implements GeneratedSerializer {
    public static final SpotSerializer INSTANCE = new SpotSerializer();
    public static final T4.c0_2 descriptor;
 
@@ -19,35 +25,35 @@ public final class SpotSerializer implements T4.D_2 {
 
    // type parameter serializers
    @Override
-   public final P4.a_2[] a() {
+   public final KSerializer[] typeParametersSerializers() {
       return T4.a0_2.b;
    }
 
    // serialize
    @Override
-   public final void b(V4.w encoder, Object obj) {
+   public final void serialize(Encoder encoder, Object obj) {
       Spot value = (Spot) obj;
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(value, "value");
       T4.c0_2 desc = descriptor;
-      V4.w output = encoder.a(desc);
+      V4.w output = new V4.w(encoder.beginStructure(desc));
       output.t(desc, 0, Spot.$childSerializers[0], value.spot);
       output.y(desc);
    }
 
    // child serializers
    @Override
-   public final P4.a_2[] c() {
-      return new P4.a_2[]{Spot.$childSerializers[0]};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{Spot.$childSerializers[0]};
    }
 
    // deserialize
    @Override
-   public final Object d(S4.b_2 decoder) {
+   public final Object deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       T4.c0_2 desc = descriptor;
-      S4.a_2 input = decoder.u(desc);
-      P4.a_2[] serializers = Spot.$childSerializers;
+      S4.a_2 input = new S4.a_2(decoder.beginStructure(desc));
+      KSerializer[] serializers = Spot.$childSerializers;
       Object spot = null;
       int reading = 1;
       int seen = 0;
@@ -56,7 +62,7 @@ public final class SpotSerializer implements T4.D_2 {
          if (index != -1) {
             if (index != 0) {
                // Only index 0 exists; any other index fails decoding.
-               throw new P4.o_2(index);
+               throw new UnknownFieldException(index);
             }
             spot = input.r(desc, 0, serializers[0], spot);
             // Records that spot was read, which the Spot constructor checks for.
@@ -72,7 +78,7 @@ public final class SpotSerializer implements T4.D_2 {
 
    // descriptor
    @Override
-   public final R4.g_2 e() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

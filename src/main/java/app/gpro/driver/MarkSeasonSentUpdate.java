@@ -17,7 +17,7 @@ import java.util.Set;
 /**
  * Transform step that sets sent to true for one season and keeps all other entries as they are.
  */
-public final class MarkSeasonSentUpdate extends SuspendLambda implements Function2 {
+public final class MarkSeasonSentUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int seasonId;
 

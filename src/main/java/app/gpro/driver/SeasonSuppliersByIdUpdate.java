@@ -16,7 +16,7 @@ import java.util.Map;
  * Same as SeasonSuppliersUpdate, but the season key comes from a given number instead of
  * SeasonInfoData.
  */
-public final class SeasonSuppliersByIdUpdate extends SuspendLambda implements Function2 {
+public final class SeasonSuppliersByIdUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Integer seasonId;
     public final List suppliers;

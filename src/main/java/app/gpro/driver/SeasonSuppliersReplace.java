@@ -21,7 +21,7 @@ import java.util.Map;
  * Transform step that replaces one season's entry with suppliers taken from race data, keeping
  * only brand and performance.
  */
-public final class SeasonSuppliersReplace extends SuspendLambda implements Function2 {
+public final class SeasonSuppliersReplace extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int seasonId;
     public final List suppliers;

@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * Transform step for stored history that adds or replaces the entry for the given season.
  */
-public final class SeasonSuppliersUpdate extends SuspendLambda implements Function2 {
+public final class SeasonSuppliersUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SeasonInfoData season;
     public final List suppliers;
@@ -53,9 +53,9 @@ public final class SeasonSuppliersUpdate extends SuspendLambda implements Functi
         UiUtilsKt.throwIfFailure(result);
         Map all = ((TyreSupplierHistoryData) this.history).all;
         SeasonInfoData info = this.season;
-        Integer seasonNumber = info.getSeason();
+        Integer seasonNumber = info.season;
         TyreSupplierHistorySeason entry = new TyreSupplierHistorySeason(
-                info.getSeason().intValue(),
+                info.season.intValue(),
                 this.suppliers,
                 false
         );

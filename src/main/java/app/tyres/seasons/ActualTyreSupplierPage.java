@@ -3,7 +3,7 @@ package app.tyres.seasons;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a season number with its supplier list. Equality and hash use both fields.

@@ -5,7 +5,7 @@ import app.ui.ComposeUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A parsed season page: the selected season, its supplier rows, and every season number the

@@ -1,0 +1,42 @@
+package resume
+
+import app.ui.RaceHolder
+import app.web.KtorWebDriver
+import di.StoreGraph
+import holder.ValueHolder
+import jalvavo.GproSession
+import kotlinx.coroutines.flow.MutableSharedFlow
+import logging.LoggerFlowHolder
+import startup.ResumableFlow
+
+/**
+ * Holds the app's one session with the game's site (AppDependencies' web driver holder: every
+ * driver reads `value`). The session reports errors through errorHandler (the bug reporter role of
+ * RaceHolder), sends the cookie the login stored, and, when a page says the user is logged out,
+ * tells the app through the login events so it goes back to the login.
+ */
+class ResumableBase(
+    @JvmField val stores: StoreGraph,
+    @JvmField val errorHandler: RaceHolder,
+    @JvmField val loginEvents: ResumableFlow<*>,
+) : ValueHolder(null, 0) {
+
+    @JvmField
+    val session = GproSession()
+
+    init {
+        session.api = errorHandler
+        session.source = suspend { notLoggedIn() }
+        session.store = ""
+        session.page = emptySet<Class<*>>()
+        session.client = KtorWebDriver.createClient()
+        session.logger = LoggerFlowHolder.loggerFlow.value("KtorWebDriver")
+        value = session
+    }
+
+    /** The login events' flow is the application's MutableSharedFlow; a null event means "log in again". */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun notLoggedIn() {
+        (loginEvents.flow as? MutableSharedFlow<Any?>)?.emit(null)
+    }
+}
