@@ -23,6 +23,13 @@ public final class a_2 {
         return app.ui.ComposeUtils.appendAndBuild(builder, value, closing);
     }
 
+    /** toString outline: append the int and the closing char (by strategy). */
+    public static String j(StringBuilder builder, int value, char closing) {
+        builder.append(value);
+        builder.append(closing);
+        return builder.toString();
+    }
+
     /** Compose layout outlines (by compose; see app.screens.HashUtils). */
     public static Object f(androidx.compose.runtime.Composer composer, Object viewConfiguration, kotlin.jvm.functions.Function2 setter,
             androidx.compose.runtime.Composer updaterComposer) {

@@ -18,11 +18,6 @@ public final class O_2 {
         return BuiltinSerializersKt.getNullable(serializer);
     }
 
-    /** kotlin.text String.toDouble() (java.lang.Double.parseDouble) */
-    public static double T(String text) {
-        return Double.parseDouble(text);
-    }
-
     /** kotlin.text trim(CharSequence).toString() */
     public static String s(String text) {
         return kotlin.text.StringsKt.trim((CharSequence) text).toString();

@@ -32,7 +32,7 @@ import app.sync.SavedRaceAnalysisData
 import app.sync.SentRaceAnalysisData
 import app.sync.SentSnapshotsData
 import app.sync.SentTestStintsData
-import app.ui.RaceHolder
+import app.prefs.PreferenceFactory
 import jalvavo.TestPlanStoreData
 import jalvavo.TestTrackData
 import kotlinx.serialization.json.Json
@@ -53,7 +53,7 @@ class StoreGraph(
     @JvmField val tracks: List<Track>,
     @JvmField val json: Json,
     @JvmField val imageDir: String,
-    @JvmField val preferences: RaceHolder,
+    @JvmField val preferences: PreferenceFactory,
 ) {
     private fun file(name: String, initialValue: Any): ValueStore =
         preferences.preference("$name.json", initialValue, initialValue::class)
@@ -69,7 +69,7 @@ class StoreGraph(
 
     /** Starts unpaid: only a purchase (or the trial) turns the full version on. */
     @JvmField val fullVersionStore = DelegatingStore(file("fullVersion", FullVersionData(false)), 5)
-    @JvmField val pelmeRenStore = DelegatingStore(RaceHolder(PelmeRenData(PelmeRenStateNone.INSTANCE)))
+    @JvmField val pelmeRenStore = DelegatingStore(preferences.memory(PelmeRenData(PelmeRenStateNone.INSTANCE)))
     @JvmField val testPlanStore = DelegatingStore(file("testPlan", TestPlanStoreData.EMPTY), 7)
     @JvmField val testTrackStore = DelegatingStore(file("testTrack", TestTrackData()), 8)
     @JvmField val tyreSupplierStore = DelegatingStore(file("tyreSupplierHistory", TyreSupplierHistoryData.EMPTY), 10)

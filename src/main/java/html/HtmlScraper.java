@@ -288,4 +288,34 @@ public abstract class HtmlScraper {
     public static final String nextAttribute(HtmlParsingScope htmlParsingScope, String name) {
         return readAttribute(htmlParsingScope, name);
     }
+
+    public static final Object scrape(String str, Function1 action) {
+        return parseHtml(str, action);
+    }
+
+    public static final String readCell(HtmlParsingScope htmlParsingScope, String tag) {
+        return readTagContent(htmlParsingScope, tag);
+    }
+
+    public static final String extractBetween(HtmlParsingScope htmlParsingScope, String after, String before) {
+        return cutBetween(htmlParsingScope, after, before);
+    }
+
+    /** The digits at the start of the text ("36 races" -> "36"). */
+    public static final String leadingNumber(String str) {
+        String trimmed = str.trim();
+        int end = 0;
+        while (end < trimmed.length() && Character.isDigit(trimmed.charAt(end))) {
+            end++;
+        }
+        return trimmed.substring(0, end);
+    }
+
+    public static final String nextTag(HtmlParsingScope htmlParsingScope, String tag) {
+        return readTagContent(htmlParsingScope, tag);
+    }
+
+    public static final String digitsOf(String str) {
+        return extractDigits(str);
+    }
 }

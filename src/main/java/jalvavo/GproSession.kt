@@ -17,7 +17,7 @@ import android.view.Menu
 import android.view.MenuItem
 import circuits.TrackHolder
 import com.google.android.datatransport.runtime.EncodedPayload
-import app.ui.RaceHolder as ErrorReporter
+import app.common.ErrorHandler as ErrorReporter
 import core.OptionSet
 import forms.tyreFormValue
 import helpers.fetchOptionPage
@@ -37,10 +37,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import laptime.BaseValueCalculator
-import laptime.HalfPit
+import pitstop.PitThisLap as HalfPit
 import laptime.LapTimeBreakdown
 import laptime.LeagueCalculator
-import laptime.NoPit
+import pitstop.NoPit
 import laptime.PitPlan
 import laptime.PitStop
 import logging.Logger

@@ -1,14 +1,12 @@
 package jalvavo
 
-import app.ui.RaceHolder
+import app.common.ErrorHandler
 
 /**
- * The session's error reporter is the bug-report holder (RaceHolder built on a BugReporter): a
- * failed request is reported with its exception, a page that failed to parse with its address and
- * HTML.
+ * The session's error reporter (the bug reporter's error role): a failed request is reported with
+ * its exception, a page that failed to parse with its address.
  */
-suspend fun RaceHolder.report(exception: Exception) =
-    report(exception, exception.javaClass.name, exception.message ?: "")
+fun ErrorHandler.report(exception: Exception) = reportError(exception)
 
-suspend fun RaceHolder.reportParsingError(exception: Exception, url: String, html: String) =
-    report(exception, "Parsing error: $url", html)
+fun ErrorHandler.reportParsingError(exception: Exception, url: String, html: String) =
+    reportError(IllegalStateException("Parsing error: $url", exception))

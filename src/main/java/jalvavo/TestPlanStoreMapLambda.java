@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * Update step that stores the planner's current plan for one race in the stored data.
  */
-public final class TestPlanStoreMapLambda extends SuspendLambda implements Function2 {
+public final class TestPlanStoreMapLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RaceInfo $mapper;
     public Object L$2;
     public final JalvaVo this$0;

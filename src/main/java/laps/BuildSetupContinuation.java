@@ -4,9 +4,9 @@ import app.model.CarPartsWithWear;
 import app.model.CompleteDriver;
 import app.model.PracticeLapWithComment;
 
-import kotlin.coroutines.Continuation;
+import coroutine.context.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.ContinuationImpl;
 
 /**
  * Stores the state of a suspended buildSetup call between resumptions.

@@ -5,9 +5,9 @@ import app.model.CompleteDriver;
 
 import app.race.flow.TimedSetup;
 
-import kotlin.coroutines.Continuation;
+import coroutine.context.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.ContinuationImpl;
 
 /**
  * Stores the state of a suspended buildTimedSetup call between resumptions.

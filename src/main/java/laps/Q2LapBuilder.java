@@ -29,16 +29,16 @@ import converters.RaceIdConverter;
 import renvovo.DataLap;
 import renvovo.Laptype;
 
-import kotlin.coroutines.Continuation;
+import coroutine.context.Continuation;
 
-import kotlin.Pair;
-import kotlin.Unit;
+import lang.Pair;
+import lang.Unit;
 
 import collections.MapOps;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import java.util.Map;
 

@@ -7,6 +7,7 @@ import app.result.LoadingResult
 import app.result.SuccessResult
 import logging.Logger
 import logging.LoggerFlowHolder
+import logging.loggerFactory
 import jalvavo.GproSession
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * token.
  */
 class DriverContractRepository(private val ktorWebDriver: GproSession) {
-    private val log: Logger = LoggerFlowHolder.loggerFactory("DriverDriver")
+    private val log: Logger = loggerFactory("DriverDriver")
 
     val driverState = MutableStateFlow<DriverContract?>(null)
 
@@ -43,7 +44,7 @@ class DriverContractRepository(private val ktorWebDriver: GproSession) {
                 log.error("Maintenance")
                 null
             }
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 log.info("Got driver extend page")
 
                 when (val v = r.value) {
@@ -54,6 +55,7 @@ class DriverContractRepository(private val ktorWebDriver: GproSession) {
                     is DriverContract -> v.also {
                         driverState.value = v
                     }
+                    else -> null
                 }
             }
         }
@@ -80,7 +82,7 @@ class DriverContractRepository(private val ktorWebDriver: GproSession) {
             is LoadingResult -> log.error("Game account inactive")
             is ErrorResult -> log.error("Error extending contract: ${r.error}")
             is IdleResult -> log.error("Maintenance")
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 log.info("Extended contract")
 
                 // A successful post replaces driverState with the contract parsed from the
@@ -88,6 +90,7 @@ class DriverContractRepository(private val ktorWebDriver: GproSession) {
                 when (val v = r.value) {
                     is ContractUnavailable -> log.error("Not available")
                     is DriverContract -> driverState.value = v
+                    else -> {}
                 }
             }
         }

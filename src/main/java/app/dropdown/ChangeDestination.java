@@ -1,6 +1,6 @@
 package app.dropdown;
 
-import y4.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Action asking for a switch to a destination; equality depends on the destination only.

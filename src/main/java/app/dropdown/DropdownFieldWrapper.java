@@ -5,7 +5,7 @@ import app.interaction.InteractionSource;
 import app.layout.UiUtilsKt;
 import app.modifier.Modifier;
 import app.ui.ButtonStrings;
-import androidx.compose.runtime.Composer;
+import app.ui.Composer;
 import app.ui.energy.EnergyControls;
 import app.ui.energy.PlanSnapshot;
 

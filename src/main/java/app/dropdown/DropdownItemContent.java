@@ -4,7 +4,7 @@ import app.components.TextButtonScope;
 import app.theme.ThemeColor;
 import app.ui.ButtonStrings;
 import app.ui.ComposeTextStyle;
-import androidx.compose.runtime.Composer;
+import app.ui.Composer;
 import app.ui.energy.ButtonComponent;
 
 import kotlin.Unit;

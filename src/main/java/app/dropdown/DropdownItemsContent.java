@@ -12,7 +12,7 @@ import app.modifier.Modifier;
 import app.runtime.ComposableLambdas;
 import app.preview.screens.FlagSetterLambda;
 import app.theme.ThemeDefaults;
-import androidx.compose.runtime.Composer;
+import app.ui.Composer;
 import app.ui.ComposerEmpty;
 import app.ui.DropdownItemWrapper;
 import app.ui.MutableState;
@@ -130,7 +130,7 @@ public final class DropdownItemsContent extends Lambda implements Function3 {
                 rememberedValue = new FlagSetterLambda(mutableState, 7);
                 composer.updateRememberedValue(rememberedValue);
             }
-            composer.endReplaceableGroup();
+            composer.endReplaceableGroup(false);
             MenuComponents.ExposedDropdownMenu(
                     isExpanded, (Function0<Unit>) rememberedValue, a, usePaddingContract, null,
                     ComposableLambdas.composableLambda(composer, -1534502521,

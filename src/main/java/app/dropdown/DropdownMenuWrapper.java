@@ -3,7 +3,8 @@ package app.dropdown;
 import app.layout.UiUtilsKt;
 import app.modifier.Modifier;
 import app.ui.ButtonStrings;
-import androidx.compose.runtime.Composer;
+import app.ui.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

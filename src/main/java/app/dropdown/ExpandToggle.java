@@ -1,6 +1,6 @@
 package app.dropdown;
 
-import app.ui.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

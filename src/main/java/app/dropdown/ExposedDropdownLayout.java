@@ -25,7 +25,7 @@ import app.runtime.ComposableLambdas;
 import app.preview.screens.FlagSetterLambda;
 import app.ui.Applier;
 import app.ui.ButtonStrings;
-import androidx.compose.runtime.Composer;
+import app.ui.Composer;
 import app.ui.ComposerEmpty;
 import app.ui.MutableState;
 import app.ui.WearPlanChange;
@@ -92,18 +92,19 @@ public final class ExposedDropdownLayout extends Lambda implements Function2 {
             ComposeNodeFactory factory = ComposeNodeSetters.Constructor;
             ComposableLambda skippableContent = PreviewComponent.materialize(modifier);
             // The row node needs the expected applier type; any other applier aborts composition.
-            if (!(composer.getApplier() instanceof Applier)) {
+            if (!(composer.applier instanceof Applier)) {
                 ButtonStrings.invalidApplier();
                 throw null;
             }
             composer.startNode();
             // A new node is created on first insertion; on recomposition the existing node is
             // reused.
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
+            composer.reusing = false;
             ButtonStrings.updateSet(composer, measurePolicy, ComposeNodeSetters.SetMeasurePolicy);
             ButtonStrings.updateSet(composer, density, ComposeNodeSetters.SetDensity);
             ButtonStrings.updateSet(composer, layoutDirection, ComposeNodeSetters.SetLayoutDirection);
@@ -128,7 +129,7 @@ public final class ExposedDropdownLayout extends Lambda implements Function2 {
                 rememberedValue = new FlagSetterLambda(mutableState, 5);
                 composer.updateRememberedValue(rememberedValue);
             }
-            composer.endReplaceableGroup();
+            composer.endReplaceableGroup(false);
             ButtonComponent.label(
                     str, ModifierKt.clickable(modifier, false, (Function0<Unit>) rememberedValue, 7),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
@@ -142,7 +143,7 @@ public final class ExposedDropdownLayout extends Lambda implements Function2 {
                 iconClick = new FlagSetterLambda(mutableState, 6);
                 composer.updateRememberedValue(iconClick);
             }
-            composer.endReplaceableGroup();
+            composer.endReplaceableGroup(false);
             IconsKt.Icon(icon, "Dropdown",
                     ModifierKt.clickable(modifier, false, (Function0<Unit>) iconClick, 7),
                     0L, composer, 48, 8);

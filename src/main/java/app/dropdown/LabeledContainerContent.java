@@ -1,7 +1,8 @@
 package app.dropdown;
 
 import app.ui.ButtonStrings;
-import androidx.compose.runtime.Composer;
+import app.ui.Composer;
+
 import app.layout.ComposeHelpers;
 
 import app.modifier.Modifier;

@@ -3,7 +3,7 @@ package app.dropdown;
 import app.ui.Applier;
 import app.ui.ButtonStrings;
 import app.ui.ComposeEmpty;
-import androidx.compose.runtime.Composer;
+import app.ui.Composer;
 import app.ui.CompositionLocal;
 import app.ui.ValueState;
 
@@ -107,7 +107,7 @@ public final class LabeledTextFieldContent extends Lambda implements Function2 {
             NodeFactory papConstructor = UiNodeCompanion.constructor;
             ContentLambda papLayoutResult2 = PreviewComponent.materializerOf(fillModifier);
 
-            boolean bl3 = composer.getApplier() instanceof Applier;
+            boolean bl3 = composer.applier instanceof Applier;
             // Creating a node needs an Applier of the expected type. Any other applier is reported
             // as an error and never returns, so the throw is not reached.
             if (!bl3) {
@@ -118,12 +118,13 @@ public final class LabeledTextFieldContent extends Lambda implements Function2 {
             composer.startReusableNode();
             // A new node is created on first insertion. On recomposition the existing node is
             // reused.
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(papConstructor);
             } else {
                 composer.useNode();
             }
 
+            composer.reusing = false;
             NodeSetter cnInitializerMeasure2 = UiNodeCompanion.setMeasurePolicy;
             ButtonStrings.updateNode(composer, papMeasurePolicy2, cnInitializerMeasure2);
             NodeSetter cnInitializerDensity2 = UiNodeCompanion.setDensity;
@@ -158,11 +159,12 @@ public final class LabeledTextFieldContent extends Lambda implements Function2 {
             }
 
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(papConstructor);
             } else {
                 composer.useNode();
             }
+            composer.reusing = false;
             ButtonStrings.updateNode(composer, papMeasurePolicy5, cnInitializerMeasure2);
             ButtonStrings.updateNode(composer, papDensity2, cnInitializerDensity2);
             ButtonStrings.updateNode(composer, papLayoutDirection2, cnInitializerLayout2);
@@ -184,7 +186,7 @@ public final class LabeledTextFieldContent extends Lambda implements Function2 {
                 value2rules = new TextChangeListener(mo, 0, (ValueState) vs2);
                 composer.updateRememberedValue(value2rules);
             }
-            composer.endReplaceableGroup();
+            composer.end(false);
             ButtonComponent.textField(rulesValue, (Function1) value2rules,
                     fillRulesModifier,
                     false, false, null,

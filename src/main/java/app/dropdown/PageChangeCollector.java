@@ -2,12 +2,12 @@ package app.dropdown;
 
 import concurrency.CoroutineScopeRef;
 import app.layout.UiUtilsKt;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
+import coroutine.context.Continuation;
+import core.Unit;
 import pager.PagerStateHolder;
 import suspending.ResumableBase;
 import functions.ContextFolder;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Coroutine that reports the pager's current page as a session destination.

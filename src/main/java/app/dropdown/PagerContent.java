@@ -1,6 +1,6 @@
 package app.dropdown;
 
-import androidx.compose.runtime.Composer;
+import app.ui.Composer;
 import app.layout.UiUtilsKt;
 import collections.ContextMerger;
 import com.google.android.gms.internal.play_billing.H0_2;
@@ -8,8 +8,8 @@ import com.google.android.gms.internal.play_billing.H0_2;
 import pager.PagerPageScope;
 import functions.FunctionFourArgs;
 import runtime.AbstractParser;
-import y4.Intrinsics;
-import kotlin.Unit;
+import runtime.Intrinsics;
+import core.Unit;
 
 /**
  * Page body for the horizontal pager; the index selects which screen to compose.
@@ -31,26 +31,26 @@ public final class PagerContent extends AbstractParser implements FunctionFourAr
         } else if (i == 0) {
             composer.startGroup(238477731);
             ContextMerger.showFirstPage(0, composer);
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
         } else if (i == 1) {
             composer.startGroup(238477766);
             UiUtilsKt.PracticeScreen(0, composer);
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
         } else if (i == 2) {
             composer.startGroup(238477804);
             ContextMerger.showThirdPage(0, composer);
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
         } else if (i == 3) {
             composer.startGroup(238477836);
             ContextMerger.showFourthPage(0, composer);
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
         } else if (i != 4) {
             composer.startGroup(238477898);
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
         } else {
             composer.startGroup(238477868);
             H0_2.I(0, composer);
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
         }
         return Unit.INSTANCE;
     }

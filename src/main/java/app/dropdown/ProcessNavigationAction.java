@@ -2,12 +2,12 @@ package app.dropdown;
 
 import concurrency.CoroutineScopeRef;
 import app.layout.UiUtilsKt;
-import kotlin.coroutines.Continuation;
+import coroutine.context.Continuation;
 import kotlinx.coroutines.flow.Z_2;
-import kotlin.Unit;
+import core.Unit;
 import suspending.ResumableBase;
 import functions.ContextFolder;
-import y4.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Coroutine that applies a navigation action to the view model state.

@@ -1,6 +1,6 @@
 package app.dropdown;
 
-import y4.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Current destination of race navigation; replaced as a whole and never mutated.

@@ -8,8 +8,8 @@ import concurrency.Coroutines;
 import concurrency.Dispatchers;
 import logging.Logger;
 import logging.LoggerFlowHolder;
-import kotlin.jvm.functions.Function1;
-import y4.Intrinsics;
+import functions.Function1;
+import runtime.Intrinsics;
 
 /**
  * Holds the race navigation state; it starts on Testing.

@@ -1,10 +1,10 @@
 package app.dropdown;
 
 import app.ui.StateHolder;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Function0;
+import functions.Function1;
 import runtime.AbstractParser;
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Clears a boolean flag, then passes the captured value to the callback.

@@ -3,7 +3,7 @@ package app.dropdown;
 import app.ui.Applier;
 import app.ui.ButtonStrings;
 import app.ui.ComposeEmpty;
-import androidx.compose.runtime.Composer;
+import app.ui.Composer;
 import app.ui.CompositionLocal;
 import app.ui.StringHelpers;
 import app.ui.ValueState;

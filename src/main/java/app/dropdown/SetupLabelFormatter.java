@@ -2,7 +2,7 @@ package app.dropdown;
 
 import app.ui.ButtonStrings;
 import app.ui.ComposeTextStyle;
-import androidx.compose.runtime.Composer;
+import app.ui.Composer;
 import app.pelmerel.StrategyUiKt;
 import app.layout.UiUtilsKt;
 import app.model.QualyRiscWithEnergy;
@@ -11,7 +11,7 @@ import app.model.stint.ResearchPriority;
 
 import functions.FunctionThreeArgs;
 import runtime.AbstractParser;
-import y4.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Text formatter for dropdown items; variant picks how the item becomes a string.
@@ -40,7 +40,7 @@ public final class SetupLabelFormatter extends AbstractParser implements Functio
                 composer.startGroup(-2036820885);
                 ComposeTextStyle textStyle = ButtonStrings.defaultTextStyle;
                 String text = String.valueOf(result);
-                composer.endReplaceableGroup();
+                composer.endGroup(false);
                 return text;
             }
             case 1: {
@@ -49,7 +49,7 @@ public final class SetupLabelFormatter extends AbstractParser implements Functio
                 composer2.startGroup(-931004063);
                 ComposeTextStyle textStyle2 = ButtonStrings.defaultTextStyle;
                 String text2 = String.valueOf(result);
-                composer2.endReplaceableGroup();
+                composer2.endGroup(false);
                 return text2;
             }
             case 2: {
@@ -60,7 +60,7 @@ public final class SetupLabelFormatter extends AbstractParser implements Functio
                 composer3.startGroup(-969612417);
                 // Tyre compounds use their localized condition label.
                 String text3 = StrategyUiKt.conditionLabel(tyre, composer3);
-                composer3.endReplaceableGroup();
+                composer3.endGroup(false);
                 return text3;
             }
             case 3: {
@@ -71,7 +71,7 @@ public final class SetupLabelFormatter extends AbstractParser implements Functio
                 composer4.startGroup(-918323461);
                 // Research priorities use their category label.
                 String text4 = UiUtilsKt.getCategoryLabel(priority, composer4);
-                composer4.endReplaceableGroup();
+                composer4.endGroup(false);
                 return text4;
             }
             default: {
@@ -82,7 +82,7 @@ public final class SetupLabelFormatter extends AbstractParser implements Functio
                 composer5.startGroup(2135479204);
                 // Any other variant formats a qualifying risk entry.
                 String text5 = UiUtilsKt.formatDriverEntry(qualyRisc, composer5);
-                composer5.endReplaceableGroup();
+                composer5.endGroup(false);
                 return text5;
             }
         }

@@ -1,6 +1,6 @@
 package app.dropdown;
 
-import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.D0;
 import androidx.compose.ui.platform.b0_2;
 
 import app.layout.LayoutPolicy;
@@ -10,7 +10,7 @@ import app.screens.HashUtils;
 import app.ui.ButtonStrings;
 import app.ui.Applier;
 import app.ui.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import app.ui.Composer;
 import app.ui.EmptySlot;
 import app.ui.StateHolder;
 import app.ui.energy.ButtonComponent;
@@ -37,9 +37,9 @@ import units.ReadingDirection;
 import units.ScreenDensity;
 
 import functions.ContextFolder;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import runtime.AbstractParser;
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Composable body for one setup row: a fixed-width row holding an editable text field, a spacer,
@@ -77,24 +77,25 @@ public final class SetupScreen extends AbstractParser implements ContextFolder {
             composer.startGroup(-1323940314);
             ScreenDensity density = (ScreenDensity) composer.consume(b0_2.e);
             ReadingDirection layoutDirection = (ReadingDirection) composer.consume(b0_2.k);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(b0_2.p);
+            D0 viewConfiguration = (D0) composer.consume(b0_2.p);
             UiNodeCompanion.INSTANCE.getClass();
             NodeFactory composeUiNode = NodeSetters.factory;
             ComposableLambda materializedModifier = PreviewComponent.wrap(fillModifier);
             // Emitting a layout node needs the matching applier; any other applier fails here
             // before a node is started.
-            if (!(composer.getApplier() instanceof Applier)) {
+            if (!(composer.applier instanceof Applier)) {
                 ButtonStrings.throwApplierMissing();
                 throw null;
             }
             composer.startNode();
             // A fresh node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(composeUiNode);
             } else {
                 composer.useNode();
             }
+            composer.reusing = false;
             ButtonStrings.updateComposer(composer, measurePolicy, NodeSetters.setMeasurePolicy);
             ButtonStrings.updateComposer(composer, density, NodeSetters.setDensity);
             ButtonStrings.updateComposer(composer, layoutDirection, NodeSetters.setLayoutDirection);
@@ -118,7 +119,7 @@ public final class SetupScreen extends AbstractParser implements ContextFolder {
                 twoParamFunctionInterface = new BuilderEntryIterator(this.onValueChange, 2, stateHolder);
                 composer.updateRememberedValue(twoParamFunctionInterface);
             }
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
             TextFieldComponent.show(text, (Function1) twoParamFunctionInterface, modifier, false, false, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, false, 0, 0, null, null, null, composer, 0, 384, 1036280);
             StringBuilder sb = new StringBuilder();
             // Label reads as the localized prefix, then ": ", then the hint's calculated value.

@@ -3,15 +3,15 @@ package app.dropdown;
 import app.layout.UiUtilsKt;
 import app.renvoria.SetupHint;
 import app.ui.ButtonStrings;
-import androidx.compose.runtime.Composer;
+import app.ui.Composer;
 import app.ui3.WhatsNewCollector;
 
 import input.InputController;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import runtime.AbstractParser;
 import functions.ContextFolder;
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Restart lambda that recomposes the wing split field with the arguments captured from the first

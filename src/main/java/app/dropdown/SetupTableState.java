@@ -12,7 +12,7 @@ import app.renvoria.SetupHints;
 import collections.ArrayHelpers;
 import collections.EmptyList;
 import enums.EnumCodes;
-import y4.Intrinsics;
+import runtime.Intrinsics;
 
 import java.util.List;
 

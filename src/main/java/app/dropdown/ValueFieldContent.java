@@ -1,6 +1,7 @@
 package app.dropdown;
 
-import androidx.compose.runtime.Composer;
+import app.ui.Composer;
+
 import app.input.TextFieldColors;
 
 import app.layout.ComposeHelpers;

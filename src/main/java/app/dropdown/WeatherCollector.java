@@ -8,9 +8,9 @@ import app.pages.RaceContent;
 import app.model.RaceWeather;
 import store.RaceStateStore;
 
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import y4.Intrinsics;
+import coroutine.context.Continuation;
+import core.Unit;
+import runtime.Intrinsics;
 
 /**
  * Forwards race weather from several content kinds into the race state store.

@@ -6,13 +6,13 @@ import app.screens.HashUtils;
 
 import java.util.List;
 
-import measure.Duration;
+import app.units.Duration;
 
-import measure.Percentage;
+import app.units.Percentage;
 
 import app.model.QualyRiscWithEnergy;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of one qualifying session; values and selected must not be null,

@@ -2,7 +2,7 @@ package app.energy;
 
 import app.race.serializer.UsedEnergy;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Energy used per phase; q1 and q2 may be null, regeneration and race may not for hashCode.

@@ -4,9 +4,9 @@ import app.ui.ComposeUtils;
 
 import app.screens.HashUtils;
 
-import measure.Percentage;
+import app.units.Percentage;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Energy settings for both qualifying sessions and the race; q1 and q2 must not be null.

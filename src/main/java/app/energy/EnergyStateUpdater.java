@@ -4,11 +4,11 @@ import functions.Function1;
 
 import lang.Unit;
 
-import measure.Percentage;
+import app.units.Percentage;
 
 import app.model.QualyRiscWithEnergy;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Lambda;
 

@@ -53,19 +53,19 @@ public final class SeasonInfoDataSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(seasonInfoData, "value");
         PluginGeneratedSerialDescriptor sDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(sDescriptor);
-        compositeEncoderBeginStructure.encodeSerializableElement(sDescriptor, 0, IntSerializer.INSTANCE, seasonInfoData.season);
-        compositeEncoderBeginStructure.encodeSerializableElement(sDescriptor, 1, DivisionSerializer.INSTANCE, seasonInfoData.group);
+        compositeEncoderBeginStructure.encodeNullableSerializableElement(sDescriptor, 0, IntSerializer.INSTANCE, seasonInfoData.season);
+        compositeEncoderBeginStructure.encodeNullableSerializableElement(sDescriptor, 1, DivisionSerializer.INSTANCE, seasonInfoData.group);
         // Optional fields are written only when null-valued defaults should be encoded or the
         // value is present, so a null managerId, teamId or team normally disappears from the
         // output.
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(sDescriptor, 2) || seasonInfoData.managerId != null) {
-            compositeEncoderBeginStructure.encodeSerializableElement(sDescriptor, 2, StringSerializer.INSTANCE, seasonInfoData.managerId);
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(sDescriptor, 2, StringSerializer.INSTANCE, seasonInfoData.managerId);
         }
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(sDescriptor, 3) || seasonInfoData.teamId != null) {
-            compositeEncoderBeginStructure.encodeSerializableElement(sDescriptor, 3, StringSerializer.INSTANCE, seasonInfoData.teamId);
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(sDescriptor, 3, StringSerializer.INSTANCE, seasonInfoData.teamId);
         }
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(sDescriptor, 4) || seasonInfoData.team != null) {
-            compositeEncoderBeginStructure.encodeSerializableElement(sDescriptor, 4, StringSerializer.INSTANCE, seasonInfoData.team);
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(sDescriptor, 4, StringSerializer.INSTANCE, seasonInfoData.team);
         }
         compositeEncoderBeginStructure.endStructure(sDescriptor);
     }

@@ -1,17 +1,20 @@
 package app.pages;
 
 import android.webkit.WebView;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.navigation.NavOptionsBuilder;
 
-import com.google.android.gms.internal.play_billing.H0_2;
+import app.sponsor.SponsorUtil;
 
 import app.model.DriverAttributes;
 
-import math.MathUtils;
+import weather.MathUtils;
 
 import html.HtmlParsingScope;
 import html.HtmlScraper;
 
-import compose.ComposeHelpersKt;
+import app.helpers.ComposeHelpersKt;
 
 import sponsor.SponsorOverviewParsers;
 
@@ -42,11 +45,11 @@ public final class LambdaAdapter extends Lambda implements Function1 {
     public final String argument;
 
     public LambdaAdapter(int kind, String argument) {
+        super(1);
         this.kind = kind;
-        this.argument = argument;
         // The superclass arity of 1 matches Function1, so invoke always receives exactly one
         // argument.
-        super(1);
+        this.argument = argument;
     }
 
     @Override
@@ -58,7 +61,7 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(htmlParsingScope, "$this$parsing");
                 // The not-logged-in check runs before anything else is scraped, so a login page
                 // yields NotLoggedIn with only the title and is never parsed as a profile.
-                z = !G4.j_2.A0(htmlParsingScope.html, "You have to be logged in", false);
+                z = !G4.j_2.A0(htmlParsingScope.text, "You have to be logged in", false);
                 String string = G4.j_2.f1(G4.j_2.d1(HtmlScraper.elementText(htmlParsingScope, "title"), "-")).toString();
                 if (!z) {
                     return new NotLoggedIn(string);
@@ -76,15 +79,15 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 // Integer.parseInt throws NumberFormatException if the age cell holds no digits.
                 return new LoggedInUser(string, between, parseDriverAttributes, Integer.parseInt(HtmlScraper.numberText(HtmlScraper.elementText(htmlParsingScope, "td"))), ComposeHelpersKt.parsePercent(string2), list);
             case 1:
-                j0.g_2 semanticsPropertyReceiver = (j0.g_2) obj;
+                SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
-                j0.p_2.a(semanticsPropertyReceiver, this.argument);
-                j0.p_2.b(semanticsPropertyReceiver, 5);
+                SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, this.argument);
+                A.MangledCalls.call(A.MangledCalls.method(SemanticsPropertiesKt.class, "setRole-kuIjeqM", SemanticsPropertyReceiver.class, int.class), null, semanticsPropertyReceiver, 5);
                 return Unit.INSTANCE;
             case 2:
-                j0.g_2 semanticsPropertyReceiver2 = (j0.g_2) obj;
+                SemanticsPropertyReceiver semanticsPropertyReceiver2 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsPropertyReceiver2, "$this$fakeSemanticsNode");
-                j0.p_2.a(semanticsPropertyReceiver2, this.argument);
+                SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver2, this.argument);
                 return Unit.INSTANCE;
             case 3:
                 WebView webView = (WebView) obj;
@@ -92,7 +95,7 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 webView.loadUrl(this.argument);
                 return Unit.INSTANCE;
             case 4:
-                T0.z_2 navigateBuilder = (T0.z_2) obj;
+                NavOptionsBuilder navigateBuilder = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigateBuilder, "$this$navigate");
                 String argument = this.argument;
                 // An empty route leaves the builder unchanged; the inner throw can never fire
@@ -101,19 +104,20 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                     if (!(!G4.r_2.u0(argument))) {
                         throw new IllegalArgumentException("Cannot pop up to an empty route".toString());
                     }
-                    navigateBuilder.e = argument;
+                    navigateBuilder.popUpTo(argument, popUpTo -> {
                     // Setting d to -1 makes the string route in e the pop-up target instead of a
                     // numeric ID.
-                    navigateBuilder.d = -1;
-                    navigateBuilder.f = true;
-                    navigateBuilder.g = false;
+                        popUpTo.setInclusive(true);
+                        popUpTo.setSaveState(false);
+                        return Unit.INSTANCE;
+                    });
                 }
                 return Unit.INSTANCE;
             case 5:
-                j0.g_2 semanticsPropertyReceiver3 = (j0.g_2) obj;
+                SemanticsPropertyReceiver semanticsPropertyReceiver3 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsPropertyReceiver3, "$this$semantics");
-                j0.p_2.a(semanticsPropertyReceiver3, this.argument);
-                j0.p_2.b(semanticsPropertyReceiver3, 5);
+                SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver3, this.argument);
+                A.MangledCalls.call(A.MangledCalls.method(SemanticsPropertiesKt.class, "setRole-kuIjeqM", SemanticsPropertyReceiver.class, int.class), null, semanticsPropertyReceiver3, 5);
                 return Unit.INSTANCE;
             case 6:
                 HtmlParsingScope htmlParsingScope2 = (HtmlParsingScope) obj;
@@ -127,7 +131,7 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 String statusText = HtmlScraper.elementText(htmlParsingScope2, "td");
                 String countText = HtmlScraper.elementText(htmlParsingScope2, "td");
                 String levelText = G4.j_2.d1(G4.j_2.b1(HtmlScraper.elementText(htmlParsingScope2, "td"), "title=\""), "\"");
-                CarPart carPart = H0_2.y0(partText);
+                CarPart carPart = SponsorUtil.parseSpot(partText);
                 // A row whose part text maps to no CarPart is rejected rather than stored with a
                 // null spot.
                 if (carPart == null) {
@@ -136,7 +140,7 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 long date = DateParser.parseDate(dateText);
                 int count = Integer.parseInt(countText);
                 int level = Integer.parseInt(levelText);
-                SponsorContractStatus contractStatus = H0_2.z0(statusText);
+                SponsorContractStatus contractStatus = SponsorUtil.parseContractStatus(statusText);
                 return new RunningSponsor(sponsorId, sponsorName, carPart, date, count, level, contractStatus);
             default:
                 HtmlParsingScope htmlParsingScope3 = (HtmlParsingScope) obj;
@@ -157,13 +161,13 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 // Cells starting with "Not" mean no value, giving a null part or a null Amount.
                 boolean noPart = G4.j_2.A0(elementText, "Not", false);
                 Amount amount = null;
-                CarPart negotiatedPart = noPart ? null : H0_2.y0(elementText);
+                CarPart negotiatedPart = noPart ? null : SponsorUtil.parseSpot(elementText);
                 if (!G4.j_2.A0(elementText2, "Not", false)) {
                     amount = new Amount(DateParser.parseDate((String) HtmlScraper.applyParser(elementText2, SponsorOverviewParsers.dateText)));
                 }
                 // Orange is checked before yellow; any other color, including none, means
                 // NotContested.
-                return new SponsorNegotiation(beforeDelimiter, decodeHtmlEntities, negotiatedPart, amount, G4.q_2.o0(HtmlScraper.numberText(elementText3)), ComposeHelpersKt.parsePercent(HtmlScraper.numberText(elementText4)), H0_2.x0(str), ComposeHelpersKt.parsePercent(HtmlScraper.numberText(elementText5)), G4.j_2.A0(between2, "Yes", false), z, G4.j_2.A0(attribute, "orange", false) ? ContestLevel.MultipleContestors : G4.j_2.A0(attribute, "yellow", false) ? ContestLevel.AtLeastOneContestor : ContestLevel.NotContested);
+                return new SponsorNegotiation(beforeDelimiter, decodeHtmlEntities, negotiatedPart, amount, G4.q_2.o0(HtmlScraper.numberText(elementText3)), ComposeHelpersKt.parsePercent(HtmlScraper.numberText(elementText4)), SponsorUtil.parsePriority(str), ComposeHelpersKt.parsePercent(HtmlScraper.numberText(elementText5)), G4.j_2.A0(between2, "Yes", false), z, G4.j_2.A0(attribute, "orange", false) ? ContestLevel.MultipleContestors : G4.j_2.A0(attribute, "yellow", false) ? ContestLevel.AtLeastOneContestor : ContestLevel.NotContested);
         }
     }
 }

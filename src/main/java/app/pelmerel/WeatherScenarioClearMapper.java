@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Writes the captured weatherScenarios into the store and keeps the other fields as they were.
  */
-public final class WeatherScenarioClearMapper extends SuspendLambda implements Function2 {
+public final class WeatherScenarioClearMapper extends SuspendLambda implements Function2<Object, Object, Object> {
    public final List weatherScenarios;
    public Object storeData;
 

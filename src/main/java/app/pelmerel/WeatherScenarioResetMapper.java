@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Replaces only weatherScenarios in the store data. The other fields are carried over.
  */
-public final class WeatherScenarioResetMapper extends SuspendLambda implements Function2 {
+public final class WeatherScenarioResetMapper extends SuspendLambda implements Function2<Object, Object, Object> {
    public final List weatherScenarios;
    public Object storeData;
 

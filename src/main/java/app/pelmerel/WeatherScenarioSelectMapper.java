@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // copy the current state and modify in the update
-public final class WeatherScenarioSelectMapper extends SuspendLambda implements Function2 {
+public final class WeatherScenarioSelectMapper extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Captures the list to store. Everything else comes from the current store value at update
     * time.

@@ -12,7 +12,7 @@ import app.model.SlipPair;
 /**
  * A store update that adds or replaces the entry for one SlipPair key in the strategies map.
  */
-public final class WeatherScenarioStateMapper extends SuspendLambda implements Function2 {
+public final class WeatherScenarioStateMapper extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SlipPair mapper;
    public final RaceStrategy scope;
    public Object state;
@@ -43,7 +43,7 @@ public final class WeatherScenarioStateMapper extends SuspendLambda implements F
       StrategyStoreData data = (StrategyStoreData) state;
       // plus returns a new map, and an existing entry for the same key is overwritten by scope.
       // The old map is left unchanged.
-      Map scenarios = MapsKt.plus(data.strategies, new Pair(mapper, scope));
+      Map scenarios = MapsKt.plus(data.strategyForRace, new Pair(mapper, scope));
       return new StrategyStoreData(scenarios);
    }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * A store update that swaps in weatherScenarios and keeps trackId, expectedWeatherIsIncluded and
  * raceInfo.
  */
-public final class WeatherScenarioStoreMapper extends SuspendLambda implements Function2 {
+public final class WeatherScenarioStoreMapper extends SuspendLambda implements Function2<Object, Object, Object> {
    public final List weatherScenarios;
    public Object storeData;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Replaces weatherScenarios in the store data with the captured list.
  */
-public final class WeatherScenarioToggleMapper extends SuspendLambda implements Function2 {
+public final class WeatherScenarioToggleMapper extends SuspendLambda implements Function2<Object, Object, Object> {
    public final List weatherScenarios;
    public Object storeData;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Sets weatherScenarios on the current store data and keeps the other fields.
  */
-public final class WeatherScenarioUpdateMapper extends SuspendLambda implements Function2 {
+public final class WeatherScenarioUpdateMapper extends SuspendLambda implements Function2<Object, Object, Object> {
    public final List weatherScenarios;
    public Object storeData;
 

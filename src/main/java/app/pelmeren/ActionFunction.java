@@ -3,7 +3,7 @@ package app.pelmeren;
 import app.layout.SponsorScreensKt;
 import app.screens.UiComposablesKt;
 import app.ui.ButtonStrings;
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 import app.util.MathUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

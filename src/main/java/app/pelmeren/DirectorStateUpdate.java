@@ -10,7 +10,7 @@ import pelmeren.PelmeRenState;
 /**
  * Data-store update that stores whichever state was captured; of() rejects a null state.
  */
-public final class DirectorStateUpdate extends SuspendLambda implements Function2 {
+public final class DirectorStateUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object current;
     public final PelmeRenState state;
 

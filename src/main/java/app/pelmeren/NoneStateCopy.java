@@ -10,7 +10,7 @@ import pelmeren.PelmeRenStateUnknown;
 /**
  * Despite the class name, this stores the captured Unknown instance, not None.
  */
-public final class NoneStateCopy extends SuspendLambda implements Function2 {
+public final class NoneStateCopy extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object current;
     public final PelmeRenStateUnknown state;
 

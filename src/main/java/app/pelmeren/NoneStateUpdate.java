@@ -11,7 +11,7 @@ import pelmeren.PelmeRenStateNone;
  * Data-store update that replaces the stored state with the captured None instance, whatever the
  * current data is.
  */
-public final class NoneStateUpdate extends SuspendLambda implements Function2 {
+public final class NoneStateUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object current;
     public final PelmeRenStateNone state;
 

@@ -10,7 +10,7 @@ import pelmeren.PelmeRenStateNone;
 /**
  * Data-store update that overwrites the stored state with the captured None instance.
  */
-public final class OtherStateUpdate extends SuspendLambda implements Function2 {
+public final class OtherStateUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object current;
     public final PelmeRenStateNone state;
 

@@ -1,9 +1,9 @@
 package app.pelmeren;
 
-import app.html.HtmlParsingScope;
-import app.html.HtmlScraper;
+import html.HtmlParsingScope;
+import html.HtmlScraper;
 import app.ui.ComposeUtils;
-import app.update.DateParserKt;
+import app.update.DateParser;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -72,19 +72,19 @@ public final class PelmeRenPageParser extends Lambda implements Function1 {
                     htmlParsingScope.seek("Salary");
                     // Money cells go through parseAmount into a long; their format rules come from
                     // that helper.
-                    long parseAmount = DateParserKt.parseAmount(HtmlScraper.readCell(htmlParsingScope, "td"));
+                    long parseAmount = DateParser.parseAmount(HtmlScraper.readCell(htmlParsingScope, "td"));
                     htmlParsingScope.seek("Contract length");
                     // Only the leading digits of the contract cell are used, so text after them is
                     // ignored.
                     int parseInt = Integer.parseInt(HtmlScraper.leadingNumber(HtmlScraper.readCell(htmlParsingScope, "td")));
                     htmlParsingScope.seek("Points bonus");
-                    long parseAmount2 = DateParserKt.parseAmount(HtmlScraper.readCell(htmlParsingScope, "td"));
+                    long parseAmount2 = DateParser.parseAmount(HtmlScraper.readCell(htmlParsingScope, "td"));
                     htmlParsingScope.seek("Podium bonus");
-                    long parseAmount3 = DateParserKt.parseAmount(HtmlScraper.readCell(htmlParsingScope, "td"));
+                    long parseAmount3 = DateParser.parseAmount(HtmlScraper.readCell(htmlParsingScope, "td"));
                     htmlParsingScope.seek("Win bonus");
-                    long parseAmount4 = DateParserKt.parseAmount(HtmlScraper.readCell(htmlParsingScope, "td"));
+                    long parseAmount4 = DateParser.parseAmount(HtmlScraper.readCell(htmlParsingScope, "td"));
                     htmlParsingScope.seek("Trophy bonus");
-                    long parseAmount5 = DateParserKt.parseAmount(HtmlScraper.readCell(htmlParsingScope, "td"));
+                    long parseAmount5 = DateParser.parseAmount(HtmlScraper.readCell(htmlParsingScope, "td"));
                     // Argument order is Overall, Leadership, mechanics, electronics, aerodynamics,
                     // Experience, Pit coordination, Motivation.
                     PelmeRenSkills pelmeRenSkills = new PelmeRenSkills(parseDouble, doubleValue, parseDouble2, parseDouble3, parseDouble4, parseDouble5, parseDouble6, parseDouble7);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * No-op suspend lambdas; the variant picks the result, with Unit for variants 0 and 2 and an empty
  * string for 1.
  */
-public final class SuspendFlow extends SuspendLambda implements Function1 {
+public final class SuspendFlow extends SuspendLambda implements Function1<Object, Object> {
     public final int variant;
 
     public SuspendFlow(int i, int i2, Continuation continuation) {

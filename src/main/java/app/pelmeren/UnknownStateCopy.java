@@ -10,7 +10,7 @@ import pelmeren.PelmeRenStateUnknown;
 /**
  * Data-store update that overwrites the stored state with the captured Unknown instance.
  */
-public final class UnknownStateCopy extends SuspendLambda implements Function2 {
+public final class UnknownStateCopy extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object current;
     public final PelmeRenStateUnknown state;
 

@@ -10,7 +10,7 @@ import pelmeren.PelmeRenStateUnknown;
 /**
  * Data-store update that resets the stored state to the captured Unknown instance.
  */
-public final class UnknownStateReset extends SuspendLambda implements Function2 {
+public final class UnknownStateReset extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object current;
     public final PelmeRenStateUnknown state;
 

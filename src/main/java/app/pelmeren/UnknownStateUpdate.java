@@ -11,7 +11,7 @@ import pelmeren.PelmeRenStateUnknown;
  * Data-store update that replaces the stored state with the captured Unknown instance, whatever
  * the current data is.
  */
-public final class UnknownStateUpdate extends SuspendLambda implements Function2 {
+public final class UnknownStateUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object current;
     public final PelmeRenStateUnknown state;
 

@@ -1,17 +1,18 @@
 package app.practice;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
-import y4.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import jvm.Intrinsics;
+import jvm.Lambda;
 
 import app.ui.energy.ButtonComponent;
 
 import app.layout.ResourceStrings;
 
-import androidx.compose.runtime.Composer;
+import app.ui.Composer;
+
 /**
  * One class serves four text-button labels; variant picks the string resource.
  */

@@ -2,17 +2,17 @@ package app.practice;
 
 import com.google.android.gms.internal.play_billing.PartwearConstants;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.coroutines.Continuation;
+import coroutine.context.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
 import app.model.Track;
 
-import app.track.TrackInfo;
+import track.TrackInfo;
 
 /**
  * variant picks the handling: 0 takes content updates, and any other value takes track updates.

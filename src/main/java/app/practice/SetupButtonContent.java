@@ -1,16 +1,17 @@
 package app.practice;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
-import y4.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import jvm.Intrinsics;
+import jvm.Lambda;
 
 import app.ui.energy.ButtonComponent;
 
 import app.ui.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import app.ui.Composer;
+
 /**
  * Content lambda for a text button whose label depends on primary.
  */

@@ -2,7 +2,7 @@ package app.practice;
 
 import continuations.ContinuationImpl;
 
-import kotlin.coroutines.Continuation;
+import coroutine.context.Continuation;
 
 import app.model.SetupWithTyres;
 

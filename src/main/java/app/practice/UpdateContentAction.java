@@ -1,6 +1,6 @@
 package app.practice;
 
-import y4.Intrinsics;
+import jvm.Intrinsics;
 
 /**
  * Action carrying new content; it is compared by that value.

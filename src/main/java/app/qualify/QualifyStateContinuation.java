@@ -1,6 +1,6 @@
 package app.qualify;
 
-import kotlin.coroutines.Continuation;
+import coroutine.context.Continuation;
 
 /**
  * Keeps the suspended progress of QualifyStateCollector.waitAndRefresh between resumptions.

@@ -1,6 +1,6 @@
 package app.race;
 
-import app.layout.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 import app.wear.plan.SeasonPlan;
 
 import java.util.Comparator;
@@ -12,6 +12,6 @@ public final class ByValueComparator implements Comparator {
      */
     @Override
     public int compare(Object first, Object second) {
-        return ComparisonUtils.compareValues(((SeasonPlan)first).season, ((SeasonPlan)second).season);
+        return ComparisonsKt.compareValues(((SeasonPlan)first).season, ((SeasonPlan)second).season);
     }
 }

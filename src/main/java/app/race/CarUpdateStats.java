@@ -2,7 +2,7 @@ package app.race;
 
 import app.screens.HashUtils;
 import app.ui.ComposeUtils;
-import app.util.Amount;
+import app.units.Amount;
 
 /**
  * Cost totals for car part updates this race and for the rest of the season, with over100 as a

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspending predicate over car store data; it yields true only once worn car parts are present.
  */
-public final class HasValueSuspend extends SuspendLambda implements Function2 {
+public final class HasValueSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object stateValue;
 
   public HasValueSuspend(int arity, Continuation completion) {

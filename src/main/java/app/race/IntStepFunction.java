@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument callback that moves start by step and reports it only while it stays within limit.
  */
-public final class IntStepFunction extends Lambda implements Function0<Unit> {
+public final class IntStepFunction extends Lambda<Unit> implements Function0<Unit> {
     // 0: step up to the limit, otherwise: step down to the limit
     final int variant;
     final int $limit;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Store update step that rewrites exactly one race, matched by season and race index, through a
  * mapper.
  */
-public final class MapRaceSuspend extends SuspendLambda implements Function2 {
+public final class MapRaceSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
   public final int season;
   public final int raceIndex;
   public final Function1 raceMapper;

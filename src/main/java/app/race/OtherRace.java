@@ -1,7 +1,7 @@
 package app.race;
 
 import app.sponsor.SponsorUtil;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**

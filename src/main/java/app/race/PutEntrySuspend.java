@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Store update step that inserts or replaces one season's wear plan, keyed by that plan's season
  * number.
  */
-public final class PutEntrySuspend extends SuspendLambda implements Function2 {
+public final class PutEntrySuspend extends SuspendLambda implements Function2<Object, Object, Object> {
   public final WearPlan wearPlan;
   public Object stateValue;
 

@@ -24,7 +24,7 @@ import java.util.NoSuchElementException;
  * Copies result-race updates into the current and next season plans, then stores both in the
  * change's wear plan map by season.
  */
-public final class RaceLapsMergeContinuation extends SuspendLambda implements Function2 {
+public final class RaceLapsMergeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object state;
    public final WearPlanner planner;
    public final EstimatedWearResult sourceLaps;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Store update step that writes the chosen strategy settings into the wear plan data.
  */
-public final class UpdateDataSuspend extends SuspendLambda implements Function2 {
+public final class UpdateDataSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
   public final WearPlannerStrategyState strategyOwner;
   public Object stateValue;
 

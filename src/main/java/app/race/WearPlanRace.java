@@ -106,6 +106,10 @@ public final class WearPlanRace {
    }
 
    // Each set bit in mask takes the value from original instead of the argument.
+   public static WearPlanRace copy$default(WearPlanRace original, List researchLaps, double risc, List updates, RiscLevel q1Risc, RiscLevel q2Risc, double startEnergy, int mask) {
+      return copy(original, researchLaps, risc, updates, q1Risc, q2Risc, startEnergy, mask);
+   }
+
    public static WearPlanRace copy(WearPlanRace original, List researchLaps, double risc, List updates, RiscLevel q1Risc, RiscLevel q2Risc, double startEnergy, int mask) {
       // race, season, track and trackId always come from original; only the last six fields can be
       // replaced, on mask bits 16 to 512.

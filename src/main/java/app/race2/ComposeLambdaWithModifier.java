@@ -1,7 +1,6 @@
 package app.race2;
 
 import com.google.android.gms.internal.play_billing.H0_2;
-import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +30,7 @@ public final class ComposeLambdaWithModifier extends Lambda implements Function2
         int flags = this.changed;
         // Changed flags get bit 1 set as in the other recomposition lambdas; defaults is passed
         // through unchanged.
-        H0_2.H(this.viewState, this.index, this.modifier, ((Composer)composer), A.D_2.O(flags | 1), this.defaults);
+        H0_2.H(this.viewState, this.index, this.modifier, ((A.C_2)composer), A.D_2.O(flags | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

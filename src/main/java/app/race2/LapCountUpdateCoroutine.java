@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that writes lapCount as decimal text into target, for example 52 becomes "52".
  */
-public final class LapCountUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class LapCountUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState target;
     public final int lapCount;
 

@@ -12,14 +12,14 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that writes number as decimal text into the text state.
  */
-public final class SetIntTextCoroutine extends SuspendLambda implements Function2 {
+public final class SetIntTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState textState;
     public final int number;
 
     public SetIntTextCoroutine(MutableState textState, int number, Continuation completion) {
+        super(2, completion);
         this.textState = textState;
         this.number = number;
-        super(2, completion);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.model.RaceRiscs;
 import app.model.RaceTactic;
 import app.model.TyreCompound;
 import java.util.List;
-import kotlin.coroutines.Continuation;
+import coroutine.context.Continuation;
 import r4.ContinuationImpl;
 import jalvavo.GproSession;
 

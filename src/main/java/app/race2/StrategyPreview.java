@@ -1,7 +1,6 @@
 package app.race2;
 
 import app.R;
-import androidx.compose.runtime.Composer;
 import app.model.RaceRiscs;
 import app.model.RaceTactic;
 import app.model.Setup;
@@ -12,7 +11,7 @@ import app.pages.TeamMate;
 import com.google.android.gms.internal.play_billing.H0_2;
 import l4.Unit;
 import app.ui.energy.j1_2;
-import kotlin.jvm.functions.Function2;
+import x4.Function2;
 import y4.Lambda;
 
 /**
@@ -33,18 +32,18 @@ public final class StrategyPreview extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                A.C_2 composer = (A.C_2) obj;
                 // Mask 11 covers the changed bits of the single parameter; when it is unchanged
                 // and skipping is allowed, the body is skipped.
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.y()) {
                     j1_2.b(app.layout.H_2.V(R.string.strategy_submit, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Q();
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
+                A.C_2 composer2 = (A.C_2) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.y()) {
                     // This builds a fixed sample state: four forecast periods covering laps 1 to
                     // 56 and a pending invalid-setup error, so the strategy screen can be drawn
                     // without a live session.
@@ -54,14 +53,14 @@ public final class StrategyPreview extends Lambda implements Function2 {
                     H0_2.J(raceState, StrategySelectLambda.selectOne, composer2, 56);
                     return Unit.INSTANCE;
                 }
-                composer2.skipToGroupEnd();
+                composer2.Q();
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer3.getSkipping()) {
+                A.C_2 composer3 = (A.C_2) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer3.y()) {
                     d0.q_2.l(null, null, 0L, 0L, null, 0.0f, StrategyComposables.sixthButtonCache, composer3, 1572864, 63);
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer3.Q();
                 }
                 return Unit.INSTANCE;
         }

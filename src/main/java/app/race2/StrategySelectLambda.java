@@ -4,7 +4,7 @@ import app.pages.PageParser;
 import app.pages.RaceItem;
 import app.scraper.HtmlScraper;
 import l4.Unit;
-import kotlin.jvm.functions.Function1;
+import x4.Function1;
 import y4.Intrinsics;
 import y4.Lambda;
 

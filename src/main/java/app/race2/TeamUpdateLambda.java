@@ -20,10 +20,10 @@ public final class TeamUpdateLambda extends Lambda implements Function1 {
     public final ExtendedStrategyState state;
 
     public TeamUpdateLambda(Function1 onChange, ExtendedStrategyState state, int variant) {
+        super(1);
         this.variant = variant;
         this.onChange = onChange;
         this.state = state;
-        super(1);
     }
 
     @Override

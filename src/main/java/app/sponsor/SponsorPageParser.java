@@ -248,7 +248,7 @@ public final class SponsorPageParser extends y4.i_2 implements x4.c_2 {
                             } else
                                 avgProgress = null;
 
-                            double progressValue = O_2.T(progress);
+                            double progressValue = app.helpers.ComposeHelpersKt.parsePercent(progress);
 
                             double avgA;
 
@@ -257,7 +257,7 @@ public final class SponsorPageParser extends y4.i_2 implements x4.c_2 {
                             if (status == SponsorContractStatus.ContractReady)
                                 avgA = 1.0;
                             else if (avgProgress != null)
-                                avgA = O_2.T(avgProgress);
+                                avgA = app.helpers.ComposeHelpersKt.parsePercent(avgProgress);
                             else {
                                 String message2 = "No avg progress".toString();
                                 throw new IllegalStateException(message2);
@@ -347,7 +347,7 @@ public final class SponsorPageParser extends y4.i_2 implements x4.c_2 {
 
                             // A missing average-progress estimate is fatal in this branch as well.
                             if (posAtStartText != null)
-                                avgProgressValue = O_2.T(posAtStartText);
+                                avgProgressValue = app.helpers.ComposeHelpersKt.parsePercent(posAtStartText);
 
                             else {
                                 String message3 = "No avg progress".toString();

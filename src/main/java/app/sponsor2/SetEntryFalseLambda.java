@@ -13,7 +13,7 @@ import java.util.Map;
  * Returns a new MapState in which the captured entry's key maps to false. The input map is left as
  * it is.
  */
-public final class SetEntryFalseLambda extends SuspendLambda implements Function2 {
+public final class SetEntryFalseLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Map.Entry $entry;
 

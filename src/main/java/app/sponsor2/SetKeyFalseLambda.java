@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Returns a new MapState in which the captured key maps to false.
  */
-public final class SetKeyFalseLambda extends SuspendLambda implements Function2 {
+public final class SetKeyFalseLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String $key;
 

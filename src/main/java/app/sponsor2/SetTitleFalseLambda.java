@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Returns a new MapState in which the captured state's id maps to false.
  */
-public final class SetTitleFalseLambda extends SuspendLambda implements Function2 {
+public final class SetTitleFalseLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final SponsorNegotiationData $state;
 

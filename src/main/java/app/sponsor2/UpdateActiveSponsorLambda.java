@@ -17,7 +17,7 @@ import snapshot.RunningSponsor;
  * Records that an offer was accepted, writing the agreed terms into the negotiation data under the
  * offer id.
  */
-public final class UpdateActiveSponsorLambda extends SuspendLambda implements Function2 {
+public final class UpdateActiveSponsorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final SponsorNegotiationData $state;
     public final RunningSponsor $offer;

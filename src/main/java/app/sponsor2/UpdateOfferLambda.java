@@ -17,7 +17,7 @@ import snapshot.SponsorNegotiation;
 /**
  * Merges the sponsor's current terms into the stored negotiation data.
  */
-public final class UpdateOfferLambda extends SuspendLambda implements Function2 {
+public final class UpdateOfferLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final SponsorNegotiationData $state;
     public final SponsorNegotiation $terms;

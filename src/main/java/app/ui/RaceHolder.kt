@@ -53,6 +53,7 @@ import app.model.ValueStore
 import app.nav.Navigation
 import app.observe.StoreObserver
 import app.prefs.PreferenceBackend
+import app.prefs.PreferenceFactory
 import app.prefs.PreferenceValue
 import app.prefs.encode
 import app.prefs.read
@@ -118,7 +119,7 @@ import org.jsoup.select.NodeVisitor
  * fails with ClassCastException, so each method must only be used on instances built by the
  * matching constructor.
  */
-class RaceHolder : ValueStore, Factory<Any?>, NodeVisitor, androidx.emoji2.text.o_2<Any?>, IntentSenderForResultStarter {
+class RaceHolder : ValueStore, Factory<Any?>, NodeVisitor, androidx.emoji2.text.o_2<Any?>, IntentSenderForResultStarter, PreferenceFactory {
 
     // Selects which role this instance plays; decides how first and second are read.
     @JvmField
@@ -536,7 +537,7 @@ class RaceHolder : ValueStore, Factory<Any?>, NodeVisitor, androidx.emoji2.text.
      * Joins prefix and name with one slash. For example, prefix "race/" and name "fuel" give
      * "race/fuel", and prefix "race" gives the same path. An empty prefix makes last() throw.
      */
-    fun preference(name: String, initialValue: Any, type: KClass<*>): ValueStore {
+    override fun preference(name: String, initialValue: Any, type: KClass<*>): ValueStore {
         val prefix = second as String
         val path = if (prefix.last() == '/') {
             prefix + name
@@ -550,6 +551,9 @@ class RaceHolder : ValueStore, Factory<Any?>, NodeVisitor, androidx.emoji2.text.
             { value: Any? -> (first as PreferenceBackend).encode(type, value) }
         )
     }
+
+    /** A store kept in memory only (variant 7). */
+    override fun memory(initialValue: Any?): ValueStore = RaceHolder(initialValue)
 
     /**
      * When the cache reports no change, nothing is dispatched. The main pass runs over all

@@ -4,9 +4,9 @@ import app.dispatch.DelegatingStore;
 
 import app.gpro.driver.GproDataFetcher;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internals.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 import logging.LoggerFlowHolder;

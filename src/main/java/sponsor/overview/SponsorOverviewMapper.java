@@ -2,18 +2,18 @@ package sponsor.overview;
 
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import data.HistoricalSponsorData;
 import world.data.SponsorData;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.layout.UiUtilsKt;
 
@@ -21,7 +21,7 @@ import app.layout.UiUtilsKt;
  * Suspend lambda that appends one SponsorData to a HistoricalSponsorData snapshot and returns a
  * new instance.
  */
-public final class SponsorOverviewMapper extends SuspendLambda implements Function2 {
+public final class SponsorOverviewMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final SponsorData source;
 

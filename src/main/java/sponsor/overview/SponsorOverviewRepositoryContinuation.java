@@ -1,8 +1,8 @@
 package sponsor.overview;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of SponsorOverviewRepository.refresh between suspension points;

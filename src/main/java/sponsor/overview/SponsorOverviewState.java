@@ -2,7 +2,7 @@ package sponsor.overview;
 
 import java.util.List;
 
-import internals.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.screens.HashUtils;
 

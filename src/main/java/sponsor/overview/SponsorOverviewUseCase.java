@@ -3,13 +3,13 @@ package sponsor.overview;
 import app.screens2.EmptyList;
 
 import concurrency.Coroutines;
-import concurrency.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.gpro.driver.GproDataFetcher;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internals.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.L_2;
 import kotlinx.coroutines.flow.Z_2;

@@ -1,15 +1,15 @@
 package sponsor.overview;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internals.Intrinsics;
-import internals.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.layout.SponsorScreensKt;
 
 import snapshot.RatingLevel;
 
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared stateless lambda that maps a RatingLevel to its category label during composition. The

@@ -11,7 +11,7 @@ import app.layout.UiUtilsKt;
  * Coroutine body that starts the third sponsor-page fetch in the given scope and returns the job
  * it launched.
  */
-public final class LoadColumnsJob extends SuspendLambda implements Function2 {
+public final class LoadColumnsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final RaceDataRepository service;
     public final String name;

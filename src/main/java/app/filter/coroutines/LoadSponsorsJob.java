@@ -11,7 +11,7 @@ import app.layout.UiUtilsKt;
  * Coroutine body that starts the first sponsor-page fetch in the receiving scope and returns the
  * started job.
  */
-public final class LoadSponsorsJob extends SuspendLambda implements Function2 {
+public final class LoadSponsorsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final RaceDataRepository service;
     public final String name;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Store reducer that returns a copy of FindSponsorFilterStore with one more filter; the input
  * store is not changed.
  */
-public final class SponsorApplyFilterLambda extends SuspendLambda implements Function2 {
+public final class SponsorApplyFilterLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final SponsorFilter filter;
 

@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public interface SponsorFilter extends Summarizable {
-    public static final SponsorFilterCompanion Companion = SponsorFilterCompanion.instance;
+    public static final SponsorFilterCompanion Companion = SponsorFilterCompanion.INSTANCE;
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Store reducer that removes one filter from the current list and returns a new store.
  */
-public final class SponsorFilterListLambda extends SuspendLambda implements Function2 {
+public final class SponsorFilterListLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final SponsorFilter filter;
 

@@ -1,6 +1,6 @@
 package app.filter.coroutines;
 
-import helpers.ComposeHelpersKt;
+import app.helpers.ComposeHelpersKt;
 import html.HtmlParsingScope;
 import html.HtmlScraper;
 import java.util.ArrayList;
@@ -37,16 +37,16 @@ public final class SponsorParser extends Lambda implements Function1 {
         switch (this.index) {
             case 0:
                 Intrinsics.checkNotNullParameter((String) obj, "it");
-                return DateParser.parse((String) obj);
+                return HtmlScraper.parsing((String) obj, sponsorsTier);
             case 1:
                 Intrinsics.checkNotNullParameter((String) obj, "it");
-                return DateParser.parse((String) obj);
+                return HtmlScraper.parsing((String) obj, sponsorsTier);
             case 2:
                 Intrinsics.checkNotNullParameter((String) obj, "it");
-                return DateParser.parse((String) obj);
+                return HtmlScraper.parsing((String) obj, sponsorsTier);
             case 3:
                 Intrinsics.checkNotNullParameter((String) obj, "it");
-                return DateParser.parse((String) obj);
+                return HtmlScraper.parsing((String) obj, sponsorsTier);
             case 4: {
                 HtmlParsingScope page = (HtmlParsingScope) obj;
                 Intrinsics.checkNotNullParameter(page, "$this$parsing");
@@ -94,7 +94,7 @@ public final class SponsorParser extends Lambda implements Function1 {
                 Division division = new Division(rank, groupNumber);
                 // The highlighted count is the digits taken from the yellow bold marker.
                 int highlighted = Integer.parseInt(HtmlScraper.digitsOf(highlightText));
-                return new RaceTimeOrFailure(division, highlighted, sponsors);
+                return new FindSponsorPage(division, highlighted, sponsors);
             }
             default: {
                 HtmlParsingScope row = (HtmlParsingScope) obj;

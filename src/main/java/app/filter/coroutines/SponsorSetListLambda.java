@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Store reducer that replaces the sponsor list and keeps the current filters.
  */
-public final class SponsorSetListLambda extends SuspendLambda implements Function2 {
+public final class SponsorSetListLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final List items;
 

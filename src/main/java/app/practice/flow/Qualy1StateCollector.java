@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Z_2;
 
 import l4.Unit;
 
-import kotlin.coroutines.Continuation;
+import coroutine.context.Continuation;
 
 import q4.CoroutineSingletons;
 

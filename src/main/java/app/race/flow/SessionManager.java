@@ -1,6 +1,5 @@
 package app.race.flow;
 
-import kotlinx.datetime.Instant;
 import app.pelmerel.Navigation;
 
 import app.dispatch.StateHolder;
@@ -32,7 +31,7 @@ public final class SessionManager {
         this.flow = pageFlow;
         // The logger is tagged NotLoggedInHandler so these events can be filtered in logs.
         this.notLoggedInHandler = (Logger) ((Function1) LoggerFlowHolder.loggerFactory.getValue()).invoke("NotLoggedInHandler");
-        Instant.Companion.getClass();
+        N4.s_2.Companion.getClass();
         // Starts a PageResult coroutine when the manager is constructed, so the collection runs
         // for as long as its scope lives.
         F_2.t(F_2.b(O_2.c), null, 0, new PageResult(this, null), 3);

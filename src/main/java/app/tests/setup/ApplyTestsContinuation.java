@@ -6,9 +6,9 @@ import app.pages.Content2;
 
 import app.race.flow.TestsViewModel;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.internal.ContinuationImpl;
 
-import kotlin.coroutines.Continuation;
+import coroutine.context.Continuation;
 
 /**
  * Suspension state for applyTestsPage. The saved page, state and setup fields carry values across

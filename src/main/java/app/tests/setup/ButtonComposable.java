@@ -18,8 +18,9 @@ import app.functions.ContextFolder;
 
 import app.internal.AbstractParser;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import app.ui.Composer;
+
+import app.core.Unit;
 
 /**
  * Two-argument content lambdas. Kind 0 shows a single label, kind 1 a tests screen built from

@@ -1,11 +1,11 @@
 package app.tests.setup;
 
 import app.internal.AbstractParser;
-import y4.Intrinsics;
+import app.internal.Intrinsics;
 
 import app.functions.Function1;
 
-import kotlin.Unit;
+import app.core.Unit;
 
 /**
  * Callback that only null-checks its SegmentRanges argument and returns Unit, so every event is

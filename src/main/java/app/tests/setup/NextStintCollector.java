@@ -1,6 +1,6 @@
 package app.tests.setup;
 
-import kotlin.coroutines.Continuation;
+import coroutine.context.Continuation;
 import coroutines.SuspendState;
 import kotlinunit.Unit;
 import kotlinx.coroutines.flow.Z_2;

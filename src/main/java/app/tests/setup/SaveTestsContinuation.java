@@ -2,9 +2,9 @@ package app.tests.setup;
 
 import app.race.flow.TestsViewModel;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.internal.ContinuationImpl;
 
-import kotlin.coroutines.Continuation;
+import coroutine.context.Continuation;
 
 /**
  * Suspension state for TestsViewModel.reloadTests. It keeps the view model across a suspension

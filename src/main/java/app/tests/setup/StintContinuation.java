@@ -1,6 +1,6 @@
 package app.tests.setup;
 
-import kotlin.coroutines.Continuation;
+import coroutine.context.Continuation;
 import coroutinejvm.ContinuationImpl;
 import app.race.flow.TestsViewModel;
 

@@ -1,14 +1,15 @@
 package app.tests.setup;
 
 import app.internal.AbstractParser;
-import y4.Intrinsics;
+import app.internal.Intrinsics;
 
 import app.functions.FunctionThreeArgs;
 
 import app.material.TextButtonScope;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import app.ui.Composer;
+
+import app.core.Unit;
 
 import app.layout.ResourceStrings;
 

@@ -1,0 +1,7 @@
+package app.pelmeren;
+
+/**
+ * Parent of the technical director screen's changes: loading started, or a director to show.
+ */
+public interface PlanTiming {
+}

@@ -1,0 +1,8 @@
+package app.pelmeren;
+
+/**
+ * Parent of what the technical director's profile page gives: the profile of a logged-in
+ * manager, or the logged-out page.
+ */
+public interface RecomputeQ2State {
+}

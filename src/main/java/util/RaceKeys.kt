@@ -1,0 +1,6 @@
+package util
+
+import app.model.RaceInfo
+import app.model.RaceKey
+
+fun RaceInfo.toRaceKey(): RaceKey = RaceKey(season, race)
