@@ -41,4 +41,14 @@ public final class StringSearch {
     public static int indexOf(CharSequence text, String string, int startIndex, boolean ignoreCase, int mask) {
         return StringsKt.indexOf(text, string, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) != 0 ? false : ignoreCase);
     }
+
+    /** take(n) (argument order of the minified outline). */
+    public static String take(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
+    /** padStart(length, '0') (argument order of the minified outline). */
+    public static String padStart(int length, String text) {
+        return StringsKt.padStart(text, length, '0');
+    }
 }

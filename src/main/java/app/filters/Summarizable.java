@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composer;
  * Summary text that needs a Composer, so it can only be built during composition.
  */
 public interface Summarizable {
-    String summarize(Composer composer);
+    String describe(Composer composer);
 }

@@ -93,4 +93,19 @@ public final class ComposeHelpersKt {
         }
         return out.toString().trim();
     }
+
+    /** decodeHtmlEntities under the name the office page parser calls it. */
+    public static String decode(String text) {
+        return decodeHtmlEntities(text);
+    }
+
+    /** The wall-clock date and time of the instant in the zone (kotlinx.datetime toLocalDateTime). */
+    public static kotlinx.datetime.LocalDateTime toLocalDateTime(kotlinx.datetime.Instant instant, kotlinx.datetime.TimeZone zone) {
+        return kotlinx.datetime.TimeZoneKt.toLocalDateTime(instant, zone);
+    }
+
+    /** The month of an English month name as the site writes it ("December"). */
+    public static java.time.Month parseMonth(String name) {
+        return java.time.Month.valueOf(name.trim().toUpperCase(java.util.Locale.ROOT));
+    }
 }

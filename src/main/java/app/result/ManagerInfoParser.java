@@ -5,16 +5,14 @@ import snapshot.PostRaceProgress;
 import snapshot.GproState;
 import snapshot.EndOfSeason;
 
-import strings.NumberParser;
-import strings.StringBlankCheck;
-import strings.StringSearch;
+import text.NumberParser;
+import text.StringBlankCheck;
+import text.StringSearch;
 
-import datetime.CalendarDate;
-import datetime.DateTime;
-import datetime.FixedOffset;
-import datetime.IsoParser;
-import datetime.SessionTime;
-import datetime.ZoneSupport;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.UtcOffset;
+import kotlinx.datetime.TimeZone;
 
 import app.pages.LoggedInState;
 import app.pages.SessionMarker;
@@ -26,14 +24,14 @@ import com.google.android.gms.internal.play_billing.H0_2;
 
 import app.update.DateParser;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import parsing.HtmlParsingScope;
-import parsing.HtmlScraper;
+import html.HtmlParsingScope;
+import html.HtmlScraper;
 
 import app.race.serializer.Division;
 
-import support.AbstractParser;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Clock;
@@ -45,13 +43,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import helpers.ComposeHelpersKt;
+import app.helpers.ComposeHelpersKt;
 
 /**
  * Kind 0 reads only the page title; any other kind parses the whole manager page into a
  * LoggedInState.
  */
-public final class ManagerInfoParser extends AbstractParser implements Function1 {
+public final class ManagerInfoParser extends Lambda implements Function1 {
     public final int kind;
     public ManagerInfoParser(int i, int i2) {
         super(i);
@@ -78,12 +76,12 @@ public final class ManagerInfoParser extends AbstractParser implements Function1
     public final Object full(HtmlParsingScope page) {
         Intrinsics.checkNotNullParameter(page, "$this$parsing");
         // Everything after "prevforum" is dropped, so no later search can match forum text.
-        page.html = StringSearch.substringBefore(page.html, "prevforum");
-        boolean isManager = StringSearch.contains(page.html, "Manager information", false);
+        page.text = StringSearch.substringBefore(page.text, "prevforum");
+        boolean isManager = StringSearch.contains(page.text, "Manager information", false);
 
         // A page that shows "Register" counts as logged out and returns the session marker with
         // nothing else parsed.
-        if (StringSearch.contains(page.html, "Register", false)) {
+        if (StringSearch.contains(page.text, "Register", false)) {
             return SessionMarker.INSTANCE;
         } else {
             // The countdown arguments split on ", " give year, month, day, hour, minute, one more
@@ -95,7 +93,7 @@ public final class ManagerInfoParser extends AbstractParser implements Function1
             // leaves time null.
             int y = v != null ? v : 0;
 
-            SessionTime time;
+            kotlinx.datetime.Instant time;
             if (y < 2000) {
                 time = null;
             } else {
@@ -129,8 +127,8 @@ public final class ManagerInfoParser extends AbstractParser implements Function1
                 String isoString = iso.toString();
                 // Its result is not kept; a malformed ISO string throws here before the date is
                 // built.
-                IsoParser.parse(isoString);
-                DateTime dateTime = new DateTime(Integer.parseInt(year),
+                java.time.OffsetDateTime.parse(isoString + ":00");
+                LocalDateTime dateTime = new LocalDateTime(Integer.parseInt(year),
                         Integer.parseInt(month),
                         Integer.parseInt(day),
                         Integer.parseInt(hour),
@@ -148,22 +146,22 @@ public final class ManagerInfoParser extends AbstractParser implements Function1
                     offset = ZoneOffset.ofHoursMinutesSeconds(tzHours, m, 0);
 
                     Intrinsics.checkNotNullExpressionValue(offset, "ofHoursMinutesSeconds(mi\u2026nutes % 60, seconds ?: 0)");
-                    new FixedOffset(offset);
+                    new UtcOffset(offset);
                 } catch (DateTimeException e) {
                     // An out-of-range offset is raised as IllegalArgumentException.
                     throw new IllegalArgumentException(e);
                 }
 
-                Instant instant = dateTime.value.toInstant(offset);
+                Instant instant = dateTime.toJavaLocalDateTime().toInstant(offset);
 
-                new SessionTime(instant);
+                new kotlinx.datetime.Instant(instant);
                 // The time that is stored reads the wall clock in the system default zone, not in
                 // the parsed offset.
-                time = new SessionTime(dateTime.value.atZone(ZoneSupport.systemDefault().zoneId).toInstant());
+                time = new kotlinx.datetime.Instant(dateTime.toJavaLocalDateTime().atZone(java.time.ZoneId.systemDefault()).toInstant());
             }
 
             GproState gproState;
-            if (StringSearch.contains(page.html, "End of Season", false)) {
+            if (StringSearch.contains(page.text, "End of Season", false)) {
                 int drivers = Integer.parseInt(HtmlScraper.between(page, "End of Season ", ":"));
                 page.skipPast("Season reset is expected to happen on ");
                 // Words are split on single spaces and blanks are filtered out, so doubled spaces
@@ -182,26 +180,26 @@ public final class ManagerInfoParser extends AbstractParser implements Function1
                         nonBlank.add(word);
                     }
                 }
-                CalendarDate softResetEvent;
+                LocalDate softResetEvent;
                 try {
-                    Month resetMonth = H0_2.w0((String)(Lists.first(nonBlank)));
+                    Month resetMonth = ComposeHelpersKt.parseMonth((String)(Lists.first(nonBlank)));
 
                     int dayOfMonth = Integer.parseInt(HtmlScraper.digitsOf((String)nonBlank.get(1)));
                     Instant now = Clock.systemUTC().instant();
                     Intrinsics.checkNotNullExpressionValue(now, "systemUTC().instant()");
-                    SessionTime current = new SessionTime(now);
+                    kotlinx.datetime.Instant current = new kotlinx.datetime.Instant(now);
 
-                    int currentYear = ComposeHelpersKt.toLocalDateTime(current, ZoneSupport.systemDefault()).value.getYear();
+                    int currentYear = ComposeHelpersKt.toLocalDateTime(current, TimeZone.Companion.currentSystemDefault()).getYear();
                     // The current year in the system zone is used because the page shows only the
                     // month and day.
-                    softResetEvent = new CalendarDate(currentYear, resetMonth, dayOfMonth);
+                    softResetEvent = new LocalDate(currentYear, resetMonth, dayOfMonth);
                 } catch(Exception e) {
                     // Any failure while parsing the reset date gives 2000-01-01 in its place.
-                    softResetEvent = new CalendarDate(2000, 1, 1);
+                    softResetEvent = new LocalDate(2000, 1, 1);
                 }
 
                 gproState = new EndOfSeason(drivers, softResetEvent);
-            } else if (StringSearch.contains(page.html, "Post-race update in progress", false)) {
+            } else if (StringSearch.contains(page.text, "Post-race update in progress", false)) {
                 // Post-race and next-race states both need the countdown date, so a missing one
                 // throws.
                 if (time == null) {
@@ -229,7 +227,7 @@ public final class ManagerInfoParser extends AbstractParser implements Function1
             OfficeStaffInformation staff;
             // Driver details are read here only on the manager layout; the other layout reads them
             // further down.
-            if (!isManager || StringSearch.contains(page.html, "You do not have a driver", false)) {
+            if (!isManager || StringSearch.contains(page.text, "You do not have a driver", false)) {
                 staff = null;
             } else {
                 String driverId = HtmlScraper.between(page, "DriverProfile.asp?ID=", "\"");
@@ -317,7 +315,7 @@ public final class ManagerInfoParser extends AbstractParser implements Function1
             }
 
             if (!isManager) {
-                if (StringSearch.contains(page.html, "No Driver", false))
+                if (StringSearch.contains(page.text, "No Driver", false))
                     staff = null;
                 else {
                     String driverProfileId = HtmlScraper.between(page, "DriverProfile.asp?ID=", "\"");
@@ -335,7 +333,7 @@ public final class ManagerInfoParser extends AbstractParser implements Function1
                     }
                     int racesLeft = Integer.parseInt(HtmlScraper.digitsOf(StringSearch.substringBefore((String)Lists.first(filtered), "img")));
                     int extraRaces = filtered.size() > 1 ? Integer.parseInt(HtmlScraper.digitsOf((String)filtered.get(1))) : 0;
-                    if (StringSearch.contains(page.html, "No Technical Director", false))
+                    if (StringSearch.contains(page.text, "No Technical Director", false))
                         cell = "None";
                     else {
                         page.skipPast("Technical director:");
@@ -350,7 +348,7 @@ public final class ManagerInfoParser extends AbstractParser implements Function1
             page.skipPast("strategy");
             // The text is checked from the cursor onward; "Incomplete" sets the setup flag passed
             // to LoggedInState to false.
-            boolean alert= StringSearch.contains(page.html, "Incomplete", false);
+            boolean alert= StringSearch.contains(page.text, "Incomplete", false);
 
             Division masterPoints = DateParser.parseDivision(group);
             long money = DateParser.parseMoney(moneyStr);

@@ -57,7 +57,7 @@ fun DriverTrainingScreen(
             Row(Modifier.padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(possibility.type.name, Modifier.width(160.dp))
                 Text(Amount.format(possibility.cost), Modifier.width(100.dp))
-                Button(onClick = { onAction(Visibility.Train(possibility.type)) }, enabled = notPossibleReason == null && !showProgress) {
+                Button(onClick = { onAction(Visibility.Train(TrainingRequest(possibility.type))) }, enabled = notPossibleReason == null && !showProgress) {
                     Text("Train")
                 }
             }

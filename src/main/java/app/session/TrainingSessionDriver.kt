@@ -5,7 +5,7 @@ import app.result.FinishedResult
 import app.result.IdleResult
 import app.result.LoadingResult
 import app.result.SuccessResult
-import driver.training.TrainingResult
+import driver.training.DriverTrainingData as TrainingResult
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import logging.Logger
@@ -77,6 +77,7 @@ class TrainingSessionDriver(
             TrainingType.SportPsychologist -> "sportspsychologist"
             TrainingType.NINJA -> "ninja"
             TrainingType.SPA -> "spa"
+            else -> throw NoWhenBranchMatchedException()
         }
 
         // manPostToken is sent as the literal shown, not a value read from the page.

@@ -1,7 +1,5 @@
 package app.session
 
-import app.driver2.DriverTrainingType
-
 /**
  * Actions of the driver training screen.
  */
@@ -13,5 +11,5 @@ sealed interface Visibility {
     data object Refresh : Visibility
     data object Load : Visibility
     data object Show : Visibility
-    data class Train(val request: DriverTrainingType) : Visibility
+    data class Train(val request: TrainingRequest) : Visibility
 }

@@ -110,7 +110,7 @@ public final class SponsorPageParser extends y4.i_2 implements x4.c_2 {
                     String token = HtmlScraper.clean(HtmlScraper.between(scope, "value=\"", "\""));
 
                     scope.skipPast("Company name:");
-                    String name = O_2.s(HtmlScraper.nextElement(scope, "td"));
+                    String name = app.helpers.ComposeHelpersKt.decodeHtmlEntities(HtmlScraper.nextElement(scope, "td"));
                     String country = G4.j_2.f1(G4.j_2.d1(G4.j_2.b1(HtmlScraper.nextElement(scope, "td"), "> ("), ")")).toString();
                     String f, e, p, r, i, n;
 

@@ -1,6 +1,7 @@
 package app.filter.coroutines;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.Composer;
 import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,13 +43,13 @@ public final class BiggerThanFilter implements SponsorFilter {
    }
 
    @Override
-   public final String describe(A.C_2 composer) {
+   public final String describe(Composer composer) {
       // The group key must match the call in describe so the compose runtime can track this group;
       // start and end must stay paired.
-      composer.V(1862596543);
+      composer.startReplaceableGroup(1862596543);
       // Produces text like "Finances > 5", using the column's own label.
       String description = this.filterType.describe(composer) + " > " + this.value;
-      composer.r(false);
+      composer.endReplaceableGroup();
       return description;
    }
 

@@ -1,6 +1,7 @@
 package app.filter.coroutines;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.Composer;
 import kotlinx.serialization.Serializable;
 import app.screens.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,13 +40,13 @@ public final class SmallerThanFilter implements SponsorFilter {
    }
 
    @Override
-   public final String describe(A.C_2 composer) {
+   public final String describe(Composer composer) {
       // The group key must stay paired with the end call below so compose group tracking stays
       // balanced.
-      composer.V(628578479);
+      composer.startReplaceableGroup(628578479);
       // Produces text like "Patience < 3".
       String description = this.filterType.describe(composer) + " < " + this.value;
-      composer.r(false);
+      composer.endReplaceableGroup();
       return description;
    }
 

@@ -1,6 +1,7 @@
 package app.filter.coroutines;
 
 import app.filters.Describable;
+import androidx.compose.runtime.Composer;
 
 /**
  * Table columns for sponsors. describe switches on ordinal, so reordering or inserting constants
@@ -24,10 +25,10 @@ public enum SponsorColumn implements Describable {
     Volume;
 
     @Override
-    public final String describe(A.C_2 composer) {
+    public final String describe(Composer composer) {
         // Composer group start, matched by r(false) before the return; the default branch throws
         // inside the open group.
-        composer.V(24599449);
+        composer.startReplaceableGroup(24599449);
         String text;
         // Each case passes a group key and a string resource id; keep a case for every constant
         // when adding one.
@@ -80,7 +81,7 @@ public enum SponsorColumn implements Describable {
             default:
                 throw A.g0.l(composer, -1037887509, false);
         }
-        composer.r(false);
+        composer.endReplaceableGroup();
         return text;
     }
 

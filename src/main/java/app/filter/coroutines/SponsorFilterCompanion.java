@@ -12,15 +12,14 @@ public final class SponsorFilterCompanion {
 
    // Polymorphic serializer over all sponsor filter kinds.
    public final KSerializer serializer() {
-      y4.d_2 baseClass = y4.s_2.a(SponsorFilter.class);
+      kotlin.reflect.KClass baseClass = y4.s_2.a(SponsorFilter.class);
       // Subclasses and serializers are matched by position; both arrays must list the kinds in the
       // same order.
-      E4.b_2[] subclasses = {y4.s_2.a(BiggerThanFilter.class), y4.s_2.a(SmallerThanFilter.class), y4.s_2.a(Spot.class)};
+      kotlin.reflect.KClass[] subclasses = {y4.s_2.a(BiggerThanFilter.class), y4.s_2.a(SmallerThanFilter.class), y4.s_2.a(Spot.class)};
       KSerializer[] serializers = {BiggerThanSerializer.INSTANCE, SmallerThanSerializer.INSTANCE, SpotSerializer.INSTANCE};
       Annotation[] annotations = new Annotation[0];
       // A new sealed serializer is built on each call.
-      SealedClassSerializer sealedSerializer = new SealedClassSerializer("com.example.gpro.feature.find_sponsor.SponsorFilter", baseClass, subclasses, serializers);
-      sealedSerializer.b = m4.j_2.i0(annotations);
+      SealedClassSerializer sealedSerializer = new SealedClassSerializer("com.example.gpro.feature.find_sponsor.SponsorFilter", baseClass, subclasses, serializers, annotations);
       return sealedSerializer;
    }
 }

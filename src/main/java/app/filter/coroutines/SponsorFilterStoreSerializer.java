@@ -38,12 +38,12 @@ public final class SponsorFilterStoreSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        FindSponsorFilterStoreData value = (FindSponsorFilterStoreData) obj;
+        FindSponsorFilterStore value = (FindSponsorFilterStore) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         V4.w output = new V4.w(encoder.beginStructure(serialDesc));
-        KSerializer[] kSerializerArr = FindSponsorFilterStoreData.serializers;
+        KSerializer[] kSerializerArr = FindSponsorFilterStore.serializers;
         // Elements are written by index in declaration order, and the list serializers come from
         // the data class.
         output.t(serialDesc, 0, kSerializerArr[0], value.filters);
@@ -54,7 +54,7 @@ public final class SponsorFilterStoreSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer[] kSerializerArr = FindSponsorFilterStoreData.serializers;
+        KSerializer[] kSerializerArr = FindSponsorFilterStore.serializers;
         return new KSerializer[]{kSerializerArr[0], kSerializerArr[1], BooleanSerializer.INSTANCE};
     }
 
@@ -63,7 +63,7 @@ public final class SponsorFilterStoreSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);
-        KSerializer[] kSerializerArr = FindSponsorFilterStoreData.serializers;
+        KSerializer[] kSerializerArr = FindSponsorFilterStore.serializers;
         Object filters = null;
         boolean decoding = true;
         Object columns = null;
@@ -98,7 +98,7 @@ public final class SponsorFilterStoreSerializer implements GeneratedSerializer {
             }
         }
         input.endStructure(serialDesc);
-        return new FindSponsorFilterStoreData(seen, (List) filters, (List) columns, initialized);
+        return new FindSponsorFilterStore(seen, (List) filters, (List) columns, initialized);
     }
 
     @Override

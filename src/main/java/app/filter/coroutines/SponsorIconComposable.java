@@ -1,6 +1,7 @@
 package app.filter.coroutines;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.ui.energy.j1_2;
@@ -13,10 +14,10 @@ public final class SponsorIconComposable extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerObject, Object changed) {
-      A.C_2 composer = (A.C_2)composerObject;
+      Composer composer = (Composer)composerObject;
       // When nothing relevant changed and the composer may skip, the previous output is reused.
-      if ((((Number)changed).intValue() & 11) == 2 && composer.y()) {
-         composer.Q();
+      if ((((Number)changed).intValue() & 11) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          String text = app.layout.H_2.V(2131362348, composer);
          // The trailing mask tells the text call which arguments to take as defaults; only text

@@ -1,9 +1,10 @@
 package app.filter.coroutines;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.Composer;
 import kotlinx.serialization.Serializable;
 import app.layout.SponsorScreensKt;
-import snapshot.SponsorSpot;
+import snapshot.CarPart;
 
 /**
  * Filter that matches sponsors by spot; serialized as one required field holding the enum.
@@ -15,14 +16,14 @@ public final class Spot implements SponsorFilter {
      * Enum serializer for SponsorSpot, keyed by its serial name; stored data depends on that name
      * and the constant names.
      */
-    public static final KSerializer[] serializers = {T4.a0_2.e("com.example.gpro.domain.model.snapshot.SponsorSpot", SponsorSpot.values())};
-    public final SponsorSpot spot;
+    public static final KSerializer[] $childSerializers = {T4.a0_2.e("com.example.gpro.domain.model.snapshot.SponsorSpot", CarPart.values())};
+    public final CarPart spot;
 
     /**
      * Deserialization constructor: bit 0 of seen marks that the spot field was read; if it is
      * missing, the helper reports the error and the throw is never reached.
      */
-    public Spot(int seen, SponsorSpot car) {
+    public Spot(int seen, CarPart car) {
         if (1 != (seen & 1)) {
             T4.a0_2.i(seen, 1, SpotSerializer.descriptor);
             throw null;
@@ -30,17 +31,17 @@ public final class Spot implements SponsorFilter {
         this.spot = car;
     }
 
-    public Spot(SponsorSpot spot) {
+    public Spot(CarPart spot) {
         this.spot = spot;
     }
 
     @Override
-    public final String describe(A.C_2 composer) {
+    public final String describe(Composer composer) {
         // Open and close a composer group around the label lookup; the start and end calls must
         // stay paired.
-        composer.V(-245788814);
+        composer.startReplaceableGroup(-245788814);
         String label = SponsorScreensKt.getSpotLabel(this.spot, composer);
-        composer.r(false);
+        composer.endReplaceableGroup();
         return label;
     }
 

@@ -54,12 +54,12 @@ class GproDataFetcher(
                 "ddlPriority$key" to when (value) {
                     // Ratings map to the form's numeric scale, 5 for Excellent down to 0 for
                     // NotApplicable.
-                    RatingLevel.Excellent -> "5"
-                    RatingLevel.Good -> "4"
-                    RatingLevel.Average -> "3"
-                    RatingLevel.Poor -> "2"
-                    RatingLevel.VeryPoor -> "1"
-                    RatingLevel.NotApplicable -> "0"
+                    RatingLevel.VeryHigh -> "5"
+                    RatingLevel.High -> "4"
+                    RatingLevel.Normal -> "3"
+                    RatingLevel.Low -> "2"
+                    RatingLevel.VeryLow -> "1"
+                    RatingLevel.None -> "0"
                 }
             } + mapOf("btnChangePriorities" to "Change negotiation priorities"),
             parser = NegotiationsParser

@@ -9,6 +9,7 @@ import app.ui.RaceHolder
 import info.AppInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
@@ -40,6 +41,17 @@ class GproApplication: Application() {
         private set
     lateinit var subscriptionHandler:SubscriptionHandler
     val shakeListener = ShakeDetector()
+    private lateinit var appDependencies: AppDependencies
+
+    /** The navigator MainScreen's NavHost drives. */
+    val navigation: NavHostNavigation
+        get() = navigationHost
+
+    /** A shake asks for a bug report with a screenshot. */
+    val screenshotEvents: Flow<*>
+        get() = shakeListener.shakeEvents
+
+    fun dependencies(): AppDependencies = appDependencies
 
     // start() is called from onCreate and again from MainActivity.onResume; it only runs once
     private var started = false
@@ -98,6 +110,7 @@ class GproApplication: Application() {
             json,
             AppInfo.versionName(this)
         )
+        appDependencies = dependencies
         navigationRoot = RaceHolder(dependencies, 25, storeGraph)
         navigationHost = dependencies.navigationHost as NavHostNavigation
         dataSyncController = syncController
