@@ -25,7 +25,10 @@ abstract class BaseViewModel<S, A, C> : ViewModel() {
     private val ready = CompletableDeferred<Unit>()
     private val reduceLock = Mutex()
 
-    abstract fun initialState(): S
+    open fun initialState(): S = createInitialState()
+
+    /** The name some view models give [initialState]; one of the two is overridden. */
+    open fun createInitialState(): S = throw NotImplementedError("${javaClass.simpleName}: no initial state")
 
     abstract fun reduce(state: S, action: A): S
 

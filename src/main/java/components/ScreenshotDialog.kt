@@ -16,10 +16,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import blue.koenig.gpro.GproApplication
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import app.bugreport.BugReporter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -28,8 +26,7 @@ import kotlinx.coroutines.launch
  * (BugReporter.reportManually), which the bug report client then uploads.
  */
 @Composable
-fun ScreenshotDialog(onDismiss: () -> Unit, bitmap: Bitmap?) {
-    val application = LocalContext.current.applicationContext as GproApplication
+fun ScreenshotDialog(onDismiss: () -> Unit, bitmap: Bitmap?, reporter: BugReporter) {
     val message = remember { mutableStateOf("") }
     val scope = rememberCoroutineScope()
     AlertDialog(
@@ -53,9 +50,7 @@ fun ScreenshotDialog(onDismiss: () -> Unit, bitmap: Bitmap?) {
             TextButton(onClick = {
                 val text = message.value
                 scope.launch(Dispatchers.Default) {
-                    suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                        application.dataSyncController.reportManually(text, bitmap, continuation)
-                    }
+                    reporter.reportManually(text, bitmap)
                 }
                 onDismiss()
             }) { Text("Send") }

@@ -13,6 +13,7 @@ import app.driver3.QStandingStoreData
 import app.driver3.RaceSummaryStoreData
 import app.driver3.TestlapsData
 import app.filters.FindDriverFilterStoreData
+import app.gpro.GproStateStore
 import app.gpro.driver.TyreSupplierHistoryData
 import app.home.SeasonInfoData
 import app.home.VersionData
@@ -105,4 +106,10 @@ class StoreGraph(
 
     /** BugReporter names the bug reports' user from the saved login. */
     @JvmField val mainMutable = credentialsStore
+
+    /** What the game's pages last showed (kept in memory; the page readers save into them). */
+    @JvmField val gproStateStore = GproStateStore()
+    @JvmField val carStore = GproStateStore()
+    @JvmField val managerStore = GproStateStore()
+    @JvmField val raceWeatherStore = GproStateStore()
 }

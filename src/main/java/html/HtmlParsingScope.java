@@ -19,6 +19,10 @@ public final class HtmlParsingScope {
         this.text = j_2.b1(this.text, substring);
     }
 
+    public final void a(String substring) {
+        appendText(substring);
+    }
+
     public final void skipTo(String substring) {
         appendText(substring);
     }

@@ -318,4 +318,16 @@ public abstract class HtmlScraper {
     public static final String digitsOf(String str) {
         return extractDigits(str);
     }
+
+    public static final Object g(String str, Function1 action) {
+        return parseHtml(str, action);
+    }
+
+    public static final String e(HtmlParsingScope htmlParsingScope, String tag) {
+        return readTagContent(htmlParsingScope, tag);
+    }
+
+    public static final String d(HtmlParsingScope htmlParsingScope, String after, String before) {
+        return cutBetween(htmlParsingScope, after, before);
+    }
 }

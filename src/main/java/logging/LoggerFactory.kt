@@ -7,3 +7,6 @@ package logging
  * once the application has started).
  */
 fun loggerFactory(tag: String): Logger = LoggerFlowHolder.loggerFlow.value(tag)
+
+/** The logger factory flow, under the name Kotlin callers use (logging.loggerFlow.value(tag)). */
+val loggerFlow get() = LoggerFlowHolder.loggerFlow

@@ -1,6 +1,8 @@
 package app.car
 
 import app.model.toCarParts
+import app.pages.PageParser
+import html.HtmlScraper
 import app.pages.UpdateCarPage
 import app.race.Failed
 import app.race.Idle
@@ -36,7 +38,7 @@ class CarUpdater(private val webDriver: GproSession) {
         logger.info("Refreshing car page")
         // The result kinds are mapped to maintenance, not logged in and inactive account, as the
         // log messages show.
-        when (val carPage = webDriver.fetchPage("https://www.gpro.net/gb/UpdateCar.asp", true) { UpdateCarPage(it) }) {
+        when (val carPage = webDriver.fetchPage("https://www.gpro.net/gb/UpdateCar.asp", true) { HtmlScraper.parseHtml(it, PageParser.carSummary) as UpdateCarPage }) {
             is ErrorResult -> {
                 logger.info("Error getting page: ${carPage.error}")
                 return null
@@ -90,7 +92,7 @@ class CarUpdater(private val webDriver: GproSession) {
             "btnUpdateCar" to "Update car"
         )
 
-        when (val result = webDriver.postForm("https://www.gpro.net/gb/UpdateCar.asp", updateForm) { UpdateCarPage(it) }) {
+        when (val result = webDriver.postForm("https://www.gpro.net/gb/UpdateCar.asp", updateForm) { HtmlScraper.parseHtml(it, PageParser.carSummary) as UpdateCarPage }) {
             is ErrorResult -> {
                 logger.info("Error getting page: ${result.error}")
                 // Re-fetches after a failed post so carFlow follows the server's state rather than
@@ -113,7 +115,7 @@ class CarUpdater(private val webDriver: GproSession) {
                 // The post response is parsed as the car page and replaces the cached one, with no
                 // extra fetch.
                 carFlow.value = result.value
-                return Idle
+                return Idle.INSTANCE
             }
 
             LoadingResult -> {

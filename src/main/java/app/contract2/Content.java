@@ -8,12 +8,12 @@ import y4.h_2;
  * page order.
  */
 public final class Content implements ContractOfferResult {
-  public final List offers;
+  public final List<CurrentOffer> offers;
 
   /**
    * Null offers are rejected at construction, so hashCode can call the list directly.
    */
-  public Content(final List offers) {
+  public Content(final List<CurrentOffer> offers) {
     h_2.f(offers, "offers");
     this.offers = offers;
   }

@@ -3,7 +3,7 @@ package app.contract2
 import app.math.MathUtils
 import app.result.SuccessResult
 import app.session.DriverProfilePage
-import app.ui.PartMultipliers
+import app.common.ErrorHandler as PartMultipliers
 import logging.Logger
 import logging.LoggerFlowHolder
 import jalvavo.GproSession

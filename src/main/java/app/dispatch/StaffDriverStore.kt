@@ -5,7 +5,7 @@ import app.result.FinishedResult
 import app.result.IdleResult
 import app.result.LoadingResult
 import app.result.SuccessResult
-import app.update.DateParser
+import app.units.Amount
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import logging.loggerFactory as loggerFor
@@ -70,14 +70,14 @@ class StaffDriverStore(private val ktorWebDriver: GproSession) {
                 staffState.value = newState
                 // -1 marks a value as unknown because no earlier page was stored.
                 val data = StaffTrainingData(
-                    type = type,
-                    maxTrainingLevel = oldState?.maximumTrainingLevel ?: -1,
-                    oldConcentration = oldState?.concentration ?: -1,
-                    oldStressHandling = oldState?.stressHandling ?: -1,
-                    oldEfficiency = oldState?.efficiency ?: -1,
-                    newConcentration = newState.concentration,
-                    newStressHandling = newState.stressHandling,
-                    newEfficiency = newState.efficiency
+                    type,
+                    oldState?.maximumTrainingLevel ?: -1,
+                    oldState?.concentration ?: -1,
+                    oldState?.stressHandling ?: -1,
+                    oldState?.efficiency ?: -1,
+                    newState.concentration,
+                    newState.stressHandling,
+                    newState.efficiency
                 )
                 log.info("Training: $data")
                 // Counts as success only when an earlier page exists and at least one stat rose;
@@ -110,7 +110,7 @@ class StaffDriverStore(private val ktorWebDriver: GproSession) {
             "slEngineering" to (facilities[FacilityType.EngineeringWorkshop] ?: "").toString(),
             "slLab" to (facilities[FacilityType.AlloyAndChemicalLab] ?: "").toString(),
             "slCommercial" to (facilities[FacilityType.Commercial] ?: "").toString(),
-            "total" to DateParser.formatMillis(total),
+            "total" to Amount.format(total),
         )) { parseStaff(it) }) {
             is ErrorResult -> { log.error("Error update building: ${result.error}"); null }
             FinishedResult -> { log.error("Not logged in"); null }

@@ -7,7 +7,7 @@ import android.content.Context;
 import async.AppDispatchers;
 import async.Launcher;
 
-import bugreport.BugReportUseCase;
+import app.bugreport.BugReporter;
 
 import callbacks.IndexedCallback;
 
@@ -15,7 +15,7 @@ import car.CarDriver;
 
 import collections.EmptyItems;
 
-import common.ComponentHandler;
+import app.ui.RaceHolder;
 import common.ScopeTask;
 import app.ui.TrackStore;
 
@@ -38,7 +38,13 @@ import functions.SingleArgFunction;
 
 import holder.ValueHolder;
 
-import kotlinx.coroutines.flow.K_2;
+import di.StoreGraph;
+
+import app.billing.SubscriptionHandler;
+import app.billing.TrialUseCase;
+import app.billing.TrialUserService;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.Z_2;
 
@@ -73,7 +79,7 @@ import references.LoginReference;
 import refresh.RefreshScheduler;
 import refresh.RefreshUseCase;
 
-import scope.AppScope;
+import kotlinx.serialization.json.Json;
 
 import services.Service;
 import services.TestPlanUseCase;
@@ -119,9 +125,9 @@ import wear.WearFactors;
 public final class AppDependencies {
     public final Context context;
     public final ValueHolder webDriverHolder;
-    public final AppStores stores;
-    public final BugReportUseCase bugReportUseCase;
-    public final ComponentHandler errorHandler;
+    public final StoreGraph stores;
+    public final BugReporter bugReportUseCase;
+    public final RaceHolder errorHandler;
     public final LazyValue lazyAlertLoader;
     public final GproStateHolder gproStateHolder;
     public final CompositeRepository sessionRepository;
@@ -160,10 +166,10 @@ public final class AppDependencies {
     public final PageDriver facilityPageDriver;
     public final RefreshUseCase refreshUseCase;
     public final SessionOptions sessionOptions;
-    public final ComponentHandler sessionHandler;
+    public final RaceHolder sessionHandler;
     public final TestPlanUseCase testPlanUseCase;
     public final Service carStoreUpdater;
-    public final ComponentHandler gproStateHandler;
+    public final RaceHolder gproStateHandler;
     public final PageFetcher pageFetcher;
     public final PairedRepository officeOverview;
     public final PairedRepository raceAnalysisOverview;
@@ -185,7 +191,7 @@ public final class AppDependencies {
     public final LazyValue lazyClockLoader;
     public final LazyValue lazyDamageLoader;
     public final MarketRepository marketRepository;
-    public final ComponentHandler seasonInfoHandler;
+    public final RaceHolder seasonInfoHandler;
     public final Service summaryAnalyser;
     public final LazyValue lazyDamageRef;
     public final LazyValue lazyDashboardLoader;
@@ -211,7 +217,7 @@ public final class AppDependencies {
     public final LazyValue lazyMapLoader;
     public final LazyValue lazyMessageLoader;
     public final LazyValue lazyNewsLoader;
-    public final ComponentHandler raceStrategyHandler;
+    public final RaceHolder raceStrategyHandler;
     public final LazyValue lazyPenaltyLoader;
     public final LazyValue lazyPitHistory;
     public final LazyValue lazyPitRef;
@@ -243,18 +249,21 @@ public final class AppDependencies {
     public final RaceCoordinator raceCoordinator;
     public final RefreshUseCase raceRefreshUseCase;
     public final LazyValue lazyStintRef;
+    private final Json json;
+    private SubscriptionHandler subscriptionHandler;
 
     /**
      * loginEvents feeds LoginHandler, scope is shared by the use cases and lazy providers that
      * take it, and providerValue is only handed to the ValueProvider behind lazySettingsRef.
      */
-    public AppDependencies(Context context, ValueHolder webDriverHolder, AppStores stores, BugReportUseCase bugReportUseCase,
-            ComponentHandler errorHandler, K_2 loginEvents, AppScope scope, String providerValue) {
+    public AppDependencies(Context context, ValueHolder webDriverHolder, StoreGraph stores, BugReporter bugReportUseCase,
+            RaceHolder errorHandler, MutableSharedFlow loginEvents, Json scope, String providerValue) {
         this.context = context;
         this.webDriverHolder = webDriverHolder;
         this.stores = stores;
         this.bugReportUseCase = bugReportUseCase;
         this.errorHandler = errorHandler;
+        this.json = scope;
         // Lazy entries only store a provider that keeps a reference to this object and an index.
         // Nothing is built until getValue is called, so the order of these lines matters only
         // where getValue is called inside the constructor.
@@ -352,7 +361,7 @@ public final class AppDependencies {
         this.qualifyOneSession = new SessionState(practiceAndQ1Driver, 1);
         this.qualy2Driver = new Qualy2Driver((Service) this.webDriverHolder.value);
         Service raceWebDriver = (Service) this.webDriverHolder.value;
-        BugReportUseCase raceBugReportUseCase = this.bugReportUseCase;
+        BugReporter raceBugReportUseCase = this.bugReportUseCase;
         Service raceDriver = new Service();
         raceDriver.first = raceWebDriver;
         raceDriver.second = raceBugReportUseCase;
@@ -426,7 +435,7 @@ public final class AppDependencies {
                 this.startingGridRepository, facilityPageDriver, this.stores.seasonInfoStore,
                 this.stores.savedRaceAnalysisStore, this.pelmeRenPageDriver);
         sessionOptions = new SessionOptions(0);
-        sessionHandler = new ComponentHandler((Service) this.webDriverHolder.value, sessionRepository);
+        sessionHandler = new RaceHolder((Service) this.webDriverHolder.value, sessionRepository);
         StateStore estimateCarStore = this.stores.carStore;
         MappedFlow testsUpdates = FlowUtils.map((Z_2) testsDriver.testsFlow, FlowMappers.testsMapper);
         TrackStore estimateTrackStore = this.stores.trackStore;
@@ -452,7 +461,7 @@ public final class AppDependencies {
         carStoreUpdater.fifth = this.stores.carStore;
         carStoreUpdater.sixth = (Logger) ((SingleArgFunction) Loggers.factoryFlow.getValue()).apply("CarStoreUpdater");
         this.carStoreUpdater = carStoreUpdater;
-        gproStateHandler = new ComponentHandler(this.stores.gproStateStore);
+        gproStateHandler = new RaceHolder(this.stores.gproStateStore);
         // The build flags value is read into a local variable and never used afterwards.
         int buildFlags = BuildFlags.value;
         pageFetcher = new PageFetcher((Service) this.webDriverHolder.value);
@@ -478,7 +487,7 @@ public final class AppDependencies {
         lazyDamageLoader = new LazyValue(new DependencyProvider(this, 9));
         marketRepository = new MarketRepository(this.stores.marketStore, standingsPageDriver, this.stores.staffMarketStore,
                 this.stores.gproStateStore, this.stores.driverStore, pageLoaderRepository);
-        seasonInfoHandler = new ComponentHandler(this.stores.seasonInfoStore);
+        seasonInfoHandler = new RaceHolder(this.stores.seasonInfoStore);
         LazyValue raceSummaryDriverLazy = new LazyValue(new ObjectProvider(this, 25));
         // Unlike the other lazy values, these two are resolved right away, because the summary
         // analyser job launched below needs concrete instances.
@@ -523,7 +532,7 @@ public final class AppDependencies {
         // The race strategy driver is resolved eagerly, so its provider is called here with only
         // the fields assigned above available.
         RaceStrategyDriver raceStrategyDriver = (RaceStrategyDriver) lazyRaceStrategyDriver.getValue();
-        raceStrategyHandler = new ComponentHandler(raceStrategyDriver, this.stores.standingsStore);
+        raceStrategyHandler = new RaceHolder(raceStrategyDriver, this.stores.standingsStore);
         lazyPenaltyLoader = new LazyValue(new DependencyProvider(this, 3));
         lazyPitHistory = new LazyValue(new DependencyProvider(this, 2));
         lazyPitRef = new LazyValue(new DependencyProvider(this, 4));
@@ -544,7 +553,7 @@ public final class AppDependencies {
         this.lazySectorLoader = new LazyValue(new ObjectProvider(this, 18));
         // This ComponentHandler is not stored. It is built only for whatever its constructor does
         // with the page loader and the facility store.
-        new ComponentHandler(pageLoader, this.stores.facilityStore);
+        new RaceHolder(pageLoader, this.stores.facilityStore);
         // The sync repository is resolved eagerly, because syncRepository below is built around
         // the concrete instance.
         SyncRepository syncSource = (SyncRepository) lazySyncRepository.getValue();
@@ -554,9 +563,9 @@ public final class AppDependencies {
         tyreSupplierDriver.second = (Logger) ((SingleArgFunction) Loggers.factoryFlow.getValue()).apply("TyreSupplierDriver");
         tyreSupplierRepository = new TyreSupplierRepository(this.stores.tyreSupplierStore, this.stores.seasonInfoStore, tyreSupplierDriver);
         this.tyreSupplierOverview = new CompositeRepository(facilityPageDriver, this.stores.managerStore, tyreSupplierRepository);
-        K_2 practiceUpdates = practiceSession.updates;
-        K_2 qualifyOneUpdates = this.qualifyOneSession.updates;
-        K_2 qualy2Updates = this.qualy2Driver.updates;
+        MutableSharedFlow practiceUpdates = practiceSession.updates;
+        MutableSharedFlow qualifyOneUpdates = this.qualifyOneSession.updates;
+        MutableSharedFlow qualy2Updates = this.qualy2Driver.updates;
         // The stint planner comes from a scoped lazy provider and is resolved here, so the race
         // history driver below receives the instance and not the lazy wrapper.
         StintPlanner stintPlanner = (StintPlanner) lazyStintPlanner.getValue();
@@ -644,5 +653,28 @@ public final class AppDependencies {
                 raceRefreshScheduler, raceSeasonInfoStore, raceManagerStore, staffRepository, raceStrategyRepository,
                 raceGproStateStore, this.wearRepository);
         this.lazyStintRef = new LazyValue(new ObjectProvider(this, 15));
+    }
+
+    /** The navigator (its goToDestination is what MainScreen's NavHost follows). */
+    public final Object getNavigationHost() {
+        return sessionRepository;
+    }
+
+    /** The store whose state tells whether the app is set up (the route table's proceed action). */
+    public final Object getUserRepository() {
+        return stores.settingsStore;
+    }
+
+    /**
+     * Play Billing and the trial, built on first use (MainActivity hands it the activity): the trial
+     * is asked for with the saved login, and a purchase or a running trial turns the full version on.
+     */
+    public final synchronized SubscriptionHandler getSubscriptionHandler() {
+        if (subscriptionHandler == null) {
+            TrialUserService trialUserService = new TrialUserService(stores.gproStateStore, stores.credentialsStore, json);
+            TrialUseCase trialUseCase = new TrialUseCase(trialUserService, stores.gproStateStore, stores.fullVersionStore, errorHandler);
+            subscriptionHandler = new SubscriptionHandler(context, errorHandler, stores.fullVersionStore, trialUseCase, stores.seasonInfoStore);
+        }
+        return subscriptionHandler;
     }
 }

@@ -1,19 +1,27 @@
 package app.gpro
 
+import app.model.ValueStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
  * A store of one state read from the game's pages (the gpro state, car, tyre supplier, race weather,
- * next track): its value as a state flow.
+ * next track), kept in memory: its value as a state flow, replaced by save when the page is read
+ * again.
  */
-open class GproStateStore(initialValue: Any? = null) {
+open class GproStateStore(initialValue: Any? = null) : ValueStore {
     @JvmField
     val state: MutableStateFlow<Any?> = MutableStateFlow(initialValue)
 
     val stateFlow: StateFlow<Any?> get() = state
 
-    fun flow(): StateFlow<Any?> = state
+    override fun flow(): StateFlow<Any?> = state
 
-    fun current(): Any? = state.value
+    override fun current(): Any? = state.value
+
+    override suspend fun save(value: Any?) {
+        state.value = value
+    }
+
+    override suspend fun refresh() {}
 }

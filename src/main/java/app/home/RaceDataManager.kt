@@ -2,7 +2,7 @@ package app.home
 
 import android.content.Context
 import app.common.TrackConversions
-import app.data.DriverRepository
+import app.race.DriverRepository
 import app.data.PelmeRenRepository
 import app.renvoria.RenvoRiaWidths
 import app.renvoria.HappyRanges

@@ -17,3 +17,19 @@ fun getSpotLabel(spot: CarPart, composer: Composer): String = when (spot) {
     CarPart.RearWing -> "Rear wing"
     CarPart.FrontWing -> "Front wing"
 }
+
+/** The label of a negotiation priority or trait level (SponsorTitleFunction's category label). */
+fun getCategoryLabel(level: snapshot.RatingLevel, composer: Composer): String = when (level) {
+    snapshot.RatingLevel.None -> "None"
+    snapshot.RatingLevel.VeryLow -> "Very low"
+    snapshot.RatingLevel.Low -> "Low"
+    snapshot.RatingLevel.Normal -> "Normal"
+    snapshot.RatingLevel.High -> "High"
+    snapshot.RatingLevel.VeryHigh -> "Very high"
+}
+
+/** A label and its value in one row (ActionFunction's default row). */
+@androidx.compose.runtime.Composable
+fun labeledValue(label: String, value: String) {
+    LabeledValueRow(label, value)
+}

@@ -3,8 +3,11 @@ package app.login
 import android.webkit.ValueCallback
 import kotlinx.serialization.Serializable
 
+/** An event of the Login screen (what app.dispatch.EventConsumer kind 21 hands to the Login view model). */
+sealed interface LoginEvent
+
 /** What the Login screen sends to LoginViewModel.handleAction. */
-sealed interface QualifyingSelection
+sealed interface QualifyingSelection : LoginEvent
 
 /** The Login button: go on to the WebLogin screen, saving the credentials first when ticked. */
 data class LoginSubmitted(

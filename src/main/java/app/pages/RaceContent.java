@@ -17,7 +17,7 @@ import java.util.List;
 public final class RaceContent implements ContentState {
     public final int trackId;
     public final RaceWeather raceWeather;
-    public final List practiceLaps;
+    public final List<app.model.PracticeLap> practiceLaps;
     public final List comments;
     public final Qualy1Lap q1Lap;
     public final QualificationOverview q1Overview;

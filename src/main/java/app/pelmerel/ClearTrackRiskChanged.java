@@ -1,6 +1,6 @@
 package app.pelmerel;
 
-import app.format.Percentage;
+import app.units.Percentage;
 
 /**
  * Action carrying a new clear-track risk; equality is approximate, so two risks within the

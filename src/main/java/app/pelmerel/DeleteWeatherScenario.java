@@ -1,6 +1,6 @@
 package app.pelmerel;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stint action that deletes a weather scenario by name; the name must not be null.

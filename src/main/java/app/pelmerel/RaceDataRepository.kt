@@ -64,7 +64,7 @@ import kotlinx.serialization.json.Json
 import logging.Logger
 import logging.loggerFactory
 import motion.SpecAdapter
-import parsing.SeasonPlanParser
+import app.finance.FinanceHistoryParser as SeasonPlanParser
 import pitstop.AfterPit
 import pitstop.LapPrediction
 import pitstop.NoPit

@@ -13,9 +13,16 @@ import androidx.compose.material.Divider
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import kotlinx.coroutines.flow.StateFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.OutlinedButton
 import app.model.WeatherForecast
+import app.race.serializer.TyreSupplierInfo
 import app.race2.RaceForecastsViewState
 import app.race2.WeatherForecastViewState
 import forecast.HistoricalRaceForecastData
@@ -99,4 +106,118 @@ fun HistoricalWeatherContent(state: HistoricalWeatherState, onRefresh: () -> Uni
             }
         }
     }
+}
+
+/**
+ * The race strategy calculator (route Strategy): the race forecast, the weather scenarios (previous,
+ * next, copy, split long stints, delete), the clear track risk, the tyre supplier and its tyre
+ * statistics, and the planned stints with their fuel and boosts; "Lap by lap" opens the run of the
+ * strategy (PelmeRel).
+ */
+@Composable
+fun StrategyContent(state: StrategyState, onAction: (StrategyAction) -> Unit) {
+    Column(Modifier.fillMaxSize().padding(8.dp).verticalScroll(rememberScrollState())) {
+        Row(Modifier.fillMaxWidth()) {
+            Button(onClick = { onAction(SINGLETON_ACTION_BACK) }) { Text("Back") }
+            Button(onClick = { onAction(SINGLETON_ACTION_LAP_BY_LAP) }, Modifier.padding(start = 8.dp)) { Text("Lap by lap") }
+        }
+        if (state.firstRaceWarning) {
+            Text("No car data yet: the plan uses default values", color = MaterialTheme.colors.error)
+        }
+        Text("Forecast", style = MaterialTheme.typography.h6)
+        ForecastRows(state.raceForecasts)
+        Divider(Modifier.padding(vertical = 8.dp))
+
+        Text("Weather scenarios", style = MaterialTheme.typography.h6)
+        val scenarios = (state.weatherScenarios ?: emptyList<Any>()).map { it as SelectableWeatherScenario }
+        scenarios.forEach { scenario ->
+            val stints = scenario.mixedStints.map { it as MixedStintViewState }
+            Row(Modifier.fillMaxWidth().padding(vertical = 2.dp)) {
+                Text(
+                    (if (scenario.selected) "> " else "  ") + scenario.name + ": " +
+                        stints.joinToString { "${it.mixedWeather} laps ${it.laps.firstOrNull()?.lap}-${it.laps.lastOrNull()?.lap}" },
+                    Modifier.weight(1f)
+                )
+                OutlinedButton(onClick = { onAction(DeleteWeatherScenario(scenario.name)) }) { Text("Delete") }
+            }
+        }
+        Row(Modifier.fillMaxWidth()) {
+            OutlinedButton(onClick = { onAction(StrategyOption.thirdOption) }) { Text("Previous") }
+            OutlinedButton(onClick = { onAction(StrategyOption.fourthOption) }, Modifier.padding(start = 4.dp)) { Text("Next") }
+            OutlinedButton(onClick = { onAction(StrategyOption.secondOption) }, Modifier.padding(start = 4.dp)) { Text("Copy") }
+            OutlinedButton(onClick = { onAction(StrategyOption.firstOption) }, Modifier.padding(start = 4.dp)) { Text("Split") }
+        }
+        Divider(Modifier.padding(vertical = 8.dp))
+
+        val risk = state.clearTrackRisk?.value ?: 0.0
+        Row(Modifier.fillMaxWidth()) {
+            Text("Clear track risk ${risk.percent()}", Modifier.weight(1f))
+            OutlinedButton(onClick = { onAction(ClearTrackRiskChanged(maxOf(0.0, risk - 0.01))) }) { Text("-") }
+            OutlinedButton(onClick = { onAction(ClearTrackRiskChanged(minOf(1.0, risk + 0.01))) }, Modifier.padding(start = 4.dp)) { Text("+") }
+        }
+        state.energy?.let { Text("Energy ${it.value.percent()}") }
+        Divider(Modifier.padding(vertical = 8.dp))
+
+        Text("Tyre supplier", style = MaterialTheme.typography.h6)
+        state.tyreSupplierViewState?.let { suppliers ->
+            suppliers.all.forEach { supplier: TyreSupplierInfo ->
+                Row(Modifier.fillMaxWidth()) {
+                    Text((if (supplier == suppliers.selected) "> " else "  ") + supplier.tyreSupplier, Modifier.weight(1f))
+                    OutlinedButton(onClick = { onAction(ChangeSupplier(supplier)) }) { Text("Use") }
+                }
+            }
+        }
+        state.tyreStats?.let { stats ->
+            Text("Average ${stats.averageTemperature.oneDecimal()} °C, ideal ${stats.idealTemperature.oneDecimal()} °C")
+            stats.stats.forEach { stat ->
+                Text("${stat.tyre}: smoke after ${stat.lapsUntilSmoke} laps, worn after ${stat.lapsUntilEnd} laps")
+            }
+        }
+        Divider(Modifier.padding(vertical = 8.dp))
+
+        Text("Stints", style = MaterialTheme.typography.h6)
+        state.plannerState?.let { planner ->
+            planner.tyreStrategies.map { it as TyreStrategyTableEntry }.forEach { entry ->
+                Text((if (entry.isSelected) "> " else "  ") + "${entry.tyres}: ${entry.pits} stops, wear ${entry.wear.percent()}")
+            }
+            planner.stints.map { it as PlannedStint }.forEachIndexed { index, stint ->
+                Column(Modifier.padding(vertical = 4.dp)) {
+                    Text(
+                        "${index + 1}. ${stint.tyres} laps ${stint.firstLap}-${stint.lastLap}: fuel ${stint.startFuel.oneDecimal()} -> " +
+                            "${stint.endFuel.oneDecimal()} l, wear ${stint.endWear.percent()}, ${stint.averageTemperature.oneDecimal()} °C, " +
+                            "${stint.boosts.size} boosts" + (stint.reasonToPitStopReason?.let { ", pit: $it" } ?: "")
+                    )
+                    Row {
+                        if (stint.fuelChangeEnabled) {
+                            OutlinedButton(onClick = { onAction(DecreaseFuel(index)) }) { Text("Fuel -") }
+                            OutlinedButton(onClick = { onAction(IncreaseFuel(index)) }, Modifier.padding(start = 4.dp)) { Text("Fuel +") }
+                        }
+                        OutlinedButton(onClick = { onAction(AddBoost(index)) }, Modifier.padding(start = 4.dp)) { Text("Boost +") }
+                        OutlinedButton(onClick = { onAction(RemoveBoost(index)) }, Modifier.padding(start = 4.dp)) { Text("Boost -") }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The PelmeRel route's screen: the run of [viewModel]'s strategy. */
+@Composable
+fun PelmeRelRoute(viewModel: PelmeRelViewModel, onBack: () -> Unit) {
+    val state by viewModel.uiState.collectAsState()
+    PelmeRelLapsContent(state, onBack)
+}
+
+/** The HistoricalWeather route's screen over the historical weather use case's state. */
+@Composable
+fun HistoricalWeatherRoute(state: StateFlow<HistoricalWeatherState>, onRefresh: () -> Unit) {
+    val current by state.collectAsState()
+    HistoricalWeatherContent(current, onRefresh)
+}
+
+/** The Strategy route's screen over the strategy view model's state and actions. */
+@Composable
+fun StrategyRoute(state: StateFlow<StrategyState>, onAction: (StrategyAction) -> Unit) {
+    val current by state.collectAsState()
+    StrategyContent(current, onAction)
 }

@@ -1,8 +1,8 @@
 package app.pelmerel;
 
-import D1.TyreCompound;
-import Q1.Duration2;
-import Y.HashUtils;
+import app.model.TyreCompound;
+import app.units.Duration2;
+import app.screens.HashUtils;
 import y4.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.pelmerel;
 
-import D1.Temperature;
+import app.model.Temperature;
 import java.util.List;
 import y4.Intrinsics;
 

@@ -7,6 +7,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import logging.Logger
 import jalvavo.GproSession
+import pelmeren.Available
+import pelmeren.PelmeRen
+import pelmeren.PelmeRenState
+import pelmeren.PelmeRenStateNone
+import pelmeren.PelmeRenStateUnknown
 
 class PageDriver(
   private val driverId: String,
@@ -25,15 +30,15 @@ class PageDriver(
       // An empty id cannot be fetched, so the state stays Unknown, which keeps periodic polling
       // alive.
       driverId.isEmpty() ->
-        PelmeRenStateUnknown.let { state ->
-          store.store.runTransaction { it.copy(pelmeRenState = state) }
+        PelmeRenStateUnknown.INSTANCE.let { state ->
+          store.store.runTransaction { PelmeRenData(state) }
           uiState.value = state
           state
         }
       // The literal "None" id means no director is assigned and skips the network call.
       driverId == "None" ->
-        PelmeRenStateNone.let { state ->
-          store.store.runTransaction { it.copy(pelmeRenState = state) }
+        PelmeRenStateNone.INSTANCE.let { state ->
+          store.store.runTransaction { PelmeRenData(state) }
           uiState.value = state
           state
         }
@@ -41,22 +46,22 @@ class PageDriver(
         httpClient.fetchPage(
           url = "https://www.gpro.net/gb/TechDProfile.asp?ID=${driverId}",
           checkError = true,
-          parser = PelmeRenPageParser
+          parser = PelmeRenPageParser.INSTANCE
         ).let {
           when (it) {
             is SuccessResult -> {
               logger.info("Refreshed technical director page")
               when (it.value) {
                 is LoggedIn -> {
-                  (it.value?.let {
+                  ((it.value as LoggedIn?)?.let {
                     Available(PelmeRen(
                       id = it.id,
                       name = it.name,
                       tdSkills = it.tdSkills,
                       tdContract = it.tdContract,
                     ))
-                  } ?: PelmeRenStateUnknown).let { state ->
-                    store.store.runTransaction { it.copy(pelmeRenState = state) }
+                  } ?: PelmeRenStateUnknown.INSTANCE).let { state ->
+                    store.store.runTransaction { PelmeRenData(state) }
                     uiState.value = state
                     state
                   }
@@ -66,8 +71,8 @@ class PageDriver(
                   // Runs the auth check before storing Unknown, so the state stays Unknown until a
                   // later refresh succeeds.
                   authChecker()
-                  PelmeRenStateUnknown.let { state ->
-                    store.store.runTransaction { it.copy(pelmeRenState = state) }
+                  PelmeRenStateUnknown.INSTANCE.let { state ->
+                    store.store.runTransaction { PelmeRenData(state) }
                     uiState.value = state
                     state
                   }
@@ -78,19 +83,19 @@ class PageDriver(
               when {
                 // A missing profile page is taken to mean there is no technical director, not a
                 // failure, so it is stored as None without an error log.
-                it.error.message?.contains("404 Not Found") == true -> PelmeRenStateNone
-                else -> PelmeRenStateUnknown.apply {
+                it.error.message?.contains("404 Not Found") == true -> PelmeRenStateNone.INSTANCE
+                else -> PelmeRenStateUnknown.INSTANCE.apply {
                   logger.error("Could not refresh technical director page: ${it.error}")
                 }
               }.let { state ->
-                store.store.runTransaction { it.copy(pelmeRenState = state) }
+                store.store.runTransaction { PelmeRenData(state) }
                 uiState.value = state
                 state
               }
             else -> {
               logger.error("Could not refresh technical director page: $it")
-              PelmeRenStateUnknown.let { state ->
-                store.store.runTransaction { it.copy(pelmeRenState = state) }
+              PelmeRenStateUnknown.INSTANCE.let { state ->
+                store.store.runTransaction { PelmeRenData(state) }
                 uiState.value = state
                 state
               }

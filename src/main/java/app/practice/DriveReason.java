@@ -10,4 +10,5 @@ public final class DriveReason implements ApplyRiscState {
     public static final DriveReason FOURTH = new DriveReason();
     public static final DriveReason FIFTH = new DriveReason();
     public static final DriveReason SIXTH = new DriveReason();
+    public static final DriveReason DRIVING = new DriveReason();
 }

@@ -16,15 +16,20 @@ import app.model.SetupWithTyres
 import app.model.TyreCompound
 import app.pages.PlaceholderState
 import app.pages.RaceContent
-import app.store.GproStateStore
+import app.gpro.GproStateStore
 import app.ui.RaceHolder
-import app.weather.MathUtils
+import app.renvoria.SetupRules as MathUtils
+import app.weekend.PracticeSetupState
+import app.renvoria.SetupRules
 import com.google.android.gms.internal.play_billing.I0_2
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class PracticeContentUseCase(
-    private val practiceDriver: Qualifying1Driver,
-    private val strategyRepository: StrategyRepository,
+    val practiceDriver: Qualifying1Driver,
+    val strategyRepository: StrategyRepository,
     private val setupCalculator: RaceDataManager,
     private val nextRaceStore: RaceDataManager,
     nextRaceWeatherRepository: StateHolder,
@@ -34,7 +39,7 @@ class PracticeContentUseCase(
     private val driverDriver: RaceDataRepository,
     fuelCalculator: StartingGridRepository
 ) {
-    private val logger = logging.loggerFlow.value("PracticeContentUseCase")
+    val logger = logging.loggerFlow.value("PracticeContentUseCase")
 
     /**
      * Initial tyres fall back from the strategy's selected tyres, to ExtraSoft or Rain by the q1
@@ -73,7 +78,7 @@ class PracticeContentUseCase(
     }
 
     init {
-        F_2.t(F_2.b(O_2.c), null, 0, PracticeCollector(this), 3)
+        CoroutineScope(Dispatchers.IO).launch { PracticeCollector(this@PracticeContentUseCase).collect() }
     }
 
     /**
@@ -141,6 +146,7 @@ class PracticeContentUseCase(
             }
             is RaceContent -> content.practiceLaps
             PlaceholderState.second, null -> return null
+            else -> return null
         }
         val setup = currentState.setupState.setup.setup
         val track = (content as RaceContent).raceWeather.q1
@@ -176,7 +182,7 @@ class PracticeContentUseCase(
         val newSetupState = currentState.setupState.copy(
             setup = currentState.setupState.setup.copy(setup = newSetup),
             hints = buildSetupInput(),
-            tyreWarning = I0_2.H(
+            tyreWarning = SetupRules.tyreWarning(
                 track,
                 currentState.setupState.setup.tyres,
                 selectedCompound

@@ -5,13 +5,15 @@ import app.navigation.Destination
 import app.pages.PlaceholderState
 import app.pages.RaceContent
 import app.ui.RaceHolder
+import base.BaseViewModel
+import app.renvoria.toSetup
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class PracticeViewModel(
-	private val practiceContentUseCase: PracticeContentUseCase,
-	private val nextTrackRepository: StateHolder,
+	val practiceContentUseCase: PracticeContentUseCase,
+	val nextTrackRepository: StateHolder,
 	private val loginWithNewCredentials: RaceHolder,
 	private val navigation: Navigation,
 	private val practiceDriver: Qualifying1Driver
@@ -61,7 +63,7 @@ class PracticeViewModel(
 
 			// Marks a lap or reload in progress: setup calculation is disabled and driving is
 			// blocked until new content arrives.
-			DismissDialogAction -> state.copy(
+			is DismissDialogAction -> state.copy(
 				calculateSetupEnabled = false,
 				showProgress = true,
 				driveNotEnabledReason = DriveBlocker.DRIVING
@@ -134,7 +136,7 @@ class PracticeViewModel(
 
 			// Sent before driving, so the setup button is disabled, progress shows and driving is
 			// blocked while the lap runs.
-			sendChange(DismissDialogAction)
+			sendChange(DismissDialogAction.INSTANCE)
 			val content = practiceDriver.lapDriver.drive(this.setup, true, null)
 			// A null result clears the dialog, and DialogAction(null) also turns progress off, so
 			// the screen is not left showing progress.
@@ -161,7 +163,7 @@ class PracticeViewModel(
 	 * Blocks the screen first, then replaces all content with the refreshed state.
 	 */
 	private suspend fun loadPractice() {
-		sendChange(DismissDialogAction)
+		sendChange(DismissDialogAction.INSTANCE)
 		val updated = practiceContentUseCase.refreshState()
 		sendChange(UpdateContentAction(updated))
 	}

@@ -3,5 +3,5 @@ package app.practice;
 /**
  * Parent of the practice screen's actions (DismissDialogAction, ChangeSetupAction, DialogAction, UpdateContentAction ...).
  */
-public interface SegmentRanges {
+public sealed interface SegmentRanges permits DialogAction, DismissDialogAction, UpdateContentAction, UpdateTrackInfoAction {
 }

@@ -1,6 +1,6 @@
 package app.practice;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying new content; it is compared by that value.

@@ -25,7 +25,8 @@ import app.dropdown.SetupOffset
 import app.race.RaceIdConverter
 import app.util.toEntries
 import app.common.currentBrakes
-import app.common.toSetupOffset
+import app.renvoria.toSetupOffset
+import app.renvoria.SetupRules
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -73,7 +74,7 @@ class Qualy2ViewModel(
                     drivingStyleRanges = energyPlanner.q2Results.value,
                     fuel = strategyRepository.getCurrentStrategy()?.fuels?.getOrNull(0) ?: 0,
                     tyres = H0_2.l0(TyreCompound.Rain),
-                    wearLevel = I0_2.H(weather, currentCompound() ?: TyreCompound.Rain, currentCompound()),
+                    wearLevel = SetupRules.tyreWarning(weather, currentCompound() ?: TyreCompound.Rain, currentCompound()),
                     isDefaultRange = gproStateStore.state()?.let { RaceIdConverter.trackIdOf(it) } == defaultRange,
                 ),
                 setupStep = SetupStep.FINISHED,
@@ -274,7 +275,7 @@ class Qualy2ViewModel(
         val strategy = strategyRepository.getCurrentStrategy() ?: return null
         // Unknown weather (null) is treated as wet and yields Rain; dry tyres come from the
         // strategy only when the weather is known to be dry.
-        return if (weather?.let { SetupHints.isDry(it) } ?: false) {
+        return if (weather?.let { SetupRules.isDry(it) } ?: false) {
             strategy.dryTyres
         } else {
             TyreCompound.Rain
@@ -322,7 +323,7 @@ class Qualy2ViewModel(
             stats = page.stats.copy(
                 setup = page.stats.setup.copy(setup = calculatedSetup, tyreOption = currentCompound() ?: TyreCompound.Rain),
                 tyres = newPage?.tyreOptions ?: H0_2.l0(TyreCompound.Rain),
-                wearLevel = I0_2.H(weather, currentCompound() ?: TyreCompound.Rain, currentCompound()),
+                wearLevel = SetupRules.tyreWarning(weather, currentCompound() ?: TyreCompound.Rain, currentCompound()),
                 isDefaultRange = gproStateStore.state()?.let { RaceIdConverter.trackIdOf(it) } == defaultRange
             ),
             isLoading = false,

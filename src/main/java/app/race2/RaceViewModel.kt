@@ -391,17 +391,17 @@ class RaceViewModel(
             val result = viewModel.raceDriver.submitRaceSetup(
                 setup = currentRaceSetupState.setup,
                 fuel = updatedState.fuelStrategy,
-                defaultTyre = TyreCompound.Rain,
+                rainTyre = TyreCompound.Rain,
                 dryTyre = tyres,
-                waitWhenStartRain = extendedStrategy.waitStartRaining,
-                waitWhenRainStops = extendedStrategy.waitStopRaining,
-                riscs = updatedState.riscs,
-                boostLaps = updatedState.boostLaps,
-                pitIfProblemCanBeSolved = extendedStrategy.pitIfProblemCanBeSolved,
-                dontRefuelWhenPittingForTechnicalProblem = extendedStrategy.dontRefuelWhenPittingForTechnicalProblem,
-                startRisc = extendedStrategy.startingRisc,
-                waitToPitWithProblem = extendedStrategy.lapsUntilPitstop,
-                teamMateThrough = extendedStrategy.teamMateLetThrough?.value ?: "0",
+                lapsWaitRain = extendedStrategy.waitStartRaining,
+                lapsWaitDry = extendedStrategy.waitStopRaining,
+                risks = updatedState.riscs,
+                boosts = updatedState.boostLaps,
+                askPits = extendedStrategy.pitIfProblemCanBeSolved,
+                skipRefuelOnProblem = extendedStrategy.dontRefuelWhenPittingForTechnicalProblem,
+                startRisk = extendedStrategy.startingRisc,
+                lapsStopProbability = extendedStrategy.lapsUntilPitstop,
+                letPass = extendedStrategy.teamMateLetThrough?.value ?: "0",
             )
             // The state is re-read after the suspending submit so that changes made while the
             // request was in flight are not overwritten.

@@ -15,6 +15,11 @@ public final class SuccessState implements StrategyState {
         this.racePage = content;
     }
 
+    /** The page, under the name the race view model reads. */
+    public final Content getPage() {
+        return this.racePage;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -12,11 +12,19 @@ data class SuccessResult<out T>(@JvmField val value: T, @JvmField val tag: Strin
     val data: T
         get() = value
 
+    /** The parsed page (the name some fetchers give the value). */
+    val page: T
+        get() = value
+
     override fun toString(): String = "Success: $value"
 }
 
 /** Failed fetch result holding the exception that caused it. */
 data class ErrorResult(@JvmField val error: Throwable) : FetchResult<Nothing> {
+    /** The failure's message. */
+    val message: String?
+        get() = error.message
+
     override fun toString(): String = "Error(error=$error)"
 }
 

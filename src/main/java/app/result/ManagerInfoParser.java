@@ -127,7 +127,7 @@ public final class ManagerInfoParser extends Lambda implements Function1 {
                 String isoString = iso.toString();
                 // Its result is not kept; a malformed ISO string throws here before the date is
                 // built.
-                java.time.OffsetDateTime.parse(isoString + ":00");
+                java.time.OffsetDateTime.parse(isoString);
                 LocalDateTime dateTime = new LocalDateTime(Integer.parseInt(year),
                         Integer.parseInt(month),
                         Integer.parseInt(day),
@@ -152,12 +152,12 @@ public final class ManagerInfoParser extends Lambda implements Function1 {
                     throw new IllegalArgumentException(e);
                 }
 
-                Instant instant = dateTime.toJavaLocalDateTime().toInstant(offset);
+                Instant instant = kotlinx.datetime.ConvertersKt.toJavaLocalDateTime(dateTime).toInstant(offset);
 
                 new kotlinx.datetime.Instant(instant);
                 // The time that is stored reads the wall clock in the system default zone, not in
                 // the parsed offset.
-                time = new kotlinx.datetime.Instant(dateTime.toJavaLocalDateTime().atZone(java.time.ZoneId.systemDefault()).toInstant());
+                time = new kotlinx.datetime.Instant(kotlinx.datetime.ConvertersKt.toJavaLocalDateTime(dateTime).atZone(java.time.ZoneId.systemDefault()).toInstant());
             }
 
             GproState gproState;

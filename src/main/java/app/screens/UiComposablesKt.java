@@ -29,4 +29,9 @@ public final class UiComposablesKt {
         }
         return max;
     }
+
+    /** A setting's label and value in one row (ActionFunction variant 1; the row is LabeledValueRow). */
+    public static void settingRow(String label, String value, androidx.compose.runtime.Composer composer, int changed) {
+        app.layout.SponsorScreensKt.LabeledValueRow(label, value, composer, changed);
+    }
 }

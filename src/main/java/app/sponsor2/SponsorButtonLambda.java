@@ -1,6 +1,7 @@
 package app.sponsor2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,10 +24,10 @@ public final class SponsorButtonLambda extends Lambda implements Function2 {
         switch (this.variant) {
             case 0:
                 {
-                    A.C_2 $composer = (A.C_2) composer;
+                    Composer $composer = (Composer) composer;
                     // Skip recomposition when nothing changed
-                    if ((((Number) changed).intValue() & 0xb) == 2 && $composer.y()) {
-                        $composer.Q();
+                    if ((((Number) changed).intValue() & 0xb) == 2 && $composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
                     } else {
                         // Draws only the text. Every other parameter keeps its default.
                         u.j1_2.b(app.layout.H_2.V(2131361816, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -36,9 +37,9 @@ public final class SponsorButtonLambda extends Lambda implements Function2 {
                 }
             default:
                 {
-                    A.C_2 $composer = (A.C_2) composer;
-                    if ((((Number) changed).intValue() & 0xb) == 2 && $composer.y()) {
-                        $composer.Q();
+                    Composer $composer = (Composer) composer;
+                    if ((((Number) changed).intValue() & 0xb) == 2 && $composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
                     } else {
                         u.j1_2.b(app.layout.H_2.V(2131361815, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, $composer, 0, 0, 131070);

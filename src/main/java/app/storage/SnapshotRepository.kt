@@ -1,14 +1,16 @@
 package app.storage
 
-import app.model.GameRepository
+import app.dispatch.DelegatingStore
+import app.history.SnapshotHistory
 import logging.Logger
 import snapshot.GproSnapshot
 
 /**
- * The GPRO snapshots kept on the device (the snapshot store holds a list of GproSnapshot) until
- * the data sharing has sent them.
+ * The GPRO snapshots kept on the device (the snapshot store holds a SnapshotHistory); the data
+ * sharing sends those it has not sent yet.
  */
-class SnapshotRepository(val source: GameRepository, val logger: Logger) {
-    fun listFlow(): List<GproSnapshot> =
-        (source.current() as? List<*>)?.filterIsInstance<GproSnapshot>().orEmpty()
+class SnapshotRepository(val source: DelegatingStore, val logger: Logger) {
+    fun history(): SnapshotHistory = source.store.current() as? SnapshotHistory ?: SnapshotHistory()
+
+    fun listFlow(): List<GproSnapshot> = history().snapshots
 }

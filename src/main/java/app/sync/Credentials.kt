@@ -1,9 +1,6 @@
 package app.sync
 
 import app.login.BuildResultState
-import app.model.GameRepository
 
-/** The credentials store's value: the user the shared data is sent for. */
-fun GameRepository.getCurrentValue(): BuildResultState = current() as? BuildResultState ?: BuildResultState()
-
+/** The user the shared data is sent for: the saved login's user name. */
 val BuildResultState.name: String get() = username

@@ -3,12 +3,12 @@ package app.sync;
 import driver.training.DriverTrainingData;
 import app.session.DriverTrainingStoreData;
 import app.layout.UiUtilsKt;
-import l4.Pair;
-import l4.Unit;
-import app.screens2.MapsKt;
-import coroutine.context.Continuation;
-import r4.SuspendLambda;
-import x4.Function2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ import java.util.Map;
  * Suspend step that replaces the map of a DriverTrainingStoreData using MapsKt.l0 with the
  * training and the inverted flag.
  */
-public final class DriverTrainingFilterContinuation extends SuspendLambda implements Function2 {
+public final class DriverTrainingFilterContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DriverTrainingData training;
 
@@ -31,12 +31,12 @@ public final class DriverTrainingFilterContinuation extends SuspendLambda implem
     }
 
     @Override
-    public final Object V(Object p1, Object p2) {
-        return ((DriverTrainingFilterContinuation) d((DriverTrainingStoreData) p1, (Continuation) p2)).f(Unit.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((DriverTrainingFilterContinuation) create((DriverTrainingStoreData) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation d(Object obj, Continuation completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each call gets a fresh instance that carries training and inverted, with data set to
         // this call's store.
         DriverTrainingFilterContinuation fFilterContinuation = new DriverTrainingFilterContinuation(training, inverted, completion);
@@ -45,7 +45,7 @@ public final class DriverTrainingFilterContinuation extends SuspendLambda implem
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before the store is read.
         UiUtilsKt.throwIfFailure(result);
 
@@ -54,7 +54,7 @@ public final class DriverTrainingFilterContinuation extends SuspendLambda implem
 
         Pair predicate = new Pair(this.training, inverted);
 
-        Map newMap = MapsKt.l0(inputMap, predicate);
+        Map newMap = MapsKt.plus(inputMap, predicate);
 
         // Builds the result by copying the store with newMap, unlike the other steps, which
         // construct a new store.

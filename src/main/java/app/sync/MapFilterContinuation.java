@@ -3,12 +3,12 @@ package app.sync;
 import app.layout.UiUtilsKt;
 import laps.DataLapStoreData;
 import renvovo.DataLap;
-import l4.Pair;
-import l4.Unit;
-import app.screens2.MapsKt;
-import coroutine.context.Continuation;
-import r4.SuspendLambda;
-import x4.Function2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ import java.util.Map;
  * Suspend step that turns a DataLapStoreData into a new one. The new laps map comes from MapsKt.l0
  * with the source lap and the inverted flag.
  */
-public final class MapFilterContinuation extends SuspendLambda implements Function2 {
+public final class MapFilterContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DataLap source;
     public final boolean inverted;
@@ -29,12 +29,12 @@ public final class MapFilterContinuation extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object V(Object p1, Object p2) {
-        return ((MapFilterContinuation) d((DataLapStoreData) p1, (Continuation) p2)).f(Unit.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((MapFilterContinuation) create((DataLapStoreData) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation d(Object obj, Continuation completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each call gets a fresh instance that carries source and inverted, with data set to this
         // call's store.
         MapFilterContinuation mapFilterContinuation = new MapFilterContinuation(source, inverted, completion);
@@ -43,7 +43,7 @@ public final class MapFilterContinuation extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before the store is read.
         UiUtilsKt.throwIfFailure(result);
 
@@ -51,7 +51,7 @@ public final class MapFilterContinuation extends SuspendLambda implements Functi
         Map inputMap = store.laps;
 
         Pair predicate = new Pair(this.source, inverted);
-        Map newMap = MapsKt.l0(inputMap, predicate);
+        Map newMap = MapsKt.plus(inputMap, predicate);
 
         return new DataLapStoreData(newMap);
     }

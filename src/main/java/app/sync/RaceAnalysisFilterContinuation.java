@@ -3,20 +3,19 @@ package app.sync;
 import app.race.serializer.RaceAnalysis;
 import app.race.serializer.RaceAnalysisId;
 import app.layout.UiUtilsKt;
-import app.navigation2.ComposableLambdaKt;
-import l4.Pair;
-import l4.Unit;
-import app.screens2.MapsKt;
-import coroutine.context.Continuation;
-import r4.SuspendLambda;
-import x4.Function2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
 /**
  * Suspend step that returns a new SentRaceAnalysisData. Its map is MapsKt.l0 applied to sentData.
  */
-public final class RaceAnalysisFilterContinuation extends SuspendLambda implements Function2 {
+public final class RaceAnalysisFilterContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final RaceAnalysis source;
 
@@ -31,12 +30,12 @@ public final class RaceAnalysisFilterContinuation extends SuspendLambda implemen
     }
 
     @Override
-    public final Object V(Object p1, Object p2) {
-        return ((RaceAnalysisFilterContinuation) d((SentRaceAnalysisData) p1, (Continuation) p2)).f(Unit.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((RaceAnalysisFilterContinuation) create((SentRaceAnalysisData) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation d(Object obj, Continuation completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each call gets a fresh instance that carries source and inverted, with data set to this
         // call's store.
         RaceAnalysisFilterContinuation mFilterContinuation = new RaceAnalysisFilterContinuation(source, inverted, completion);
@@ -45,7 +44,7 @@ public final class RaceAnalysisFilterContinuation extends SuspendLambda implemen
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before the store is read.
         UiUtilsKt.throwIfFailure(result);
 
@@ -54,10 +53,10 @@ public final class RaceAnalysisFilterContinuation extends SuspendLambda implemen
 
         // The pair holds a RaceAnalysisId built from the analysis's id, not the analysis object
         // itself.
-        String key = ComposableLambdaKt.idOf(this.source);
+        String key = SyncTransformsKt.getServerId(this.source);
 
         Pair predicate = new Pair(new RaceAnalysisId(key), inverted);
-        Map newMap = MapsKt.l0(inputMap, predicate);
+        Map newMap = MapsKt.plus(inputMap, predicate);
 
         return new SentRaceAnalysisData(newMap);
     }

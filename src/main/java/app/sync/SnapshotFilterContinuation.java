@@ -2,20 +2,20 @@ package app.sync;
 
 import app.layout.UiUtilsKt;
 import snapshot.GproSnapshot;
-import N4.s_2;
-import l4.Pair;
-import l4.Unit;
-import app.screens2.MapsKt;
-import coroutine.context.Continuation;
-import r4.SuspendLambda;
-import x4.Function2;
+import kotlinx.datetime.Instant;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
 /**
  * Suspend step that returns a new SentSnapshotsData. Its map is MapsKt.l0 applied to sentData.
  */
-public final class SnapshotFilterContinuation extends SuspendLambda implements Function2 {
+public final class SnapshotFilterContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final GproSnapshot snapshot;
 
@@ -30,12 +30,12 @@ public final class SnapshotFilterContinuation extends SuspendLambda implements F
     }
 
     @Override
-    public final Object V(Object p1, Object p2) {
-        return ((SnapshotFilterContinuation) d((SentSnapshotsData) p1, (Continuation) p2)).f(Unit.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((SnapshotFilterContinuation) create((SentSnapshotsData) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation d(Object obj, Continuation completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each call gets a fresh instance that carries snapshot and inverted, with data set to
         // this call's store.
         SnapshotFilterContinuation gfilterContinuation = new SnapshotFilterContinuation(snapshot, inverted, completion);
@@ -44,7 +44,7 @@ public final class SnapshotFilterContinuation extends SuspendLambda implements F
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before the store is read.
         UiUtilsKt.throwIfFailure(result);
 
@@ -53,10 +53,10 @@ public final class SnapshotFilterContinuation extends SuspendLambda implements F
 
         // Only the snapshot's instant goes into the pair, so snapshots with the same instant give
         // l0 the same pair.
-        s_2 instant = this.snapshot.instant;
+        Instant instant = this.snapshot.instant;
 
         Pair predicate = new Pair(instant, inverted);
-        Map newMap = MapsKt.l0(inputMap, predicate);
+        Map newMap = MapsKt.plus(inputMap, predicate);
 
         return new SentSnapshotsData(newMap);
     }

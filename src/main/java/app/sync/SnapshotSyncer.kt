@@ -1,6 +1,12 @@
 package app.sync
 
 import app.race.serializer.RaceAnalysisId
+import app.session.DriverTrainingStoreData
+import app.sponsor2.MapState
+import app.sponsor2.PhaStats
+import app.tests.setup.TestsStoreData
+import app.dispatch.StaffTrainingStoreData
+import laps.DataLapStoreData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -17,7 +23,7 @@ class SnapshotSyncer(
         CoroutineScope(Dispatchers.IO).launch {
             // The lap list is read once when the launched job starts; laps added later wait for
             // the next sync. Failures in this job do not reach the caller of sync.
-            val laps = sender.dataLapStore.store.current().laps
+            val laps = (sender.dataLapStore.store.current() as DataLapStoreData).sentLaps
             laps.forEach { (uuid, sent) ->
                 if (!sent) {
                     sender.sendLap(uuid)
@@ -26,8 +32,8 @@ class SnapshotSyncer(
             }
         }
 
-        val sentRaceAnalyses = sender.sentRaceAnalysisStore.store.current()
-        sender.raceAnalysisRepository.flow().forEach { analysis ->
+        val sentRaceAnalyses = sender.sentRaceAnalysisStore.store.current() as SentRaceAnalysisData
+        sender.raceAnalysisRepository().forEach { analysis ->
             val raceId = RaceAnalysisId(analysis.serverId)
             // A missing key counts as unsent, the same as false, so new analyses are sent and
             // failed ones are retried on each sync.
@@ -37,7 +43,7 @@ class SnapshotSyncer(
             }
         }
 
-        val sentSnapshots = sender.sentSnapshotsStore.store.current().sentSnapshots
+        val sentSnapshots = (sender.sentSnapshotsStore.store.current() as SentSnapshotsData).sentSnapshots
         sender.snapshotRepository.listFlow()
             .also { sender.logger.log("Found ${it.size} snapshots") }
             .forEach {
@@ -47,13 +53,13 @@ class SnapshotSyncer(
                 }
             }
         // Re-read after the loop so the flags written by MarkSnapshotSent above are included.
-        val newSentSnapshots = sender.sentSnapshotsStore.store.current()
+        val newSentSnapshots = sender.sentSnapshotsStore.store.current() as SentSnapshotsData
         // Only instants whose flag is true are passed on, so snapshots whose upload returned false
         // stay out of the replaced set.
         sender.snapshotRepository.source.store.runTransaction(ReplaceSentSnapshots(newSentSnapshots.sentSnapshots.filterValues { it }.keys))
 
-        sender.sentTestStintsStore.store.current().sentStints.also {
-            sender.testsStore.store.current().stints.forEach { stint ->
+        (sender.sentTestStintsStore.store.current() as SentTestStintsData).sentStints.also {
+            (sender.testsStore.store.current() as TestsStoreData).testStints.forEach { stint ->
                 if (it[stint] != true) {
                     val sent = sender.sendTestStint(stint)
                     sender.sentTestStintsStore.store.runTransaction(MarkTestStintSent(stint, sent))
@@ -61,24 +67,24 @@ class SnapshotSyncer(
             }
         }
 
-        sender.trainingStore.store.current().trainings.forEach { (training, sent) ->
+        (sender.trainingStore.store.current() as DriverTrainingStoreData).sentTrainings.forEach { (training, sent) ->
             if (!sent) {
                 val result = sender.sendTraining(training)
                 sender.trainingStore.store.runTransaction(MarkTrainingSent(training, result))
             }
         }
 
-        sender.staffTrainingStore.store.current().data.forEach { (training, sent) ->
+        (sender.staffTrainingStore.store.current() as StaffTrainingStoreData).sentTrainings.forEach { (training, sent) ->
             if (!sent) {
                 val result = sender.sendStaffTraining(training)
                 sender.staffTrainingStore.store.runTransaction(MarkStaffTrainingSent(training, result))
             }
         }
 
-        val negotiations = sender.sponsorNegotiationStore.store.current()
+        val negotiations = sender.sponsorNegotiationStore.store.current() as PhaStats
         sender.logger.log("Found ${negotiations.negotiations.size} sponsor negotiations")
         negotiations.negotiations.forEach { (entryId, list) ->
-            val sent = sender.sponsorNegotiationSentStore.store.current()
+            val sent = sender.sponsorNegotiationSentStore.store.current() as MapState
             if (sent.sentNegotiations[entryId] != true) {
                 val result = sender.sendSponsorNegotiation(list)
                 sender.sponsorNegotiationSentStore.store.runTransaction(MarkNegotiationSent(entryId, result))

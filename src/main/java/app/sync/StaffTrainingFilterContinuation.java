@@ -3,12 +3,12 @@ package app.sync;
 import staff.StaffTrainingData;
 import app.dispatch.StaffTrainingStoreData;
 import app.layout.UiUtilsKt;
-import l4.Pair;
-import l4.Unit;
-import app.screens2.MapsKt;
-import coroutine.context.Continuation;
-import r4.SuspendLambda;
-import x4.Function2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ import java.util.Map;
  * Suspend step that returns a new StaffTrainingStoreData. Its map is MapsKt.l0 applied to the
  * store's data.
  */
-public final class StaffTrainingFilterContinuation extends SuspendLambda implements Function2 {
+public final class StaffTrainingFilterContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final StaffTrainingData input;
 
@@ -31,12 +31,12 @@ public final class StaffTrainingFilterContinuation extends SuspendLambda impleme
     }
 
     @Override
-    public final Object V(Object p1, Object p2) {
-        return ((StaffTrainingFilterContinuation) d((StaffTrainingStoreData) p1, (Continuation) p2)).f(Unit.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((StaffTrainingFilterContinuation) create((StaffTrainingStoreData) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation d(Object obj, Continuation completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each call gets a fresh instance that carries input and inverted, with data set to this
         // call's store.
         StaffTrainingFilterContinuation uFilterContinuation = new StaffTrainingFilterContinuation(input, inverted, completion);
@@ -45,7 +45,7 @@ public final class StaffTrainingFilterContinuation extends SuspendLambda impleme
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before the store is read.
         UiUtilsKt.throwIfFailure(result);
 
@@ -54,7 +54,7 @@ public final class StaffTrainingFilterContinuation extends SuspendLambda impleme
 
         // The training object itself goes into the pair along with the inverted flag.
         Pair predicate = new Pair(this.input, inverted);
-        Map newMap = MapsKt.l0(inputMap, predicate);
+        Map newMap = MapsKt.plus(inputMap, predicate);
 
         return new StaffTrainingStoreData(newMap);
     }

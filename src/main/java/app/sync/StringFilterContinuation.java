@@ -1,13 +1,13 @@
 package app.sync;
 
-import app.sponsor2.StringKeyStoreData;
+import app.sponsor2.MapState;
 import app.layout.UiUtilsKt;
-import l4.Pair;
-import l4.Unit;
-import app.screens2.MapsKt;
-import coroutine.context.Continuation;
-import r4.SuspendLambda;
-import x4.Function2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
@@ -15,7 +15,7 @@ import java.util.Map;
  * Suspend step that returns a new StringKeyStoreData. Its map is MapsKt.l0 applied to the store's
  * map.
  */
-public final class StringFilterContinuation extends SuspendLambda implements Function2 {
+public final class StringFilterContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String key;
     public final boolean inverted;
@@ -28,12 +28,12 @@ public final class StringFilterContinuation extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object V(Object p1, Object p2) {
-        return ((StringFilterContinuation) d((StringKeyStoreData) p1, (Continuation) p2)).f(Unit.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((StringFilterContinuation) create((MapState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation d(Object obj, Continuation completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each call gets a fresh instance that carries key and inverted, with data set to this
         // call's store.
         StringFilterContinuation fFilterContinuation = new StringFilterContinuation(key, inverted, completion);
@@ -42,17 +42,17 @@ public final class StringFilterContinuation extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before the store is read.
         UiUtilsKt.throwIfFailure(result);
 
-        StringKeyStoreData store = (StringKeyStoreData) data;
+        MapState store = (MapState) data;
         Map inputMap = store.map;
 
         // The plain string key goes into the pair along with the inverted flag.
         Pair predicate = new Pair(this.key, inverted);
-        Map newMap = MapsKt.l0(inputMap, predicate);
+        Map newMap = MapsKt.plus(inputMap, predicate);
 
-        return new StringKeyStoreData(newMap);
+        return new MapState(newMap);
     }
 }

@@ -1,8 +1,7 @@
 package app.sync
 
-import app.model.GameRepository as DelegatingStore
-import app.model.GameRepository as DriverDelegatingStore
-import app.model.GameRepository as RaceDataRepository
+import app.dispatch.DelegatingStore
+import app.driver3.DelegatingStore as DriverDelegatingStore
 import app.storage.SnapshotRepository as RaceDataManager
 import app.race.serializer.RaceAnalysis
 import app.model.stint.TestStint
@@ -27,22 +26,22 @@ import kotlinx.serialization.json.Json
 import logging.loggerFactory
 
 class TelemetrySender(
-    private val raceAnalysisRepository: RaceDataRepository,
-    private val sentRaceAnalysisStore: DelegatingStore,
-    private val snapshotRepository: RaceDataManager,
-    private val sentSnapshotsStore: DelegatingStore,
+    val raceAnalysisRepository: () -> List<RaceAnalysis>,
+    val sentRaceAnalysisStore: DelegatingStore,
+    val snapshotRepository: RaceDataManager,
+    val sentSnapshotsStore: DelegatingStore,
     private val credentialsStore: DriverDelegatingStore,
-    private val sentTestStintsStore: DelegatingStore,
-    private val testsStore: DriverDelegatingStore,
-    private val trainingStore: DelegatingStore,
-    private val staffTrainingStore: DelegatingStore,
-    private val dataLapStore: DelegatingStore,
-    private val sponsorNegotiationSentStore: DriverDelegatingStore,
-    private val sponsorNegotiationStore: DriverDelegatingStore,
+    val sentTestStintsStore: DelegatingStore,
+    val testsStore: DriverDelegatingStore,
+    val trainingStore: DelegatingStore,
+    val staffTrainingStore: DelegatingStore,
+    val dataLapStore: DelegatingStore,
+    val sponsorNegotiationSentStore: DriverDelegatingStore,
+    val sponsorNegotiationStore: DriverDelegatingStore,
     private val seasonInfoStore: DelegatingStore,
     json: Json
 ) {
-    private val logger = loggerFactory("DataClient")
+    val logger = loggerFactory("DataClient")
 
     private val httpClient = HttpClient {
         StandIns.install(this)

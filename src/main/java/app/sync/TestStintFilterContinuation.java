@@ -2,19 +2,19 @@ package app.sync;
 
 import app.model.stint.TestStint;
 import app.layout.UiUtilsKt;
-import l4.Pair;
-import l4.Unit;
-import app.screens2.MapsKt;
-import coroutine.context.Continuation;
-import r4.SuspendLambda;
-import x4.Function2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
 /**
  * Suspend step that returns a new SentTestStintsData. Its map is MapsKt.l0 applied to sentData.
  */
-public final class TestStintFilterContinuation extends SuspendLambda implements Function2 {
+public final class TestStintFilterContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TestStint stint;
 
@@ -29,12 +29,12 @@ public final class TestStintFilterContinuation extends SuspendLambda implements 
     }
 
     @Override
-    public final Object V(Object p1, Object p2) {
-        return ((TestStintFilterContinuation) d((SentTestStintsData) p1, (Continuation) p2)).f(Unit.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((TestStintFilterContinuation) create((SentTestStintsData) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation d(Object obj, Continuation completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each call gets a fresh instance that carries stint and inverted, with data set to this
         // call's store.
         TestStintFilterContinuation gfilterContinuation = new TestStintFilterContinuation(stint, inverted, completion);
@@ -43,7 +43,7 @@ public final class TestStintFilterContinuation extends SuspendLambda implements 
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before the store is read.
         UiUtilsKt.throwIfFailure(result);
 
@@ -53,7 +53,7 @@ public final class TestStintFilterContinuation extends SuspendLambda implements 
         // The stint object itself goes into the pair, unlike the id and instant used by the race
         // analysis and snapshot steps.
         Pair predicate = new Pair(this.stint, inverted);
-        Map newMap = MapsKt.l0(inputMap, predicate);
+        Map newMap = MapsKt.plus(inputMap, predicate);
 
         return new SentTestStintsData(newMap);
     }

@@ -2698,4 +2698,9 @@ public final class ComposeUtils {
     public static void appendResource(int resId, Composer composer, StringBuilder builder, String suffix) {
         appendString(resId, composer, builder, suffix);
     }
+
+    /** The logger of the given tag from the app's logger factory (LoggerFlowHolder.loggerFlow). */
+    public static logging.Logger loggerFlow(String tag) {
+        return logging.LoggerFlowHolder.loggerFlow.getValue().invoke(tag);
+    }
 }

@@ -54,6 +54,7 @@ import app.nav.Navigation
 import app.observe.StoreObserver
 import app.prefs.PreferenceBackend
 import app.prefs.PreferenceFactory
+import app.common.ErrorHandler
 import app.prefs.PreferenceValue
 import app.prefs.encode
 import app.prefs.read
@@ -119,7 +120,7 @@ import org.jsoup.select.NodeVisitor
  * fails with ClassCastException, so each method must only be used on instances built by the
  * matching constructor.
  */
-class RaceHolder : ValueStore, Factory<Any?>, NodeVisitor, androidx.emoji2.text.o_2<Any?>, IntentSenderForResultStarter, PreferenceFactory {
+class RaceHolder : ValueStore, Factory<Any?>, NodeVisitor, androidx.emoji2.text.o_2<Any?>, IntentSenderForResultStarter, PreferenceFactory, ErrorHandler {
 
     // Selects which role this instance plays; decides how first and second are read.
     @JvmField
@@ -728,7 +729,7 @@ class RaceHolder : ValueStore, Factory<Any?>, NodeVisitor, androidx.emoji2.text.
         }
     }
 
-    fun reportError(error: Throwable) = handleError(error)
+    override fun reportError(error: Throwable) = handleError(error)
 
     suspend fun report(exception: Exception, title: String, details: String) {
         val stackTrace = I0_2.a0(exception)

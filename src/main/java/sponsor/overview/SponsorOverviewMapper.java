@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import data.HistoricalSponsorData;
+import world.data.SponsorHistoricalData;
 import world.data.SponsorData;
 
 import kotlin.jvm.functions.Function2;
@@ -32,7 +32,7 @@ public final class SponsorOverviewMapper extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SponsorOverviewMapper sponsorOverviewMapper = (SponsorOverviewMapper) create((HistoricalSponsorData) obj, (Continuation) obj2);
+        SponsorOverviewMapper sponsorOverviewMapper = (SponsorOverviewMapper) create((SponsorHistoricalData) obj, (Continuation) obj2);
         return sponsorOverviewMapper.invokeSuspend(Unit.INSTANCE);
     }
 
@@ -48,12 +48,12 @@ public final class SponsorOverviewMapper extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         // Rethrows if resumed with a failure, before the input is read.
         UiUtilsKt.throwIfFailure(obj);
-        HistoricalSponsorData historicalSponsorData = (HistoricalSponsorData) this.value;
+        SponsorHistoricalData historicalSponsorData = (SponsorHistoricalData) this.value;
         List list = historicalSponsorData.data;
         SponsorData sponsorData = this.source;
         // Three stored entries become four, with source last. Adding the same sponsor twice keeps
         // both copies.
         List updated = CollectionsKt.plus(list, sponsorData);
-        return new HistoricalSponsorData(updated);
+        return new SponsorHistoricalData(updated);
     }
 }

@@ -24,9 +24,9 @@ public final class SponsorTitleFunction extends Lambda implements Function3 {
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(ratingLevel, "it");
-        composer.V(424768715);
+        composer.startReplaceableGroup(424768715);
         String categoryLabel = SponsorScreensKt.getCategoryLabel(ratingLevel, composer);
-        composer.r(false);
+        composer.endReplaceableGroup();
         return categoryLabel;
     }
 

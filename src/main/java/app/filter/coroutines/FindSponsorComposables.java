@@ -1,5 +1,6 @@
 package app.filter.coroutines;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * Holds the remembered composable lambda used to draw the sponsor icon.
  */
@@ -7,5 +8,5 @@ public abstract class FindSponsorComposables {
    /**
     * The key identifies this lambda to the compose runtime across recompositions.
     */
-   public static final H.c_2 sponsorIconLambda = f5.d_2.v(-1777048385, false, SponsorIconComposable.INSTANCE);
+   public static final ComposableLambda sponsorIconLambda = f5.d_2.v(-1777048385, false, SponsorIconComposable.INSTANCE);
 }

@@ -16,7 +16,7 @@ import app.sponsor.overview.NegotiationsOverviewData
 import app.sponsor.overview.NegotiationsOverviewParser
 import app.sponsor.overview.NegotiationsParser
 import logging.Logger
-import logging.LoggerFactory
+import logging.loggerFactory
 import kotlinx.coroutines.flow.MutableStateFlow
 import jalvavo.GproSession
 
@@ -28,7 +28,7 @@ class GproDataFetcher(
     private val webDriver: GproSession,
     private val variant: Int
 ) {
-    private val logger: Logger = LoggerFactory.createLogger(
+    private val logger: Logger = loggerFactory(
         when (variant) {
             1 -> "OwnDriverContractDriver"
             2 -> "FinanceHistoryDriver"

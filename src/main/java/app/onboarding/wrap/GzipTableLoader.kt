@@ -1,27 +1,26 @@
 package app.onboarding.wrap
 
-import F3.ClientSource
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.readBytes
 
 import app.pages.DriverMarketPage
 import app.pages.DriverOnMarket
 
-import d4.TypedRequest
+
 
 import app.update.DateParser
 
-import s.decodeHtmlEntities
+import app.helpers.ComposeHelpersKt.decodeHtmlEntities
 
 import java.io.ByteArrayInputStream
 import java.util.zip.GZIPInputStream
 
-import kotlin.reflect.javaType
-import kotlin.reflect.typeOf
 
-class GzipTableLoader(private val source: ClientSource) {
-    @OptIn(ExperimentalStdlibApi::class)
-    suspend fun load(): DriverMarketPage {
-        val bodyType = typeOf<ByteArray>()
-        val bytes = source.client.fetchBody(TypedRequest(ByteArray::class, bodyType.javaType, bodyType)) as ByteArray
+
+class GzipTableLoader(private val kind: Int, private val source: Any?) : suspend (HttpResponse) -> Any? {
+    override suspend fun invoke(response: HttpResponse): Any? = load(response.readBytes())
+
+    fun load(bytes: ByteArray): DriverMarketPage {
         // The body must be gzip data; other bytes make GZIPInputStream throw an IOException. The
         // whole decompressed text is held in memory.
         val text = GZIPInputStream(ByteArrayInputStream(bytes)).bufferedReader().use { it.readText() }
@@ -39,28 +38,12 @@ class GzipTableLoader(private val source: ClientSource) {
             // fields or a non-numeric value throws.
             val p = line.removeSurrounding("\"").split("\"" + qch + "\"")
             DriverOnMarket(
-                id = p[0],
-                name = decodeHtmlEntities(p[1]),
-                nationality = p[2],
-                overall = p[3].toInt(),
-                concentration = p[4].toInt(),
-                talent = p[5].toInt(),
-                aggression = p[6].toInt(),
-                technicalInsight = p[7].toInt(),
-                charisma = p[8].toInt(),
-                age = p[9].toInt(),
-                weight = p[10].toInt(),
-                retirement = p[11].toInt(),
-                salary = p[12].toInt(),
-                sellOnFee = p[13].toInt(),
-                contractType = p[14].toInt(),
-                marketPool = p[15].toInt(),
-                contractStart = DateParser.parseDate(p[16]),
-                contractEnd = DateParser.parseDate(p[17]),
-                favoriteTracks = p[18].split(",").filter { it.isNotBlank() }.map { it.toInt() },
-                clazz = p[19].toInt()
+                p[0], decodeHtmlEntities(p[1]), p[2], p[3].toInt(), p[4].toInt(), p[5].toInt(), p[6].toInt(), p[7].toInt(),
+                p[8].toInt(), p[9].toInt(), p[10].toInt(), p[11].toInt(), p[12].toInt(), p[13].toInt(), p[14].toInt(),
+                p[15].toInt(), p[16].toLong(), p[17].toLong(),
+                ArrayList(p[18].split(",").filter { it.isNotBlank() }.map { it.toInt() }), p[19].toInt()
             )
         }
-        return DriverMarketPage(rows)
+        return DriverMarketPage(ArrayList(rows))
     }
 }

@@ -1,6 +1,6 @@
 package app.telemetry.slope;
 
-import I4.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import g.EnumUnboxing;
 

@@ -3,6 +3,7 @@ package blue.koenig.gpro
 import android.app.Application
 import app.bugreport.BugReporter
 import app.factory.AppDependencies
+import app.factory.startup
 import di.StoreGraph
 import app.ui.DispatchLambda as ActionDispatcher
 import app.ui.RaceHolder

@@ -1,0 +1,18 @@
+package app.factory
+
+import android.content.Context
+import app.bugreport.BugreportClient
+import app.bugreport.BugreportFlowCollector
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+
+/**
+ * What runs once the app's objects are built (GproApplication.start): the bug reports kept from
+ * earlier runs, and every new one, are sent to the bug report server; the subscription state is read.
+ */
+suspend fun AppDependencies.startup(context: Context, json: Json) = coroutineScope {
+    launch(Dispatchers.IO) { BugreportFlowCollector(BugreportClient(stores.mainStore, json)).run() }
+    subscriptionHandler.refreshSubscriptionState()
+}

@@ -1,0 +1,126 @@
+package app.race
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.Button
+import androidx.compose.material.Divider
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.model.RaceInfo
+import app.planner.AutomaticUpdateSection
+import app.planner.WearPlannerSection
+
+/**
+ * The Car route (wear and parts planner): the race picker, the wear summary, the car's parts with their
+ * planned wear and update, and the planner's actions (update the car, test laps, PHA, energy, recalculate).
+ */
+@Composable
+fun CarScreen(
+    races: RaceSelection,
+    entries: List<CarPartTableExtendedEntry>,
+    stats: PlanTiming?,
+    statsPinned: Boolean,
+    automaticUpdate: Boolean,
+    onSelectRace: (RaceInfo) -> Unit,
+    onStatsPinned: (Boolean) -> Unit,
+    onAutomaticUpdate: (Boolean) -> Unit,
+    onUpdateCar: () -> Unit,
+    onOpenTestlaps: () -> Unit,
+    onOpenPha: () -> Unit,
+    onOpenEnergy: () -> Unit,
+    onRecalculate: () -> Unit,
+) {
+    Column(modifier = Modifier.fillMaxSize().padding(8.dp)) {
+        LazyRow {
+            items(races.options) { race ->
+                TextButton(onClick = { onSelectRace(race) }) {
+                    Text((if (race == races.race) "> " else "") + "S${race.season} R${race.race}")
+                }
+            }
+        }
+        if (stats != null) {
+            WearPlannerSection(stats, statsPinned, onClick = onRecalculate, onChange = onStatsPinned)
+        }
+        AutomaticUpdateSection(automaticUpdate, onAutomaticUpdate)
+        Row {
+            Button(onClick = onUpdateCar, modifier = Modifier.padding(2.dp)) { Text("Update car") }
+            TextButton(onClick = onOpenTestlaps) { Text("Test laps") }
+            TextButton(onClick = onOpenPha) { Text("PHA") }
+            TextButton(onClick = onOpenEnergy) { Text("Energy") }
+        }
+        Divider()
+        LazyColumn(modifier = Modifier.weight(1f)) {
+            items(entries) { entry ->
+                Column(modifier = Modifier.fillMaxWidth().padding(4.dp)) {
+                    Text("${entry.type}: level ${entry.level} -> ${entry.newLevel}", style = MaterialTheme.typography.subtitle1)
+                    Text("Wear ${percent(entry.wear)} -> ${percent(entry.newWear)}, after the race ${percent(entry.newEndWear)}")
+                    Text("Planned: ${entry.selectedOption}; replaces ${entry.replaces}, downgrades ${entry.downgrades}, over 100 %: ${entry.over100}")
+                    Text("Level at season end ${entry.seasonEndLevel}, cost until then ${entry.restCosts}", style = MaterialTheme.typography.caption)
+                }
+                Divider()
+            }
+        }
+    }
+}
+
+/**
+ * The Testlaps route: the test laps planned for the selected race, with add and remove.
+ */
+@Composable
+fun TestlapsScreen(laps: List<*>, onAdd: () -> Unit, onRemove: (Int) -> Unit) {
+    Column(modifier = Modifier.fillMaxSize().padding(8.dp)) {
+        Text("Test laps", style = MaterialTheme.typography.h6)
+        Button(onClick = onAdd) { Text("Add test laps") }
+        LazyColumn(modifier = Modifier.weight(1f)) {
+            itemsIndexed(laps) { index, lap ->
+                Row(modifier = Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text("${index + 1}. $lap", modifier = Modifier.weight(1f))
+                    TextButton(onClick = { onRemove(index) }) { Text("Remove") }
+                }
+                Divider()
+            }
+        }
+    }
+}
+
+/**
+ * The Pha route: the PHA of the selected race's track against the car (now, after the planned update, from
+ * the tests) and the plan of the season's races.
+ */
+@Composable
+fun PhaScreen(stats: PhaStats?, plan: PhaPlan, onSelect: (PhaRace) -> Unit) {
+    Column(modifier = Modifier.fillMaxSize().padding(8.dp)) {
+        Text("PHA", style = MaterialTheme.typography.h6)
+        if (stats != null) {
+            Text("Track: ${stats.track}")
+            Text("Car: ${stats.car} (matches: ${stats.carMatch.power}/${stats.carMatch.handling}/${stats.carMatch.acceleration})")
+            Text("Car after the update: ${stats.carNew} (matches: ${stats.carNewMatch.power}/${stats.carNewMatch.handling}/${stats.carNewMatch.acceleration})")
+            Text("From the tests: ${stats.fromTest}")
+        }
+        Divider()
+        LazyColumn(modifier = Modifier.weight(1f)) {
+            items(plan.races.filterIsInstance<PhaRace>()) { race ->
+                Column(modifier = Modifier.fillMaxWidth().clickable { onSelect(race) }.padding(4.dp)) {
+                    Text("Season ${race.season} race ${race.race}: track ${race.track}", style = MaterialTheme.typography.subtitle1)
+                    Text("Car ${race.car}, after update ${race.carNew}, from tests ${race.fromTest}", style = MaterialTheme.typography.caption)
+                }
+                Divider()
+            }
+        }
+    }
+}
+
+private fun percent(value: Double): String = "${Math.round(value * 1000) / 10.0} %"

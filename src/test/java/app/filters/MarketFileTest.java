@@ -1,0 +1,111 @@
+package app.filters;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.common.ErrorHandler;
+import app.onboarding.wrap.GzipTableLoader;
+import app.pages.DriverMarketPage;
+import app.pages.DriverOnMarket;
+import app.result.SuccessResult;
+import app.web.KtorWebDriver;
+import io.ktor.client.HttpClient;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import jalvavo.GproSession;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import logging.Logger;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import server.StubServer;
+
+/**
+ * The driver market's data through the program's own code: the gzipped market file (GetMarketFile.asp) fetched by the
+ * site session and read by GzipTableLoader, then the drivers a filter keeps.
+ */
+public final class MarketFileTest {
+    private static HttpClient client;
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        System.setProperty("gpro.host", StubServer.HOST);
+        StubServer.start();
+        client = KtorWebDriver.createClient();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        client.close();
+        StubServer.stop();
+    }
+
+    private static GproSession session() {
+        GproSession session = new GproSession();
+        session.client = client;
+        session.store = StubServer.site().login("standin");
+        session.page = Collections.emptySet();
+        session.logger = new Logger() {
+            @Override
+            public String readLog() {
+                return "";
+            }
+
+            @Override
+            public void error(String text) {
+                System.err.println(text);
+            }
+
+            @Override
+            public void info(String text) {
+            }
+        };
+        session.api = (ErrorHandler) Throwable::printStackTrace;
+        Function1<Object, Object> relogin = continuation -> Unit.INSTANCE;
+        session.source = relogin;
+        return session;
+    }
+
+    @Test
+    public void marketFileGivesTheDriversAndTheFiltersPickThem() throws InterruptedException {
+        GproSession session = session();
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> session.fetchAndParsePage(
+                "https://gpro.net/gb/GetMarketFile.asp?market=drivers&type=csv", new GzipTableLoader(2, null), continuation));
+        assertTrue(String.valueOf(result), result instanceof SuccessResult);
+        DriverMarketPage page = (DriverMarketPage) ((SuccessResult<?>) result).value;
+        assertEquals(4, page.drivers.size());
+        DriverOnMarket first = (DriverOnMarket) page.drivers.get(0);
+        assertEquals("200001", first.id);
+        assertEquals("Alan Apex", first.name);
+        assertEquals(145, first.overall);
+        assertEquals(31, first.age);
+        assertEquals(620000L, first.salary);
+        assertEquals(Arrays.asList(11, 3), first.favoriteTracks);
+
+        // Talent > 100 and age < 30 keep Bruno Braking (120, 24) and Carla Curb (130, 28).
+        List<FindDriverFilter> filters = Arrays.asList(new GreaterThan(FindDriverFilterType.Talent, 100),
+                new SmallerThan(FindDriverFilterType.Age, 30));
+        List<String> kept = new ArrayList<>();
+        for (Object driver : page.drivers) {
+            FoundDriver found = new FoundDriver((DriverOnMarket) driver);
+            boolean passes = true;
+            for (FindDriverFilter filter : filters) {
+                if (filter instanceof GreaterThan) {
+                    passes &= found.attributeFor(((GreaterThan) filter).filterType) > ((GreaterThan) filter).value;
+                } else {
+                    passes &= found.attributeFor(((SmallerThan) filter).filterType) < ((SmallerThan) filter).value;
+                }
+            }
+            if (passes) {
+                kept.add(found.label);
+            }
+        }
+        assertEquals(Arrays.asList("Bruno Braking", "Carla Curb"), kept);
+    }
+}
