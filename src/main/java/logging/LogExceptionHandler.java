@@ -20,7 +20,7 @@ public final class LogExceptionHandler extends AbstractCoroutineContextElement i
     }
 
     @Override
-    public final void handleException(Throwable exception, CoroutineContext context) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         owner.reportError(exception);
     }
 }

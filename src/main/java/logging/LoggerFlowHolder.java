@@ -15,4 +15,12 @@ public abstract class LoggerFlowHolder {
         // change.
         loggerFlow = StateFlowKt.MutableStateFlow(ConsoleLoggerFactory.FACTORY);
     }
+
+    /** The same flow under the name other callers read. */
+    public static final MutableStateFlow<kotlin.jvm.functions.Function1<String, Logger>> loggerFactory = loggerFlow;
+
+    /** A logger with the given tag from the current factory. */
+    public static Logger loggerFactory(String tag) {
+        return loggerFlow.getValue().invoke(tag);
+    }
 }

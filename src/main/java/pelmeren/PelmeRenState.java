@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable;
  * Sealed-style state type; its serializer comes from the companion.
  */
 @Serializable
-public interface PelmeRenState {
+public sealed interface PelmeRenState permits Available, PelmeRenStateNone, PelmeRenStateUnknown {
     public static final PelmeRenStateCompanion Companion = PelmeRenStateCompanion.INSTANCE;
 }

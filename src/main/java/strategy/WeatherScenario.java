@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class WeatherScenario {
    public final String name;
-   public final List laps;
+   public final List<WeatherStintLap> laps;
 
    public WeatherScenario(String name, ArrayList laps) {
       // Only the name is checked for null; a null laps list makes hashCode throw.

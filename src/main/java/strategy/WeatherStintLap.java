@@ -80,4 +80,9 @@ public final class WeatherStintLap {
          }
       }
    }
+
+   /** The lap's number (Kotlin callers read it as `number`). */
+   public final int getNumber() {
+      return this.lap;
+   }
 }

@@ -4,9 +4,9 @@ import app.pages.Cost
 
 /**
  * What to do with each of the car's eleven parts in the car update (keep = NoCost, Replace with a level,
- * Downgrade to a level), in the order the planner builds it (CarUpdate).
+ * Downgrade to a level), in the order the planner builds it; CarUpdater calls it PartsPlan.
  */
-data class PartsPlan(
+data class CarUpdate(
     val chassis: Cost,
     val engine: Cost,
     val suspension: Cost,
@@ -20,4 +20,4 @@ data class PartsPlan(
     val brakes: Cost,
 )
 
-typealias CarUpdate = PartsPlan
+typealias PartsPlan = CarUpdate

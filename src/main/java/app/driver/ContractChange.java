@@ -1,4 +1,4 @@
 package app.driver;
 
 /** State changes of the contract extension. */
-public interface ContractChange {}
+public sealed interface ContractChange permits ContractContent, NoContractChange, ChangeExtensionLength, DialogState {}

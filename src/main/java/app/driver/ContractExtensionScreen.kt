@@ -12,6 +12,7 @@ import androidx.compose.material.Button
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.units.Amount
@@ -63,6 +64,60 @@ fun ContractExtensionScreen(
             Text("Extend contract")
         }
     }
+    if (dialog is ExtendContract) {
+        AlertDialog(
+            onDismissRequest = { onAction(ContractEventType.SalaryOption) },
+            text = { Text("Extend for a fee of ${Amount.format(dialog.fee)} and a salary of ${Amount.format(dialog.salary)}?") },
+            confirmButton = { TextButton(onClick = { onAction(ContractEventType.PodiumBonusOption) }) { Text("Extend") } },
+            dismissButton = { TextButton(onClick = { onAction(ContractEventType.SalaryOption) }) { Text("Cancel") } },
+        )
+    }
+}
+
+/** The contract part of the Driver page, driven by [TripViewModel] (its state and its actions). */
+@Composable
+fun ContractExtensionScreen(viewModel: TripViewModel) {
+    val state = viewModel.state.collectAsState().value
+    ContractExtensionContent(state as? TripViewState) { viewModel.onAction(it) }
+}
+
+/** The state-hoisted form of the contract extension: the terms TripViewModel holds, the lengths, the dialog. */
+@Composable
+fun ContractExtensionContent(state: TripViewState?, onAction: (ExtensionAction) -> Unit) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(8.dp)) {
+        if (state == null) {
+            Text("No contract loaded")
+            TextButton(onClick = { onAction(ContractEventType.RacesLeftOption) }) { Text("Reload") }
+            return@Column
+        }
+        Text("Salary: ${Amount.format(state.salary)}")
+        Text("Win bonus: ${Amount.format(state.winBonus)}")
+        Text("Podium bonus: ${Amount.format(state.podiumBonus)}")
+        Text("Points bonus: ${Amount.format(state.pointsBonus)}")
+        Text("Trophy bonus: ${Amount.format(state.trophyBonus)}")
+        Text("Races left: ${state.racesLeft}")
+        val selection = state.extensionSelectedState
+        if (selection != null) {
+            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                for (option in selection.options) {
+                    val length = (option as Number).toInt()
+                    TextButton(onClick = { onAction(ExtensionLengthOnly(length)) }) {
+                        Text(if (length == selection.selected) "[$length]" else "$length")
+                    }
+                }
+            }
+        }
+        Text("Extension: fee ${Amount.format(state.extensionFee)}, salary ${Amount.format(state.extensionSalary)}")
+        when (val reason = state.notEnabledReason) {
+            null -> Unit
+            is ElseReason -> Text(reason.reason)
+            else -> Text("Extending is not possible.")
+        }
+        Button(onClick = { onAction(ContractEventType.PointsBonusOption) }, enabled = state.notEnabledReason == null) {
+            Text("Extend contract")
+        }
+    }
+    val dialog = state?.dialog
     if (dialog is ExtendContract) {
         AlertDialog(
             onDismissRequest = { onAction(ContractEventType.SalaryOption) },

@@ -21,7 +21,7 @@ public final class DriverContract implements ContractResult {
     public final long pointsBonus;
     public final long trophyBonus;
     public final int length;
-    public final List extendOptions;
+    public final List<ExtendOption> extendOptions;
     /**
      * Always false when notPossibleReason is set.
      */

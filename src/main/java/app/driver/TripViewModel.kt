@@ -5,11 +5,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import repository.RaceRepository
+import app.driver.ExtensionAction as ContractEventType
+import app.driver.ContractEventType as EventService
+import app.driver.ContractChange as TripChange
 
 class TripViewModel(
     private val driverExtendDriver: DriverContractRepository,
     private val loginWithNewCredentials: RaceRepository
-) : BaseViewModel<ContractEventType, TripChange, ViewStateBase>() {
+) : BaseViewModel<ViewStateBase, TripChange, ContractEventType>() {
 
     init {
         // Every new driver state rebuilds the screen through refreshDriver, so an extension made
@@ -19,9 +22,9 @@ class TripViewModel(
         }
     }
 
-    override suspend fun handleEvent(event: ContractEventType) {
+    override suspend fun handleAction(event: ContractEventType) {
         when (event) {
-            EventService.SalaryOption -> emit(DialogState(dialog = null))
+            EventService.SalaryOption -> emit(DialogState(null))
             EventService.PodiumBonusOption -> refreshRoute()
             // The extension dialog opens only when contract content is on screen, using the fee
             // and salary of the current selection.
@@ -29,12 +32,12 @@ class TripViewModel(
                 val extensionFee = it.extensionFee
                 val extensionSalary = it.extensionSalary
                 val extensionDialog =
-                    ExtendContract(fee = extensionFee, salary = extensionSalary)
+                    ExtendContract(extensionSalary, extensionFee)
                 emit(DialogState(extensionDialog))
             }
             EventService.RacesLeftOption -> refreshDriver()
             EventService.TrophyBonusOption -> loginWithNewCredentials.runBackgroundTasks()
-            EventService.WinBonusOption -> emit(DialogState(dialog = NoDialogContent))
+            EventService.WinBonusOption -> emit(DialogState(NoDialogContent.INSTANCE))
             is ExtensionLengthOnly -> {
                 val length = event.length
                 driverExtendDriver.driverState.value?.let { driverState ->
@@ -48,7 +51,7 @@ class TripViewModel(
         }
     }
 
-    override fun buildState(): ViewStateBase {
+    override fun initialState(): ViewStateBase {
         val driverState = driverExtendDriver.driverState.value ?: return EmptyState
 
         // This assumes extendOptions is non-empty, because first() throws on an empty list. The
@@ -114,7 +117,7 @@ class TripViewModel(
                 )
             } ?: state
             // Clearing to the empty state while the contract is reloaded
-            NoContractChange -> EmptyState
+            is NoContractChange -> EmptyState
             is ChangeExtensionLength -> tripState?.let {
                 // This relies on extensionSelectedState being set, which holds for states built by
                 // buildState or ContractContent. Only the selected length changes and the option
@@ -142,7 +145,7 @@ class TripViewModel(
 
         // The screen is cleared before extendContract so stale figures are not shown while the
         // contract is extended.
-        emit(NoContractChange)
+        emit(NoContractChange.INSTANCE)
 
         driverExtendDriver.extendContract(selectedLength)
         driverExtendDriver.driverState.value?.let { driverState ->
@@ -161,16 +164,16 @@ class TripViewModel(
 
             emit(
                 ContractContent(
-                    salary = driverState.salary,
-                    winBonus = driverState.winBonus,
-                    podiumBonus = driverState.podiumBonus,
-                    pointsBonus = driverState.pointsBonus,
-                    trophyBonus = driverState.trophyBonus,
-                    racesLeft = driverState.length,
-                    extensionSelectedState = extensionSelectedState,
-                    notEnabledReason = notEnabledError,
-                    extensionFee = extensionFee,
-                    extensionSalary = extensionSalary
+                    driverState.salary,
+                    driverState.winBonus,
+                    driverState.podiumBonus,
+                    driverState.pointsBonus,
+                    driverState.trophyBonus,
+                    driverState.length,
+                    notEnabledError,
+                    extensionSelectedState,
+                    extensionSalary,
+                    extensionFee
                 )
             )
         }
@@ -183,7 +186,7 @@ class TripViewModel(
         val optionalSelected = uiModel?.extensionSelectedState
 
         // The view shows the empty state until the new ContractContent arrives.
-        emit(NoContractChange)
+        emit(NoContractChange.INSTANCE)
 
         driverExtendDriver.driverState.value?.let { driverState ->
 
@@ -207,16 +210,16 @@ class TripViewModel(
 
             emit(
                 ContractContent(
-                    salary = driverState.salary,
-                    winBonus = driverState.winBonus,
-                    podiumBonus = driverState.podiumBonus,
-                    pointsBonus = driverState.pointsBonus,
-                    trophyBonus = driverState.trophyBonus,
-                    racesLeft = driverState.length,
-                    extensionSelectedState = selected,
-                    notEnabledReason = notEnabledError,
-                    extensionFee = extensionFee,
-                    extensionSalary = extensionSalary
+                    driverState.salary,
+                    driverState.winBonus,
+                    driverState.podiumBonus,
+                    driverState.pointsBonus,
+                    driverState.trophyBonus,
+                    driverState.length,
+                    notEnabledError,
+                    selected,
+                    extensionSalary,
+                    extensionFee
                 )
             )
         }
@@ -229,7 +232,7 @@ class TripViewModel(
     companion object {
         fun DriverContract.toStatus() =
             when {
-                limitedAccess -> NotApplicable
+                limitedAccess -> NotApplicable.INSTANCE
                 notPossibleReason != null -> ElseReason(notPossibleReason)
                 // A null status means extending is allowed.
                 extendEnabled -> null

@@ -23,7 +23,7 @@ import config.BuildFlags;
 
 import data.PageLoader;
 import data.PairedRepository;
-import data.PersistentStore;
+import app.dispatch.DelegatingStore;
 import data.ValueProvider;
 
 import drivers.LoginHandler;
@@ -64,7 +64,7 @@ import office.OfficeCoordinator;
 
 import options.SessionOptions;
 
-import app.pelmeren.PageDriver;
+import app.gpro.driver.GproDataFetcher;
 import pages.TyreSupplierRepository;
 
 import practice.SessionState;
@@ -81,14 +81,14 @@ import refresh.RefreshUseCase;
 
 import kotlinx.serialization.json.Json;
 
-import services.Service;
+import jalvavo.GproSession;
 import services.TestPlanUseCase;
 
 import staff.StaffRepository;
 
 import state.GproStateHolder;
 
-import store.StateStore;
+import app.gpro.GproStateStore;
 
 import strategy.StintPlanner;
 
@@ -108,10 +108,10 @@ import trackinfo.TrackFlowSource;
 import trackinfo.TrackInfoSource;
 
 import usecases.CombinedUseCase;
-import usecases.CompositeRepository;
+import app.pelmerel.RaceDataRepository;
 import usecases.ExpectedWeatherRepository;
 import usecases.MixedWeatherStintsJob;
-import usecases.MultiSourceRepository;
+import app.pelmerel.StartingGridRepository;
 import usecases.RaceSessionRepository;
 
 import wear.PartWearFactors;
@@ -130,18 +130,18 @@ public final class AppDependencies {
     public final RaceHolder errorHandler;
     public final LazyValue lazyAlertLoader;
     public final GproStateHolder gproStateHolder;
-    public final CompositeRepository sessionRepository;
+    public final RaceDataRepository sessionRepository;
     public final PairedRepository loginUseCase;
-    public final MultiSourceRepository officePageRepository;
+    public final StartingGridRepository officePageRepository;
     public final ValuePair seasonInfoPair;
-    public final PageDriver historyPageDriver;
-    public final CompositeRepository officeRepository;
-    public final PageDriver standingsPageDriver;
-    public final CompositeRepository seasonRepository;
+    public final GproDataFetcher historyPageDriver;
+    public final RaceDataRepository officeRepository;
+    public final GproDataFetcher standingsPageDriver;
+    public final RaceDataRepository seasonRepository;
     public final PairedRepository nextTrackRepository;
     public final PairedRepository gproOfficeRepository;
     public final PelmeRenPageDriver pelmeRenPageDriver;
-    public final Service raceAnalysisUpdater;
+    public final GproSession raceAnalysisUpdater;
     public final ValuePair raceStore;
     public final CarDriver carDriver;
     public final ValuePair driverAndDirector;
@@ -149,32 +149,32 @@ public final class AppDependencies {
     public final SessionState practiceSession;
     public final SessionState qualifyOneSession;
     public final Qualy2Driver qualy2Driver;
-    public final Service raceDriver;
-    public final Service trackUpdater;
+    public final GproSession raceDriver;
+    public final GproSession trackUpdater;
     public final RaceSessionRepository raceSessionRepository;
-    public final PageDriver financePageDriver;
+    public final GproDataFetcher financePageDriver;
     public final ValuePair snapshotRepository;
     public final PageLoader pageLoader;
-    public final MultiSourceRepository startingGridRepository;
+    public final StartingGridRepository startingGridRepository;
     public final PairedRepository pageLoaderRepository;
     public final TestsDriver testsDriver;
     public final PairedRepository testPlanRepository;
     public final CombinedUseCase testsUseCase;
-    public final Service updateTestPlanFromTests;
-    public final CompositeRepository nextTrackCarRepository;
+    public final GproSession updateTestPlanFromTests;
+    public final RaceDataRepository nextTrackCarRepository;
     public final CombinedUseCase raceSetupUseCase;
-    public final PageDriver facilityPageDriver;
+    public final GproDataFetcher facilityPageDriver;
     public final RefreshUseCase refreshUseCase;
     public final SessionOptions sessionOptions;
     public final RaceHolder sessionHandler;
     public final TestPlanUseCase testPlanUseCase;
-    public final Service carStoreUpdater;
+    public final GproSession carStoreUpdater;
     public final RaceHolder gproStateHandler;
     public final PageFetcher pageFetcher;
     public final PairedRepository officeOverview;
     public final PairedRepository raceAnalysisOverview;
     public final LazyValue lazyAnalysisRef;
-    public final CompositeRepository standingsRepository;
+    public final RaceDataRepository standingsRepository;
     public final PairedRepository raceWeatherRepository;
     public final LazyValue lazyBrakeLoader;
     public final LazyValue lazyExpectedWeather;
@@ -183,7 +183,7 @@ public final class AppDependencies {
     public final LazyValue lazyStintPlanner;
     public final LazyValue lazyCarLoaderRef;
     public final LazyValue lazyCarLoader;
-    public final StateStore localStateStore;
+    public final GproStateStore localStateStore;
     public final LazyValue lazyQStandingsDriver;
     public final LazyValue lazyRefreshScheduler;
     public final SyncUseCase syncUseCase;
@@ -192,7 +192,7 @@ public final class AppDependencies {
     public final LazyValue lazyDamageLoader;
     public final MarketRepository marketRepository;
     public final RaceHolder seasonInfoHandler;
-    public final Service summaryAnalyser;
+    public final GproSession summaryAnalyser;
     public final LazyValue lazyDamageRef;
     public final LazyValue lazyDashboardLoader;
     public final LazyValue lazyDashboardRef;
@@ -232,9 +232,9 @@ public final class AppDependencies {
     public final LazyValue lazyRivalLoader;
     public final LazyValue lazyStaffRepository;
     public final LazyValue lazySectorLoader;
-    public final CompositeRepository syncRepository;
+    public final RaceDataRepository syncRepository;
     public final TyreSupplierRepository tyreSupplierRepository;
-    public final CompositeRepository tyreSupplierOverview;
+    public final RaceDataRepository tyreSupplierOverview;
     public final LazyValue lazySessionHistory;
     public final LazyValue lazySessionRef;
     public final LazyValue lazySettingsLoader;
@@ -242,9 +242,9 @@ public final class AppDependencies {
     public final LazyValue lazySpeedLoader;
     public final LazyValue lazyStandingsLoader;
     public final LazyValue lazyStandingsRef;
-    public final MultiSourceRepository wearRepository;
-    public final CompositeRepository wearOverview;
-    public final MultiSourceRepository wearPlanner;
+    public final StartingGridRepository wearRepository;
+    public final RaceDataRepository wearOverview;
+    public final StartingGridRepository wearPlanner;
     public final LazyValue lazyStintHistory;
     public final RaceCoordinator raceCoordinator;
     public final RefreshUseCase raceRefreshUseCase;
@@ -268,7 +268,7 @@ public final class AppDependencies {
         // Nothing is built until getValue is called, so the order of these lines matters only
         // where getValue is called inside the constructor.
         lazyAlertLoader = new LazyValue(new ObjectProvider(this, 2));
-        StateStore gproStateStore = stores.gproStateStore;
+        GproStateStore gproStateStore = stores.gproStateStore;
         GproStateHolder gproStateHolder = new GproStateHolder();
         gproStateHolder.gproStateStore = gproStateStore;
         // The callback is attached to the store's flow before the holder is published through the
@@ -279,41 +279,41 @@ public final class AppDependencies {
         // The UI execution context is read once here and used only by sessionRepository. Every
         // other repository is built on the web driver instead.
         ExecutionContext uiContext = (ExecutionContext) androidx.compose.ui.platform.O_2.v.getValue();
-        sessionRepository = new CompositeRepository(uiContext, stores.credentialsStore);
+        sessionRepository = new RaceDataRepository(uiContext, stores.credentialsStore);
         // The web driver comes from a holder rather than from a direct parameter. Each later use
         // reads webDriverHolder.value again, so all of them see whatever the holder contains at
         // that moment.
-        Service webDriver = (Service) webDriverHolder.value;
+        GproSession webDriver = (GproSession) webDriverHolder.value;
         loginUseCase = new PairedRepository(webDriver, stores.loginStore, sessionRepository);
         LoginHandler loginHandler = new LoginHandler(sessionRepository, loginUseCase, loginEvents);
         // Function reference to LoginHandler.notLoggedIn
         LoginReference notLoggedIn = new LoginReference(1, loginHandler, LoginHandler.class, "notLoggedIn",
                 "notLoggedIn(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2);
-        officePageRepository = new MultiSourceRepository(webDriver, notLoggedIn);
+        officePageRepository = new StartingGridRepository(webDriver, notLoggedIn);
         // This object is created for its constructor's side effects only and is not kept. Removing
         // it would drop whatever it registers on the race store.
         new PairedRepository(stores.raceStore, officePageRepository);
-        PersistentStore seasonInfoStore = stores.seasonInfoStore;
+        DelegatingStore seasonInfoStore = stores.seasonInfoStore;
         ValuePair seasonInfoPair = new ValuePair();
         seasonInfoPair.first = seasonInfoStore;
         seasonInfoPair.second = officePageRepository;
         this.seasonInfoPair = seasonInfoPair;
-        this.historyPageDriver = new PageDriver(webDriver, 3);
+        this.historyPageDriver = new GproDataFetcher(webDriver, 3);
         TrackStore trackStore = stores.trackStore;
-        CompositeRepository raceAnalysisSource = new CompositeRepository(webDriver, stores.raceAnalysisRepository, trackStore);
+        RaceDataRepository raceAnalysisSource = new RaceDataRepository(webDriver, stores.raceAnalysisRepository, trackStore);
         // The office page flow taken here is shared by officeRepository, gproOfficeRepository, the
         // technical director driver and the race analysis updater. All of them observe the same
         // stream.
         Z_2 officePageFlow = (Z_2) officePageRepository.first;
-        this.officeRepository = new CompositeRepository(webDriver, officePageFlow);
-        standingsPageDriver = new PageDriver(webDriver, 4);
-        seasonRepository = new CompositeRepository(webDriver, seasonInfoStore);
+        this.officeRepository = new RaceDataRepository(webDriver, officePageFlow);
+        standingsPageDriver = new GproDataFetcher(webDriver, 4);
+        seasonRepository = new RaceDataRepository(webDriver, seasonInfoStore);
         nextTrackRepository = new PairedRepository(gproStateStore, trackStore);
         Z_2 loggerFactories = Loggers.factoryFlow;
         ((SingleArgFunction) loggerFactories.getValue()).apply("StrategyCalculator");
         gproOfficeRepository = new PairedRepository(this.stores.gproStateStore, officePageFlow);
-        Service pelmeRenWebDriver = (Service) this.webDriverHolder.value;
-        PersistentStore pelmeRenStore = this.stores.pelmeRenStore;
+        GproSession pelmeRenWebDriver = (GproSession) this.webDriverHolder.value;
+        DelegatingStore pelmeRenStore = this.stores.pelmeRenStore;
         // The technical director driver starts with a fresh lock state and an empty lastPage. Its
         // fields have to be set before either job below is launched, because both jobs receive the
         // same instance.
@@ -332,12 +332,12 @@ public final class AppDependencies {
         Launcher.launch(Launcher.scopeOf(background), null, 0, new PeriodicRefreshJob(pelmeRenPageDriver, null), 3);
         Launcher.launch(Launcher.scopeOf(background), null, 0, new StateCollectJob(pelmeRenPageDriver, null), 3);
         this.pelmeRenPageDriver = pelmeRenPageDriver;
-        PersistentStore savedRaceAnalysisStore = this.stores.savedRaceAnalysisStore;
+        DelegatingStore savedRaceAnalysisStore = this.stores.savedRaceAnalysisStore;
         // Office page updates are mapped before the updater is built, so the updater only sees the
         // mapped form.
         MappedFlow officePageUpdates = FlowUtils.map(officePageFlow, FlowMappers.officePageMapper);
-        CompositeRepository raceAnalysisRepository = this.stores.raceAnalysisRepository;
-        Service raceAnalysisUpdater = new Service();
+        RaceDataRepository raceAnalysisRepository = this.stores.raceAnalysisRepository;
+        GproSession raceAnalysisUpdater = new GproSession();
         raceAnalysisUpdater.first = raceAnalysisSource;
         raceAnalysisUpdater.second = savedRaceAnalysisStore;
         raceAnalysisUpdater.third = officePageUpdates;
@@ -349,20 +349,20 @@ public final class AppDependencies {
         Launcher.launch(Launcher.scopeOf(AppDispatchers.background), null, 0, new RaceAnalysisUpdateJob(raceAnalysisUpdater, null), 3);
         this.raceAnalysisUpdater = raceAnalysisUpdater;
         this.raceStore = this.stores.raceStore;
-        this.carDriver = new CarDriver((Service) this.webDriverHolder.value);
+        this.carDriver = new CarDriver((GproSession) this.webDriverHolder.value);
         ValuePair driverAndDirector = new ValuePair();
         driverAndDirector.first = this.stores.driverStore;
         driverAndDirector.second = this.stores.pelmeRenStore;
         this.driverAndDirector = driverAndDirector;
-        practiceAndQ1Driver = new PracticeAndQ1Driver((Service) this.webDriverHolder.value);
+        practiceAndQ1Driver = new PracticeAndQ1Driver((GproSession) this.webDriverHolder.value);
         // Practice and Q1 share one driver and are told apart only by the index passed here: 0 for
         // practice and 1 for Q1.
         practiceSession = new SessionState(practiceAndQ1Driver, 0);
         this.qualifyOneSession = new SessionState(practiceAndQ1Driver, 1);
-        this.qualy2Driver = new Qualy2Driver((Service) this.webDriverHolder.value);
-        Service raceWebDriver = (Service) this.webDriverHolder.value;
+        this.qualy2Driver = new Qualy2Driver((GproSession) this.webDriverHolder.value);
+        GproSession raceWebDriver = (GproSession) this.webDriverHolder.value;
         BugReporter raceBugReportUseCase = this.bugReportUseCase;
-        Service raceDriver = new Service();
+        GproSession raceDriver = new GproSession();
         raceDriver.first = raceWebDriver;
         raceDriver.second = raceBugReportUseCase;
         // The race driver's third slot starts as a false boolean flow and its fifth as a null
@@ -371,12 +371,12 @@ public final class AppDependencies {
         raceDriver.fifth = StateFlowKt.MutableStateFlow(null);
         raceDriver.sixth = (Logger) ((SingleArgFunction) Loggers.factoryFlow.getValue()).apply("RaceDriver");
         this.raceDriver = raceDriver;
-        StateStore trackWeatherStore = this.stores.raceWeatherStore;
+        GproStateStore trackWeatherStore = this.stores.raceWeatherStore;
         Z_2 qualifyOneFlow = this.qualifyOneSession.stateFlow;
         // Track updates for Q1 come through a mapper over the Q1 session's state flow, so they
         // follow that session rather than practiceSession.
         androidx.navigation.compose.q_2 qualifyOneMapper = new androidx.navigation.compose.q_2(1, qualifyOneFlow);
-        Service trackUpdater = new Service();
+        GproSession trackUpdater = new GproSession();
         trackUpdater.first = trackWeatherStore;
         trackUpdater.second = qualifyOneMapper;
         trackUpdater.third = practiceAndQ1Driver;
@@ -386,20 +386,20 @@ public final class AppDependencies {
         this.trackUpdater = trackUpdater;
         raceSessionRepository = new RaceSessionRepository(this.stores.qualifyingStore, this.stores.gproStateStore,
                 this.qualifyOneSession, this.qualy2Driver, this.raceDriver);
-        // The PageDriver indexes used here are: facility 0, sponsor 1, finance 2, history 3 and
+        // The GproDataFetcher indexes used here are: facility 0, sponsor 1, finance 2, history 3 and
         // standings 4. Each index selects which page that driver handles.
-        financePageDriver = new PageDriver((Service) this.webDriverHolder.value, 2);
+        financePageDriver = new GproDataFetcher((GproSession) this.webDriverHolder.value, 2);
         ValuePair snapshotRepository = new ValuePair();
         snapshotRepository.first = this.stores.snapshotStore;
         snapshotRepository.second = (Logger) ((SingleArgFunction) Loggers.factoryFlow.getValue()).apply("SnapshotRepository");
         this.snapshotRepository = snapshotRepository;
-        PageDriver sponsorPageDriver = new PageDriver((Service) this.webDriverHolder.value, 1);
-        pageLoader = new PageLoader((Service) this.webDriverHolder.value);
-        Service startingGridWebDriver = (Service) this.webDriverHolder.value;
-        PersistentStore startingGridSeasonInfoStore = this.stores.seasonInfoStore;
+        GproDataFetcher sponsorPageDriver = new GproDataFetcher((GproSession) this.webDriverHolder.value, 1);
+        pageLoader = new PageLoader((GproSession) this.webDriverHolder.value);
+        GproSession startingGridWebDriver = (GproSession) this.webDriverHolder.value;
+        DelegatingStore startingGridSeasonInfoStore = this.stores.seasonInfoStore;
         // The first and fifth flows are assigned after the other slots and both start at null.
         // Consumers must treat null as not yet loaded.
-        MultiSourceRepository startingGridRepository = new MultiSourceRepository(0);
+        StartingGridRepository startingGridRepository = new StartingGridRepository(0);
         startingGridRepository.second = startingGridWebDriver;
         startingGridRepository.third = startingGridSeasonInfoStore;
         startingGridRepository.fourth = (Logger) ((SingleArgFunction) Loggers.factoryFlow.getValue()).apply("StartingGridRepository");
@@ -409,14 +409,14 @@ public final class AppDependencies {
         // pageLoaderRepository wraps the one pageLoader instance and is passed on to tests,
         // market, refresh and race history, so they all share that loader.
         pageLoaderRepository = new PairedRepository(pageLoader);
-        testsDriver = new TestsDriver(this.stores.testsStore, (Service) this.webDriverHolder.value, pageLoaderRepository,
+        testsDriver = new TestsDriver(this.stores.testsStore, (GproSession) this.webDriverHolder.value, pageLoaderRepository,
                 this.stores.testResultsStore, this.stores.trackStore, this.errorHandler, this.stores.seasonInfoStore,
                 this.stores.gproStateStore, this.stores.driverStore, this.stores.managerStore,
                 this.stores.pelmeRenStore);
         testPlanRepository = new PairedRepository(this.stores.testPlanStore, this.stores.gproStateStore);
         testsUseCase = new CombinedUseCase(this.stores.testResultsStore, testsDriver, this.stores.carStore,
                 this.stores.managerStore, this.stores.driverStore);
-        Service updateTestPlanFromTests = new Service();
+        GproSession updateTestPlanFromTests = new GproSession();
         updateTestPlanFromTests.first = testsDriver;
         updateTestPlanFromTests.second = this.stores.gproStateStore;
         updateTestPlanFromTests.third = this.stores.testPlanStore;
@@ -424,9 +424,9 @@ public final class AppDependencies {
         updateTestPlanFromTests.fifth = this.stores.carStore;
         updateTestPlanFromTests.sixth = (Logger) ((SingleArgFunction) Loggers.factoryFlow.getValue()).apply("UpdateTestPlanFromTests");
         this.updateTestPlanFromTests = updateTestPlanFromTests;
-        nextTrackCarRepository = new CompositeRepository(nextTrackRepository, this.stores.carStore, this.stores.driverStore);
+        nextTrackCarRepository = new RaceDataRepository(nextTrackRepository, this.stores.carStore, this.stores.driverStore);
         raceSetupUseCase = new CombinedUseCase(scope, this.stores.raceSetupStore, nextTrackRepository, this.errorHandler);
-        facilityPageDriver = new PageDriver((Service) this.webDriverHolder.value, 0);
+        facilityPageDriver = new GproDataFetcher((GproSession) this.webDriverHolder.value, 0);
         // The refresh use case needs the page drivers, repositories and technical director driver
         // built above. That is why it comes after all of them.
         refreshUseCase = new RefreshUseCase(this.officeRepository, this.stores.driverStore, practiceAndQ1Driver,
@@ -435,15 +435,15 @@ public final class AppDependencies {
                 this.startingGridRepository, facilityPageDriver, this.stores.seasonInfoStore,
                 this.stores.savedRaceAnalysisStore, this.pelmeRenPageDriver);
         sessionOptions = new SessionOptions(0);
-        sessionHandler = new RaceHolder((Service) this.webDriverHolder.value, sessionRepository);
-        StateStore estimateCarStore = this.stores.carStore;
+        sessionHandler = new RaceHolder((GproSession) this.webDriverHolder.value, sessionRepository);
+        GproStateStore estimateCarStore = this.stores.carStore;
         MappedFlow testsUpdates = FlowUtils.map((Z_2) testsDriver.testsFlow, FlowMappers.testsMapper);
         TrackStore estimateTrackStore = this.stores.trackStore;
         PairedRepository estimateDriverStore = this.stores.driverStore;
         PartWearFactors factors = WearFactors.defaults;
         // Test wear estimation reads mapped test updates together with the car, track and driver
         // stores, using the default part wear factors.
-        Service estimateTestWear = new Service();
+        GproSession estimateTestWear = new GproSession();
         estimateTestWear.fifth = estimateCarStore;
         estimateTestWear.first = testsUpdates;
         estimateTestWear.second = estimateTrackStore;
@@ -453,7 +453,7 @@ public final class AppDependencies {
         ((SingleArgFunction) loggerFactories.getValue()).apply("WearEstimator");
         testPlanUseCase = new TestPlanUseCase(this.stores.testPlanStore, this.stores.gproStateStore, sessionRepository,
                 testsUseCase, this.stores.carStore, estimateTestWear);
-        Service carStoreUpdater = new Service();
+        GproSession carStoreUpdater = new GproSession();
         carStoreUpdater.first = testsDriver;
         carStoreUpdater.second = practiceAndQ1Driver;
         carStoreUpdater.third = this.qualy2Driver;
@@ -464,11 +464,11 @@ public final class AppDependencies {
         gproStateHandler = new RaceHolder(this.stores.gproStateStore);
         // The build flags value is read into a local variable and never used afterwards.
         int buildFlags = BuildFlags.value;
-        pageFetcher = new PageFetcher((Service) this.webDriverHolder.value);
+        pageFetcher = new PageFetcher((GproSession) this.webDriverHolder.value);
         officeOverview = new PairedRepository(this.officeRepository, officePageRepository);
         raceAnalysisOverview = new PairedRepository(officePageRepository, this.stores.raceAnalysisRepository);
         lazyAnalysisRef = new LazyValue(new ObjectProvider(this, 7));
-        standingsRepository = new CompositeRepository(standingsPageDriver, sessionRepository);
+        standingsRepository = new RaceDataRepository(standingsPageDriver, sessionRepository);
         raceWeatherRepository = new PairedRepository(this.stores.raceWeatherStore, nextTrackRepository);
         lazyBrakeLoader = new LazyValue(new DependencyProvider(this, 15));
         lazyExpectedWeather = new LazyValue(new ObjectProvider(this, 11));
@@ -478,7 +478,7 @@ public final class AppDependencies {
         lazyStintPlanner = new LazyValue(new ScopedDependencyProvider(this, scope, 0));
         lazyCarLoaderRef = new LazyValue(new DependencyProvider(this, 11));
         lazyCarLoader = new LazyValue(new DependencyProvider(this, 10));
-        localStateStore = new StateStore(2);
+        localStateStore = new GproStateStore(2);
         lazyQStandingsDriver = new LazyValue(new ObjectProvider(this, 23));
         lazyRefreshScheduler = new LazyValue(new ObjectProvider(this, 22));
         syncUseCase = new SyncUseCase(this.stores.gproStateStore, this.stores.loginStore, scope);
@@ -492,9 +492,9 @@ public final class AppDependencies {
         // Unlike the other lazy values, these two are resolved right away, because the summary
         // analyser job launched below needs concrete instances.
         QStandingsDriver qStandingsDriver = (QStandingsDriver) lazyQStandingsDriver.getValue();
-        PersistentStore summarySeasonInfoStore = this.stores.seasonInfoStore;
+        DelegatingStore summarySeasonInfoStore = this.stores.seasonInfoStore;
         RaceSummaryDriver raceSummaryDriver = (RaceSummaryDriver) raceSummaryDriverLazy.getValue();
-        Service summaryAnalyser = new Service();
+        GproSession summaryAnalyser = new GproSession();
         summaryAnalyser.first = qStandingsDriver;
         summaryAnalyser.second = summarySeasonInfoStore;
         summaryAnalyser.third = raceSummaryDriver;
@@ -538,7 +538,7 @@ public final class AppDependencies {
         lazyPitRef = new LazyValue(new DependencyProvider(this, 4));
         lazyPitWall = new LazyValue(new ObjectProvider(this, 19));
         lazyRaceHistory = new LazyValue(new DependencyProvider(this, 17));
-        CompositeRepository webDriverRepository = new CompositeRepository((Service) this.webDriverHolder.value);
+        RaceDataRepository webDriverRepository = new RaceDataRepository((GproSession) this.webDriverHolder.value);
         lazyRaceHistoryRef = new LazyValue(new ObjectProvider(this, 1));
         lazyRaceStrategyRepository = new LazyValue(new DependencyProvider(this, 16));
         lazyRaceRef = new LazyValue(new ObjectProvider(this, 24));
@@ -546,7 +546,7 @@ public final class AppDependencies {
         lazySyncRepository = new LazyValue(new DependencyProvider(this, 8));
         // The value 18 is passed to the defaults repository exactly as it appears;
         // settingsRepository pairs the stored settings with those defaults.
-        CompositeRepository settingsDefaults = new CompositeRepository(18);
+        RaceDataRepository settingsDefaults = new RaceDataRepository(18);
         settingsRepository = new PairedRepository(this.stores.settingsStore, settingsDefaults);
         lazyRivalLoader = new LazyValue(new DependencyProvider(this, 18));
         this.lazyStaffRepository = new LazyValue(new ObjectProvider(this, 9));
@@ -557,12 +557,12 @@ public final class AppDependencies {
         // The sync repository is resolved eagerly, because syncRepository below is built around
         // the concrete instance.
         SyncRepository syncSource = (SyncRepository) lazySyncRepository.getValue();
-        this.syncRepository = new CompositeRepository(syncSource, this.stores.credentialsStore, this.stores.seasonInfoStore);
+        this.syncRepository = new RaceDataRepository(syncSource, this.stores.credentialsStore, this.stores.seasonInfoStore);
         ValuePair tyreSupplierDriver = new ValuePair();
-        tyreSupplierDriver.first = (Service) this.webDriverHolder.value;
+        tyreSupplierDriver.first = (GproSession) this.webDriverHolder.value;
         tyreSupplierDriver.second = (Logger) ((SingleArgFunction) Loggers.factoryFlow.getValue()).apply("TyreSupplierDriver");
         tyreSupplierRepository = new TyreSupplierRepository(this.stores.tyreSupplierStore, this.stores.seasonInfoStore, tyreSupplierDriver);
-        this.tyreSupplierOverview = new CompositeRepository(facilityPageDriver, this.stores.managerStore, tyreSupplierRepository);
+        this.tyreSupplierOverview = new RaceDataRepository(facilityPageDriver, this.stores.managerStore, tyreSupplierRepository);
         MutableSharedFlow practiceUpdates = practiceSession.updates;
         MutableSharedFlow qualifyOneUpdates = this.qualifyOneSession.updates;
         MutableSharedFlow qualy2Updates = this.qualy2Driver.updates;
@@ -581,17 +581,17 @@ public final class AppDependencies {
         // providerValue is passed unchanged into the ValueProvider with index 20. A null here
         // would only show up when lazySettingsRef is first read.
         this.lazySettingsRef = new LazyValue(new ValueProvider(this, 20, providerValue));
-        // MultiSourceRepository built over the next track, car and driver stores uses the last
+        // StartingGridRepository built over the next track, car and driver stores uses the last
         // argument to pick a role: 2 for wear, 3 for parts wear and 4 for setup.
-        MultiSourceRepository partsWearRepository = new MultiSourceRepository(nextTrackRepository, this.stores.carStore, this.stores.driverStore, 3);
+        StartingGridRepository partsWearRepository = new StartingGridRepository(nextTrackRepository, this.stores.carStore, this.stores.driverStore, 3);
         lazySpeedLoader = new LazyValue(new DependencyProvider(this, 0));
         this.lazyStandingsLoader = new LazyValue(new DependencyProvider(this, 1));
         lazyStandingsRef = new LazyValue(new DependencyProvider(this, 21));
-        StateStore mixedWeatherStore = this.stores.raceWeatherStore;
+        GproStateStore mixedWeatherStore = this.stores.raceWeatherStore;
         // The expected weather repository is resolved eagerly because the mixed weather stints are
         // filled with it directly.
         ExpectedWeatherRepository expectedWeatherRepository = (ExpectedWeatherRepository) lazyExpectedWeather.getValue();
-        MultiSourceRepository mixedWeatherStints = new MultiSourceRepository(0);
+        StartingGridRepository mixedWeatherStints = new StartingGridRepository(0);
         mixedWeatherStints.second = mixedWeatherStore;
         mixedWeatherStints.third = nextTrackRepository;
         mixedWeatherStints.fourth = expectedWeatherRepository;
@@ -613,20 +613,20 @@ public final class AppDependencies {
         TrackFlowSource trackSeasonInfo = new TrackFlowSource(nextTrackRepository, seasonInfoUpdates);
         ValueHolder nextTrackHolder = new ValueHolder(nextTrackRepository);
         TrackInfoSource trackSummaryInfo = new TrackInfoSource(nextTrackRepository, 2);
-        Service trackInfo = new Service();
+        GproSession trackInfo = new GproSession();
         trackInfo.first = trackSummaryInfo;
         trackInfo.second = nextTrackHolder;
         trackInfo.third = trackSeasonInfo;
         trackInfo.fourth = trackPageInfo;
         trackInfo.fifth = trackDetailInfo;
         trackInfo.sixth = trackBaseInfo;
-        this.wearRepository = new MultiSourceRepository(nextTrackRepository, this.stores.carStore, this.stores.driverStore, 2);
-        MultiSourceRepository setupRepository = new MultiSourceRepository(nextTrackRepository, this.stores.carStore, this.stores.driverStore, 4);
+        this.wearRepository = new StartingGridRepository(nextTrackRepository, this.stores.carStore, this.stores.driverStore, 2);
+        StartingGridRepository setupRepository = new StartingGridRepository(nextTrackRepository, this.stores.carStore, this.stores.driverStore, 4);
         ValueHolder setupHolder = new ValueHolder(2, setupRepository);
         // The wear overview and wear planner both receive the same setup repository, wear
         // repository and track info, so they read shared state.
-        this.wearOverview = new CompositeRepository(this.wearRepository, setupRepository, trackInfo, partsWearRepository);
-        MultiSourceRepository wearPlanner = new MultiSourceRepository(0);
+        this.wearOverview = new RaceDataRepository(this.wearRepository, setupRepository, trackInfo, partsWearRepository);
+        StartingGridRepository wearPlanner = new StartingGridRepository(0);
         wearPlanner.second = setupRepository;
         wearPlanner.fourth = setupHolder;
         wearPlanner.fifth = this.wearRepository;
@@ -641,11 +641,11 @@ public final class AppDependencies {
                 practiceAndQ1Driver, this.qualy2Driver, officePageRepository, this.raceDriver, this.startingGridRepository,
                 refreshScheduler);
         RefreshScheduler raceRefreshScheduler = (RefreshScheduler) lazyRefreshScheduler.getValue();
-        PersistentStore raceSeasonInfoStore = this.stores.seasonInfoStore;
-        StateStore raceManagerStore = this.stores.managerStore;
+        DelegatingStore raceSeasonInfoStore = this.stores.seasonInfoStore;
+        GproStateStore raceManagerStore = this.stores.managerStore;
         StaffRepository staffRepository = (StaffRepository) this.lazyStaffRepository.getValue();
         RaceStrategyRepository raceStrategyRepository = (RaceStrategyRepository) lazyRaceStrategyRepository.getValue();
-        StateStore raceGproStateStore = this.stores.gproStateStore;
+        GproStateStore raceGproStateStore = this.stores.gproStateStore;
         // raceRefreshUseCase must come last because it needs the race coordinator's inputs, the
         // staff and strategy repositories, and the wear repository built above.
         raceRefreshUseCase = new RefreshUseCase(this.qualifyOneSession, this.driverAndDirector, this.raceStore,

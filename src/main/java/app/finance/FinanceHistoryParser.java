@@ -7,7 +7,7 @@ import app.collections.PageParsingLambda;
 import html.HtmlParsingScope;
 import html.HtmlScraper;
 
-import com.google.android.gms.internal.play_billing.I0_2;
+import app.gpro.driver.SupplierRows;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ import planner.RaceParser;
 import planner.SeasonPlanPage;
 import planner.TestTrack;
 
-import tyres.TyreSupplierPage;
+import app.tyres.seasons.ActualTyreSupplierPage;
 
 /**
  * Page parsing lambdas selected by kind: kinds 0, 1, 2 and 5 take a page's HTML,
@@ -96,7 +96,7 @@ public final class FinanceHistoryParser extends Lambda implements Function1 {
             case 5: {
                 String it = (String) input;
                 Intrinsics.checkNotNullParameter(it, "it");
-                return (TyreSupplierPage) HtmlScraper.g(it, new FinanceHistoryParser(pageIndex, 6));
+                return (ActualTyreSupplierPage) HtmlScraper.g(it, new FinanceHistoryParser(pageIndex, 6));
             }
             default: {
                 HtmlParsingScope em = (HtmlParsingScope) input;
@@ -104,8 +104,8 @@ public final class FinanceHistoryParser extends Lambda implements Function1 {
                 // Anchors on this exact page sentence; any change to its wording breaks the parse.
                 em.a("given a default contract with the cheapest tyre brand Pipirelli.");
                 int page = pageIndex;
-                ArrayList races2 = I0_2.B(em, page);
-                return new TyreSupplierPage(page, races2);
+                ArrayList races2 = SupplierRows.read(em, page);
+                return new ActualTyreSupplierPage(page, races2);
             }
         }
     }

@@ -2,26 +2,25 @@ package app.flow;
 
 import app.dispatch.DelegatingStore;
 
-import app.pelmerel.RaceDataRepository;
+import app.nav.Navigation;
 
 import app.layout.SponsorScreensKt;
 
 import app.navigation.Destination;
 
-import app.preview.screens.ProfileInstallerAdapter;
 
 import app.screens.TypeChecks;
 
 import app.splash.FirstStartRouter;
 import app.splash.SplashState;
 
-import callbacks.FunctionOneArg;
+import kotlin.jvm.functions.Function1;
 
 import callbacks.internal.Checks;
 
 import kotlinx.coroutines.flow.L_2;
-import kotlinx.coroutines.flow.X_2;
-import kotlinx.coroutines.flow.Z_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import logging.Logger;
 import logging.LoggerFlowHolder;
@@ -39,16 +38,17 @@ import viewmodel.ActionViewModel;
  */
 public final class OnboardingViewModel extends ActionViewModel {
     public final DelegatingStore tutorialStore;
-    public final RaceDataRepository navigation;
+    public final Navigation navigation;
 
-    public final Z_2 stateFlow;
+    public final MutableStateFlow stateFlow;
     public final Logger logger;
     public final int mode;
 
     public OnboardingViewModel(
             DelegatingStore tutorialStore,
-            RaceDataRepository navigation
+            Navigation navigation
     ) {
+        super();
         // The mode is set before the parameter checks, so onAction and getState work on the right
         // branch.
         this.mode = 0;
@@ -56,11 +56,9 @@ public final class OnboardingViewModel extends ActionViewModel {
         Checks.requireParameter(navigation, "navigation");
         Checks.requireParameter(tutorialStore, "tutorialStore");
 
-        super();
-
         this.navigation = navigation;
         this.tutorialStore = tutorialStore;
-        this.logger = ((Logger) ((FunctionOneArg) LoggerFlowHolder.loggerFlow.getValue()).invoke("IntroductionViewModel"));
+        this.logger = ((Logger) ((Function1) LoggerFlowHolder.loggerFlow.getValue()).invoke("IntroductionViewModel"));
         this.stateFlow = L_2.b(new IntroductionState());
     }
 
@@ -75,24 +73,22 @@ public final class OnboardingViewModel extends ActionViewModel {
     }
 
     public OnboardingViewModel(
-            ProfileInstallerAdapter automaticLogin,
-            RaceDataRepository navigation,
+            Object automaticLogin,
+            Navigation navigation,
             DelegatingStore tutorialStore) {
-
+        super();
         this.mode = 1;
 
         Checks.requireParameter(automaticLogin, "automaticLogin");
         Checks.requireParameter(navigation, "navigation");
         Checks.requireParameter(tutorialStore, "tutorialStore");
 
-        super();
-
         this.navigation = navigation;
         this.tutorialStore = tutorialStore;
         // Only the splash mode registers this label.
         Labels.register(1, "loginState");
         this.stateFlow = L_2.b(new SplashState());
-        this.logger = ((Logger) ((FunctionOneArg) LoggerFlowHolder.loggerFlow.getValue()).invoke("SplashViewModel"));
+        this.logger = ((Logger) ((Function1) LoggerFlowHolder.loggerFlow.getValue()).invoke("SplashViewModel"));
 
         this.logger.info("Starting Splashviewmodel");
 
@@ -104,7 +100,7 @@ public final class OnboardingViewModel extends ActionViewModel {
     }
 
     @Override
-    public final X_2 getState() {
+    public final StateFlow getState() {
         switch (this.mode) {
             case 0:
             default:

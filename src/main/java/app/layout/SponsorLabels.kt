@@ -33,3 +33,6 @@ fun getCategoryLabel(level: snapshot.RatingLevel, composer: Composer): String = 
 fun labeledValue(label: String, value: String) {
     LabeledValueRow(label, value)
 }
+
+/** Navigates to the destination without popping the back stack (Navigation.navigateTo's default). */
+fun appendEmptyText(navigation: app.nav.Navigation, destination: app.navigation.Destination) = navigation.navigateTo(destination)

@@ -88,4 +88,9 @@ public final class Destination implements Route {
                 return "HistoricalWeather";
         }
     }
+
+    /** The NavHost route of this destination (its path). */
+    public final String getRoute() {
+        return path();
+    }
 }

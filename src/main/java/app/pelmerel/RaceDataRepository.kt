@@ -2,8 +2,8 @@ package app.pelmerel
 
 import android.graphics.Typeface
 import android.util.Base64
-import androidx.emoji2.text.t_2
-import androidx.emoji2.text.u_2
+import flatbuffer.MetadataNode as t_2
+import flatbuffer.MetadataEntry as u_2
 import androidx.navigation.NavHostController
 import animation.AnimVector
 import animation.FloatSpec
@@ -26,6 +26,7 @@ import app.renvoria.WearMath
 import app.home.SponsorCardState
 import app.model.TyreCompound
 import app.navigation.Destination
+import app.nav.Navigation
 import app.navigation.Destinations
 import app.pages.DriverProfile
 import app.pages.DriverProfileNotLoggedIn
@@ -34,9 +35,9 @@ import app.pages.OfficePage
 import app.race.serializer.RaceAnalysis
 import app.race.serializer.TyreSupplierInfo
 import app.result.ErrorResult
-import app.result.InactiveAccountResult
-import app.result.MaintenanceResult
-import app.result.NotLoggedInResult
+import app.result.LoadingResult as InactiveAccountResult
+import app.result.IdleResult as MaintenanceResult
+import app.result.FinishedResult as NotLoggedInResult
 import app.result.SuccessResult
 import common.fetchRaceAnalysis
 import common.toWeatherScenario
@@ -87,7 +88,7 @@ import kotlin.math.max
 import kotlin.math.sign
 
 // One class serving many roles; kind tells which constructor built it and how the four slots are used.
-class RaceDataRepository : VectorSpec {
+class RaceDataRepository : VectorSpec, Navigation {
     @JvmField
     var kind: Int = 0
     @JvmField
@@ -420,13 +421,13 @@ class RaceDataRepository : VectorSpec {
         return third as AnimVector
     }
 
-    fun goToDestination(destination: Destination, popUpTo: String) {
+    override fun goToDestination(destination: Destination, popUpTo: String?) {
         // The destination flow is updated at once; the navigation itself runs on the given
         // dispatcher.
         println("goToDestination: $destination")
         (fourth as MutableStateFlow<Destination>).value = destination
         CoroutineScope(first as CoroutineContext).launch {
-            (third as NavHostController).navigate(destination.route) { popUpTo(popUpTo) }
+            (third as NavHostController).navigate(destination.route) { if (popUpTo != null) popUpTo(popUpTo) }
         }
     }
 

@@ -51,9 +51,9 @@ class PageDriver(
           when (it) {
             is SuccessResult -> {
               logger.info("Refreshed technical director page")
-              when (it.value) {
+              when (val page = it.value as RecomputeQ2State) {
                 is LoggedIn -> {
-                  ((it.value as LoggedIn?)?.let {
+                  (page.let {
                     Available(PelmeRen(
                       id = it.id,
                       name = it.name,

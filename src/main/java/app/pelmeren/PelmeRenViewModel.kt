@@ -1,6 +1,10 @@
 package app.pelmeren
 
 import app.dispatch.DelegatingStore
+import base.BaseViewModel
+import pelmeren.Available
+import pelmeren.PelmeRenStateNone
+import pelmeren.PelmeRenStateUnknown
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -8,16 +12,16 @@ import kotlinx.coroutines.launch
 internal class PelmeRenViewModel constructor(
   private val pelmeRenStore: DelegatingStore,
   private val pelmeRenPageDriver: PageDriver,
-) : BaseViewModel<Action, Change, PelmeRenViewState>() {
+) : BaseViewModel<PelmeRenViewState, PlanTiming, Action>() {
 
-  override fun currentState(): PelmeRenViewState =
-    pelmeRenStore.state().pelmeRenState.let {
+  override fun initialState(): PelmeRenViewState =
+    (pelmeRenStore.current() as PelmeRenData).state.let {
       when (it) {
         is Available -> it.pelmeRen
-        PelmeRenStateNone, PelmeRenStateUnknown -> null
+        is PelmeRenStateNone, is PelmeRenStateUnknown -> null
       }.let {
         // Both None and Unknown map to a null director and therefore show as loading.
-        PelmeRenViewState(pelmeRen = it, isLoading = it == null)
+        PelmeRenViewState(it, it == null)
       }
     }
 
@@ -32,31 +36,31 @@ internal class PelmeRenViewModel constructor(
       // Each store update clears loading through UpdatePelmeRen, including updates that
       // carry a null director.
       pelmeRenStore.store.flow().collect {
-        dispatch(Change.UpdatePelmeRen(it.pelmeRenState.let { state ->
+        dispatch(UpdatePelmeRen((it as PelmeRenData).state.let { state ->
           when (state) {
             is Available -> state.pelmeRen
-            PelmeRenStateNone, PelmeRenStateUnknown -> null
+            is PelmeRenStateNone, is PelmeRenStateUnknown -> null
           }
         }))
       }
     }
   }
 
-  override suspend fun handle(action: Action) {
+  override suspend fun handleAction(action: Action) {
     when (action) {
       Action.Refresh -> refreshWhenLoggedIn()
     }
   }
 
-  private suspend fun refreshWhenLoggedIn() {
+  suspend fun refreshWhenLoggedIn() {
     // Loading is set before the fetch; the store update from refreshPage is what clears it again.
-    dispatch(Change.Loading())
+    dispatch(Loading())
     pelmeRenPageDriver.refreshPage()
   }
 
-  override fun reduce(previousState: PelmeRenViewState, change: Change): PelmeRenViewState =
+  override fun reduce(previousState: PelmeRenViewState, change: PlanTiming): PelmeRenViewState =
     when (change) {
-      is Change.Loading -> previousState.copy(isLoading = true)
-      is Change.UpdatePelmeRen -> previousState.copy(pelmeRen = change.pelmeRen, isLoading = false)
+      is Loading -> PelmeRenViewState(previousState.pelmeRen, true)
+      is UpdatePelmeRen -> PelmeRenViewState(change.pelmeRen, false)
     }
 }

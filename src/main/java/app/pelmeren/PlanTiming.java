@@ -3,5 +3,5 @@ package app.pelmeren;
 /**
  * Parent of the technical director screen's changes: loading started, or a director to show.
  */
-public interface PlanTiming {
+public sealed interface PlanTiming permits Loading, UpdatePelmeRen {
 }

@@ -4,5 +4,5 @@ package app.pelmeren;
  * Parent of what the technical director's profile page gives: the profile of a logged-in
  * manager, or the logged-out page.
  */
-public interface RecomputeQ2State {
+public sealed interface RecomputeQ2State permits LoggedIn, NotLoggedIn {
 }

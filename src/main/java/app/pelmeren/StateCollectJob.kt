@@ -1,6 +1,7 @@
 package app.pelmeren
 
 import kotlinx.coroutines.flow.FlowCollector
+import pelmeren.PelmeRenState
 
 internal suspend fun stateCollectJob(driver: PageDriver) {
   // Mirrors every emitted state into uiState until the calling coroutine is cancelled.

@@ -94,3 +94,10 @@ fun hintsFor(weather: Weather?, tyres: TyreCompound, strategyTyres: TyreCompound
 
 fun SetupWithTyres.copy(setup: Setup = this.setup, tyres: TyreCompound = this.tyres): SetupWithTyres =
     SetupWithTyres(setup, tyres)
+
+/** The weekend pager's route: a screen opened from it keeps the pager below it. */
+const val RACE_WEEKEND_ROUTE = "Race/{destination}"
+
+/** Opens [destination] from the race weekend; back returns to the weekend. */
+fun app.nav.Navigation.navigateTo(destination: app.navigation.Destination) =
+    goToDestination(destination, RACE_WEEKEND_ROUTE)

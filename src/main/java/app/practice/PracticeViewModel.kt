@@ -1,6 +1,6 @@
 package app.practice
 
-import app.pelmerel.Navigation
+import app.nav.Navigation
 import app.navigation.Destination
 import app.pages.PlaceholderState
 import app.pages.RaceContent

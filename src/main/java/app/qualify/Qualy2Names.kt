@@ -80,10 +80,10 @@ fun PhaStats(
     energy: QualyRiscWithEnergy,
     drivingStyleRanges: List<String>,
     fuel: Int,
-    tyres: List<TyreCompound>,
+    tyres: List<*>,
     wearLevel: Int,
     isDefaultRange: Boolean,
-): Qualy2SetupState = Qualy2SetupState(setup, energy, drivingStyleRanges, fuel, tyres, wearLevel, isDefaultRange)
+): Qualy2SetupState = Qualy2SetupState(setup, energy, drivingStyleRanges, fuel, tyres.map { it as TyreCompound }, wearLevel, isDefaultRange)
 
 val Qualy2SetupState.energy: QualyRiscWithEnergy get() = risc
 val Qualy2SetupState.drivingStyleRanges: List<String> get() = riscValues
@@ -96,10 +96,10 @@ fun Qualy2SetupState.copy(
     energy: QualyRiscWithEnergy = this.risc,
     drivingStyleRanges: List<String> = this.riscValues,
     fuel: Int = this.fuel,
-    tyres: List<TyreCompound> = this.tyreOptions,
+    tyres: List<*> = this.tyreOptions,
     wearLevel: Int = this.tyrewarning,
     isDefaultRange: Boolean = this.firstRaceWarning,
-): Qualy2SetupState = Qualy2SetupState(setup, energy, drivingStyleRanges, fuel, tyres, wearLevel, isDefaultRange)
+): Qualy2SetupState = Qualy2SetupState(setup, energy, drivingStyleRanges, fuel, tyres.map { it as TyreCompound }, wearLevel, isDefaultRange)
 
 fun SetupWithTyres(setup: Setup, tyreOption: TyreCompound): SetupWithTyres = app.model.SetupWithTyres(setup, tyreOption)
 

@@ -2,7 +2,7 @@ package app.qualify
 
 import app.ui.RaceHolder
 import app.dispatch.DelegatingStore
-import app.pelmerel.Navigation
+import app.nav.Navigation
 import app.pelmerel.StartingGridRepository
 import app.pelmerel.StrategyRepository
 import app.pelmerel.defaultRange

@@ -27,7 +27,11 @@ import app.setup.ContextMerger
 import app.state.GproStateStore
 import app.track.TrackRepository
 import app.ui.RaceHolder
-import app.weather.isDry
+import app.renvoria.isDry
+import app.renvoria.SetupRules
+import app.weekend.RaceState
+import app.weekend.RaceSetupState
+import app.weekend.ExtendedStrategyState
 import com.google.android.gms.internal.play_billing.I0_2
 import logging.Logger
 import logging.LoggerFlowHolder
@@ -77,7 +81,7 @@ class RaceViewModel(
             riscs = RaceRiscs(0, 0, 0, 0, 0),
             driverEnergy = 0.0,
             boostLaps = strategyRepository.getCurrentStrategy()?.boostLaps?.run {
-                I0_2.C(this)
+                boostLapsOf(this)
             } ?: BoostLaps.EMPTY,
             extendedStrategy = ExtendedStrategyState(
                 startingRisc = RaceTactic.ForceHisWayToTheFront,
@@ -226,7 +230,7 @@ class RaceViewModel(
         return RaceSetupState(
             setup = SetupWithTyres(Setup(0, 0, 0, 0, 0, 0), getStrategyTyre() ?: TyreCompound.Rain),
             tyreOptions = listOf(TyreCompound.Rain),
-            fuel0 = I0_2.H(
+            fuel0 = SetupRules.tyreWarning(
                 trackCondition,
                 getStrategyTyre() ?: TyreCompound.Rain,
                 getStrategyTyre()
@@ -322,8 +326,8 @@ class RaceViewModel(
             val rearWing = (idealSetupDry.rearWing * (1 - percentageRainSetup)
                     + idealSetupWet.rearWing * percentageRainSetup).roundToInt()
 
-            val newSetup = I0_2.c0(
-                I0_2.X(
+            val newSetup = SetupRules.clamp(
+                SetupRules.withOffset(
                     Setup(
                         frontWing,
                         rearWing,
@@ -605,7 +609,7 @@ class RaceViewModel(
         val raceSetupState = RaceSetupState(
             setup = updatedState.raceSetupState.setup.copy(setup = setup, tyres = dryTyre),
             tyreOptions = nextPage?.tyreOptions ?: listOf(TyreCompound.Rain),
-            fuel0 = I0_2.H(
+            fuel0 = SetupRules.tyreWarning(
                 trackCondition,
                 dryTyre,
                 getStrategyTyre()

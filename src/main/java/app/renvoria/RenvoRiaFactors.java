@@ -75,4 +75,10 @@ public final class RenvoRiaFactors {
          }
       }
    }
+
+    /** The serializer with its type, for Kotlin callers (RenvoRiaFactors.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<RenvoRiaFactors> serializer() {
+        return (kotlinx.serialization.KSerializer<RenvoRiaFactors>) Companion.serializer();
+    }
 }

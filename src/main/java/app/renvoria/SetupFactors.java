@@ -87,4 +87,10 @@ public final class SetupFactors {
     public String toString() {
         return "SetupFactors(trackFactors=" + this.trackFactors + ", brakeFactors=" + this.brakeFactors + ", gearFactors=" + this.gearFactors + ", suspensionFactors=" + this.suspensionFactors + ", engineFactors=" + this.engineFactors + ", wingFactors=" + this.wingFactors + ", wingSplitFactors=" + this.wingSplitFactors + ", diffFactors=" + this.diffFactors + ")";
     }
+
+    /** The serializer with its type, for Kotlin callers (SetupFactors.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<SetupFactors> serializer() {
+        return (kotlinx.serialization.KSerializer<SetupFactors>) Companion.serializer();
+    }
 }

@@ -124,3 +124,6 @@ fun toSetupOffset(hints: SetupHints?): SetupOffset = SetupRules.toSetupOffset(hi
 
 /** The setup the hints estimate (see [SetupRules.toSetup]). */
 fun SetupHints.toSetup(): Setup = SetupRules.toSetup(this)
+
+/** Anything but rain counts as dry. */
+val Weather.isDry: Boolean get() = SetupRules.isDry(this)

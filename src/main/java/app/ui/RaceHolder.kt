@@ -66,7 +66,7 @@ import app.units.Percentage
 import app.settings.Config
 import app.dispatch.DelegatingStore as PersistentStore
 import app.dispatch.StaffDriverStore as StaffDriver
-import app.race2.RaceViewModel
+import androidx.lifecycle.ViewModel as RaceViewModel
 import jalvavo.GproSession
 import com.google.android.datatransport.Encoding
 import com.google.android.datatransport.cct.CCTDestination

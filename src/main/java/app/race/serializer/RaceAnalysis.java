@@ -455,4 +455,10 @@ public final class RaceAnalysis {
         sb.append(")");
         return sb.toString();
     }
+
+    /** The serializer with its type, for Kotlin callers (RaceAnalysis.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<RaceAnalysis> serializer() {
+        return (kotlinx.serialization.KSerializer<RaceAnalysis>) Companion.serializer();
+    }
 }

@@ -58,4 +58,14 @@ public final class TyreSupplierInfo {
         builder.append(")");
         return builder.toString();
     }
+
+    /** The supplier's tyre performance, which the tyre wear formula reads (Kotlin: `wearFactor`). */
+    public final TyrePerformance getWearFactor() {
+        return this.performance;
+    }
+
+    /** The supplier (Kotlin: `supplier`). */
+    public final TyreBrand getSupplier() {
+        return this.tyreSupplier;
+    }
 }

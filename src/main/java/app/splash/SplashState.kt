@@ -1,0 +1,6 @@
+package app.splash
+
+/**
+ * The splash screen's state: it shows nothing that changes while the first start is routed.
+ */
+class SplashState
