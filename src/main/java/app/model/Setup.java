@@ -97,6 +97,10 @@ public final class Setup {
         throw new IllegalStateException(("No setup for " + type).toString());
     }
 
+    public final int valueFor(InfluenceType field) {
+        return getPartTotal(field);
+    }
+
     /**
      * Depends on the InfluenceType ordinal order. Case 0 sums both wings, and case 1 is computed
      * by SetupMath.rangeLength.

@@ -14,9 +14,9 @@ import app.billing.SubscriptionState
 import app.car.CarUpdater
 import app.ui.TrackStore
 import app.dispatch.DelegatingStore
-import app.dispatch.StaffDriver
+import app.dispatch.StaffDriverStore as StaffDriver
 import app.dispatch.StateHolder
-import app.driver.PageParsers
+import app.contract2.PollState
 import app.filter.coroutines.FindSponsorPage
 import app.gpro.driver.GproDataFetcher
 import app.gpro.driver.TyreSupplierHistoryRepository
@@ -28,10 +28,10 @@ import app.model.TyreCompound
 import app.navigation.Destination
 import app.nav.Navigation
 import app.navigation.Destinations
-import app.pages.DriverProfile
-import app.pages.DriverProfileNotLoggedIn
-import app.pages.DriverProfilePage
-import app.pages.OfficePage
+import app.session.TrainingContent2 as DriverProfile
+import app.session.LoadingState as DriverProfileNotLoggedIn
+import app.session.DriverProfilePage
+import app.pages.LoggedInState as OfficePage
 import app.race.serializer.RaceAnalysis
 import app.race.serializer.TyreSupplierInfo
 import app.result.ErrorResult
@@ -73,14 +73,17 @@ import pitstop.PitDecision
 import pitstop.PitThisLap
 import planner.NextSeasonPlanPage
 import planner.SeasonPlanPage
-import tortaza.RaceAnalysisLoaded
-import tortaza.RaceAnalysisResult
+import tortaza.Analysis as RaceAnalysisLoaded
+import tortaza.RaceAnalysisPage as RaceAnalysisResult
 import strategy.RaceStrategyStint
 import strategy.RaceStrategyStintLap
 import strategy.StartReason
 import strategy.WeatherScenario
 import tracks.TrackRepository
 import jalvavo.GproSession
+import jalvavo.findSponsorPage
+import app.gpro.GproStateStore
+import store.CarStoreData
 import java.io.File
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.exp
@@ -436,7 +439,7 @@ class RaceDataRepository : VectorSpec, Navigation {
             5 -> {
                 val logger = fourth as Logger
                 logger.info("Getting driver ...")
-                val driverId = (second as StateFlow<OfficePage?>).value?.driver?.id
+                val driverId = (second as StateFlow<OfficePage?>).value?.officeStaffInformation?.driverId
                 // A missing or blank driver id returns null without any request.
                 if (driverId == null || driverId.isBlank()) {
                     logger.info("No driver id found")
@@ -446,7 +449,7 @@ class RaceDataRepository : VectorSpec, Navigation {
                 val result = (first as GproSession).fetchPage(
                     "https://www.gpro.net/gb/DriverProfile.asp?ID=$driverId",
                     true,
-                    PageParsers.driverProfile
+                    PollState.PROFILE
                 )
                 when (result) {
                     is ErrorResult -> (fourth as Logger).error("Error getting driver page: ${result.message}")
@@ -597,7 +600,7 @@ class RaceDataRepository : VectorSpec, Navigation {
 
     suspend fun saveRaceAnalysis(loaded: RaceAnalysisLoaded, notify: Boolean) {
         val analysis = loaded.analysis
-        val trackName = analysis.track.name ?: ""
+        val trackName = analysis.track ?: ""
         // The file name comes from season, race and track with spaces turned into underscores,
         // e.g. S_3_R_7_Monte_Carlo, matching the S_ filter in getRaceAnalyses.
         val fileName = "${second as String}/S_${analysis.season}_R_${analysis.race}_${trackName.replace(" ", "_")}"
@@ -667,7 +670,7 @@ class RaceDataRepository : VectorSpec, Navigation {
             val stints = ArrayList<RaceStrategyStint>()
             val wearCalculator = repo.fourth as WearCalculator
             // Throws if the stored state has no car.
-            val car = (wearCalculator.store as GproStateStore).current().car!!
+            val car = ((wearCalculator.store as GproStateStore).current() as CarStoreData).carPartsWithWear!!
             var partsWear = car.toPartsWithWear()
             var wetLaps = -1
             var stint: RaceStrategyStint? = null

@@ -1,5 +1,6 @@
 package app.practice
 
+import app.dispatch.StateHolder
 import app.nav.Navigation
 import app.navigation.Destination
 import app.pages.PlaceholderState

@@ -61,7 +61,7 @@ public final class MapRaceSuspend extends SuspendLambda implements Function2<Obj
         for (Object raceObj : races) {
           WearPlanRace race = (WearPlanRace) raceObj;
           // Every race with that index is mapped; if none matches, the list is copied unchanged.
-          if (race.raceIndex == this.raceIndex) {
+          if (race.race == this.raceIndex) {
             race = (WearPlanRace) this.raceMapper.invoke(race);
           }
           mappedRaces.add(race);

@@ -3,7 +3,7 @@ package app.race;
 import app.energy.EnergyState;
 import app.screens.HashUtils;
 import java.util.List;
-import units.Percentage;
+import app.units.Percentage;
 
 /**
  * Update that replaces the whole race view in one step. stats, phaStats and energy may be null.

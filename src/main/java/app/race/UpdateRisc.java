@@ -2,7 +2,7 @@ package app.race;
 
 import app.screens.HashUtils;
 import java.util.List;
-import units.Percentage;
+import app.units.Percentage;
 
 /**
  * Update carrying a new risc value and what depends on it. energy is the only field hashCode

@@ -84,4 +84,9 @@ public final class WearPlan {
     public static WearPlan copyWithRaces(WearPlan wearPlan, ArrayList races) {
         return new WearPlan(wearPlan.season, wearPlan.testTrackId, wearPlan.testTrackLaps, races);
     }
+
+    /** copy(races = races): the same season and test track with other races. */
+    public static WearPlan copyWithRaces$default(WearPlan plan, List races) {
+        return new WearPlan(plan.season, plan.testTrackId, plan.testTrackLaps, races);
+    }
 }

@@ -10,13 +10,13 @@ import java.util.Map;
  */
 public final class DriverSetupComment {
     public final Setup setup;
-    public final Map comments;
+    public final Map<InfluenceType, SetupComment> comments;
 
     /**
      * The map is stored as given, not copied. Later changes by the caller show up in equals and
      * hashCode.
      */
-    public DriverSetupComment(Setup setup, LinkedHashMap comments) {
+    public DriverSetupComment(Setup setup, Map<InfluenceType, SetupComment> comments) {
         y4.h_2.f(setup, "setup");
         this.setup = setup;
         this.comments = comments;

@@ -5,7 +5,7 @@ import app.bugreport.BugReporter
 import app.factory.AppDependencies
 import app.factory.startup
 import di.StoreGraph
-import app.ui.DispatchLambda as ActionDispatcher
+import holder.ActionDispatcher
 import app.ui.RaceHolder
 import info.AppInfo
 import kotlinx.coroutines.CoroutineScope

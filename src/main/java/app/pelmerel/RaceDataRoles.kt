@@ -1,0 +1,42 @@
+package app.pelmerel
+
+import app.billing.SubscriptionHandler
+import app.gpro.driver.GproDataFetcher
+import app.home.SeasonInfoData
+import app.model.CarPartsWear
+import app.model.CarPartsWithWear
+import app.model.GameRepository
+import app.model.TyreCompound
+import partwear.wearOf
+
+/**
+ * The race simulation's per-lap calculators as RaceDataRepository's stint builder (kind 2) uses
+ * them: the fuel a lap burns, the tyre wear a lap adds, the car wear a lap adds, and the store
+ * the car comes from.
+ */
+interface WearCalculator {
+    val store: Any?
+
+    fun fuelPerLap(boost: Boolean, dry: Boolean): Double
+
+    fun tyreWearPerLap(tyre: TyreCompound, temperature: Double, dry: Boolean, risk: Double, wearFactor: Any?): Double
+
+    fun carWearPerLap(risk: Double, boost: Boolean): CarPartsWear
+}
+
+/** Refreshes the expected weather of the next race (the historical weather use case starts it). */
+interface ExpectedWeatherUpdater {
+    suspend fun update()
+}
+
+/** The wear of each car part. */
+fun CarPartsWithWear.toPartsWithWear(): CarPartsWear = wearOf(this)
+
+/** The stored season info (empty while none is stored). */
+fun GameRepository.seasonInfo(): SeasonInfoData = current() as? SeasonInfoData ?: SeasonInfoData.EMPTY
+
+/** Brings the subscription state up to date with the purchases (and team license) at start. */
+suspend fun SubscriptionHandler.connect() = queryActivePurchases()
+
+/** The sponsor negotiations overview (NegotiationsOverview.asp: the fetcher's default variant). */
+suspend fun GproDataFetcher.loadSponsorOverview(): Any? = fetchDriverData()
