@@ -6,12 +6,14 @@ import app.billing.FullVersionData
 import app.bugreport.BugReportData
 import app.dispatch.DelegatingStore
 import app.dispatch.StaffTrainingStoreData
+import app.dispatch.StateHolder
 import app.driver.improvement.DriverTrainingsPlanStoreData
 import app.driver3.DriverBirthseasonData
 import app.driver3.FinanceHistoryData
 import app.driver3.QStandingStoreData
 import app.driver3.RaceSummaryStoreData
 import app.driver3.TestlapsData
+import app.filter.coroutines.FindSponsorFilterStore
 import app.filters.FindDriverFilterStoreData
 import app.gpro.GproStateStore
 import app.gpro.driver.TyreSupplierHistoryData
@@ -33,6 +35,7 @@ import app.sync.SavedRaceAnalysisData
 import app.sync.SentRaceAnalysisData
 import app.sync.SentSnapshotsData
 import app.sync.SentTestStintsData
+import app.ui.TrackStore
 import app.prefs.PreferenceFactory
 import jalvavo.TestPlanStoreData
 import jalvavo.TestTrackData
@@ -112,4 +115,19 @@ class StoreGraph(
     @JvmField val carStore = GproStateStore()
     @JvmField val managerStore = GproStateStore()
     @JvmField val raceWeatherStore = GproStateStore()
+
+    /** The tracks of the game (the race, test and strategy screens look tracks up by id or name). */
+    @JvmField val trackStore = TrackStore(tracks)
+
+    /** The manager's driver, kept in memory (StateHolder's value role; the driver page fills it). */
+    @JvmField val driverStore = StateHolder(null)
+
+    /** The find-sponsor screen's filters and columns (empty and not set up until the screen sets them up). */
+    @JvmField val findSponsorFilterStore =
+        DelegatingStore(file("findSponsorFilter", FindSponsorFilterStore(emptyList<Any>(), emptyList<Any>(), false)), 24)
+
+    /** The object factory's names for the stores above. */
+    @JvmField val stateHolder = driverStore
+    @JvmField val staffStore = findSponsorFilterStore
+    @JvmField val planStore = seasonPlanStore
 }

@@ -30,6 +30,7 @@ import androidx.compose.runtime.rememberCompositionContext
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed as composedModifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.input.pointer.PointerInputChange
@@ -56,7 +57,7 @@ import components.LimitedAccessInfo
 import components.ScreenshotDialog
 import components.captureScreenshot
 import finance.Costs
-import html.HtmlReader
+import html.HtmlParsingScope as HtmlReader
 import html.innerText
 import html.readElement
 import io.ktor.http.HttpStatusCode
@@ -67,14 +68,14 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
-import model.DriverSkills
+import app.model.DriverAttributes as DriverSkills
 import model.Tyre
-import app.model.Weather
+import app.model.WeatherType as Weather
 import model.WeatherPeriod
 import navigation.handleNavigation
 import navigation.mainGraph
 import skills.DriverAttribute
-import staff.PelmeRen
+import pelmeren.PelmeRen
 import state.DerivedStateFlow
 import strategy.Stint
 import strategy.Stints
@@ -82,7 +83,7 @@ import strategy.TyreStrategy
 import summary.CarState
 import summary.SummaryStats
 import ui.gproApplication
-import util.formatAmount
+import app.units.Amount.formatAmount
 import util.formatDecimals
 import util.isClose
 import java.io.FileInputStream
@@ -279,7 +280,7 @@ fun StatsCard(
     onChangePinned: (Boolean) -> Unit
 ) {
     Column(
-        modifier = Modifier.fillMaxWidth().border(2.dp, MaterialTheme.colors.c()).padding(4.dp),
+        modifier = Modifier.fillMaxWidth().border(2.dp, MaterialTheme.colors.secondary).padding(4.dp),
         horizontalAlignment = L.a_2.s
     ) {
         Row(Modifier.fillMaxWidth()) {
@@ -507,9 +508,9 @@ fun Path(
 fun PinButton(pinned: Boolean, onChangePinned: (Boolean) -> Unit) {
     val icon = painterResource(2130968605)
     val tint = if (pinned) {
-        MaterialTheme.colors.f()
+        MaterialTheme.colors.surface
     } else {
-        MaterialTheme.colors.c()
+        MaterialTheme.colors.secondary
     }
     Icon(
         painter = icon,
@@ -544,7 +545,7 @@ fun MainScreen() {
         LaunchedEffect(showScreenshot.value) {
             screenshot.value = captureScreenshot(view)
         }
-        ScreenshotDialog(onDismiss = { showScreenshot.value = false }, bitmap = screenshot.value)
+        ScreenshotDialog(onDismiss = { showScreenshot.value = false }, bitmap = screenshot.value, reporter = application.dataSyncController)
     }
 }
 
@@ -561,7 +562,7 @@ fun PelmeRenDetails(director: PelmeRen) {
     Column(horizontalAlignment = L.a_2.r) {
         InfoRow(stringResource(2131362060), director.name)
         val overallLabel = stringResource(2131362119)
-        val skills = director.skills
+        val skills = director.tdSkills
         InfoRow(overallLabel, skills.overall.toString())
         InfoRow(stringResource(2131362028), skills.leadership.toString())
         InfoRow(stringResource(2131362173), skills.mechanics.toString())
@@ -571,9 +572,9 @@ fun PelmeRenDetails(director: PelmeRen) {
         InfoRow(stringResource(2131362133), skills.pitCoordination.toString())
         InfoRow(stringResource(2131362058), skills.motivation.toString())
         val salaryLabel = stringResource(2131362213)
-        val contract = director.contract
+        val contract = director.tdContract
         InfoRow(salaryLabel, formatAmount(contract.salary))
-        InfoRow(stringResource(2131361866), contract.contractRaces.toString())
+        InfoRow(stringResource(2131361866), contract.racesLeft.toString())
         InfoRow(stringResource(2131362143), formatAmount(contract.pointsBonus))
         InfoRow(stringResource(2131362142), formatAmount(contract.podiumBonus))
         InfoRow(stringResource(2131362370), formatAmount(contract.winBonus))
@@ -639,7 +640,7 @@ fun PointerInputChange.changedToUpIgnoreConsumed(): Boolean = previousPressed &&
 fun Modifier.composed(
     inspectorInfo: (Any?) -> Unit,
     factory: @Composable Modifier.() -> Modifier
-): Modifier = then(L.g_2(inspectorInfo, factory))
+): Modifier = composedModifier(inspectorInfo, factory)
 
 /**
  * Walks from this view up through its parents, and the nearest view carrying an owner tag wins. It
@@ -766,7 +767,7 @@ fun Composer.materialize(modifier: Modifier): Modifier {
 fun mmap(context: Context, uri: Uri): MappedByteBuffer? {
     val contentResolver = context.contentResolver
     return try {
-        G0.h_2.a(contentResolver, uri, "r", null).use { descriptor ->
+        contentResolver.openFileDescriptor(uri, "r", null).use { descriptor ->
             if (descriptor == null) {
                 // This return still closes the descriptor, because use closes it on every exit.
                 return null

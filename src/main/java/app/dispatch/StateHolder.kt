@@ -21,20 +21,22 @@ import kotlinx.coroutines.flow.StateFlow
 import logging.Logger
 import logging.loggerFactory
 import snapshot.NextRace
+import tracks.TrackRepository
 
 /**
  * The app's small repositories over one store each, merged into one class; the constructor used
  * picks the role ([kind]):
  * - [VALUE]: one value kept in memory ([secondary]); the driver of a race analysis or the driver
  *   store (current(), toDriverInfo()), the home stats and driver card states their collectors copy.
- * - [NEXT_TRACK]: the track of the next race, from the gpro state (NextRace.trackId) and the tracks.
+ * - [NEXT_TRACK]: the track of the next race, from the gpro state (NextRace.trackId) and the tracks
+ *   (also the app's TrackRepository: currentTrack()).
  * - [RACE_WEATHER]: the next race's weather (q1, q2 and the race forecasts) as the weekend reads it.
  * - [OFFICE]: the office page flow ([secondary]) whose pages update the gpro state store.
  * - [TEST_PLAN]: the test plan stored for the next race.
  * - [STAFF]: the staff and facilities page, fetched once and kept.
  * - [LOGIN]: the game session; login tells whether the session is logged in.
  */
-class StateHolder {
+class StateHolder : TrackRepository {
     @JvmField
     val kind: Int
 
@@ -147,7 +149,12 @@ class StateHolder {
         return (source as TrackStore).findTrack(nextRace.trackId)
     }
 
+    override fun currentTrack(): Track? = findTrack()
+
     fun currentTrackInfo(): TrackInfo? = findTrack()?.let { TrackInfo.of(it) }
+
+    /** The next track as the race screen shows it (= currentTrackInfo). */
+    fun getBridgedItem(): TrackInfo? = currentTrackInfo()
 
     /** Every new gpro state (a new next race may mean a new track). */
     fun observeChanges(): Flow<Any?> = (store as GproStateStore).state

@@ -11,7 +11,7 @@ import app.bugreport.BugReporter;
 
 import callbacks.IndexedCallback;
 
-import car.CarDriver;
+import app.car.CarUpdater;
 
 import collections.EmptyItems;
 
@@ -27,14 +27,14 @@ import app.dispatch.DelegatingStore;
 import data.ValueProvider;
 
 import drivers.LoginHandler;
-import drivers.PracticeAndQ1Driver;
+import app.practice.Qualifying1Driver;
 import drivers.TestsDriver;
 
 import execution.ExecutionContext;
 
 import flows.FlowUtils;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import holder.ValueHolder;
 
@@ -46,7 +46,7 @@ import app.billing.TrialUserService;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.flow.Z_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import lazy.LazyValue;
 
@@ -69,7 +69,7 @@ import pages.TyreSupplierRepository;
 
 import practice.SessionState;
 
-import qualify.Qualy2Driver;
+import app.qualify.QualifyLapDriver;
 
 import race.RaceStrategyDriver;
 import race.RaceStrategyRepository;
@@ -126,6 +126,7 @@ public final class AppDependencies {
     public final Context context;
     public final ValueHolder webDriverHolder;
     public final StoreGraph stores;
+    public final StoreGraph appStores;
     public final BugReporter bugReportUseCase;
     public final RaceHolder errorHandler;
     public final LazyValue lazyAlertLoader;
@@ -143,12 +144,12 @@ public final class AppDependencies {
     public final PelmeRenPageDriver pelmeRenPageDriver;
     public final GproSession raceAnalysisUpdater;
     public final ValuePair raceStore;
-    public final CarDriver carDriver;
+    public final CarUpdater carDriver;
     public final ValuePair driverAndDirector;
-    public final PracticeAndQ1Driver practiceAndQ1Driver;
+    public final Qualifying1Driver practiceAndQ1Driver;
     public final SessionState practiceSession;
     public final SessionState qualifyOneSession;
-    public final Qualy2Driver qualy2Driver;
+    public final QualifyLapDriver qualy2Driver;
     public final GproSession raceDriver;
     public final GproSession trackUpdater;
     public final RaceSessionRepository raceSessionRepository;
@@ -249,6 +250,12 @@ public final class AppDependencies {
     public final RaceCoordinator raceCoordinator;
     public final RefreshUseCase raceRefreshUseCase;
     public final LazyValue lazyStintRef;
+    public final RaceHolder raceHolder;
+    public final RaceHolder sharedRaceHolder;
+    public final PairedRepository trackWeatherFlow;
+    public final Qualifying1Driver practiceSessionFlow;
+    public final GproDataFetcher snapshotFlow;
+    public final RaceDataRepository raceDataRepository;
     private final Json json;
     private SubscriptionHandler subscriptionHandler;
 
@@ -261,6 +268,7 @@ public final class AppDependencies {
         this.context = context;
         this.webDriverHolder = webDriverHolder;
         this.stores = stores;
+        this.appStores = stores;
         this.bugReportUseCase = bugReportUseCase;
         this.errorHandler = errorHandler;
         this.json = scope;
@@ -304,13 +312,13 @@ public final class AppDependencies {
         // The office page flow taken here is shared by officeRepository, gproOfficeRepository, the
         // technical director driver and the race analysis updater. All of them observe the same
         // stream.
-        Z_2 officePageFlow = (Z_2) officePageRepository.first;
+        StateFlow officePageFlow = (StateFlow) officePageRepository.first;
         this.officeRepository = new RaceDataRepository(webDriver, officePageFlow);
         standingsPageDriver = new GproDataFetcher(webDriver, 4);
         seasonRepository = new RaceDataRepository(webDriver, seasonInfoStore);
         nextTrackRepository = new PairedRepository(gproStateStore, trackStore);
-        Z_2 loggerFactories = Loggers.factoryFlow;
-        ((SingleArgFunction) loggerFactories.getValue()).apply("StrategyCalculator");
+        StateFlow loggerFactories = Loggers.factoryFlow;
+        ((Function1) loggerFactories.getValue()).invoke("StrategyCalculator");
         gproOfficeRepository = new PairedRepository(this.stores.gproStateStore, officePageFlow);
         GproSession pelmeRenWebDriver = (GproSession) this.webDriverHolder.value;
         DelegatingStore pelmeRenStore = this.stores.pelmeRenStore;
@@ -323,10 +331,10 @@ public final class AppDependencies {
         pelmeRenPageDriver.pelmeRenStore = pelmeRenStore;
         pelmeRenPageDriver.officePageFlow = officePageFlow;
         pelmeRenPageDriver.lockState = lockState;
-        pelmeRenPageDriver.logger = (Logger) ((SingleArgFunction) Loggers.factoryFlow.getValue()).apply("PelmeRenPageDriver");
+        pelmeRenPageDriver.logger = (Logger) ((Function1) Loggers.factoryFlow.getValue()).invoke("PelmeRenPageDriver");
         pelmeRenPageDriver.pageState = StateFlowKt.MutableStateFlow(null);
         pelmeRenPageDriver.lastPage = "";
-        kotlinx.coroutines.scheduling.c_2 background = AppDispatchers.background;
+        kotlinx.coroutines.CoroutineDispatcher background = AppDispatchers.background;
         // Two jobs are launched on the background dispatcher: a periodic refresh and a state
         // collector. They are not tied to the given AppScope, so they outlive it.
         Launcher.launch(Launcher.scopeOf(background), null, 0, new PeriodicRefreshJob(pelmeRenPageDriver, null), 3);
@@ -343,23 +351,23 @@ public final class AppDependencies {
         raceAnalysisUpdater.third = officePageUpdates;
         raceAnalysisUpdater.fourth = raceAnalysisRepository;
         raceAnalysisUpdater.fifth = this.errorHandler;
-        raceAnalysisUpdater.sixth = (Logger) ((SingleArgFunction) Loggers.factoryFlow.getValue()).apply("RaceAnalysisUpdater");
+        raceAnalysisUpdater.sixth = (Logger) ((Function1) Loggers.factoryFlow.getValue()).invoke("RaceAnalysisUpdater");
         // The race analysis updater's job starts right after its six slots are filled. Any slot
         // left unset here would be null when the job first reads it.
         Launcher.launch(Launcher.scopeOf(AppDispatchers.background), null, 0, new RaceAnalysisUpdateJob(raceAnalysisUpdater, null), 3);
         this.raceAnalysisUpdater = raceAnalysisUpdater;
         this.raceStore = this.stores.raceStore;
-        this.carDriver = new CarDriver((GproSession) this.webDriverHolder.value);
+        this.carDriver = new CarUpdater((GproSession) this.webDriverHolder.value);
         ValuePair driverAndDirector = new ValuePair();
         driverAndDirector.first = this.stores.driverStore;
         driverAndDirector.second = this.stores.pelmeRenStore;
         this.driverAndDirector = driverAndDirector;
-        practiceAndQ1Driver = new PracticeAndQ1Driver((GproSession) this.webDriverHolder.value);
+        practiceAndQ1Driver = new Qualifying1Driver((GproSession) this.webDriverHolder.value);
         // Practice and Q1 share one driver and are told apart only by the index passed here: 0 for
         // practice and 1 for Q1.
         practiceSession = new SessionState(practiceAndQ1Driver, 0);
         this.qualifyOneSession = new SessionState(practiceAndQ1Driver, 1);
-        this.qualy2Driver = new Qualy2Driver((GproSession) this.webDriverHolder.value);
+        this.qualy2Driver = new QualifyLapDriver((GproSession) this.webDriverHolder.value);
         GproSession raceWebDriver = (GproSession) this.webDriverHolder.value;
         BugReporter raceBugReportUseCase = this.bugReportUseCase;
         GproSession raceDriver = new GproSession();
@@ -369,10 +377,10 @@ public final class AppDependencies {
         // flow. Its fourth slot is never assigned here.
         raceDriver.third = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         raceDriver.fifth = StateFlowKt.MutableStateFlow(null);
-        raceDriver.sixth = (Logger) ((SingleArgFunction) Loggers.factoryFlow.getValue()).apply("RaceDriver");
+        raceDriver.sixth = (Logger) ((Function1) Loggers.factoryFlow.getValue()).invoke("RaceDriver");
         this.raceDriver = raceDriver;
         GproStateStore trackWeatherStore = this.stores.raceWeatherStore;
-        Z_2 qualifyOneFlow = this.qualifyOneSession.stateFlow;
+        StateFlow qualifyOneFlow = this.qualifyOneSession.stateFlow;
         // Track updates for Q1 come through a mapper over the Q1 session's state flow, so they
         // follow that session rather than practiceSession.
         androidx.navigation.compose.q_2 qualifyOneMapper = new androidx.navigation.compose.q_2(1, qualifyOneFlow);
@@ -382,7 +390,7 @@ public final class AppDependencies {
         trackUpdater.third = practiceAndQ1Driver;
         trackUpdater.fourth = this.qualy2Driver;
         trackUpdater.fifth = this.raceDriver;
-        trackUpdater.sixth = (Logger) ((SingleArgFunction) Loggers.factoryFlow.getValue()).apply("TrackUpdater");
+        trackUpdater.sixth = (Logger) ((Function1) Loggers.factoryFlow.getValue()).invoke("TrackUpdater");
         this.trackUpdater = trackUpdater;
         raceSessionRepository = new RaceSessionRepository(this.stores.qualifyingStore, this.stores.gproStateStore,
                 this.qualifyOneSession, this.qualy2Driver, this.raceDriver);
@@ -391,7 +399,7 @@ public final class AppDependencies {
         financePageDriver = new GproDataFetcher((GproSession) this.webDriverHolder.value, 2);
         ValuePair snapshotRepository = new ValuePair();
         snapshotRepository.first = this.stores.snapshotStore;
-        snapshotRepository.second = (Logger) ((SingleArgFunction) Loggers.factoryFlow.getValue()).apply("SnapshotRepository");
+        snapshotRepository.second = (Logger) ((Function1) Loggers.factoryFlow.getValue()).invoke("SnapshotRepository");
         this.snapshotRepository = snapshotRepository;
         GproDataFetcher sponsorPageDriver = new GproDataFetcher((GproSession) this.webDriverHolder.value, 1);
         pageLoader = new PageLoader((GproSession) this.webDriverHolder.value);
@@ -402,7 +410,7 @@ public final class AppDependencies {
         StartingGridRepository startingGridRepository = new StartingGridRepository(0);
         startingGridRepository.second = startingGridWebDriver;
         startingGridRepository.third = startingGridSeasonInfoStore;
-        startingGridRepository.fourth = (Logger) ((SingleArgFunction) Loggers.factoryFlow.getValue()).apply("StartingGridRepository");
+        startingGridRepository.fourth = (Logger) ((Function1) Loggers.factoryFlow.getValue()).invoke("StartingGridRepository");
         startingGridRepository.first = StateFlowKt.MutableStateFlow(null);
         startingGridRepository.fifth = StateFlowKt.MutableStateFlow(null);
         this.startingGridRepository = startingGridRepository;
@@ -422,7 +430,7 @@ public final class AppDependencies {
         updateTestPlanFromTests.third = this.stores.testPlanStore;
         updateTestPlanFromTests.fourth = this.stores.wearPlanStore;
         updateTestPlanFromTests.fifth = this.stores.carStore;
-        updateTestPlanFromTests.sixth = (Logger) ((SingleArgFunction) Loggers.factoryFlow.getValue()).apply("UpdateTestPlanFromTests");
+        updateTestPlanFromTests.sixth = (Logger) ((Function1) Loggers.factoryFlow.getValue()).invoke("UpdateTestPlanFromTests");
         this.updateTestPlanFromTests = updateTestPlanFromTests;
         nextTrackCarRepository = new RaceDataRepository(nextTrackRepository, this.stores.carStore, this.stores.driverStore);
         raceSetupUseCase = new CombinedUseCase(scope, this.stores.raceSetupStore, nextTrackRepository, this.errorHandler);
@@ -437,7 +445,7 @@ public final class AppDependencies {
         sessionOptions = new SessionOptions(0);
         sessionHandler = new RaceHolder((GproSession) this.webDriverHolder.value, sessionRepository);
         GproStateStore estimateCarStore = this.stores.carStore;
-        MappedFlow testsUpdates = FlowUtils.map((Z_2) testsDriver.testsFlow, FlowMappers.testsMapper);
+        MappedFlow testsUpdates = FlowUtils.map((StateFlow) testsDriver.testsFlow, FlowMappers.testsMapper);
         TrackStore estimateTrackStore = this.stores.trackStore;
         PairedRepository estimateDriverStore = this.stores.driverStore;
         PartWearFactors factors = WearFactors.defaults;
@@ -449,8 +457,8 @@ public final class AppDependencies {
         estimateTestWear.second = estimateTrackStore;
         estimateTestWear.third = estimateDriverStore;
         estimateTestWear.fourth = factors;
-        estimateTestWear.sixth = (Logger) ((SingleArgFunction) Loggers.factoryFlow.getValue()).apply("EstimateTestWear");
-        ((SingleArgFunction) loggerFactories.getValue()).apply("WearEstimator");
+        estimateTestWear.sixth = (Logger) ((Function1) Loggers.factoryFlow.getValue()).invoke("EstimateTestWear");
+        ((Function1) loggerFactories.getValue()).invoke("WearEstimator");
         testPlanUseCase = new TestPlanUseCase(this.stores.testPlanStore, this.stores.gproStateStore, sessionRepository,
                 testsUseCase, this.stores.carStore, estimateTestWear);
         GproSession carStoreUpdater = new GproSession();
@@ -459,7 +467,7 @@ public final class AppDependencies {
         carStoreUpdater.third = this.qualy2Driver;
         carStoreUpdater.fourth = this.carDriver;
         carStoreUpdater.fifth = this.stores.carStore;
-        carStoreUpdater.sixth = (Logger) ((SingleArgFunction) Loggers.factoryFlow.getValue()).apply("CarStoreUpdater");
+        carStoreUpdater.sixth = (Logger) ((Function1) Loggers.factoryFlow.getValue()).invoke("CarStoreUpdater");
         this.carStoreUpdater = carStoreUpdater;
         gproStateHandler = new RaceHolder(this.stores.gproStateStore);
         // The build flags value is read into a local variable and never used afterwards.
@@ -500,7 +508,7 @@ public final class AppDependencies {
         summaryAnalyser.third = raceSummaryDriver;
         summaryAnalyser.fourth = this.stores.qStandingStore;
         summaryAnalyser.fifth = this.stores.raceSummaryStore;
-        summaryAnalyser.sixth = (Logger) ((SingleArgFunction) Loggers.factoryFlow.getValue()).apply("SummaryAnalyser");
+        summaryAnalyser.sixth = (Logger) ((Function1) Loggers.factoryFlow.getValue()).invoke("SummaryAnalyser");
         // The summary analyser job starts during construction. For that reason the Q standings and
         // race summary providers must be able to run while the constructor is still in progress.
         Launcher.launch(Launcher.scopeOf(AppDispatchers.background), null, 0, new SummaryAnalyserJob(summaryAnalyser, null), 3);
@@ -560,7 +568,7 @@ public final class AppDependencies {
         this.syncRepository = new RaceDataRepository(syncSource, this.stores.credentialsStore, this.stores.seasonInfoStore);
         ValuePair tyreSupplierDriver = new ValuePair();
         tyreSupplierDriver.first = (GproSession) this.webDriverHolder.value;
-        tyreSupplierDriver.second = (Logger) ((SingleArgFunction) Loggers.factoryFlow.getValue()).apply("TyreSupplierDriver");
+        tyreSupplierDriver.second = (Logger) ((Function1) Loggers.factoryFlow.getValue()).invoke("TyreSupplierDriver");
         tyreSupplierRepository = new TyreSupplierRepository(this.stores.tyreSupplierStore, this.stores.seasonInfoStore, tyreSupplierDriver);
         this.tyreSupplierOverview = new RaceDataRepository(facilityPageDriver, this.stores.managerStore, tyreSupplierRepository);
         MutableSharedFlow practiceUpdates = practiceSession.updates;
@@ -595,7 +603,7 @@ public final class AppDependencies {
         mixedWeatherStints.second = mixedWeatherStore;
         mixedWeatherStints.third = nextTrackRepository;
         mixedWeatherStints.fourth = expectedWeatherRepository;
-        mixedWeatherStints.fifth = (Logger) ((SingleArgFunction) Loggers.factoryFlow.getValue()).apply("MixedWeatherStintsUseCase");
+        mixedWeatherStints.fifth = (Logger) ((Function1) Loggers.factoryFlow.getValue()).invoke("MixedWeatherStintsUseCase");
         // The stints flow starts as the shared empty list rather than null. initialize is called
         // only after every slot is assigned and before the job is launched.
         mixedWeatherStints.first = StateFlowKt.MutableStateFlow(EmptyItems.instance);
@@ -605,7 +613,7 @@ public final class AppDependencies {
         // detail and 2 for summary. All of them read from nextTrackRepository.
         TrackInfoSource trackBaseInfo = new TrackInfoSource(nextTrackRepository, 0);
         TrackInfoSource trackDetailInfo = new TrackInfoSource(nextTrackRepository, 1);
-        Z_2 pageLoaderFlow = (Z_2) pageLoaderRepository.flow;
+        StateFlow pageLoaderFlow = (StateFlow) pageLoaderRepository.flow;
         TrackFlowSource trackPageInfo = new TrackFlowSource(nextTrackRepository, pageLoaderFlow);
         // Changes in season info are mapped before they reach the track source. Only the store's
         // change stream is observed, not its current value.
@@ -653,6 +661,12 @@ public final class AppDependencies {
                 raceRefreshScheduler, raceSeasonInfoStore, raceManagerStore, staffRepository, raceStrategyRepository,
                 raceGproStateStore, this.wearRepository);
         this.lazyStintRef = new LazyValue(new ObjectProvider(this, 15));
+        this.raceHolder = errorHandler;
+        this.sharedRaceHolder = sessionHandler;
+        this.trackWeatherFlow = raceWeatherRepository;
+        this.practiceSessionFlow = practiceAndQ1Driver;
+        this.snapshotFlow = financePageDriver;
+        this.raceDataRepository = officeRepository;
     }
 
     /** The navigator (its goToDestination is what MainScreen's NavHost follows). */

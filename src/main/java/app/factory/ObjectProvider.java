@@ -3,7 +3,7 @@ package app.factory;
 import app.ui.TrackStore;
 
 import app.dispatch.DelegatingStore;
-import app.dispatch.DriverStateHolder;
+import app.dispatch.StateHolder;
 
 import app.pelmerel.RaceDataRepository;
 import app.pelmerel.RaceStrategy;
@@ -12,7 +12,7 @@ import app.pelmerel.WeatherScenarioHolder;
 import app.model.TyreCompound;
 import app.model.RiscLevel;
 
-import app.store.GproStateStore;
+import app.gpro.GproStateStore;
 
 import jalvavo.GproSession;
 
@@ -128,10 +128,10 @@ public final class ObjectProvider extends y4.i_2 implements x4.a_2 {
                 AppDependencies appDependencies4 = this.container;
                 // The container's web driver must be a GproSession; every branch that scrapes or
                 // fetches pages makes this same cast.
-                GproSession gproSession = (GproSession) appDependencies4.webDriverHolder.webDriver;
+                GproSession gproSession = (GproSession) appDependencies4.webDriverHolder.value;
                 return new DriverContractScraper(gproSession, appDependencies4.raceHolder);
             case 4:
-                return new DriverContractRepository((GproSession) this.container.webDriverHolder.webDriver);
+                return new DriverContractRepository((GproSession) this.container.webDriverHolder.value);
             case 5:
                 AppDependencies appDependencies5 = this.container;
                 // The repository comes from the lazy holder, not from case 4, so it is whatever
@@ -151,7 +151,7 @@ public final class ObjectProvider extends y4.i_2 implements x4.a_2 {
                 AppDependencies appDependencies9 = this.container;
                 // Ten collaborators are passed positionally, and several share declared types such
                 // as the stores. Reordering these arguments compiles but wires the wrong store.
-                DriverStateHolder driverStateHolder = appDependencies9.appStores.stateHolder;
+                StateHolder driverStateHolder = appDependencies9.appStores.stateHolder;
                 WearPlanRepository wearPlanRepository = (WearPlanRepository) appDependencies9.lazyTrackStatusLoader.getValue();
                 DriverStoreHolder driverStoreHolder = (DriverStoreHolder) appDependencies9.lazyMapLoader.getValue();
                 return new RaceAnalysisLoader(driverStateHolder, appDependencies9.nextTrackRepository, appDependencies9.qualifyingDriver, appDependencies9.qualy2Driver, appDependencies9.appStores.gproStateStore, appDependencies9.raceAnalysisHandler, wearPlanRepository, driverStoreHolder, appDependencies9.appStores.planStore, appDependencies9.trackWeatherFlow);
@@ -178,7 +178,7 @@ public final class ObjectProvider extends y4.i_2 implements x4.a_2 {
                 TrialUseCase trialUseCase = (TrialUseCase) appDependencies13.lazyCarLoader.getValue();
                 GproStateStore gproStateStore2 = appDependencies13.appStores.gproStateStore;
                 PelmeRenViewModel pelmeRenViewModel = (PelmeRenViewModel) appDependencies13.lazyPitWall.getValue();
-                GproSession gproSession2 = (GproSession) appDependencies13.webDriverHolder.webDriver;
+                GproSession gproSession2 = (GproSession) appDependencies13.webDriverHolder.value;
                 return new HomeViewModel(raceDataRepository2, appDependencies13.raceDashboard, appDependencies13.raceSessionRepository, appDependencies13.loginTrackFlow, appDependencies13.homeWeatherFlow, appDependencies13.carSetupHandler, whatsNewCheck, staffViewModel, trialUseCase, gproStateStore2, pelmeRenViewModel, gproSession2);
             case 16:
                 return new LastRaceViewModel(this.container.appStores.renvoVoRepository);
@@ -212,7 +212,7 @@ public final class ObjectProvider extends y4.i_2 implements x4.a_2 {
                 QStandingsFetcher qStandingsFetcher = (QStandingsFetcher) appDependencies18.lazyStandingsLoader.getValue();
                 return new SetupViewModel(qStandingsFetcher, appDependencies18.appStores.dataStore, appDependencies18.appStores.gproStateStore);
             case 23:
-                return new QStandingsFetcher((GproSession) this.container.webDriverHolder.webDriver);
+                return new QStandingsFetcher((GproSession) this.container.webDriverHolder.value);
             case 24:
                 AppDependencies appDependencies19 = this.container;
                 // The SeasonPlanViewModel, AlsaRioRepository and AlsaRioStateMapper
@@ -221,7 +221,7 @@ public final class ObjectProvider extends y4.i_2 implements x4.a_2 {
                 DelegatingStore delegatingStore3 = appDependencies19.appStores.planStore;
                 return new SeasonPlanViewModel(delegatingStore3, appDependencies19.appStores.gproStateStore, appDependencies19.raceDataRepository);
             case 25:
-                return new RaceSummaryFetcher((GproSession) this.container.webDriverHolder.webDriver);
+                return new RaceSummaryFetcher((GproSession) this.container.webDriverHolder.value);
             case 26:
                 AppDependencies appDependencies20 = this.container;
                 // Planned stats combine the wear planner and the PHA planner. Both come from lazy
@@ -237,7 +237,7 @@ public final class ObjectProvider extends y4.i_2 implements x4.a_2 {
                 AppDependencies appDependencies22 = this.container;
                 DelegatingStore delegatingStore6 = appDependencies22.appStores.planStore;
                 TrackStore trackStore = appDependencies22.appStores.trackStore;
-                DriverStateHolder driverStateHolder2 = appDependencies22.appStores.stateHolder;
+                StateHolder driverStateHolder2 = appDependencies22.appStores.stateHolder;
                 return new AlsaRioStateMapper(delegatingStore6, trackStore, driverStateHolder2, appDependencies22.raceDataRepository);
             default:
                 AppDependencies appDependencies23 = this.container;

@@ -158,8 +158,8 @@ class RaceDataManager : l3.c_2, d0.b0_2 {
         val driver = (first as DriverRepository).currentDriver()
             ?: error("Driver not found")
         println("Offset: $offset")
-        return com.google.android.gms.internal.play_billing.I0_2.c0(
-            com.google.android.gms.internal.play_billing.I0_2.X(
+        return app.renvoria.SetupRules.clamp(
+            app.renvoria.SetupRules.withOffset(
                 computeSetup(this, driver.attributes, weather, trackId, carParts),
                 offset
             )

@@ -121,4 +121,8 @@ public final class DriverAttributes {
       // The weight and closing parenthesis are appended by the helper.
       return ComposeUtils.appendIntAndSuffix(new StringBuilder("DriverAttributes(overall=").append(this.overall).append(", concentration=").append(this.concentration).append(", talent=").append(this.talent).append(", aggression=").append(this.aggression).append(", experience=").append(this.experience).append(", technicalInsight=").append(this.technicalInsight).append(", stamina=").append(this.stamina).append(", charisma=").append(this.charisma).append(", motivation=").append(this.motivation).append(", reputation=").append(this.reputation).append(", weight="), this.weight, ")");
    }
+
+   public final int getAggressiveness() {
+      return aggression;
+   }
 }

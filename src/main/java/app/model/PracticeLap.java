@@ -96,4 +96,8 @@ public final class PracticeLap {
         sb.append(", comment=");
         return ComposeUtils.finish(sb, str, ")");
     }
+
+    public final long getLapTime() {
+        return time;
+    }
 }

@@ -7,11 +7,12 @@ import app.model.CarPartsWear
 import app.model.CarPartsWithWear
 import app.model.GameRepository
 import app.model.TyreCompound
+import app.model.TyrePerformance
 import partwear.wearOf
 
 /**
  * The race simulation's per-lap calculators as RaceDataRepository's stint builder (kind 2) uses
- * them: the fuel a lap burns, the tyre wear a lap adds, the car wear a lap adds, and the store
+ * them (StartingGridRepository has fuelPerLap and tyreWearPerLap under these signatures): the fuel a lap burns, the tyre wear a lap adds, the car wear a lap adds, and the store
  * the car comes from.
  */
 interface WearCalculator {
@@ -19,7 +20,7 @@ interface WearCalculator {
 
     fun fuelPerLap(boost: Boolean, dry: Boolean): Double
 
-    fun tyreWearPerLap(tyre: TyreCompound, temperature: Double, dry: Boolean, risk: Double, wearFactor: Any?): Double
+    fun tyreWearPerLap(tyre: TyreCompound, temperature: Double, dry: Boolean, risk: Double, tyrePerformance: TyrePerformance): Double
 
     fun carWearPerLap(risk: Double, boost: Boolean): CarPartsWear
 }

@@ -4,7 +4,7 @@ import I4.F_2
 import I4.O_2
 import app.conversion.RaceIdConverter
 import app.dispatch.StateHolder
-import app.extensions.ContextMerger
+import app.setup.ContextMerger
 import app.renvoria.SetupHints
 import app.home.RaceDataManager
 import app.pelmerel.RaceDataRepository

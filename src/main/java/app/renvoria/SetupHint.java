@@ -471,4 +471,16 @@ public final class SetupHint {
                 + ", maxUpper=" + maxUpper + ", estimatedUpper=" + estimatedUpper + ", calculatedValue=" + calculatedValue + ", minRenvoRia=" + minRenvoRia
                 + ", maxRenvoRia=" + maxRenvoRia + ", estimatedRenvoRia=" + estimatedRenvoRia + ", isWingsum=" + isWingsum + ")";
     }
+
+    public static SetupHint withWidthBounds(SetupHint hint, Integer width, Integer gap) {
+        return withRenvoRia(hint, width, gap);
+    }
+
+    public final Integer getRangeWidth() {
+        return estimatedRenvoRia;
+    }
+
+    public final Integer getBoundsSpread() {
+        return maxRenvoRia;
+    }
 }

@@ -50,4 +50,12 @@ public final class SetupHints {
         Map map = parts;
         return "SetupHints(parts=" + map + ")";
     }
+
+    public final Map<InfluenceType, SetupHint> getHints() {
+        return (Map<InfluenceType, SetupHint>) parts;
+    }
+
+    public final SetupHint hintFor(InfluenceType field) {
+        return getHint(field);
+    }
 }

@@ -1,7 +1,10 @@
 package app.preview.screens;
 
-import A.T0_2;
-import A.f0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 import A.g0;
 
 import app.action.ScreenAction;
@@ -64,8 +67,8 @@ import Q.G_2;
 import Q.v;
 import Q.x;
 
-import T0.u_2;
-import T0.w;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavController;
 
 import android.graphics.Path;
 import android.view.View;
@@ -123,7 +126,7 @@ public final class ScreenLambda extends y4.i_2 implements x4.c_2 {
      * Fixes kind to 1. Stores the navigation target in valueA, the store in valueB and the dialog
      * flag in valueC, matching the casts in case 1.
      */
-    public ScreenLambda(w w1, DelegatingStore store, f0_2 flagState) {
+    public ScreenLambda(NavController w1, DelegatingStore store, MutableState flagState) {
         super(1);
         this.kind = 1;
         this.valueA = w1;
@@ -170,20 +173,20 @@ public final class ScreenLambda extends y4.i_2 implements x4.c_2 {
     @Override
     public final Object g0(Object obj) {
         String homeRoute = "Home";
-        l4.s_2 unit = l4.s_2.a;
+        kotlin.Unit unit = l4.s_2.a;
         Object tertiary = this.valueC;
         Object secondary = this.valueA;
         Object content = this.valueB;
         switch (this.kind) {
             case 0: {
-                u_2 navHost = (u_2) obj;
+                NavGraphBuilder navHost = (NavGraphBuilder) obj;
                 y4.h_2.f(navHost, "$this$NavHost");
                 Y4.b_2.m(navHost, "Splash", NavScreens.splash);
                 Y4.b_2.m(navHost, "Introduction", NavScreens.introduction);
                 Y4.b_2.m(navHost, "Login", NavScreens.login);
                 Y4.b_2.m(navHost, "WebLogin", NavScreens.webLogin);
                 final DelegatingStore onAction = (DelegatingStore) content;
-                final w onNavigate = (w) secondary;
+                final NavController onNavigate = (NavController) secondary;
                 final x4.c_2 setOsnackbar = (x4.c_2) tertiary;
                 // Each screen route is paired with a fixed integer key and an index into
                 // NavScreenContent. The route names and indexes must stay aligned with the
@@ -216,8 +219,8 @@ public final class ScreenLambda extends y4.i_2 implements x4.c_2 {
                 ScreenAction action = (ScreenAction) obj;
                 y4.h_2.f(action, "action");
                 DelegatingStore onAction2 = (DelegatingStore) content;
-                w onNavigate2 = (w) secondary;
-                f0_2 flagState = (f0_2) tertiary;
+                NavController onNavigate2 = (NavController) secondary;
+                MutableState flagState = (MutableState) tertiary;
                 if (y4.h_2.a(action, ScreenActions.proceed)) {
                     // Proceeding goes to Home, except that an unconfigured store sends the user to
                     // Settings first.
@@ -225,9 +228,9 @@ public final class ScreenLambda extends y4.i_2 implements x4.c_2 {
                         homeRoute = "Settings";
                     }
                     // The trailing 6 is passed unchanged on every call to w.i in this file.
-                    w.i(onNavigate2, homeRoute, null, 6);
+                    onNavigate2.navigate(homeRoute, null, null);
                 } else if (y4.h_2.a(action, ScreenActions.openSettings)) {
-                    w.i(onNavigate2, "Settings", null, 6);
+                    onNavigate2.navigate("Settings", null, null);
                 } else if (y4.h_2.a(action, ScreenActions.showDialog)) {
                     // Any action other than these three is ignored.
                     flagState.setValue(Boolean.TRUE);
@@ -874,7 +877,7 @@ public final class ScreenLambda extends y4.i_2 implements x4.c_2 {
                 return raceAnalysis;
             }
             case 3: {
-                y4.h_2.f((A.Q_2) obj, "$this$DisposableEffect");
+                y4.h_2.f((DisposableEffectScope) obj, "$this$DisposableEffect");
                 I.i_2 holder = (I.i_2) content;
                 // A key may be registered only once at a time. It is taken out of holder.a and put
                 // into holder.b, and the returned object is tied to this entry, holder and key.
@@ -888,11 +891,11 @@ public final class ScreenLambda extends y4.i_2 implements x4.c_2 {
                 return new I.h_2(entry, holder, secondary, 0);
             }
             case 4: {
-                y4.h_2.f((A.Q_2) obj, "$this$DisposableEffect");
-                f0_2 completeState = (f0_2) content;
+                y4.h_2.f((DisposableEffectScope) obj, "$this$DisposableEffect");
+                MutableState completeState = (MutableState) content;
                 boolean zBooleanValue = (Boolean) completeState.getValue();
                 T0.B_2 navigator = (androidx.navigation.compose.f_2) tertiary;
-                T0_2 backStack = (T0_2) secondary;
+                State backStack = (State) secondary;
                 // When the flag is set, every back-stack entry is passed to the navigator once,
                 // then the flag is cleared so this does not repeat.
                 if (zBooleanValue) {
@@ -981,16 +984,16 @@ public final class ScreenLambda extends y4.i_2 implements x4.c_2 {
                 return unit;
             }
             case 6: {
-                y4.h_2.f((A.Q_2) obj, "$this$DisposableEffect");
+                y4.h_2.f((DisposableEffectScope) obj, "$this$DisposableEffect");
                 Map map = (Map) secondary;
                 k.l_2 observer = (k.l_2) tertiary;
-                f0_2 state = (f0_2) content;
+                MutableState state = (MutableState) content;
                 return new I.h_2(state, map, observer, 1);
             }
             case 7: {
-                y4.h_2.f((A.Q_2) obj, "$this$DisposableEffect");
-                boolean zC = M_2.c((f0_2) secondary);
-                f0_2 positionState = (f0_2) tertiary;
+                y4.h_2.f((DisposableEffectScope) obj, "$this$DisposableEffect");
+                boolean zC = M_2.c((MutableState) secondary);
+                MutableState positionState = (MutableState) tertiary;
                 if (zC) {
                     Object scrollerPosition = null;
                     n.s_2 position = (n.s_2) content;
@@ -1040,7 +1043,7 @@ public final class ScreenLambda extends y4.i_2 implements x4.c_2 {
                 O_2 placeable = (O_2) secondary;
                 float offsetY = offsetModifier.l;
                 float offsetX = offsetModifier.k;
-                x0.b_2 density = (app.layout.D_2) tertiary;
+                Density density = (app.layout.D_2) tertiary;
                 // The flag chooses N_2.e over N_2.b to place the content; both get the offsets
                 // converted by density.
                 if (rtlAware) {
@@ -1058,7 +1061,7 @@ public final class ScreenLambda extends y4.i_2 implements x4.c_2 {
                 O_2 placeable = (O_2) secondary;
                 float offsetY = offsetModifier.l;
                 float offsetX = offsetModifier.k;
-                x0.b_2 density = (app.layout.D_2) tertiary;
+                Density density = (app.layout.D_2) tertiary;
                 if (rtlAware) {
                     N_2.e(layout2, placeable, density.n(offsetX), density.n(offsetY));
                 } else {
@@ -1081,7 +1084,7 @@ public final class ScreenLambda extends y4.i_2 implements x4.c_2 {
             case 13: {
                 N_2 layout4 = (N_2) obj;
                 y4.h_2.f(layout4, "$this$layout");
-                x0.j_2 layoutDirection = ((app.layout.D_2) tertiary).getLayoutDirection();
+                LayoutDirection layoutDirection = ((app.layout.D_2) tertiary).getLayoutDirection();
                 l.I_2 measureHelper = (l.I_2) content;
                 measureHelper.getClass();
                 H_2 measureResult = (H_2) secondary;
@@ -1111,7 +1114,7 @@ public final class ScreenLambda extends y4.i_2 implements x4.c_2 {
                     int orientation = measureHelper.a;
                     // When orientation is 1 the direction passed is always Ltr; otherwise the
                     // layout direction is used.
-                    int crossPosition = crossAlignment.S(remainingCross, orientation == 1 ? x0.j_2.Ltr : layoutDirection, placeable);
+                    int crossPosition = crossAlignment.S(remainingCross, orientation == 1 ? LayoutDirection.Ltr : layoutDirection, placeable);
                     int[] mainPositions = (int[]) measureResult.e;
                     if (orientation == 1) {
                         N_2.b(layout4, placeable, mainPositions[childIndex - startIndex], crossPosition);
@@ -1137,8 +1140,8 @@ public final class ScreenLambda extends y4.i_2 implements x4.c_2 {
             case 15: {
                 B_2 newTextFieldValueState = (B_2) obj;
                 y4.h_2.f(newTextFieldValueState, "newTextFieldValueState");
-                ((f0_2) content).setValue(newTextFieldValueState);
-                f0_2 textState = (f0_2) secondary;
+                ((MutableState) content).setValue(newTextFieldValueState);
+                MutableState textState = (MutableState) secondary;
                 String previousText = (String) textState.getValue();
                 l0.e_2 annotatedText = newTextFieldValueState.a;
                 // The callback runs only when the text really changed; value changes that keep the
@@ -1250,11 +1253,11 @@ public final class ScreenLambda extends y4.i_2 implements x4.c_2 {
             case 18: {
                 Q.z_2 graphicsLayer = (Q.z_2) obj;
                 y4.h_2.f(graphicsLayer, "$this$graphicsLayer");
-                T0_2 scaleState = (T0_2) secondary;
+                State scaleState = (State) secondary;
                 graphicsLayer.j = ((Number) scaleState.getValue()).floatValue();
                 graphicsLayer.k = ((Number) scaleState.getValue()).floatValue();
-                graphicsLayer.l = ((Number) ((T0_2) tertiary).getValue()).floatValue();
-                graphicsLayer.v = ((G_2) ((f0_2) content).getValue()).a;
+                graphicsLayer.l = ((Number) ((State) tertiary).getValue()).floatValue();
+                graphicsLayer.v = ((G_2) ((MutableState) content).getValue()).a;
                 return unit;
             }
             default: {

@@ -1,0 +1,37 @@
+package app.preview.screens
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+
+/**
+ * The NavHost content of route table entry [index] (ScreenLambda kind 0): 0 Race/{destination}, 1 Car, 2 FindNewDriver,
+ * 3 Strategy, 4 Sponsors, 5 Sponsor/{id}, 6 PelmeRel/{strategy}, 7 ContractDriver/{driver}, 8 DriverTrainingsPlan/{planDriver},
+ * 9 Home, 10 Settings, 11 LastRace, 12 JalvaVo, 13 AlsaRio, 14 PelmeRen, 15 HistoricalWeather, 16 Driver, 17 Staff.
+ * The screens take their view models from AppDependencies; until it is built each route shows its name.
+ */
+class NavScreenContent(
+    val onAction: Any?,
+    val onNavigate: NavController,
+    val setSnackbar: Function1<*, *>,
+    val index: Int,
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+
+    private val content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { RoutePlaceholder(ROUTES[index]) }
+
+    /** The compiled content is a ComposableLambda (a Kotlin cast to a function type would check arity 2 and fail). */
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+        (content as Any as ComposableLambda).invoke(scope, entry, composer, changed)
+    }
+
+    companion object {
+        val ROUTES = listOf(
+            "Race/{destination}", "Car", "FindNewDriver", "Strategy", "Sponsors", "Sponsor/{id}", "PelmeRel/{strategy}",
+            "ContractDriver/{driver}", "DriverTrainingsPlan/{planDriver}", "Home", "Settings", "LastRace", "JalvaVo", "AlsaRio",
+            "PelmeRen", "HistoricalWeather", "Driver", "Staff",
+        )
+    }
+}
