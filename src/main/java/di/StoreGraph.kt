@@ -130,4 +130,8 @@ class StoreGraph(
     @JvmField val stateHolder = driverStore
     @JvmField val staffStore = findSponsorFilterStore
     @JvmField val planStore = seasonPlanStore
+    @JvmField val dataStore = seasonInfoStore
+    @JvmField val eventStore = driverTrainingStore
+    @JvmField val seasonStore = financeHistoryStore
+    @JvmField val scenarioStore = nextRaceWeatherScenarioStore
 }

@@ -256,6 +256,7 @@ public final class AppDependencies {
     public final Qualifying1Driver practiceSessionFlow;
     public final GproDataFetcher snapshotFlow;
     public final RaceDataRepository raceDataRepository;
+    public final GproDataFetcher sessionFlow;
     private final Json json;
     private SubscriptionHandler subscriptionHandler;
 
@@ -667,6 +668,7 @@ public final class AppDependencies {
         this.practiceSessionFlow = practiceAndQ1Driver;
         this.snapshotFlow = financePageDriver;
         this.raceDataRepository = officeRepository;
+        this.sessionFlow = historyPageDriver;
     }
 
     /** The navigator (its goToDestination is what MainScreen's NavHost follows). */

@@ -105,7 +105,7 @@ public final class ObjectProvider extends y4.i_2 implements x4.a_2 {
                 }
                 DelegatingStore delegatingStore = appDependencies.appStores.weatherScenarioStore;
                 RaceDataRepository raceDataRepository = appDependencies.raceSimulator;
-                GproStateStore gproStateStore = appDependencies.appStores.tyreSupplierStore;
+                GproStateStore gproStateStore = appDependencies.appStores.managerStore;
                 y4.h_2.f(delegatingStore, "weatherScenarioStore");
                 y4.h_2.f(raceDataRepository, "raceSimulator");
                 y4.h_2.f(gproStateStore, "tyreSupplierStore");
@@ -161,7 +161,7 @@ public final class ObjectProvider extends y4.i_2 implements x4.a_2 {
                 return new WeatherScenarioHolder(this.container.appStores.scenarioStore);
             case 12:
                 AppDependencies appDependencies10 = this.container;
-                return new MarketViewModel(appDependencies10.sessionFlow, appDependencies10.appStores.pelmeRenStore, appDependencies10.appStores.dataStore, appDependencies10.sessionRepository);
+                return new MarketViewModel(appDependencies10.sessionFlow, appDependencies10.appStores.findDriverFilterStore, appDependencies10.appStores.dataStore, appDependencies10.sessionRepository);
             case 13:
                 AppDependencies appDependencies11 = this.container;
                 return new FindSponsorViewModel(appDependencies11.sponsorRepository, appDependencies11.appStores.staffStore, appDependencies11.sessionRepository, appDependencies11.appStores.stateHolder, appDependencies11.officeWeatherFlow);
@@ -199,7 +199,7 @@ public final class ObjectProvider extends y4.i_2 implements x4.a_2 {
                 return new PhaPlanner(appDependencies15.appStores.carStore, appDependencies15.appStores.trackStore, appDependencies15.carDriver, appDependencies15.officeWeatherFlow, appDependencies15.appStores.gproStateStore, appDependencies15.raceHolder, appDependencies15.appStores.wearPlanStore);
             case 20:
                 AppDependencies appDependencies16 = this.container;
-                return new PracticeContentUseCase(appDependencies16.practiceSessionFlow, appDependencies16.trackSessionStore, appDependencies16.driverStoreFlow, appDependencies16.raceSummaryFlow, appDependencies16.trackWeatherFlow, appDependencies16.raceHolder, appDependencies16.appStores.tyreSupplierStore, appDependencies16.appStores.gproStateStore, appDependencies16.raceDataRepository, appDependencies16.defaultRaceState);
+                return new PracticeContentUseCase(appDependencies16.practiceSessionFlow, appDependencies16.trackSessionStore, appDependencies16.driverStoreFlow, appDependencies16.raceSummaryFlow, appDependencies16.trackWeatherFlow, appDependencies16.raceHolder, appDependencies16.appStores.managerStore, appDependencies16.appStores.gproStateStore, appDependencies16.raceDataRepository, appDependencies16.defaultRaceState);
             case 21:
                 AppDependencies appDependencies17 = this.container;
                 // The practice use case is resolved lazily, while practiceSessionFlow is also
