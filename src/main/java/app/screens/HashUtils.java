@@ -8,8 +8,8 @@ import app.units.Percentage;
  * (value, accumulator, multiplier) or last (accumulator, multiplier, value). Every closing
  * toString step appends the last value and the closing character and returns the text.
  */
-public final class HashUtils {
-    private HashUtils() {
+public class HashUtils {
+    protected HashUtils() {
     }
 
     public static int combineInt(int value, int accumulator, int multiplier) {

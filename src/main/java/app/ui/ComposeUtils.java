@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.screens.HashUtils;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.units.Amount;
@@ -13,7 +15,7 @@ import kotlin.NoWhenBranchMatchedException;
  * and returns the whole text. The Compose outlines at the end read string resources inside their
  * replace groups.
  */
-public final class ComposeUtils {
+public final class ComposeUtils extends HashUtils {
     private ComposeUtils() {
     }
 
@@ -86,54 +88,6 @@ public final class ComposeUtils {
     }
 
     public static int addDoubleHash(Object value, int accumulator, int multiplier) {
-        return (accumulator + value.hashCode()) * multiplier;
-    }
-
-    public static int combineHash(int value, int accumulator, int multiplier) {
-        return (accumulator + Integer.hashCode(value)) * multiplier;
-    }
-
-    public static int combineHash(long value, int accumulator, int multiplier) {
-        return (accumulator + Long.hashCode(value)) * multiplier;
-    }
-
-    public static int combineHash(double value, int accumulator, int multiplier) {
-        return (accumulator + Double.hashCode(value)) * multiplier;
-    }
-
-    public static int combineHash(float value, int accumulator, int multiplier) {
-        return (accumulator + Float.hashCode(value)) * multiplier;
-    }
-
-    public static int combineHash(boolean value, int accumulator, int multiplier) {
-        return (accumulator + Boolean.hashCode(value)) * multiplier;
-    }
-
-    public static int combineHash(Object value, int accumulator, int multiplier) {
-        return (accumulator + value.hashCode()) * multiplier;
-    }
-
-    public static int combine(int value, int accumulator, int multiplier) {
-        return (accumulator + Integer.hashCode(value)) * multiplier;
-    }
-
-    public static int combine(long value, int accumulator, int multiplier) {
-        return (accumulator + Long.hashCode(value)) * multiplier;
-    }
-
-    public static int combine(double value, int accumulator, int multiplier) {
-        return (accumulator + Double.hashCode(value)) * multiplier;
-    }
-
-    public static int combine(float value, int accumulator, int multiplier) {
-        return (accumulator + Float.hashCode(value)) * multiplier;
-    }
-
-    public static int combine(boolean value, int accumulator, int multiplier) {
-        return (accumulator + Boolean.hashCode(value)) * multiplier;
-    }
-
-    public static int combine(Object value, int accumulator, int multiplier) {
         return (accumulator + value.hashCode()) * multiplier;
     }
 
@@ -257,22 +211,6 @@ public final class ComposeUtils {
         return (accumulator + value.hashCode()) * multiplier;
     }
 
-    public static int combineHash(int accumulator, int multiplier, long value) {
-        return (accumulator + Long.hashCode(value)) * multiplier;
-    }
-
-    public static int combineHash(int accumulator, int multiplier, double value) {
-        return (accumulator + Double.hashCode(value)) * multiplier;
-    }
-
-    public static int combineHash(int accumulator, int multiplier, float value) {
-        return (accumulator + Float.hashCode(value)) * multiplier;
-    }
-
-    public static int combineHash(int accumulator, int multiplier, Object value) {
-        return (accumulator + value.hashCode()) * multiplier;
-    }
-
     public static int hashString(int accumulator, int multiplier, long value) {
         return (accumulator + Long.hashCode(value)) * multiplier;
     }
@@ -286,22 +224,6 @@ public final class ComposeUtils {
     }
 
     public static int hashString(int accumulator, int multiplier, Object value) {
-        return (accumulator + value.hashCode()) * multiplier;
-    }
-
-    public static int combine(int accumulator, int multiplier, long value) {
-        return (accumulator + Long.hashCode(value)) * multiplier;
-    }
-
-    public static int combine(int accumulator, int multiplier, double value) {
-        return (accumulator + Double.hashCode(value)) * multiplier;
-    }
-
-    public static int combine(int accumulator, int multiplier, float value) {
-        return (accumulator + Float.hashCode(value)) * multiplier;
-    }
-
-    public static int combine(int accumulator, int multiplier, Object value) {
         return (accumulator + value.hashCode()) * multiplier;
     }
 
@@ -417,22 +339,6 @@ public final class ComposeUtils {
         return (accumulator + value.hashCode()) * multiplier;
     }
 
-    public static int hashStep(int accumulator, int multiplier, long value) {
-        return (accumulator + Long.hashCode(value)) * multiplier;
-    }
-
-    public static int hashStep(int accumulator, int multiplier, double value) {
-        return (accumulator + Double.hashCode(value)) * multiplier;
-    }
-
-    public static int hashStep(int accumulator, int multiplier, float value) {
-        return (accumulator + Float.hashCode(value)) * multiplier;
-    }
-
-    public static int hashStep(int accumulator, int multiplier, Object value) {
-        return (accumulator + value.hashCode()) * multiplier;
-    }
-
     public static int addListHash(int accumulator, int multiplier, long value) {
         return (accumulator + Long.hashCode(value)) * multiplier;
     }
@@ -545,22 +451,6 @@ public final class ComposeUtils {
         return (accumulator + value.hashCode()) * multiplier;
     }
 
-    public static int combineLong(int accumulator, int multiplier, long value) {
-        return (accumulator + Long.hashCode(value)) * multiplier;
-    }
-
-    public static int combineLong(int accumulator, int multiplier, double value) {
-        return (accumulator + Double.hashCode(value)) * multiplier;
-    }
-
-    public static int combineLong(int accumulator, int multiplier, float value) {
-        return (accumulator + Float.hashCode(value)) * multiplier;
-    }
-
-    public static int combineLong(int accumulator, int multiplier, Object value) {
-        return (accumulator + value.hashCode()) * multiplier;
-    }
-
     public static int k(int accumulator, int multiplier, long value) {
         return (accumulator + Long.hashCode(value)) * multiplier;
     }
@@ -591,48 +481,6 @@ public final class ComposeUtils {
 
     public static int mixString(int accumulator, int multiplier, Object value) {
         return (accumulator + value.hashCode()) * multiplier;
-    }
-
-    public static String appendAndClose(StringBuilder builder, int value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String appendAndClose(StringBuilder builder, long value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String appendAndClose(StringBuilder builder, double value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String appendAndClose(StringBuilder builder, float value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String appendAndClose(StringBuilder builder, boolean value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String appendAndClose(StringBuilder builder, char value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String appendAndClose(StringBuilder builder, Object value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
     }
 
     public static String appendAndClose(StringBuilder builder, int value, String closing) {
@@ -845,48 +693,6 @@ public final class ComposeUtils {
         return builder.toString();
     }
 
-    public static String appendAndBuild(StringBuilder builder, int value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String appendAndBuild(StringBuilder builder, long value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String appendAndBuild(StringBuilder builder, double value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String appendAndBuild(StringBuilder builder, float value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String appendAndBuild(StringBuilder builder, boolean value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String appendAndBuild(StringBuilder builder, char value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String appendAndBuild(StringBuilder builder, Object value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
     public static String appendAndBuild(StringBuilder builder, int value, String closing) {
         builder.append(value);
         builder.append(closing);
@@ -1008,48 +814,6 @@ public final class ComposeUtils {
     }
 
     public static String appendIntAndFinish(StringBuilder builder, Object value, String closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String appendWithSuffix(StringBuilder builder, int value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String appendWithSuffix(StringBuilder builder, long value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String appendWithSuffix(StringBuilder builder, double value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String appendWithSuffix(StringBuilder builder, float value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String appendWithSuffix(StringBuilder builder, boolean value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String appendWithSuffix(StringBuilder builder, char value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String appendWithSuffix(StringBuilder builder, Object value, char closing) {
         builder.append(value);
         builder.append(closing);
         return builder.toString();
@@ -1265,48 +1029,6 @@ public final class ComposeUtils {
         return builder.toString();
     }
 
-    public static String closeInt(StringBuilder builder, int value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String closeInt(StringBuilder builder, long value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String closeInt(StringBuilder builder, double value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String closeInt(StringBuilder builder, float value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String closeInt(StringBuilder builder, boolean value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String closeInt(StringBuilder builder, char value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String closeInt(StringBuilder builder, Object value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
     public static String closeInt(StringBuilder builder, int value, String closing) {
         builder.append(value);
         builder.append(closing);
@@ -1512,48 +1234,6 @@ public final class ComposeUtils {
     }
 
     public static String appendAndToString(StringBuilder builder, Object value, String closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String finish(StringBuilder builder, int value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String finish(StringBuilder builder, long value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String finish(StringBuilder builder, double value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String finish(StringBuilder builder, float value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String finish(StringBuilder builder, boolean value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String finish(StringBuilder builder, char value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String finish(StringBuilder builder, Object value, char closing) {
         builder.append(value);
         builder.append(closing);
         return builder.toString();
@@ -1853,48 +1533,6 @@ public final class ComposeUtils {
         return builder.toString();
     }
 
-    public static String appendClosing(StringBuilder builder, int value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String appendClosing(StringBuilder builder, long value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String appendClosing(StringBuilder builder, double value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String appendClosing(StringBuilder builder, float value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String appendClosing(StringBuilder builder, boolean value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String appendClosing(StringBuilder builder, char value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String appendClosing(StringBuilder builder, Object value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
     public static String appendClosing(StringBuilder builder, int value, String closing) {
         builder.append(value);
         builder.append(closing);
@@ -2100,48 +1738,6 @@ public final class ComposeUtils {
     }
 
     public static String appendTail(StringBuilder builder, Object value, String closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String appendField(StringBuilder builder, int value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String appendField(StringBuilder builder, long value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String appendField(StringBuilder builder, double value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String appendField(StringBuilder builder, float value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String appendField(StringBuilder builder, boolean value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String appendField(StringBuilder builder, char value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
-    }
-
-    public static String appendField(StringBuilder builder, Object value, char closing) {
         builder.append(value);
         builder.append(closing);
         return builder.toString();
