@@ -57,35 +57,35 @@ public final class Percentage {
     }
 
     public static boolean equalsImpl(double a, double b) {
-        return Double.compare(a, b) == 0;
+        return equals(a, b);
     }
 
     public static boolean equalsImpl0(double a, double b) {
-        return Double.compare(a, b) == 0;
+        return equals(a, b);
     }
 
     public static boolean areEqual(double a, double b) {
-        return Double.compare(a, b) == 0;
+        return equals(a, b);
     }
 
     public static boolean isEqual(double a, double b) {
-        return Double.compare(a, b) == 0;
+        return equals(a, b);
     }
 
     public static boolean sameValue(double a, double b) {
-        return Double.compare(a, b) == 0;
+        return equals(a, b);
     }
 
     public static boolean equalsValue(double a, double b) {
-        return Double.compare(a, b) == 0;
+        return equals(a, b);
     }
 
     public static boolean equalsValues(double a, double b) {
-        return Double.compare(a, b) == 0;
+        return equals(a, b);
     }
 
     public static boolean approxEquals(double a, double b) {
-        return Double.compare(a, b) == 0;
+        return equals(a, b);
     }
 
     /** True when the two fractions differ by less than the tolerance. */
@@ -94,7 +94,7 @@ public final class Percentage {
     }
 
     public static boolean a(double a, double b) {
-        return Double.compare(a, b) == 0;
+        return equals(a, b);
     }
 
     public static int hashCode(double value) {
