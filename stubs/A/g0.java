@@ -7,6 +7,14 @@ public final class g0 {
     private g0() {
     }
 
+    /** toString outline: new StringBuilder(first).append(value).append(next) */
+    public static StringBuilder t(String first, String value, String next) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(value);
+        builder.append(next);
+        return builder;
+    }
+
     public static int i(double value, int accumulator, int multiplier) {
         return ComposeUtils.i(value, accumulator, multiplier);
     }

@@ -22,6 +22,7 @@ import app.home.VersionData
 import app.model.Track
 import app.model.ValueStore
 import app.pelmeren.PelmeRenData
+import app.pelmerel.RaceDataRepository
 import app.pelmerel.ExpectedWeatherData
 import app.pelmerel.NextRaceWeatherScenarioStoreData
 import app.pelmerel.StrategyStoreData
@@ -31,6 +32,7 @@ import app.race.WearPlanData
 import app.login.BuildResultState
 import app.session.DriverTrainingStoreData
 import app.settings.SettingsData
+import app.sponsor2.SponsorStoreData
 import app.sync.SavedRaceAnalysisData
 import app.sync.SentRaceAnalysisData
 import app.sync.SentSnapshotsData
@@ -125,6 +127,26 @@ class StoreGraph(
     /** The find-sponsor screen's filters and columns (empty and not set up until the screen sets them up). */
     @JvmField val findSponsorFilterStore =
         DelegatingStore(file("findSponsorFilter", FindSponsorFilterStore(emptyList<Any>(), emptyList<Any>(), false)), 24)
+
+    /** The sponsors (app.driver3.DelegatingStore tag 7). */
+    @JvmField val sponsorStore = app.driver3.DelegatingStore(file("sponsors", SponsorStoreData()), 7)
+
+    /** The race analyses read so far, one JSON file each under filesDir/raceAnalysis (RaceDataRepository kind 16). */
+    @JvmField val raceAnalysisRepository = RaceDataRepository(context.filesDir.path, json)
+
+    /** AppDependencies' names for the stores above (by what its callees take). */
+    @JvmField val loginStore = credentialsStore
+    @JvmField val facilityStore = staffTrainingStore
+    @JvmField val standingsStore = seasonPlanStore
+    @JvmField val snapshotStore = sentSnapshotsStore
+    @JvmField val testsStore = sentTestStintsStore
+    @JvmField val testResultsStore = testTrackStore
+    @JvmField val qualifyingStore = strategyStore
+    @JvmField val raceHistoryStore = dataLapStore
+    @JvmField val raceSetupStore = nextRaceWeatherScenarioStore
+    @JvmField val marketStore = historicalSponsorDataStore
+    @JvmField val staffMarketStore = sponsorStore
+    @JvmField val officeStore = settingsStore
 
     /** The object factory's names for the stores above. */
     @JvmField val stateHolder = driverStore

@@ -10,7 +10,16 @@ data class BaseValues(val tyreFactor: Double, val fuelFactor: Double)
 class BaseValueCalculator(
     @JvmField val tracks: TrackRepository,
     @JvmField var baseValues: BaseValues?
-)
+) {
+    /** Which part of the lap the values serve (AppDependencies' track info: 0 extra fuel, 1 fuel, 2 tyres). */
+    @JvmField
+    var kind: Int = 0
+
+    /** The next track's calculator of one kind; its base values are set when the track's factors are known. */
+    constructor(tracks: TrackRepository, kind: Int) : this(tracks, null) {
+        this.kind = kind
+    }
+}
 
 /** A value (league class, staff and facilities) the lap time depends on, with the current track. */
 class LeagueCalculator(

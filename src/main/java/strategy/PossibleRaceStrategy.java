@@ -34,7 +34,7 @@ public final class PossibleRaceStrategy {
       this.scenarioStints = scenarioStints;
    }
 
-   public PossibleRaceStrategy(String name, ArrayList fuels, List boostLaps, TyreCompound startTyre, TyreCompound dryTyres, double clearTrackRisk, String basedFromScenario, Map scenarioStints) {
+   public PossibleRaceStrategy(String name, ArrayList fuels, List<Integer> boostLaps, TyreCompound startTyre, TyreCompound dryTyres, double clearTrackRisk, String basedFromScenario, Map scenarioStints) {
       // Without a rain compound this constructor fills in TyreCompound.Rain, so callers that never
       // pass one always get Rain.
       this(name, fuels, boostLaps, startTyre, dryTyres, clearTrackRisk, TyreCompound.Rain, basedFromScenario, scenarioStints);

@@ -14,7 +14,7 @@ public final class StrategyResult {
    /**
     * The list is stored as passed, without a copy.
     */
-   public StrategyResult(ArrayList strategys) {
+   public StrategyResult(List strategys) {
       this.strategys = strategys;
    }
 

@@ -10,9 +10,9 @@ public final class TyreStint {
    /**
     * laps is stored as passed and may be null; hashCode would then throw.
     */
-   public final List laps;
+   public final List<TyreStintLap> laps;
 
-   public TyreStint(TyreCompound tyre, List laps) {
+   public TyreStint(TyreCompound tyre, List<TyreStintLap> laps) {
       h_2.f(tyre, "tyre");
       this.tyre = tyre;
       this.laps = laps;

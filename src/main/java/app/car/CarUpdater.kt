@@ -7,6 +7,7 @@ import app.pages.UpdateCarPage
 import app.race.Failed
 import app.race.Idle
 import app.race.WearPlanStatus
+import app.driver.NotEnabledReason
 import app.result.ErrorResult
 import app.result.FinishedResult
 import app.result.IdleResult
@@ -24,6 +25,9 @@ import jalvavo.GproSession
  * in carFlow.
  */
 class CarUpdater(private val webDriver: GproSession) {
+
+    /** Why the car can't be updated now: the next race's data is stale, limited access, already updated, no car page. */
+    enum class Mode : NotEnabledReason { Selected, Limited, Updated, Missing }
 
     private val logger = ComposeUtils.loggerFlow("UpdateCar")
     /**

@@ -1,7 +1,6 @@
 package app.decoding
 
 import android.content.Context
-import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import androidx.compose.foundation.border
@@ -19,43 +18,22 @@ import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ComposeNode
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCompositionContext
-import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed as composedModifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerType
-import androidx.compose.ui.layout.Layout
-import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalLayoutDirection
-import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.IntSize
-import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
 import androidx.savedstate.SavedStateRegistryOwner
-import com.android.billingclient.api.BillingResult
 import com.google.android.gms.internal.play_billing.H0_2
-import com.google.android.gms.internal.play_billing.v0_2
-import com.google.android.gms.internal.play_billing.x0_2
 import components.Headline
 import components.LimitedAccessInfo
-import components.ScreenshotDialog
-import components.captureScreenshot
 import finance.Costs
 import html.HtmlParsingScope as HtmlReader
 import html.innerText
@@ -72,8 +50,6 @@ import app.model.DriverAttributes as DriverSkills
 import model.Tyre
 import app.model.WeatherType as Weather
 import model.WeatherPeriod
-import navigation.handleNavigation
-import navigation.mainGraph
 import skills.DriverAttribute
 import pelmeren.PelmeRen
 import state.DerivedStateFlow
@@ -82,20 +58,16 @@ import strategy.Stints
 import strategy.TyreStrategy
 import summary.CarState
 import summary.SummaryStats
-import ui.gproApplication
 import app.units.Amount.formatAmount
 import util.formatDecimals
 import util.isClose
 import java.io.FileInputStream
 import java.io.IOException
-import java.io.Serializable
 import java.nio.MappedByteBuffer
 import java.nio.channels.FileChannel
 import java.util.Collections
-import java.util.UUID
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
-import kotlin.jvm.internal.Ref
 
 /**
  * Acts as its own composite decoder, so nested structures are read from the same source. Element
@@ -319,34 +291,6 @@ fun StatsCard(
     }
 }
 
-fun createApiFailure(
-    failureReason: Int,
-    operation: Int,
-    billingResult: BillingResult
-): com.google.android.gms.internal.play_billing.s0_2 {
-    val logBuilder = com.google.android.gms.internal.play_billing.s0_2.m()
-    val resultBuilder = x0_2.l()
-    val responseCode = billingResult.responseCode
-    resultBuilder.c()
-    x0_2.m(resultBuilder.k as x0_2, responseCode)
-    val debugMessage = billingResult.debugMessage
-    resultBuilder.c()
-    x0_2.n(resultBuilder.k as x0_2, debugMessage)
-    resultBuilder.c()
-    x0_2.o(resultBuilder.k as x0_2, failureReason)
-    logBuilder.c()
-    com.google.android.gms.internal.play_billing.s0_2.o(
-        logBuilder.k as com.google.android.gms.internal.play_billing.s0_2,
-        resultBuilder.a() as x0_2
-    )
-    logBuilder.c()
-    com.google.android.gms.internal.play_billing.s0_2.l(
-        logBuilder.k as com.google.android.gms.internal.play_billing.s0_2,
-        operation
-    )
-    return logBuilder.a() as com.google.android.gms.internal.play_billing.s0_2
-}
-
 // Packs both floats into one long, x in the upper half
 fun packFloats(x: Float, y: Float): Long {
     val high = x.toBits().toLong()
@@ -354,77 +298,6 @@ fun packFloats(x: Float, y: Float): Long {
     // 0x3F800000 over 0xBF800000 into 0x3F800000BF800000. Without the mask, -1f would widen to
     // 0xFFFFFFFFBF800000 and overwrite x.
     return (y.toBits().toLong() and 0xffffffffL) or (high shl 32)
-}
-
-fun createApiSuccess(operation: Int): v0_2 {
-    val builder = v0_2.l()
-    builder.c()
-    v0_2.m(builder.k as v0_2, operation)
-    return builder.a() as v0_2
-}
-
-@Composable
-fun Dialog(
-    onDismissRequest: () -> Unit,
-    properties: A0.y_2 = A0.y_2(),
-    content: @Composable () -> Unit
-) {
-    val view = LocalView.current
-    val density = LocalDensity.current
-    val layoutDirection = LocalLayoutDirection.current
-    val composition = rememberCompositionContext()
-    val currentContent = rememberUpdatedState(content)
-    // Saved so the dialog keeps the same id across activity recreation.
-    val dialogId = rememberSaveable { UUID.randomUUID() }
-    // Recreated only when the view or density changes. Later dismiss, property and direction
-    // changes reach the dialog through the SideEffect below, and content is read through
-    // rememberUpdatedState, so new content shows without a rebuild.
-    val dialog = remember(view, density) {
-        A0.B_2(onDismissRequest, properties, view, layoutDirection, density, dialogId).apply {
-            val layout = p
-            layout.setParentCompositionContext(composition)
-            // The parent composition context is set above first, so the check below passes even
-            // before the view is attached.
-            layout.s.value = @Composable { DialogLayout { currentContent.value() } }
-            layout.u = true
-            check(layout.m != null || layout.isAttachedToWindow) {
-                "createComposition requires either a parent reference or the View to be attachedto a window. Attach the View or call setParentCompositionReference."
-            }
-            layout.d()
-        }
-    }
-    DisposableEffect(dialog, A0.b_2(dialog, 0))
-    SideEffect(A0.c_2(dialog, onDismissRequest, properties, layoutDirection, 0))
-}
-
-@Composable
-fun Group(
-    name: String = "",
-    rotation: Float = 0f,
-    pivotX: Float = 0f,
-    pivotY: Float = 0f,
-    scaleX: Float = 1f,
-    scaleY: Float = 1f,
-    translationX: Float = 0f,
-    translationY: Float = 0f,
-    clipPathData: List<Any?> = emptyList(),
-    content: @Composable () -> Unit
-) {
-    ComposeNode<_, U.D_2>(
-        factory = U.f_2.n,
-        update = {
-            set(name, U.F_2.l)
-            set(rotation, U.F_2.m)
-            set(pivotX, U.F_2.n)
-            set(pivotY, U.F_2.o)
-            set(scaleX, U.F_2.p)
-            set(scaleY, U.F_2.q)
-            set(translationX, U.F_2.r)
-            set(translationY, U.F_2.s)
-            set(clipPathData, U.F_2.t)
-        },
-        content = content
-    )
 }
 
 /**
@@ -467,44 +340,6 @@ fun prf(secret: SecretKeySpec, label: ByteArray, seed: ByteArray, requiredLength
 }
 
 @Composable
-fun Path(
-    pathData: List<Any?>,
-    fillType: Int = 0,
-    name: String = "",
-    fill: Q.l_2? = null,
-    fillAlpha: Float = 1f,
-    stroke: Q.l_2? = null,
-    strokeAlpha: Float = 1f,
-    strokeLineWidth: Float = 0f,
-    strokeLineCap: Int = 0,
-    strokeLineJoin: Int = 0,
-    strokeLineMiter: Float = 4f,
-    trimPathStart: Float = 0f,
-    trimPathEnd: Float = 1f,
-    trimPathOffset: Float = 0f
-) {
-    ComposeNode<_, U.D_2>(
-        factory = U.f_2(0, 3),
-        update = {
-            set(name, U.F_2.z)
-            set(pathData, U.F_2.A)
-            set(Q.w(fillType), U.F_2.B)
-            set(fill, U.F_2.C)
-            set(fillAlpha, U.F_2.D)
-            set(stroke, U.F_2.E)
-            set(strokeAlpha, U.F_2.F)
-            set(strokeLineWidth, U.F_2.G)
-            set(Q.F_2(strokeLineJoin), U.F_2.H)
-            set(Q.E_2(strokeLineCap), U.F_2.u)
-            set(strokeLineMiter, U.F_2.v)
-            set(trimPathStart, U.F_2.w)
-            set(trimPathEnd, U.F_2.x)
-            set(trimPathOffset, U.F_2.y)
-        }
-    )
-}
-
-@Composable
 fun PinButton(pinned: Boolean, onChangePinned: (Boolean) -> Unit) {
     val icon = painterResource(2130968605)
     val tint = if (pinned) {
@@ -518,35 +353,6 @@ fun PinButton(pinned: Boolean, onChangePinned: (Boolean) -> Unit) {
         modifier = Modifier.clickable { onChangePinned(!pinned) }.padding(4.dp),
         tint = tint
     )
-}
-
-@Composable
-fun MainScreen() {
-    val navigation = gproApplication().navigation
-    val navController = rememberNavController()
-    val application = gproApplication()
-    val dependencies = gproApplication().dependencies()
-    val showScreenshot = remember { mutableStateOf(false) }
-    // Keyed on the controller, so navigation handling restarts only when the controller instance
-    // changes.
-    LaunchedEffect(navController) {
-        handleNavigation(navigation, navController, application.screenshotEvents, showScreenshot)
-    }
-    val userRepository = dependencies.userRepository
-    val openScreenshot: () -> Unit = { showScreenshot.value = true }
-    NavHost(navController = navController, startDestination = "Splash") {
-        mainGraph(userRepository, navController, openScreenshot)
-    }
-    if (showScreenshot.value) {
-        // Remembered only while the dialog is shown, so each opening starts at null until the
-        // capture finishes.
-        val screenshot = remember { mutableStateOf<Bitmap?>(null) }
-        val view = LocalView.current
-        LaunchedEffect(showScreenshot.value) {
-            screenshot.value = captureScreenshot(view)
-        }
-        ScreenshotDialog(onDismiss = { showScreenshot.value = false }, bitmap = screenshot.value, reporter = application.dataSyncController)
-    }
 }
 
 @Composable
@@ -595,11 +401,6 @@ fun CarStatus(state: CarState, updateCar: () -> Unit, clickLimitedAccess: () -> 
     if (limitation != null) {
         LimitedAccessInfo(limitation, onClick = { clickLimitedAccess() })
     }
-}
-
-@Composable
-fun DialogLayout(modifier: Modifier = Modifier, content: @Composable () -> Unit) {
-    Layout(content = content, modifier = modifier, measurePolicy = A0.i_2.b)
 }
 
 /**
@@ -748,18 +549,6 @@ fun HttpStatusCode.isSuccess(): Boolean = value in 200 until 300
 fun <T, R> StateFlow<T>.mapState(transform: (T) -> R): DerivedStateFlow<R> =
     DerivedStateFlow({ transform(value) }, map { transform(it) })
 
-fun Composer.materialize(modifier: Modifier): Modifier {
-    if (modifier.all(L.h_2.k)) {
-        return modifier
-    }
-    // This start must stay paired with the endReplaceableGroup below. The early return above skips
-    // both.
-    startReplaceableGroup(1219399079)
-    val result = modifier.foldIn(Modifier, A.x0_2(11, this))
-    endReplaceableGroup()
-    return result
-}
-
 /**
  * Maps the whole file read-only. Returns null when the resolver gives no descriptor or any
  * IOException occurs. The mapping stays usable after the stream and descriptor are closed.
@@ -862,80 +651,6 @@ fun roundToLong(value: Double): Long {
     return Math.round(value)
 }
 
-fun searchBeyondBounds(focusModifier: O.o_2, direction: Int, block: (Any?) -> Any?): Any? {
-    val beyondBounds = focusModifier.e(d0.f_2.a) as n.m_2?
-    var result: Any? = null
-    if (beyondBounds != null) {
-        // Maps the focus direction to the beyond-bounds layout direction
-        val layoutDirection = when (direction) {
-            5 -> 5
-            6 -> 6
-            3 -> 3
-            4 -> 4
-            1 -> 2
-            2 -> 1
-            else -> error("Unsupported direction for beyond bounds layout")
-        }
-        val state = beyondBounds.j
-        if (state.a.g().i() > 0) {
-            val listState = state.a
-            if (listState.g().h().isNotEmpty()) {
-                val interval = Ref.ObjectRef<m.h_2>()
-                val start = listState.a.a()
-                val end = listState.g().h().last().b
-                val beyondBoundsInfo = beyondBounds.k
-                val initialInterval = m.h_2(start, end)
-                val intervals = beyondBoundsInfo.a
-                intervals.b(initialInterval)
-                interval.element = initialInterval
-                // Grows the interval one item per pass and stops at the first non-null block
-                // result.
-                while (result == null && beyondBounds.i(interval.element, layoutDirection)) {
-                    val current = interval.element
-                    var newStart = current.a
-                    var newEnd = current.b
-                    val reverse = beyondBounds.l
-                    // Decides on which side the visible interval grows by one item
-                    val towardsStart = when (layoutDirection) {
-                        1 -> true
-                        2 -> false
-                        5 -> !reverse
-                        6 -> reverse
-                        3 -> when (beyondBounds.m) {
-                            LayoutDirection.Ltr -> !reverse
-                            LayoutDirection.Rtl -> reverse
-                        }
-                        4 -> when (beyondBounds.m) {
-                            LayoutDirection.Ltr -> reverse
-                            LayoutDirection.Rtl -> !reverse
-                        }
-                        else -> error("Lazy list does not support beyond bounds layout for the specified direction")
-                    }
-                    if (towardsStart) {
-                        newStart--
-                    } else {
-                        newEnd++
-                    }
-                    val next = m.h_2(newStart, newEnd)
-                    intervals.b(next)
-                    intervals.k(interval.element)
-                    interval.element = next
-                    (listState.l.value as app.layout.S_2?)?.b()
-                    result = block(n.l_2(beyondBounds, interval, layoutDirection))
-                }
-                intervals.k(interval.element)
-                (listState.l.value as app.layout.S_2?)?.b()
-                return result
-            }
-        }
-        // Reached when the list has no items, so the block runs once without an interval.
-        result = block(n.m_2.o)
-    }
-    return result
-}
-
 fun View.setSavedStateRegistryOwner(owner: SavedStateRegistryOwner?) {
     setTag(2131034195, owner)
 }
-
-suspend fun io.ktor.utils.io.J_2.readText(): Serializable = app.layout.H_2.Q(app.layout.V_2.S(this))

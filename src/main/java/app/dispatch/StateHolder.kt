@@ -7,6 +7,7 @@ import app.model.RaceWeather
 import app.model.SlipPair
 import app.model.Track
 import app.model.WeatherForecast
+import app.pelmerel.RaceDataRepository
 import app.race2.RaceForecastsViewState
 import app.race2.WeatherForecastViewState
 import app.result.SuccessResult
@@ -123,6 +124,38 @@ class StateHolder : TrackRepository {
         logger = loggerFactory("LoginRepository")
     }
 
+    /** The login role with the saved login and the navigator beside the session (AppDependencies' loginUseCase). */
+    constructor(webDriver: GproSession, loginStore: Any?, navigation: Any?) : this(webDriver)
+
+    /**
+     * Two repositories read together ([PAIR]): [store] the first, [source] the second, [stateStore] a
+     * third where given (the office with its driver, the race analysis beside the office driver, the
+     * season plan store with the calendar driver and the season info, the settings with their defaults).
+     */
+    constructor(first: RaceDataRepository, second: Any?) : this(PAIR, first, second, null)
+
+    constructor(first: Any?, second: RaceDataRepository) : this(PAIR, first, second, null)
+
+    constructor(first: DelegatingStore, second: RaceDataRepository) : this(PAIR, first, second, null)
+
+    constructor(first: DelegatingStore, second: RaceDataRepository, third: DelegatingStore) : this(PAIR, first, second, third)
+
+    /** The next race store (app.home.RaceDataManager) beside the office driver whose pages tell the next race. */
+    constructor(raceStore: Any?, officeDriver: Any?) : this(PAIR, raceStore, officeDriver, null)
+
+    private constructor(kind: Int, first: Any?, second: Any?, third: Any?) {
+        this.kind = kind
+        store = first
+        source = second
+        stateStore = third
+        secondary = MutableStateFlow(null)
+        logger = loggerFactory("PairedRepository")
+    }
+
+    /** The held value (VALUE: the driver store's driver). */
+    val driver: Any?
+        get() = secondary.value
+
     /** The store's changes (NEXT_TRACK, RACE_WEATHER), else the role's own state. */
     val state: StateFlow<Any?>
         get() = when (kind) {
@@ -227,6 +260,7 @@ class StateHolder : TrackRepository {
         const val TEST_PLAN = 4
         const val STAFF = 5
         const val LOGIN = 6
+        const val PAIR = 7
     }
 }
 

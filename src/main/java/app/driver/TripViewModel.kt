@@ -4,20 +4,22 @@ import base.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import repository.RaceRepository
+import app.ui.RaceHolder
+import repository.runBackgroundTasks
 import app.driver.ExtensionAction as ContractEventType
 import app.driver.ContractEventType as EventService
 import app.driver.ContractChange as TripChange
 
 class TripViewModel(
     private val driverExtendDriver: DriverContractRepository,
-    private val loginWithNewCredentials: RaceRepository
+    private val loginWithNewCredentials: RaceHolder
 ) : BaseViewModel<ViewStateBase, TripChange, ContractEventType>() {
 
     init {
         // Every new driver state rebuilds the screen through refreshDriver, so an extension made
         // elsewhere also shows up here.
         CoroutineScope(Dispatchers.IO).launch {
+            driverExtendDriver.fetchDriverPage()
             driverExtendDriver.driverState.collect { refreshDriver() }
         }
     }

@@ -1,8 +1,12 @@
 package app.driver3
 
 import app.race.serializer.RaceAnalysis
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class AnalysisRefreshJob(private val owner: SortOwner) {
+class AnalysisRefreshJob(private val owner: SortOwner, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val lastEntries = owner.analysisRepository.loadRaceAnalyses()
         // Newest first: season descending, then race descending, so the first entry is the latest

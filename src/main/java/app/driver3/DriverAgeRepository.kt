@@ -2,14 +2,14 @@ package app.driver3
 
 import app.dispatch.DelegatingStore
 import app.driver2.DriverDB
-import app.factory.HttpClientFactory
+import io.ktor.client.HttpClient as HttpClientFactory
 import app.pelmerel.RaceDataRepository
 import io.ktor.client.call.body
 import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.request.get
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
-import logging.Logger
+import logging.loggerFactory as Logger
 import java.net.URLEncoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +23,8 @@ class DriverAgeRepository(
     private val json: Json
 ) {
     private val logger = Logger("DriverAgeRepo")
-    private val client = HttpClientFactory.create {
+    private val client = HttpClientFactory {
+         app.connect.StandIns.install(this)
          install(HttpTimeout) {
             requestTimeoutMillis = 60000
         }
@@ -40,7 +41,7 @@ class DriverAgeRepository(
         }
         // A cached birth season keyed by name skips the network, so two drivers sharing a name
         // share one cached value.
-        val cached = driverBirthdayStore.store.current().map[name]
+        val cached = (driverBirthdayStore.store.current() as DriverBirthseasonData).map[name] as Int?
         if (cached != null) {
             return year - cached
         }
@@ -62,7 +63,7 @@ class DriverAgeRepository(
                 val response = client.get(url)
                 // Reads the body once for logging and again for decoding.
                 logger.info("Got driver json: ${response.body<String>()}")
-                val driverDB = json.decodeFromString<DriverDB>(response.body<String>())
+                val driverDB = json.decodeFromString(DriverDB.Companion.serializer(), response.body<String>()) as DriverDB
                 return driverDB.seasonBorn
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -81,7 +82,7 @@ class DriverAgeRepository(
             // This local shadows the json property, so decoding below has to go through this.json.
             val json = client.get(url).body<String>()
             logger.info("Got driver json: $json")
-            val driverDB = this.json.decodeFromString<DriverDB>(json)
+            val driverDB = this.json.decodeFromString(DriverDB.Companion.serializer(), json) as DriverDB
             return driverDB.seasonBorn
         } catch (e: Exception) {
             e.printStackTrace()
@@ -94,7 +95,7 @@ class DriverAgeRepository(
         // Keeps the season info flow collected for the repository's lifetime. The collector body
         // is empty, so only the subscription matters.
         CoroutineScope(Dispatchers.Main).launch {
-            seasonInfoStore.store.stateIn(this).collect { }
+            seasonInfoStore.store.flow().collect { }
         }
     }
 }

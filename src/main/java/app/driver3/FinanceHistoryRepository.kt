@@ -1,10 +1,11 @@
 package app.driver3
 
-import app.driver2.DriverTrainingType
+import app.driver2.TrainingTypes
 import app.gpro.driver.GproDataFetcher
 import app.model.SlipPair
 import kotlinx.datetime.Instant
 import snapshot.FinanceHistory
+import snapshot.FinanceHistoryTransaction
 import kotlin.time.Duration.Companion.minutes
 
 class FinanceHistoryRepository(val financeHistoryStore: DelegatingStore, val financeHistoryDriver: GproDataFetcher) {
@@ -16,23 +17,23 @@ class FinanceHistoryRepository(val financeHistoryStore: DelegatingStore, val fin
             financeHistoryStore.store.runTransaction(
                 SourcedMapUpdater(
                     season,
-                    financeHistory
-                )
+                    financeHistory, null
+                ) as suspend (Any?) -> Any?
             )
         }
         return financeHistory
     }
 
     suspend fun getDriverTrainingCost(slipPair: SlipPair): DriverTraining? {
-        var current = financeHistoryStore.store.current<FinanceHistoryData>().map[slipPair.slip]
+        var current = (financeHistoryStore.store.current() as FinanceHistoryData).map[slipPair.slip] as FinanceHistory?
 
         // Cached history is refetched when it has no entry for this race; the trailing space keeps
         // "Race 1 " from matching "Race 12".
-        if (current == null || current.transactions.none { it.description?.contains("Race ${slipPair.rate} ") == true }) {
+        if (current == null || (current.transactions as List<FinanceHistoryTransaction>).none { it.description?.contains("Race ${slipPair.rate} ") == true }) {
             current = getFinanceHistory(slipPair.slip)
         }
 
-        val transactionList = current?.transactions ?: return null
+        val transactionList = current?.transactions as List<FinanceHistoryTransaction>? ?: return null
 
         if (transactionList.isEmpty()) return null
 
@@ -57,10 +58,10 @@ class FinanceHistoryRepository(val financeHistoryStore: DelegatingStore, val fin
 
         val training = relevantTransactions.find { it.description?.contains("Driver training") ?: false }?.description?.let {
             val type = it.removePrefix("Driver training costs: ")
-            DriverTrainingType.parse(type)
+            TrainingTypes.parseTrainingType(type)
         }
 
         // A result with a null type means history exists but no training was found.
-        return DriverTraining(type = training)
+        return DriverTraining(training)
     }
 }

@@ -10,13 +10,13 @@ import java.util.List;
 public final class LastRaceViewModel {
     public final RaceDataRepository analysisRepository;
     public List options;
-    public final kotlinx.coroutines.flow.Z_2 state;
+    public final kotlinx.coroutines.flow.MutableStateFlow state;
 
     public LastRaceViewModel(RaceDataRepository analysisRepository) {
         y4.Intrinsics.f(analysisRepository, "analysisRepository");
         this.analysisRepository = analysisRepository;
         // The logger is fetched under the "LastRaceSelector" tag but not kept.
-        Logger logger = (Logger) ((Function1) Logging.factory.getValue()).g0("LastRaceSelector");
+        Logger logger = (Logger) ((Function1) Logging.factory.getValue()).invoke("LastRaceSelector");
         this.options = m4.s_2.j;
         // The state starts empty; the list capacity comes from the options list, which is empty at
         // this point.

@@ -8,10 +8,10 @@ import logging.loggerFactory
 import app.race.serializer.Rank
 import jalvavo.GproSession
 
-class QStandingsFetcher(val webDriver: GproSession) {
+class QStandingsFetcher(val webDriver: GproSession) : summary.QStandingsDriver {
     val logger: Logger = loggerFactory("QStandingsDriver")
     val qStandingsFlow = MutableStateFlow<QStandingsPage?>(null)
-    suspend fun fetchQStandings(division: Division): QStandingsPage? {
+    override suspend fun fetchQStandings(division: Division): QStandingsPage? {
         val url = "https://www.gpro.net/gb/Qualify12Standings.asp?${division.toQueryString()}"
 
         return when (val crash = webDriver.fetchPage(url, true, HtmlParser.parseSummary)) {
@@ -31,7 +31,7 @@ class QStandingsFetcher(val webDriver: GproSession) {
      * Shares the error message with the standings fetch, so a log line does not tell which page
      * failed.
      */
-    suspend fun fetchQHistory(division: Division): QStandingsHistoryPage? {
+    override suspend fun fetchQHistory(division: Division): QStandingsHistoryPage? {
         val url = "https://www.gpro.net/gb/Q12History.asp?${division.toQueryString()}"
 
         // Non-success results are logged and yield null; a wrong page type throws on the cast.

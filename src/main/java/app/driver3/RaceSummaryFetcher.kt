@@ -10,11 +10,11 @@ import jalvavo.GproSession
 
 class RaceSummaryFetcher(
     private val ktorWebDriver: GproSession
-) {
+) : summary.RaceSummaryDriver {
 
     private val logger: Logger = loggerFactory("RaceSummaryDriver")
 
-    suspend fun fetchRaceSummary(race: SeasonRace): RaceSummaryPage? {
+    override suspend fun fetchRaceSummary(race: SeasonRace): RaceSummaryPage? {
         try {
             val division = race.division
             // Elite races use an empty group parameter; other classes send class and group joined

@@ -1,6 +1,6 @@
 package app.driver3
 
-import app.dispatch.SeasonInfoStore
+import app.dispatch.DelegatingStore as SeasonInfoStore
 import app.model.SlipPair
 import app.race.serializer.Division
 
@@ -8,20 +8,20 @@ class TestlapRepository(val testlapsStore: DelegatingStore, val seasonInfoStore:
 
     suspend fun getCachedLapNumber(slipPair: SlipPair, division: Division): Int? {
         // A cached value wins, including a stored zero; only an absent key triggers a fetch.
-        return testlapsStore.store.current<TestlapsData>().map[slipPair] ?: resolveLapNumber(slipPair, division)
+        return (testlapsStore.store.current() as TestlapsData).map[slipPair] as Int? ?: resolveLapNumber(slipPair, division)
     }
 
     suspend fun resolveLapNumber(slipPair: SlipPair, division: Division): Int? {
         val race = seasonInfoStore.getStaffRecord().managerId ?: return null
         // A manager missing from the table, or a failed fetch, is stored as zero laps, so later
         // lookups return zero from cache without refetching.
-        val number = testlapDriver.fetchTestlapPage(slipPair, division)?.table?.find { it.managerId == race }?.testLaps ?: 0
+        val number = testlapDriver.fetchTestlapPage(slipPair, division)?.table?.map { it as TestLapTableEntry }?.find { it.managerId == race }?.testLaps ?: 0
 
         testlapsStore.store.runTransaction(
             KeyedMapUpdater(
                 slipPair,
-                number
-            )
+                number, null
+            ) as suspend (Any?) -> Any?
         )
         return number
     }

@@ -1,6 +1,6 @@
 package app.dropdown;
 
-import runtime.Intrinsics;
+import y4.Intrinsics;
 
 /**
  * Action asking for a switch to a destination; equality depends on the destination only.

@@ -1,18 +1,18 @@
 package app.dropdown;
 
-import concurrency.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 import app.layout.UiUtilsKt;
-import coroutine.context.Continuation;
-import kotlinx.coroutines.flow.Z_2;
-import core.Unit;
-import suspending.ResumableBase;
-import functions.ContextFolder;
-import runtime.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import y4.Intrinsics;
 
 /**
  * Coroutine that applies a navigation action to the view model state.
  */
-public final class ProcessNavigationAction extends ResumableBase implements ContextFolder {
+public final class ProcessNavigationAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChangeDestination action;
     public final RaceNavigationViewModel viewModel;
 
@@ -24,7 +24,7 @@ public final class ProcessNavigationAction extends ResumableBase implements Cont
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScopeRef coroutineScopeRef = (CoroutineScopeRef) obj;
+        CoroutineScope coroutineScopeRef = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         return ((ProcessNavigationAction) create(coroutineScopeRef, continuation)).invokeSuspend(Unit.INSTANCE);
     }
@@ -42,13 +42,13 @@ public final class ProcessNavigationAction extends ResumableBase implements Cont
         if (changeDestination instanceof ChangeDestination) {
             RaceNavigationViewModel raceNavigationViewModel = this.viewModel;
             RaceNavigationState raceNavigationState = (RaceNavigationState) raceNavigationViewModel.state.getValue();
-            Z_2 stateFlow = raceNavigationViewModel.state;
+            MutableStateFlow stateFlow = raceNavigationViewModel.state;
             Destination destination = changeDestination.destination;
             raceNavigationState.getClass();
             Intrinsics.checkNotNullParam(destination, "destination");
             // The state is replaced with a new object, not mutated, so collectors see a distinct
             // value.
-            stateFlow.k(new RaceNavigationState(destination));
+            stateFlow.setValue(new RaceNavigationState(destination));
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.dropdown;
 
-import runtime.Intrinsics;
+import y4.Intrinsics;
 
 /**
  * Current destination of race navigation; replaced as a whole and never mutated.

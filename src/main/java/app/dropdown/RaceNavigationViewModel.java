@@ -2,20 +2,20 @@ package app.dropdown;
 
 import viewmodel.ViewModelBase;
 import kotlinx.coroutines.flow.L_2;
-import kotlinx.coroutines.flow.X_2;
-import kotlinx.coroutines.flow.Z_2;
-import concurrency.Coroutines;
-import concurrency.Dispatchers;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import tasks.Coroutines;
+import tasks.ThreadPools;
 import logging.Logger;
 import logging.LoggerFlowHolder;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import y4.Intrinsics;
 
 /**
  * Holds the race navigation state; it starts on Testing.
  */
 public final class RaceNavigationViewModel extends ViewModelBase {
-    public final Z_2 state;
+    public final MutableStateFlow state;
 
     public RaceNavigationViewModel() {
         Logger logger = (Logger) ((Function1) LoggerFlowHolder.loggerFlow.getValue()).invoke("RaceNavigationViewModel");
@@ -28,11 +28,11 @@ public final class RaceNavigationViewModel extends ViewModelBase {
         Intrinsics.checkNotNullParam(action, "action");
         // Each dispatch launches its own coroutine on the background dispatcher, so back-to-back
         // actions have no guaranteed order.
-        Coroutines.launch(Coroutines.createScope(Dispatchers.background), null, 0, new ProcessNavigationAction(action, this, null), 3);
+        Coroutines.launch(Coroutines.scope(ThreadPools.background), null, 0, new ProcessNavigationAction(action, this, null), 3);
     }
 
     @Override
-    public final X_2 getState() {
+    public final StateFlow getState() {
         return this.state;
     }
 }

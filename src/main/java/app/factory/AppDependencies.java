@@ -21,16 +21,16 @@ import app.ui.TrackStore;
 
 import config.BuildFlags;
 
-import data.PageLoader;
-import data.PairedRepository;
+import app.dispatch.StaffDriverStore;
+import app.dispatch.StateHolder;
 import app.dispatch.DelegatingStore;
 import data.ValueProvider;
 
 import drivers.LoginHandler;
 import app.practice.Qualifying1Driver;
-import drivers.TestsDriver;
+import app.race.flow.TestsViewModel;
 
-import execution.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
 import flows.FlowUtils;
 
@@ -41,8 +41,7 @@ import holder.ValueHolder;
 import di.StoreGraph;
 
 import app.billing.SubscriptionHandler;
-import app.billing.TrialUseCase;
-import app.billing.TrialUserService;
+import app.subscription.SubscriptionUseCase;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -57,65 +56,66 @@ import mapping.MappedFlow;
 
 import market.MarketRepository;
 
-import model.RaceCoordinator;
-import model.ValuePair;
+import app.home.RaceDashboardViewModel;
+import app.home.RaceDataManager;
 
-import office.OfficeCoordinator;
+import app.login.LoginViewModel;
 
 import options.SessionOptions;
 
 import app.gpro.driver.GproDataFetcher;
-import pages.TyreSupplierRepository;
+import app.gpro.driver.TyreSupplierHistoryRepository;
 
 import practice.SessionState;
 
 import app.qualify.QualifyLapDriver;
 
-import race.RaceStrategyDriver;
-import race.RaceStrategyRepository;
+import app.race.DriverStoreHolder;
+import app.race.WearPlanRepository;
 
 import references.LoginReference;
 
-import refresh.RefreshScheduler;
+import app.practice.flow.SetupViewModel;
 import refresh.RefreshUseCase;
 
 import kotlinx.serialization.json.Json;
 
 import jalvavo.GproSession;
-import services.TestPlanUseCase;
+import jalvavo.JalvaVo;
 
-import staff.StaffRepository;
+import app.energy.RaceStrategyPlanner;
 
 import state.GproStateHolder;
 
 import app.gpro.GproStateStore;
 
-import strategy.StintPlanner;
+import app.sync.StoreSynchronizer;
 
-import summary.QStandingsDriver;
-import summary.RaceSummaryDriver;
+import app.driver3.QStandingsFetcher;
+import app.driver3.RaceSummaryFetcher;
 import summary.SummaryAnalyserJob;
 
-import sync.SyncRepository;
-import sync.SyncUseCase;
+import app.session.TrainingSessionDriver;
+import app.billing.TrialUserService;
 
 import pelmeren.LockState;
 import app.pelmeren.PeriodicRefreshJob;
 import app.pelmeren.StateCollectJob;
 import pelmeren.PelmeRenPageDriver;
 
-import trackinfo.TrackFlowSource;
-import trackinfo.TrackInfoSource;
+import laptime.LeagueCalculator;
+import laptime.BaseValueCalculator;
+import circuits.TrackHolder;
 
-import usecases.CombinedUseCase;
+import app.pelmerel.RaceWeatherUpdater;
 import app.pelmerel.RaceDataRepository;
-import usecases.ExpectedWeatherRepository;
+import app.pelmerel.WeatherScenarioHolder;
 import usecases.MixedWeatherStintsJob;
 import app.pelmerel.StartingGridRepository;
-import usecases.RaceSessionRepository;
+import app.pelmerel.StrategyRepository;
 
-import wear.PartWearFactors;
-import wear.WearFactors;
+import app.renvoria.PartwearFactors;
+import app.renvoria.WearCalculator;
 
 /**
  * Builds and holds every app-wide dependency. All wiring happens in the constructor, and several
@@ -132,54 +132,54 @@ public final class AppDependencies {
     public final LazyValue lazyAlertLoader;
     public final GproStateHolder gproStateHolder;
     public final RaceDataRepository sessionRepository;
-    public final PairedRepository loginUseCase;
+    public final StateHolder loginUseCase;
     public final StartingGridRepository officePageRepository;
-    public final ValuePair seasonInfoPair;
+    public final RaceDataManager seasonInfoPair;
     public final GproDataFetcher historyPageDriver;
     public final RaceDataRepository officeRepository;
     public final GproDataFetcher standingsPageDriver;
     public final RaceDataRepository seasonRepository;
-    public final PairedRepository nextTrackRepository;
-    public final PairedRepository gproOfficeRepository;
+    public final StateHolder nextTrackRepository;
+    public final StateHolder gproOfficeRepository;
     public final PelmeRenPageDriver pelmeRenPageDriver;
     public final GproSession raceAnalysisUpdater;
-    public final ValuePair raceStore;
+    public final RaceDataManager raceStore;
     public final CarUpdater carDriver;
-    public final ValuePair driverAndDirector;
+    public final RaceDataManager driverAndDirector;
     public final Qualifying1Driver practiceAndQ1Driver;
     public final SessionState practiceSession;
     public final SessionState qualifyOneSession;
     public final QualifyLapDriver qualy2Driver;
     public final GproSession raceDriver;
     public final GproSession trackUpdater;
-    public final RaceSessionRepository raceSessionRepository;
+    public final StrategyRepository raceSessionRepository;
     public final GproDataFetcher financePageDriver;
-    public final ValuePair snapshotRepository;
-    public final PageLoader pageLoader;
+    public final RaceDataManager snapshotRepository;
+    public final StaffDriverStore pageLoader;
     public final StartingGridRepository startingGridRepository;
-    public final PairedRepository pageLoaderRepository;
-    public final TestsDriver testsDriver;
-    public final PairedRepository testPlanRepository;
-    public final CombinedUseCase testsUseCase;
+    public final StateHolder pageLoaderRepository;
+    public final TestsViewModel testsDriver;
+    public final StateHolder testPlanRepository;
+    public final RaceWeatherUpdater testsUseCase;
     public final GproSession updateTestPlanFromTests;
     public final RaceDataRepository nextTrackCarRepository;
-    public final CombinedUseCase raceSetupUseCase;
+    public final RaceWeatherUpdater raceSetupUseCase;
     public final GproDataFetcher facilityPageDriver;
     public final RefreshUseCase refreshUseCase;
     public final SessionOptions sessionOptions;
     public final RaceHolder sessionHandler;
-    public final TestPlanUseCase testPlanUseCase;
+    public final JalvaVo testPlanUseCase;
     public final GproSession carStoreUpdater;
     public final RaceHolder gproStateHandler;
-    public final PageFetcher pageFetcher;
-    public final PairedRepository officeOverview;
-    public final PairedRepository raceAnalysisOverview;
+    public final TrainingSessionDriver pageFetcher;
+    public final StateHolder officeOverview;
+    public final StateHolder raceAnalysisOverview;
     public final LazyValue lazyAnalysisRef;
     public final RaceDataRepository standingsRepository;
-    public final PairedRepository raceWeatherRepository;
+    public final StateHolder raceWeatherRepository;
     public final LazyValue lazyBrakeLoader;
     public final LazyValue lazyExpectedWeather;
-    public final OfficeCoordinator officeCoordinator;
+    public final LoginViewModel officeCoordinator;
     public final LazyValue lazyBrakeRef;
     public final LazyValue lazyStintPlanner;
     public final LazyValue lazyCarLoaderRef;
@@ -187,7 +187,7 @@ public final class AppDependencies {
     public final GproStateStore localStateStore;
     public final LazyValue lazyQStandingsDriver;
     public final LazyValue lazyRefreshScheduler;
-    public final SyncUseCase syncUseCase;
+    public final TrialUserService syncUseCase;
     public final LazyValue lazyCarUpdates;
     public final LazyValue lazyClockLoader;
     public final LazyValue lazyDamageLoader;
@@ -227,14 +227,14 @@ public final class AppDependencies {
     public final LazyValue lazyRaceHistoryRef;
     public final LazyValue lazyRaceStrategyRepository;
     public final LazyValue lazyRaceRef;
-    public final PairedRepository standingsOverview;
+    public final StateHolder standingsOverview;
     public final LazyValue lazySyncRepository;
-    public final PairedRepository settingsRepository;
+    public final StateHolder settingsRepository;
     public final LazyValue lazyRivalLoader;
     public final LazyValue lazyStaffRepository;
     public final LazyValue lazySectorLoader;
-    public final RaceDataRepository syncRepository;
-    public final TyreSupplierRepository tyreSupplierRepository;
+    public final SubscriptionUseCase syncRepository;
+    public final TyreSupplierHistoryRepository tyreSupplierRepository;
     public final RaceDataRepository tyreSupplierOverview;
     public final LazyValue lazySessionHistory;
     public final LazyValue lazySessionRef;
@@ -247,18 +247,17 @@ public final class AppDependencies {
     public final RaceDataRepository wearOverview;
     public final StartingGridRepository wearPlanner;
     public final LazyValue lazyStintHistory;
-    public final RaceCoordinator raceCoordinator;
+    public final RaceDashboardViewModel raceCoordinator;
     public final RefreshUseCase raceRefreshUseCase;
     public final LazyValue lazyStintRef;
     public final RaceHolder raceHolder;
     public final RaceHolder sharedRaceHolder;
-    public final PairedRepository trackWeatherFlow;
+    public final StateHolder trackWeatherFlow;
     public final Qualifying1Driver practiceSessionFlow;
     public final GproDataFetcher snapshotFlow;
     public final RaceDataRepository raceDataRepository;
     public final GproDataFetcher sessionFlow;
     private final Json json;
-    private SubscriptionHandler subscriptionHandler;
 
     /**
      * loginEvents feeds LoginHandler, scope is shared by the use cases and lazy providers that
@@ -272,6 +271,7 @@ public final class AppDependencies {
         this.appStores = stores;
         this.bugReportUseCase = bugReportUseCase;
         this.errorHandler = errorHandler;
+        this.raceHolder = errorHandler;
         this.json = scope;
         // Lazy entries only store a provider that keeps a reference to this object and an index.
         // Nothing is built until getValue is called, so the order of these lines matters only
@@ -283,44 +283,48 @@ public final class AppDependencies {
         // The callback is attached to the store's flow before the holder is published through the
         // field, so the holder's mapping is in place from the start.
         IndexedCallback gproStateCallback = new IndexedCallback(29, gproStateHolder);
-        FlowUtils.map(gproStateStore.flow, gproStateCallback);
+        FlowUtils.map(gproStateStore.state, gproStateCallback);
         this.gproStateHolder = gproStateHolder;
         // The UI execution context is read once here and used only by sessionRepository. Every
         // other repository is built on the web driver instead.
-        ExecutionContext uiContext = (ExecutionContext) androidx.compose.ui.platform.O_2.v.getValue();
-        sessionRepository = new RaceDataRepository(uiContext, stores.credentialsStore);
+        CoroutineContext uiContext = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain();
+        sessionRepository = new RaceDataRepository(uiContext, stores.fullVersionStore);
         // The web driver comes from a holder rather than from a direct parameter. Each later use
         // reads webDriverHolder.value again, so all of them see whatever the holder contains at
         // that moment.
         GproSession webDriver = (GproSession) webDriverHolder.value;
-        loginUseCase = new PairedRepository(webDriver, stores.loginStore, sessionRepository);
+        loginUseCase = new StateHolder(webDriver, stores.loginStore, sessionRepository);
         LoginHandler loginHandler = new LoginHandler(sessionRepository, loginUseCase, loginEvents);
         // Function reference to LoginHandler.notLoggedIn
         LoginReference notLoggedIn = new LoginReference(1, loginHandler, LoginHandler.class, "notLoggedIn",
                 "notLoggedIn(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2);
         officePageRepository = new StartingGridRepository(webDriver, notLoggedIn);
+        // The next race store: its second slot is the next race's deadline, which the office pages tell.
+        this.raceStore = new RaceDataManager();
         // This object is created for its constructor's side effects only and is not kept. Removing
         // it would drop whatever it registers on the race store.
-        new PairedRepository(stores.raceStore, officePageRepository);
+        new StateHolder(this.raceStore, officePageRepository);
         DelegatingStore seasonInfoStore = stores.seasonInfoStore;
-        ValuePair seasonInfoPair = new ValuePair();
+        RaceDataManager seasonInfoPair = new RaceDataManager();
         seasonInfoPair.first = seasonInfoStore;
         seasonInfoPair.second = officePageRepository;
         this.seasonInfoPair = seasonInfoPair;
         this.historyPageDriver = new GproDataFetcher(webDriver, 3);
+        this.sessionFlow = historyPageDriver;
         TrackStore trackStore = stores.trackStore;
         RaceDataRepository raceAnalysisSource = new RaceDataRepository(webDriver, stores.raceAnalysisRepository, trackStore);
         // The office page flow taken here is shared by officeRepository, gproOfficeRepository, the
         // technical director driver and the race analysis updater. All of them observe the same
         // stream.
-        StateFlow officePageFlow = (StateFlow) officePageRepository.first;
+        kotlinx.coroutines.flow.MutableStateFlow officePageFlow = (kotlinx.coroutines.flow.MutableStateFlow) officePageRepository.first;
         this.officeRepository = new RaceDataRepository(webDriver, officePageFlow);
+        this.raceDataRepository = officeRepository;
         standingsPageDriver = new GproDataFetcher(webDriver, 4);
         seasonRepository = new RaceDataRepository(webDriver, seasonInfoStore);
-        nextTrackRepository = new PairedRepository(gproStateStore, trackStore);
+        nextTrackRepository = new StateHolder(gproStateStore, trackStore);
         StateFlow loggerFactories = Loggers.factoryFlow;
         ((Function1) loggerFactories.getValue()).invoke("StrategyCalculator");
-        gproOfficeRepository = new PairedRepository(this.stores.gproStateStore, officePageFlow);
+        gproOfficeRepository = new StateHolder(this.stores.gproStateStore, officePageFlow);
         GproSession pelmeRenWebDriver = (GproSession) this.webDriverHolder.value;
         DelegatingStore pelmeRenStore = this.stores.pelmeRenStore;
         // The technical director driver starts with a fresh lock state and an empty lastPage. Its
@@ -347,23 +351,23 @@ public final class AppDependencies {
         MappedFlow officePageUpdates = FlowUtils.map(officePageFlow, FlowMappers.officePageMapper);
         RaceDataRepository raceAnalysisRepository = this.stores.raceAnalysisRepository;
         GproSession raceAnalysisUpdater = new GproSession();
-        raceAnalysisUpdater.first = raceAnalysisSource;
-        raceAnalysisUpdater.second = savedRaceAnalysisStore;
-        raceAnalysisUpdater.third = officePageUpdates;
-        raceAnalysisUpdater.fourth = raceAnalysisRepository;
-        raceAnalysisUpdater.fifth = this.errorHandler;
-        raceAnalysisUpdater.sixth = (Logger) ((Function1) Loggers.factoryFlow.getValue()).invoke("RaceAnalysisUpdater");
+        raceAnalysisUpdater.api = raceAnalysisSource;
+        raceAnalysisUpdater.source = savedRaceAnalysisStore;
+        raceAnalysisUpdater.store = officePageUpdates;
+        raceAnalysisUpdater.page = raceAnalysisRepository;
+        raceAnalysisUpdater.client = this.errorHandler;
+        raceAnalysisUpdater.logger = (Logger) ((Function1) Loggers.factoryFlow.getValue()).invoke("RaceAnalysisUpdater");
         // The race analysis updater's job starts right after its six slots are filled. Any slot
         // left unset here would be null when the job first reads it.
         Launcher.launch(Launcher.scopeOf(AppDispatchers.background), null, 0, new RaceAnalysisUpdateJob(raceAnalysisUpdater, null), 3);
         this.raceAnalysisUpdater = raceAnalysisUpdater;
-        this.raceStore = this.stores.raceStore;
         this.carDriver = new CarUpdater((GproSession) this.webDriverHolder.value);
-        ValuePair driverAndDirector = new ValuePair();
+        RaceDataManager driverAndDirector = new RaceDataManager();
         driverAndDirector.first = this.stores.driverStore;
         driverAndDirector.second = this.stores.pelmeRenStore;
         this.driverAndDirector = driverAndDirector;
         practiceAndQ1Driver = new Qualifying1Driver((GproSession) this.webDriverHolder.value);
+        this.practiceSessionFlow = practiceAndQ1Driver;
         // Practice and Q1 share one driver and are told apart only by the index passed here: 0 for
         // practice and 1 for Q1.
         practiceSession = new SessionState(practiceAndQ1Driver, 0);
@@ -372,38 +376,39 @@ public final class AppDependencies {
         GproSession raceWebDriver = (GproSession) this.webDriverHolder.value;
         BugReporter raceBugReportUseCase = this.bugReportUseCase;
         GproSession raceDriver = new GproSession();
-        raceDriver.first = raceWebDriver;
-        raceDriver.second = raceBugReportUseCase;
+        raceDriver.api = raceWebDriver;
+        raceDriver.source = raceBugReportUseCase;
         // The race driver's third slot starts as a false boolean flow and its fifth as a null
         // flow. Its fourth slot is never assigned here.
-        raceDriver.third = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        raceDriver.fifth = StateFlowKt.MutableStateFlow(null);
-        raceDriver.sixth = (Logger) ((Function1) Loggers.factoryFlow.getValue()).invoke("RaceDriver");
+        raceDriver.store = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        raceDriver.client = StateFlowKt.MutableStateFlow(null);
+        raceDriver.logger = (Logger) ((Function1) Loggers.factoryFlow.getValue()).invoke("RaceDriver");
         this.raceDriver = raceDriver;
         GproStateStore trackWeatherStore = this.stores.raceWeatherStore;
         StateFlow qualifyOneFlow = this.qualifyOneSession.stateFlow;
         // Track updates for Q1 come through a mapper over the Q1 session's state flow, so they
         // follow that session rather than practiceSession.
-        androidx.navigation.compose.q_2 qualifyOneMapper = new androidx.navigation.compose.q_2(1, qualifyOneFlow);
+        MappedFlow qualifyOneMapper = FlowUtils.map(qualifyOneFlow, FlowMappers.qualifyOneMapper);
         GproSession trackUpdater = new GproSession();
-        trackUpdater.first = trackWeatherStore;
-        trackUpdater.second = qualifyOneMapper;
-        trackUpdater.third = practiceAndQ1Driver;
-        trackUpdater.fourth = this.qualy2Driver;
-        trackUpdater.fifth = this.raceDriver;
-        trackUpdater.sixth = (Logger) ((Function1) Loggers.factoryFlow.getValue()).invoke("TrackUpdater");
+        trackUpdater.api = trackWeatherStore;
+        trackUpdater.source = qualifyOneMapper;
+        trackUpdater.store = practiceAndQ1Driver;
+        trackUpdater.page = this.qualy2Driver;
+        trackUpdater.client = this.raceDriver;
+        trackUpdater.logger = (Logger) ((Function1) Loggers.factoryFlow.getValue()).invoke("TrackUpdater");
         this.trackUpdater = trackUpdater;
-        raceSessionRepository = new RaceSessionRepository(this.stores.qualifyingStore, this.stores.gproStateStore,
+        raceSessionRepository = new StrategyRepository(this.stores.qualifyingStore, this.stores.gproStateStore,
                 this.qualifyOneSession, this.qualy2Driver, this.raceDriver);
         // The GproDataFetcher indexes used here are: facility 0, sponsor 1, finance 2, history 3 and
         // standings 4. Each index selects which page that driver handles.
         financePageDriver = new GproDataFetcher((GproSession) this.webDriverHolder.value, 2);
-        ValuePair snapshotRepository = new ValuePair();
+        this.snapshotFlow = financePageDriver;
+        RaceDataManager snapshotRepository = new RaceDataManager();
         snapshotRepository.first = this.stores.snapshotStore;
         snapshotRepository.second = (Logger) ((Function1) Loggers.factoryFlow.getValue()).invoke("SnapshotRepository");
         this.snapshotRepository = snapshotRepository;
         GproDataFetcher sponsorPageDriver = new GproDataFetcher((GproSession) this.webDriverHolder.value, 1);
-        pageLoader = new PageLoader((GproSession) this.webDriverHolder.value);
+        pageLoader = new StaffDriverStore((GproSession) this.webDriverHolder.value);
         GproSession startingGridWebDriver = (GproSession) this.webDriverHolder.value;
         DelegatingStore startingGridSeasonInfoStore = this.stores.seasonInfoStore;
         // The first and fifth flows are assigned after the other slots and both start at null.
@@ -417,24 +422,24 @@ public final class AppDependencies {
         this.startingGridRepository = startingGridRepository;
         // pageLoaderRepository wraps the one pageLoader instance and is passed on to tests,
         // market, refresh and race history, so they all share that loader.
-        pageLoaderRepository = new PairedRepository(pageLoader);
-        testsDriver = new TestsDriver(this.stores.testsStore, (GproSession) this.webDriverHolder.value, pageLoaderRepository,
+        pageLoaderRepository = new StateHolder(pageLoader);
+        testsDriver = new TestsViewModel(this.stores.testsStore, (GproSession) this.webDriverHolder.value, pageLoaderRepository,
                 this.stores.testResultsStore, this.stores.trackStore, this.errorHandler, this.stores.seasonInfoStore,
                 this.stores.gproStateStore, this.stores.driverStore, this.stores.managerStore,
                 this.stores.pelmeRenStore);
-        testPlanRepository = new PairedRepository(this.stores.testPlanStore, this.stores.gproStateStore);
-        testsUseCase = new CombinedUseCase(this.stores.testResultsStore, testsDriver, this.stores.carStore,
+        testPlanRepository = new StateHolder(this.stores.testPlanStore, this.stores.gproStateStore);
+        testsUseCase = new RaceWeatherUpdater(this.stores.testResultsStore, testsDriver, this.stores.carStore,
                 this.stores.managerStore, this.stores.driverStore);
         GproSession updateTestPlanFromTests = new GproSession();
-        updateTestPlanFromTests.first = testsDriver;
-        updateTestPlanFromTests.second = this.stores.gproStateStore;
-        updateTestPlanFromTests.third = this.stores.testPlanStore;
-        updateTestPlanFromTests.fourth = this.stores.wearPlanStore;
-        updateTestPlanFromTests.fifth = this.stores.carStore;
-        updateTestPlanFromTests.sixth = (Logger) ((Function1) Loggers.factoryFlow.getValue()).invoke("UpdateTestPlanFromTests");
+        updateTestPlanFromTests.api = testsDriver;
+        updateTestPlanFromTests.source = this.stores.gproStateStore;
+        updateTestPlanFromTests.store = this.stores.testPlanStore;
+        updateTestPlanFromTests.page = this.stores.wearPlanStore;
+        updateTestPlanFromTests.client = this.stores.carStore;
+        updateTestPlanFromTests.logger = (Logger) ((Function1) Loggers.factoryFlow.getValue()).invoke("UpdateTestPlanFromTests");
         this.updateTestPlanFromTests = updateTestPlanFromTests;
         nextTrackCarRepository = new RaceDataRepository(nextTrackRepository, this.stores.carStore, this.stores.driverStore);
-        raceSetupUseCase = new CombinedUseCase(scope, this.stores.raceSetupStore, nextTrackRepository, this.errorHandler);
+        raceSetupUseCase = new RaceWeatherUpdater(scope, this.stores.raceSetupStore, nextTrackRepository, this.errorHandler);
         facilityPageDriver = new GproDataFetcher((GproSession) this.webDriverHolder.value, 0);
         // The refresh use case needs the page drivers, repositories and technical director driver
         // built above. That is why it comes after all of them.
@@ -445,92 +450,94 @@ public final class AppDependencies {
                 this.stores.savedRaceAnalysisStore, this.pelmeRenPageDriver);
         sessionOptions = new SessionOptions(0);
         sessionHandler = new RaceHolder((GproSession) this.webDriverHolder.value, sessionRepository);
+        this.sharedRaceHolder = sessionHandler;
         GproStateStore estimateCarStore = this.stores.carStore;
         MappedFlow testsUpdates = FlowUtils.map((StateFlow) testsDriver.testsFlow, FlowMappers.testsMapper);
         TrackStore estimateTrackStore = this.stores.trackStore;
-        PairedRepository estimateDriverStore = this.stores.driverStore;
-        PartWearFactors factors = WearFactors.defaults;
+        StateHolder estimateDriverStore = this.stores.driverStore;
+        PartwearFactors factors = WearCalculator.defaultFactors;
         // Test wear estimation reads mapped test updates together with the car, track and driver
         // stores, using the default part wear factors.
         GproSession estimateTestWear = new GproSession();
-        estimateTestWear.fifth = estimateCarStore;
-        estimateTestWear.first = testsUpdates;
-        estimateTestWear.second = estimateTrackStore;
-        estimateTestWear.third = estimateDriverStore;
-        estimateTestWear.fourth = factors;
-        estimateTestWear.sixth = (Logger) ((Function1) Loggers.factoryFlow.getValue()).invoke("EstimateTestWear");
+        estimateTestWear.client = estimateCarStore;
+        estimateTestWear.api = testsUpdates;
+        estimateTestWear.source = estimateTrackStore;
+        estimateTestWear.store = estimateDriverStore;
+        estimateTestWear.page = factors;
+        estimateTestWear.logger = (Logger) ((Function1) Loggers.factoryFlow.getValue()).invoke("EstimateTestWear");
         ((Function1) loggerFactories.getValue()).invoke("WearEstimator");
-        testPlanUseCase = new TestPlanUseCase(this.stores.testPlanStore, this.stores.gproStateStore, sessionRepository,
+        testPlanUseCase = new JalvaVo(this.stores.testPlanStore, this.stores.gproStateStore, sessionRepository,
                 testsUseCase, this.stores.carStore, estimateTestWear);
         GproSession carStoreUpdater = new GproSession();
-        carStoreUpdater.first = testsDriver;
-        carStoreUpdater.second = practiceAndQ1Driver;
-        carStoreUpdater.third = this.qualy2Driver;
-        carStoreUpdater.fourth = this.carDriver;
-        carStoreUpdater.fifth = this.stores.carStore;
-        carStoreUpdater.sixth = (Logger) ((Function1) Loggers.factoryFlow.getValue()).invoke("CarStoreUpdater");
+        carStoreUpdater.api = testsDriver;
+        carStoreUpdater.source = practiceAndQ1Driver;
+        carStoreUpdater.store = this.qualy2Driver;
+        carStoreUpdater.page = this.carDriver;
+        carStoreUpdater.client = this.stores.carStore;
+        carStoreUpdater.logger = (Logger) ((Function1) Loggers.factoryFlow.getValue()).invoke("CarStoreUpdater");
         this.carStoreUpdater = carStoreUpdater;
         gproStateHandler = new RaceHolder(this.stores.gproStateStore);
         // The build flags value is read into a local variable and never used afterwards.
         int buildFlags = BuildFlags.value;
-        pageFetcher = new PageFetcher((GproSession) this.webDriverHolder.value);
-        officeOverview = new PairedRepository(this.officeRepository, officePageRepository);
-        raceAnalysisOverview = new PairedRepository(officePageRepository, this.stores.raceAnalysisRepository);
+        pageFetcher = new TrainingSessionDriver((GproSession) this.webDriverHolder.value);
+        officeOverview = new StateHolder(this.officeRepository, officePageRepository);
+        raceAnalysisOverview = new StateHolder(officePageRepository, this.stores.raceAnalysisRepository);
         lazyAnalysisRef = new LazyValue(new ObjectProvider(this, 7));
         standingsRepository = new RaceDataRepository(standingsPageDriver, sessionRepository);
-        raceWeatherRepository = new PairedRepository(this.stores.raceWeatherStore, nextTrackRepository);
-        lazyBrakeLoader = new LazyValue(new DependencyProvider(this, 15));
+        raceWeatherRepository = new StateHolder(this.stores.raceWeatherStore, nextTrackRepository);
+        this.trackWeatherFlow = raceWeatherRepository;
+        lazyBrakeLoader = new LazyValue(new StoreProvider(this, 15));
         lazyExpectedWeather = new LazyValue(new ObjectProvider(this, 11));
-        officeCoordinator = new OfficeCoordinator(loginUseCase, this.stores.officeStore, sessionRepository,
+        officeCoordinator = new LoginViewModel(loginUseCase, this.stores.officeStore, sessionRepository,
                 this.stores.loginStore, refreshUseCase);
         lazyBrakeRef = new LazyValue(new ObjectProvider(this, 0));
-        lazyStintPlanner = new LazyValue(new ScopedDependencyProvider(this, scope, 0));
-        lazyCarLoaderRef = new LazyValue(new DependencyProvider(this, 11));
-        lazyCarLoader = new LazyValue(new DependencyProvider(this, 10));
+        lazyStintPlanner = new LazyValue(new SecondaryProvider(this, scope, 0));
+        lazyCarLoaderRef = new LazyValue(new StoreProvider(this, 11));
+        lazyCarLoader = new LazyValue(new StoreProvider(this, 10));
         localStateStore = new GproStateStore(2);
         lazyQStandingsDriver = new LazyValue(new ObjectProvider(this, 23));
         lazyRefreshScheduler = new LazyValue(new ObjectProvider(this, 22));
-        syncUseCase = new SyncUseCase(this.stores.gproStateStore, this.stores.loginStore, scope);
-        lazyCarUpdates = new LazyValue(new DependencyProvider(this, 14));
-        lazyClockLoader = new LazyValue(StaticProvider.clockLoader);
-        lazyDamageLoader = new LazyValue(new DependencyProvider(this, 9));
+        syncUseCase = new TrialUserService(this.stores.gproStateStore, this.stores.loginStore, scope);
+        lazyCarUpdates = new LazyValue(new StoreProvider(this, 14));
+        lazyClockLoader = new LazyValue(StateProvider.firstInstance);
+        lazyDamageLoader = new LazyValue(new StoreProvider(this, 9));
         marketRepository = new MarketRepository(this.stores.marketStore, standingsPageDriver, this.stores.staffMarketStore,
                 this.stores.gproStateStore, this.stores.driverStore, pageLoaderRepository);
         seasonInfoHandler = new RaceHolder(this.stores.seasonInfoStore);
         LazyValue raceSummaryDriverLazy = new LazyValue(new ObjectProvider(this, 25));
         // Unlike the other lazy values, these two are resolved right away, because the summary
         // analyser job launched below needs concrete instances.
-        QStandingsDriver qStandingsDriver = (QStandingsDriver) lazyQStandingsDriver.getValue();
+        QStandingsFetcher qStandingsDriver = (QStandingsFetcher) lazyQStandingsDriver.getValue();
         DelegatingStore summarySeasonInfoStore = this.stores.seasonInfoStore;
-        RaceSummaryDriver raceSummaryDriver = (RaceSummaryDriver) raceSummaryDriverLazy.getValue();
+        RaceSummaryFetcher raceSummaryDriver = (RaceSummaryFetcher) raceSummaryDriverLazy.getValue();
         GproSession summaryAnalyser = new GproSession();
-        summaryAnalyser.first = qStandingsDriver;
-        summaryAnalyser.second = summarySeasonInfoStore;
-        summaryAnalyser.third = raceSummaryDriver;
-        summaryAnalyser.fourth = this.stores.qStandingStore;
-        summaryAnalyser.fifth = this.stores.raceSummaryStore;
-        summaryAnalyser.sixth = (Logger) ((Function1) Loggers.factoryFlow.getValue()).invoke("SummaryAnalyser");
+        summaryAnalyser.api = qStandingsDriver;
+        summaryAnalyser.source = summarySeasonInfoStore;
+        summaryAnalyser.store = raceSummaryDriver;
+        summaryAnalyser.page = this.stores.qStandingStore;
+        summaryAnalyser.client = this.stores.raceSummaryStore;
+        summaryAnalyser.logger = (Logger) ((Function1) Loggers.factoryFlow.getValue()).invoke("SummaryAnalyser");
         // The summary analyser job starts during construction. For that reason the Q standings and
         // race summary providers must be able to run while the constructor is still in progress.
         Launcher.launch(Launcher.scopeOf(AppDispatchers.background), null, 0, new SummaryAnalyserJob(summaryAnalyser, null), 3);
         this.summaryAnalyser = summaryAnalyser;
         lazyDamageRef = new LazyValue(new ScopeTask(22, scope));
-        lazyDashboardLoader = new LazyValue(new DependencyProvider(this, 20));
-        lazyDashboardRef = new LazyValue(new DependencyProvider(this, 19));
-        lazyDriverHistory = new LazyValue(new DependencyProvider(this, 12));
+        lazyDashboardLoader = new LazyValue(new StoreProvider(this, 20));
+        lazyDashboardRef = new LazyValue(new StoreProvider(this, 19));
+        lazyDriverHistory = new LazyValue(new StoreProvider(this, 12));
         lazyDriverLoader = new LazyValue(new ObjectProvider(this, 6));
-        lazyDriverRef = new LazyValue(new DependencyProvider(this, 13));
-        lazyEventLoader = new LazyValue(new ScopedDependencyProvider(this, scope, 1));
-        lazyEventRef = new LazyValue(StaticProvider.eventRef);
+        lazyDriverRef = new LazyValue(new StoreProvider(this, 13));
+        lazyEventLoader = new LazyValue(new SecondaryProvider(this, scope, 1));
+        lazyEventRef = new LazyValue(StateProvider.secondInstance);
         lazyFlagLoader = new LazyValue(new ObjectProvider(this, 13));
         lazyFuelLoader = new LazyValue(new ObjectProvider(this, 4));
         lazyFuelRef = new LazyValue(new ObjectProvider(this, 5));
-        lazyGapLoader = new LazyValue(StaticProvider.gapLoader);
+        lazyGapLoader = new LazyValue(StateProvider.thirdInstance);
         lazyGridLoader = new LazyValue(new ObjectProvider(this, 8));
         lazyIntervalLoader = new LazyValue(new ObjectProvider(this, 3));
         lazyLapHistory = new LazyValue(new ObjectProvider(this, 12));
-        lazyLapLoader = new LazyValue(new DependencyProvider(this, 6));
-        lazyLapRef = new LazyValue(new DependencyProvider(this, 7));
+        lazyLapLoader = new LazyValue(new StoreProvider(this, 6));
+        lazyLapRef = new LazyValue(new StoreProvider(this, 7));
         lazyLeaderLoader = new LazyValue(new ObjectProvider(this, 20));
         lazyLoadTimeLoader = new LazyValue(new ObjectProvider(this, 21));
         lazyLoginFlow = new LazyValue(new ObjectProvider(this, 27));
@@ -540,24 +547,24 @@ public final class AppDependencies {
         lazyNewsLoader = new LazyValue(new ObjectProvider(this, 29));
         // The race strategy driver is resolved eagerly, so its provider is called here with only
         // the fields assigned above available.
-        RaceStrategyDriver raceStrategyDriver = (RaceStrategyDriver) lazyRaceStrategyDriver.getValue();
+        DriverStoreHolder raceStrategyDriver = (DriverStoreHolder) lazyRaceStrategyDriver.getValue();
         raceStrategyHandler = new RaceHolder(raceStrategyDriver, this.stores.standingsStore);
-        lazyPenaltyLoader = new LazyValue(new DependencyProvider(this, 3));
-        lazyPitHistory = new LazyValue(new DependencyProvider(this, 2));
-        lazyPitRef = new LazyValue(new DependencyProvider(this, 4));
+        lazyPenaltyLoader = new LazyValue(new StoreProvider(this, 3));
+        lazyPitHistory = new LazyValue(new StoreProvider(this, 2));
+        lazyPitRef = new LazyValue(new StoreProvider(this, 4));
         lazyPitWall = new LazyValue(new ObjectProvider(this, 19));
-        lazyRaceHistory = new LazyValue(new DependencyProvider(this, 17));
+        lazyRaceHistory = new LazyValue(new StoreProvider(this, 17));
         RaceDataRepository webDriverRepository = new RaceDataRepository((GproSession) this.webDriverHolder.value);
         lazyRaceHistoryRef = new LazyValue(new ObjectProvider(this, 1));
-        lazyRaceStrategyRepository = new LazyValue(new DependencyProvider(this, 16));
+        lazyRaceStrategyRepository = new LazyValue(new StoreProvider(this, 16));
         lazyRaceRef = new LazyValue(new ObjectProvider(this, 24));
-        standingsOverview = new PairedRepository(this.stores.standingsStore, webDriverRepository, this.stores.seasonInfoStore);
-        lazySyncRepository = new LazyValue(new DependencyProvider(this, 8));
+        standingsOverview = new StateHolder(this.stores.standingsStore, webDriverRepository, this.stores.seasonInfoStore);
+        lazySyncRepository = new LazyValue(new StoreProvider(this, 8));
         // The value 18 is passed to the defaults repository exactly as it appears;
         // settingsRepository pairs the stored settings with those defaults.
         RaceDataRepository settingsDefaults = new RaceDataRepository(18);
-        settingsRepository = new PairedRepository(this.stores.settingsStore, settingsDefaults);
-        lazyRivalLoader = new LazyValue(new DependencyProvider(this, 18));
+        settingsRepository = new StateHolder(this.stores.settingsStore, settingsDefaults);
+        lazyRivalLoader = new LazyValue(new StoreProvider(this, 18));
         this.lazyStaffRepository = new LazyValue(new ObjectProvider(this, 9));
         this.lazySectorLoader = new LazyValue(new ObjectProvider(this, 18));
         // This ComponentHandler is not stored. It is built only for whatever its constructor does
@@ -565,22 +572,22 @@ public final class AppDependencies {
         new RaceHolder(pageLoader, this.stores.facilityStore);
         // The sync repository is resolved eagerly, because syncRepository below is built around
         // the concrete instance.
-        SyncRepository syncSource = (SyncRepository) lazySyncRepository.getValue();
-        this.syncRepository = new RaceDataRepository(syncSource, this.stores.credentialsStore, this.stores.seasonInfoStore);
-        ValuePair tyreSupplierDriver = new ValuePair();
+        SubscriptionHandler syncSource = (SubscriptionHandler) lazySyncRepository.getValue();
+        this.syncRepository = new SubscriptionUseCase(syncSource, this.stores.fullVersionStore, this.stores.seasonInfoStore);
+        RaceDataManager tyreSupplierDriver = new RaceDataManager();
         tyreSupplierDriver.first = (GproSession) this.webDriverHolder.value;
         tyreSupplierDriver.second = (Logger) ((Function1) Loggers.factoryFlow.getValue()).invoke("TyreSupplierDriver");
-        tyreSupplierRepository = new TyreSupplierRepository(this.stores.tyreSupplierStore, this.stores.seasonInfoStore, tyreSupplierDriver);
+        tyreSupplierRepository = new TyreSupplierHistoryRepository(this.stores.tyreSupplierStore);
         this.tyreSupplierOverview = new RaceDataRepository(facilityPageDriver, this.stores.managerStore, tyreSupplierRepository);
         MutableSharedFlow practiceUpdates = practiceSession.updates;
         MutableSharedFlow qualifyOneUpdates = this.qualifyOneSession.updates;
-        MutableSharedFlow qualy2Updates = this.qualy2Driver.updates;
+        MutableSharedFlow qualy2Updates = this.qualy2Driver.getUpdates();
         // The stint planner comes from a scoped lazy provider and is resolved here, so the race
         // history driver below receives the instance and not the lazy wrapper.
-        StintPlanner stintPlanner = (StintPlanner) lazyStintPlanner.getValue();
+        StoreSynchronizer stintPlanner = (StoreSynchronizer) lazyStintPlanner.getValue();
         // This second TestsDriver is not stored. It takes the update streams from practice, Q1 and
         // Q2, so construction alone has to be enough to wire it.
-        new TestsDriver(this.stores.raceHistoryStore, this.stores.driverStore, this.stores.carStore, pageLoaderRepository,
+        new TestsViewModel(this.stores.raceHistoryStore, this.stores.driverStore, this.stores.carStore, pageLoaderRepository,
                 nextTrackRepository, raceWeatherRepository, practiceUpdates, qualifyOneUpdates, qualy2Updates,
                 this.stores.seasonInfoStore, this.stores.pelmeRenStore, this.stores.gproStateStore,
                 this.stores.managerStore, stintPlanner);
@@ -593,13 +600,13 @@ public final class AppDependencies {
         // StartingGridRepository built over the next track, car and driver stores uses the last
         // argument to pick a role: 2 for wear, 3 for parts wear and 4 for setup.
         StartingGridRepository partsWearRepository = new StartingGridRepository(nextTrackRepository, this.stores.carStore, this.stores.driverStore, 3);
-        lazySpeedLoader = new LazyValue(new DependencyProvider(this, 0));
-        this.lazyStandingsLoader = new LazyValue(new DependencyProvider(this, 1));
-        lazyStandingsRef = new LazyValue(new DependencyProvider(this, 21));
+        lazySpeedLoader = new LazyValue(new StoreProvider(this, 0));
+        this.lazyStandingsLoader = new LazyValue(new StoreProvider(this, 1));
+        lazyStandingsRef = new LazyValue(new StoreProvider(this, 21));
         GproStateStore mixedWeatherStore = this.stores.raceWeatherStore;
         // The expected weather repository is resolved eagerly because the mixed weather stints are
         // filled with it directly.
-        ExpectedWeatherRepository expectedWeatherRepository = (ExpectedWeatherRepository) lazyExpectedWeather.getValue();
+        WeatherScenarioHolder expectedWeatherRepository = (WeatherScenarioHolder) lazyExpectedWeather.getValue();
         StartingGridRepository mixedWeatherStints = new StartingGridRepository(0);
         mixedWeatherStints.second = mixedWeatherStore;
         mixedWeatherStints.third = nextTrackRepository;
@@ -612,23 +619,23 @@ public final class AppDependencies {
         Launcher.launch(Launcher.scopeOf(AppDispatchers.background), null, 0, new MixedWeatherStintsJob(mixedWeatherStints, null), 3);
         // The three TrackInfoSource variants are told apart only by their index: 0 for base, 1 for
         // detail and 2 for summary. All of them read from nextTrackRepository.
-        TrackInfoSource trackBaseInfo = new TrackInfoSource(nextTrackRepository, 0);
-        TrackInfoSource trackDetailInfo = new TrackInfoSource(nextTrackRepository, 1);
-        StateFlow pageLoaderFlow = (StateFlow) pageLoaderRepository.flow;
-        TrackFlowSource trackPageInfo = new TrackFlowSource(nextTrackRepository, pageLoaderFlow);
+        BaseValueCalculator trackBaseInfo = new BaseValueCalculator(nextTrackRepository, 0);
+        BaseValueCalculator trackDetailInfo = new BaseValueCalculator(nextTrackRepository, 1);
+        StateFlow pageLoaderFlow = (StateFlow) pageLoaderRepository.getState();
+        LeagueCalculator trackPageInfo = new LeagueCalculator(nextTrackRepository, pageLoaderFlow);
         // Changes in season info are mapped before they reach the track source. Only the store's
         // change stream is observed, not its current value.
-        MappedFlow seasonInfoUpdates = FlowUtils.map(this.stores.seasonInfoStore.source.changes(), FlowMappers.seasonInfoMapper);
-        TrackFlowSource trackSeasonInfo = new TrackFlowSource(nextTrackRepository, seasonInfoUpdates);
-        ValueHolder nextTrackHolder = new ValueHolder(nextTrackRepository);
-        TrackInfoSource trackSummaryInfo = new TrackInfoSource(nextTrackRepository, 2);
+        MappedFlow seasonInfoUpdates = FlowUtils.map(this.stores.seasonInfoStore.flow(), FlowMappers.seasonInfoMapper);
+        LeagueCalculator trackSeasonInfo = new LeagueCalculator(nextTrackRepository, seasonInfoUpdates);
+        TrackHolder nextTrackHolder = new TrackHolder(nextTrackRepository);
+        BaseValueCalculator trackSummaryInfo = new BaseValueCalculator(nextTrackRepository, 2);
         GproSession trackInfo = new GproSession();
-        trackInfo.first = trackSummaryInfo;
-        trackInfo.second = nextTrackHolder;
-        trackInfo.third = trackSeasonInfo;
-        trackInfo.fourth = trackPageInfo;
-        trackInfo.fifth = trackDetailInfo;
-        trackInfo.sixth = trackBaseInfo;
+        trackInfo.api = trackSummaryInfo;
+        trackInfo.source = nextTrackHolder;
+        trackInfo.store = trackSeasonInfo;
+        trackInfo.page = trackPageInfo;
+        trackInfo.client = trackDetailInfo;
+        trackInfo.logger = trackBaseInfo;
         this.wearRepository = new StartingGridRepository(nextTrackRepository, this.stores.carStore, this.stores.driverStore, 2);
         StartingGridRepository setupRepository = new StartingGridRepository(nextTrackRepository, this.stores.carStore, this.stores.driverStore, 4);
         ValueHolder setupHolder = new ValueHolder(2, setupRepository);
@@ -642,18 +649,18 @@ public final class AppDependencies {
         wearPlanner.first = trackInfo;
         wearPlanner.third = this.wearOverview;
         this.wearPlanner = wearPlanner;
-        this.lazyStintHistory = new LazyValue(new DependencyProvider(this, 5));
+        this.lazyStintHistory = new LazyValue(new StoreProvider(this, 5));
         // The refresh scheduler is read twice, once for the coordinator and once for the refresh
         // use case. Because the lazy value caches its result, both get the same instance.
-        RefreshScheduler refreshScheduler = (RefreshScheduler) lazyRefreshScheduler.getValue();
-        raceCoordinator = new RaceCoordinator(this.raceStore, nextTrackRepository, raceSessionRepository, testPlanRepository,
+        SetupViewModel refreshScheduler = (SetupViewModel) lazyRefreshScheduler.getValue();
+        raceCoordinator = new RaceDashboardViewModel(this.raceStore, nextTrackRepository, raceSessionRepository, testPlanRepository,
                 practiceAndQ1Driver, this.qualy2Driver, officePageRepository, this.raceDriver, this.startingGridRepository,
                 refreshScheduler);
-        RefreshScheduler raceRefreshScheduler = (RefreshScheduler) lazyRefreshScheduler.getValue();
+        SetupViewModel raceRefreshScheduler = (SetupViewModel) lazyRefreshScheduler.getValue();
         DelegatingStore raceSeasonInfoStore = this.stores.seasonInfoStore;
         GproStateStore raceManagerStore = this.stores.managerStore;
-        StaffRepository staffRepository = (StaffRepository) this.lazyStaffRepository.getValue();
-        RaceStrategyRepository raceStrategyRepository = (RaceStrategyRepository) lazyRaceStrategyRepository.getValue();
+        RaceStrategyPlanner staffRepository = (RaceStrategyPlanner) this.lazyStaffRepository.getValue();
+        WearPlanRepository raceStrategyRepository = (WearPlanRepository) lazyRaceStrategyRepository.getValue();
         GproStateStore raceGproStateStore = this.stores.gproStateStore;
         // raceRefreshUseCase must come last because it needs the race coordinator's inputs, the
         // staff and strategy repositories, and the wear repository built above.
@@ -662,13 +669,6 @@ public final class AppDependencies {
                 raceRefreshScheduler, raceSeasonInfoStore, raceManagerStore, staffRepository, raceStrategyRepository,
                 raceGproStateStore, this.wearRepository);
         this.lazyStintRef = new LazyValue(new ObjectProvider(this, 15));
-        this.raceHolder = errorHandler;
-        this.sharedRaceHolder = sessionHandler;
-        this.trackWeatherFlow = raceWeatherRepository;
-        this.practiceSessionFlow = practiceAndQ1Driver;
-        this.snapshotFlow = financePageDriver;
-        this.raceDataRepository = officeRepository;
-        this.sessionFlow = historyPageDriver;
     }
 
     /** The navigator (its goToDestination is what MainScreen's NavHost follows). */
@@ -682,15 +682,11 @@ public final class AppDependencies {
     }
 
     /**
-     * Play Billing and the trial, built on first use (MainActivity hands it the activity): the trial
-     * is asked for with the saved login, and a purchase or a running trial turns the full version on.
+     * Play Billing and the trial, built on first use (MainActivity hands it the activity): the one
+     * instance the lazy provider built (StoreProvider case 8), which the purchase state repository
+     * also connects.
      */
-    public final synchronized SubscriptionHandler getSubscriptionHandler() {
-        if (subscriptionHandler == null) {
-            TrialUserService trialUserService = new TrialUserService(stores.gproStateStore, stores.credentialsStore, json);
-            TrialUseCase trialUseCase = new TrialUseCase(trialUserService, stores.gproStateStore, stores.fullVersionStore, errorHandler);
-            subscriptionHandler = new SubscriptionHandler(context, errorHandler, stores.fullVersionStore, trialUseCase, stores.seasonInfoStore);
-        }
-        return subscriptionHandler;
+    public final SubscriptionHandler getSubscriptionHandler() {
+        return (SubscriptionHandler) lazySyncRepository.getValue();
     }
 }

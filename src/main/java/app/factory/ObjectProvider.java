@@ -18,7 +18,7 @@ import jalvavo.GproSession;
 
 import app.simulation.SimulationViewModel;
 
-import app.analysis.RaceAnalysisLoader;
+import app.energy.RaceStrategyPlanner;
 
 import app.race.CarStateManager;
 import app.race.DriverStoreHolder;
@@ -97,14 +97,14 @@ public final class ObjectProvider extends y4.i_2 implements x4.a_2 {
                 AppDependencies appDependencies = this.container;
                 // The RaceStrategy built here is never stored or returned, so this check has no
                 // effect on the SimulationViewModel produced below.
-                if (appDependencies.trackSessionStore.getCurrentStrategy() == null) {
-                    m4.s_2 emptyList = m4.s_2.j;
+                if (appDependencies.raceSessionRepository.getCurrentStrategy() == null) {
+                    java.util.List emptyList = m4.s_2.j;
                     TyreCompound tyreCompound = TyreCompound.ExtraSoft;
                     RiscLevel riscLevel = RiscLevel.KeepTheCarOnTheTrack;
                     new RaceStrategy(emptyList, emptyList, 0.0d, tyreCompound, tyreCompound, riscLevel, riscLevel);
                 }
                 DelegatingStore delegatingStore = appDependencies.appStores.weatherScenarioStore;
-                RaceDataRepository raceDataRepository = appDependencies.raceSimulator;
+                RaceDataRepository raceDataRepository = appDependencies.wearOverview;
                 GproStateStore gproStateStore = appDependencies.appStores.managerStore;
                 y4.h_2.f(delegatingStore, "weatherScenarioStore");
                 y4.h_2.f(raceDataRepository, "raceSimulator");
@@ -114,15 +114,15 @@ public final class ObjectProvider extends y4.i_2 implements x4.a_2 {
                 return new SimulationViewModel();
             case 1:
                 AppDependencies appDependencies2 = this.container;
-                return new CarStateManager(appDependencies2.carDriver, appDependencies2.appStores.gproStateStore, appDependencies2.appStores.raceDataManager);
+                return new CarStateManager(appDependencies2.carDriver, appDependencies2.appStores.gproStateStore, appDependencies2.raceStore);
             case 2:
                 AppDependencies appDependencies3 = this.container;
                 // Each cast assumes the lazy holder was registered with the matching type. A
                 // mismatch fails with ClassCastException on the first call, not when the container
                 // is built.
-                DriverAgeRepository driverAgeRepository = (DriverAgeRepository) appDependencies3.lazyTyreLoader.getValue();
-                TestlapRepository testlapRepository = (TestlapRepository) appDependencies3.lazyFuelLoader.getValue();
-                FinanceHistoryRepository financeHistoryRepository = (FinanceHistoryRepository) appDependencies3.lazyStintLoader.getValue();
+                DriverAgeRepository driverAgeRepository = (DriverAgeRepository) appDependencies3.lazyEventLoader.getValue();
+                TestlapRepository testlapRepository = (TestlapRepository) appDependencies3.lazyDriverRef.getValue();
+                FinanceHistoryRepository financeHistoryRepository = (FinanceHistoryRepository) appDependencies3.lazyDriverLoader.getValue();
                 return new RegenerationCalculator(driverAgeRepository, testlapRepository, financeHistoryRepository);
             case 3:
                 AppDependencies appDependencies4 = this.container;
@@ -136,25 +136,25 @@ public final class ObjectProvider extends y4.i_2 implements x4.a_2 {
                 AppDependencies appDependencies5 = this.container;
                 // The repository comes from the lazy holder, not from case 4, so it is whatever
                 // instance that holder resolved.
-                DriverContractRepository driverContractRepository = (DriverContractRepository) appDependencies5.lazyWeatherLoader.getValue();
+                DriverContractRepository driverContractRepository = (DriverContractRepository) appDependencies5.lazyFuelLoader.getValue();
                 return new TripViewModel(driverContractRepository, appDependencies5.sharedRaceHolder);
             case 6:
                 AppDependencies appDependencies6 = this.container;
                 return new FinanceHistoryRepository(appDependencies6.appStores.seasonStore, appDependencies6.snapshotFlow);
             case 7:
                 AppDependencies appDependencies7 = this.container;
-                return new DriverTrainingManager(appDependencies7.ktorDriverUseCase, appDependencies7.appStores.eventStore, appDependencies7.raceHolder);
+                return new DriverTrainingManager(appDependencies7.pageFetcher, appDependencies7.appStores.eventStore, appDependencies7.raceHolder);
             case 8:
                 AppDependencies appDependencies8 = this.container;
-                return new DriverSessionViewModel(appDependencies8.raceDataRepository, appDependencies8.ktorDriverUseCase, appDependencies8.sessionRepository, appDependencies8.sharedRaceHolder, appDependencies8.sessionStateHolder);
+                return new DriverSessionViewModel(appDependencies8.raceDataRepository, appDependencies8.pageFetcher, appDependencies8.sessionRepository, appDependencies8.sharedRaceHolder, appDependencies8.appStores.gproStateStore);
             case 9:
                 AppDependencies appDependencies9 = this.container;
                 // Ten collaborators are passed positionally, and several share declared types such
                 // as the stores. Reordering these arguments compiles but wires the wrong store.
                 StateHolder driverStateHolder = appDependencies9.appStores.stateHolder;
-                WearPlanRepository wearPlanRepository = (WearPlanRepository) appDependencies9.lazyTrackStatusLoader.getValue();
-                DriverStoreHolder driverStoreHolder = (DriverStoreHolder) appDependencies9.lazyMapLoader.getValue();
-                return new RaceAnalysisLoader(driverStateHolder, appDependencies9.nextTrackRepository, appDependencies9.qualifyingDriver, appDependencies9.qualy2Driver, appDependencies9.appStores.gproStateStore, appDependencies9.raceAnalysisHandler, wearPlanRepository, driverStoreHolder, appDependencies9.appStores.planStore, appDependencies9.trackWeatherFlow);
+                WearPlanRepository wearPlanRepository = (WearPlanRepository) appDependencies9.lazyRaceStrategyRepository.getValue();
+                DriverStoreHolder driverStoreHolder = (DriverStoreHolder) appDependencies9.lazyRaceStrategyDriver.getValue();
+                return new RaceStrategyPlanner(driverStateHolder, appDependencies9.nextTrackRepository, appDependencies9.practiceAndQ1Driver, appDependencies9.qualy2Driver, appDependencies9.appStores.gproStateStore, appDependencies9.raceStrategyHandler, wearPlanRepository, driverStoreHolder, appDependencies9.appStores.planStore, appDependencies9.trackWeatherFlow);
             case 10:
                 return new DriverStoreHolder(this.container.appStores.stateHolder);
             case 11:
@@ -164,52 +164,52 @@ public final class ObjectProvider extends y4.i_2 implements x4.a_2 {
                 return new MarketViewModel(appDependencies10.sessionFlow, appDependencies10.appStores.findDriverFilterStore, appDependencies10.appStores.dataStore, appDependencies10.sessionRepository);
             case 13:
                 AppDependencies appDependencies11 = this.container;
-                return new FindSponsorViewModel(appDependencies11.sponsorRepository, appDependencies11.appStores.staffStore, appDependencies11.sessionRepository, appDependencies11.appStores.stateHolder, appDependencies11.officeWeatherFlow);
+                return new FindSponsorViewModel(appDependencies11.seasonRepository, appDependencies11.appStores.staffStore, appDependencies11.sessionRepository, appDependencies11.appStores.stateHolder, appDependencies11.pageLoaderRepository);
             case 14:
                 AppDependencies appDependencies12 = this.container;
-                return new RaceSimulator(appDependencies12.appStores.trackStore, appDependencies12.lazyWeatherUpdates);
+                return new RaceSimulator(appDependencies12.appStores.trackStore, appDependencies12.tyreSupplierRepository);
             case 15:
                 AppDependencies appDependencies13 = this.container;
                 // Here sessionRepository is typed as RaceDataRepository. It is a different field
                 // from raceDataRepository used elsewhere, so keep the two apart when editing.
                 RaceDataRepository raceDataRepository2 = appDependencies13.sessionRepository;
-                WhatsNewCheck whatsNewCheck = (WhatsNewCheck) appDependencies13.lazyDriverHistory.getValue();
-                StaffViewModel staffViewModel = (StaffViewModel) appDependencies13.lazyRivalLoader.getValue();
-                TrialUseCase trialUseCase = (TrialUseCase) appDependencies13.lazyCarLoader.getValue();
+                WhatsNewCheck whatsNewCheck = (WhatsNewCheck) appDependencies13.lazySettingsRef.getValue();
+                StaffViewModel staffViewModel = (StaffViewModel) appDependencies13.lazyPitHistory.getValue();
+                TrialUseCase trialUseCase = (TrialUseCase) appDependencies13.lazyCarUpdates.getValue();
                 GproStateStore gproStateStore2 = appDependencies13.appStores.gproStateStore;
-                PelmeRenViewModel pelmeRenViewModel = (PelmeRenViewModel) appDependencies13.lazyPitWall.getValue();
+                PelmeRenViewModel pelmeRenViewModel = (PelmeRenViewModel) appDependencies13.lazyCarLoader.getValue();
                 GproSession gproSession2 = (GproSession) appDependencies13.webDriverHolder.value;
-                return new HomeViewModel(raceDataRepository2, appDependencies13.raceDashboard, appDependencies13.raceSessionRepository, appDependencies13.loginTrackFlow, appDependencies13.homeWeatherFlow, appDependencies13.carSetupHandler, whatsNewCheck, staffViewModel, trialUseCase, gproStateStore2, pelmeRenViewModel, gproSession2);
+                return new HomeViewModel(raceDataRepository2, appDependencies13.raceCoordinator, appDependencies13.standingsRepository, appDependencies13.raceAnalysisOverview, appDependencies13.officeOverview, appDependencies13.gproStateHolder, whatsNewCheck, staffViewModel, trialUseCase, gproStateStore2, pelmeRenViewModel, gproSession2);
             case 16:
-                return new LastRaceViewModel(this.container.appStores.renvoVoRepository);
+                return new LastRaceViewModel(this.container.appStores.raceAnalysisRepository);
             case 17:
                 AppDependencies appDependencies14 = this.container;
                 // SummaryViewModel pulls five dependencies through lazy holders, so this branch
                 // forces all of them to be created the first time it runs.
-                LastRaceViewModel lastRaceViewModel = (LastRaceViewModel) appDependencies14.lazyLapHistory.getValue();
-                RaceSimulator raceSimulator = (RaceSimulator) appDependencies14.lazyRaceHistory.getValue();
-                TrackStoreHolder trackStoreHolder = (TrackStoreHolder) appDependencies14.lazyStrategyUpdates.getValue();
-                RegenerationCalculator regenerationCalculator = (RegenerationCalculator) appDependencies14.gproStateLazy.getValue();
-                WeatherReportBuilder weatherReportBuilder = (WeatherReportBuilder) appDependencies14.lazyDriverLoader.getValue();
+                LastRaceViewModel lastRaceViewModel = (LastRaceViewModel) appDependencies14.lazySessionRef.getValue();
+                RaceSimulator raceSimulator = (RaceSimulator) appDependencies14.lazySessionHistory.getValue();
+                TrackStoreHolder trackStoreHolder = (TrackStoreHolder) appDependencies14.lazySectorLoader.getValue();
+                RegenerationCalculator regenerationCalculator = (RegenerationCalculator) appDependencies14.lazyAlertLoader.getValue();
+                WeatherReportBuilder weatherReportBuilder = (WeatherReportBuilder) appDependencies14.lazyDashboardRef.getValue();
                 return new SummaryViewModel(lastRaceViewModel, raceSimulator, trackStoreHolder, regenerationCalculator, weatherReportBuilder, appDependencies14.summaryAnalyser);
             case 18:
                 return new TrackStoreHolder(this.container.appStores.trackStore);
             case 19:
                 AppDependencies appDependencies15 = this.container;
-                return new PhaPlanner(appDependencies15.appStores.carStore, appDependencies15.appStores.trackStore, appDependencies15.carDriver, appDependencies15.officeWeatherFlow, appDependencies15.appStores.gproStateStore, appDependencies15.raceHolder, appDependencies15.appStores.wearPlanStore);
+                return new PhaPlanner(appDependencies15.appStores.wearPlanStore, appDependencies15.appStores.trackStore, appDependencies15.carDriver, appDependencies15.pageLoaderRepository, appDependencies15.appStores.gproStateStore, appDependencies15.raceHolder, appDependencies15.appStores.pelmeRenStore);
             case 20:
                 AppDependencies appDependencies16 = this.container;
-                return new PracticeContentUseCase(appDependencies16.practiceSessionFlow, appDependencies16.trackSessionStore, appDependencies16.driverStoreFlow, appDependencies16.raceSummaryFlow, appDependencies16.trackWeatherFlow, appDependencies16.raceHolder, appDependencies16.appStores.managerStore, appDependencies16.appStores.gproStateStore, appDependencies16.raceDataRepository, appDependencies16.defaultRaceState);
+                return new PracticeContentUseCase(appDependencies16.practiceSessionFlow, appDependencies16.raceSessionRepository, appDependencies16.driverAndDirector, appDependencies16.raceStore, appDependencies16.trackWeatherFlow, appDependencies16.raceHolder, appDependencies16.appStores.managerStore, appDependencies16.appStores.gproStateStore, appDependencies16.raceDataRepository, appDependencies16.wearRepository);
             case 21:
                 AppDependencies appDependencies17 = this.container;
                 // The practice use case is resolved lazily, while practiceSessionFlow is also
                 // passed directly. The view model therefore sees the same flow both through the
                 // use case and on its own.
-                PracticeContentUseCase practiceContentUseCase = (PracticeContentUseCase) appDependencies17.lazyTelemetryLoader.getValue();
+                PracticeContentUseCase practiceContentUseCase = (PracticeContentUseCase) appDependencies17.lazyLeaderLoader.getValue();
                 return new PracticeViewModel(practiceContentUseCase, appDependencies17.nextTrackRepository, appDependencies17.sharedRaceHolder, appDependencies17.sessionRepository, appDependencies17.practiceSessionFlow);
             case 22:
                 AppDependencies appDependencies18 = this.container;
-                QStandingsFetcher qStandingsFetcher = (QStandingsFetcher) appDependencies18.lazyStandingsLoader.getValue();
+                QStandingsFetcher qStandingsFetcher = (QStandingsFetcher) appDependencies18.lazyQStandingsDriver.getValue();
                 return new SetupViewModel(qStandingsFetcher, appDependencies18.appStores.dataStore, appDependencies18.appStores.gproStateStore);
             case 23:
                 return new QStandingsFetcher((GproSession) this.container.webDriverHolder.value);
@@ -227,8 +227,8 @@ public final class ObjectProvider extends y4.i_2 implements x4.a_2 {
                 // Planned stats combine the wear planner and the PHA planner. Both come from lazy
                 // holders, so every build reuses their resolved instances rather than making new
                 // ones.
-                WearPlanner wearPlanner = (WearPlanner) appDependencies20.lazySpeedLoader.getValue();
-                PhaPlanner phaPlanner = (PhaPlanner) appDependencies20.lazyIntervalLoader.getValue();
+                WearPlanner wearPlanner = (WearPlanner) appDependencies20.lazyRaceHistory.getValue();
+                PhaPlanner phaPlanner = (PhaPlanner) appDependencies20.lazyPitWall.getValue();
                 return new PlannedStatsProvider(wearPlanner, phaPlanner);
             case 27:
                 AppDependencies appDependencies21 = this.container;
@@ -243,9 +243,9 @@ public final class ObjectProvider extends y4.i_2 implements x4.a_2 {
                 AppDependencies appDependencies23 = this.container;
                 // The default branch depends on the objects from cases 26 to 28 only through lazy
                 // holders. It never calls those branches directly.
-                AlsaRioStateMapper alsaRioStateMapper = (AlsaRioStateMapper) appDependencies23.lazyNewsLoader.getValue();
-                PlannedStatsProvider plannedStatsProvider = (PlannedStatsProvider) appDependencies23.lazyMessageLoader.getValue();
-                AlsaRioRepository alsaRioRepository = (AlsaRioRepository) appDependencies23.lazyPlanLoader.getValue();
+                AlsaRioStateMapper alsaRioStateMapper = (AlsaRioStateMapper) appDependencies23.lazyMessageLoader.getValue();
+                PlannedStatsProvider plannedStatsProvider = (PlannedStatsProvider) appDependencies23.lazyMapLoader.getValue();
+                AlsaRioRepository alsaRioRepository = (AlsaRioRepository) appDependencies23.lazyLoginFlow.getValue();
                 return new AlsaRioViewModel(alsaRioStateMapper, plannedStatsProvider, alsaRioRepository);
         }
     }

@@ -4,7 +4,7 @@ import app.dispatch.DelegatingStore;
 
 import app.pelmerel.RaceDataRepository;
 
-import U4.r_2;
+import kotlinx.serialization.json.Json;
 
 import app.sync.StoreSynchronizer;
 
@@ -16,14 +16,14 @@ import app.driver3.DriverAgeRepository;
  */
 public final class SecondaryProvider extends y4.i_2 implements x4.a_2 {
     public final int caseId;
-    public final U4.b_2 binding;
+    public final Json binding;
     public final AppDependencies container;
 
     /**
      * The constructor parameter is declared as r_2 but stored in a field of type b_2, so r_2 must
      * be assignable to b_2.
      */
-    public SecondaryProvider(AppDependencies appDependencies, r_2 binding, int caseId) {
+    public SecondaryProvider(AppDependencies appDependencies, Json binding, int caseId) {
         super(0);
         this.caseId = caseId;
         this.container = appDependencies;
@@ -35,15 +35,15 @@ public final class SecondaryProvider extends y4.i_2 implements x4.a_2 {
         switch (this.caseId) {
             case 0:
                 AppDependencies appDependencies = this.container;
-                RaceDataRepository raceDataRepository = appDependencies.appStores.renvoVoRepository;
-                DelegatingStore delegatingStore = appDependencies.appStores.raceInfoStore;
+                RaceDataRepository raceDataRepository = appDependencies.appStores.raceAnalysisRepository;
+                DelegatingStore delegatingStore = appDependencies.appStores.sentRaceAnalysisStore;
                 // The fourteen arguments are positional, and many are stores of similar types, so
                 // their order must match the StoreSynchronizer constructor exactly. The binding is
                 // always passed last.
-                return new StoreSynchronizer(raceDataRepository, delegatingStore, appDependencies.raceDataManager, appDependencies.appStores.userStore, appDependencies.appStores.staffDataStore, appDependencies.appStores.carStateStore, appDependencies.appStores.carDataStore, appDependencies.appStores.eventStore, appDependencies.appStores.tyreWearStore, appDependencies.appStores.seasonPlanStore, appDependencies.appStores.staffModel, appDependencies.appStores.staffCardStore, appDependencies.appStores.dataStore, this.binding);
+                return new StoreSynchronizer(raceDataRepository, delegatingStore, appDependencies.raceStore, appDependencies.appStores.credentialsStore, appDependencies.appStores.staffTrainingStore, appDependencies.appStores.carStore, appDependencies.appStores.gproStateStore, appDependencies.appStores.eventStore, appDependencies.appStores.tyreSupplierStore, appDependencies.appStores.seasonPlanStore, appDependencies.appStores.sentSnapshotsStore, appDependencies.appStores.sentTestStintsStore, appDependencies.appStores.dataStore, this.binding);
             default:
                 AppDependencies appDependencies2 = this.container;
-                DelegatingStore delegatingStore2 = appDependencies2.appStores.driverStore;
+                DelegatingStore delegatingStore2 = appDependencies2.appStores.driverBirthseasonStore;
                 // The binding is passed as the fourth argument here, matching the
                 // DriverAgeRepository constructor.
                 return new DriverAgeRepository(delegatingStore2, appDependencies2.raceDataRepository, appDependencies2.appStores.dataStore, this.binding);

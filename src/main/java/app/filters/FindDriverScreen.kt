@@ -53,9 +53,10 @@ fun FindDriverScreen(state: FindDriverState, onAction: (FindDriverAction) -> Uni
         Row(Modifier.padding(horizontal = 8.dp)) {
             Text("Name", Modifier.width(140.dp))
             for (column in state.columns) {
+                val sort = when (column.descending) { true -> " ▼"; false -> " ▲"; null -> "" }
                 Text(
-                    column.name,
-                    Modifier.width(90.dp).clickable { onAction(ClickColumnHead(GproTableColumn<FindDriverFilterType>(column, null, 0))) },
+                    (column.type as FindDriverFilterType).name + sort,
+                    Modifier.width(90.dp).clickable { onAction(ClickColumnHead(column)) },
                 )
             }
         }
@@ -64,7 +65,7 @@ fun FindDriverScreen(state: FindDriverState, onAction: (FindDriverAction) -> Uni
                 Row(Modifier.fillMaxWidth().clickable { onAction(ClickDriver(driver)) }.padding(horizontal = 8.dp, vertical = 4.dp)) {
                     Text(driver.label, Modifier.width(140.dp))
                     for (column in state.columns) {
-                        Text(driver.attributeFor(column).toString(), Modifier.width(90.dp))
+                        Text(driver.attributeFor(column.type as FindDriverFilterType).toString(), Modifier.width(90.dp))
                     }
                 }
             }
@@ -115,3 +116,4 @@ private fun AddFilterRow(onAdd: (FindDriverFilter) -> Unit) {
         }) { Text("Add") }
     }
 }
+

@@ -12,14 +12,14 @@ public final class FindDriverState {
     public final boolean showProgress;
     public final FindDriverDialog dialog;
     public final FilterState filters;
-    public final List<FindDriverFilterType> columns;
+    public final List<GproTableColumn> columns;
 
     public FindDriverState(
             List<FoundDriver> drivers,
             boolean showProgress,
             FindDriverDialog dialog,
             FilterState filters,
-            List<FindDriverFilterType> columns
+            List<GproTableColumn> columns
     ) {
         // Only columns is null-checked here; copyState also checks drivers and filters. dialog may
         // be null.
@@ -42,7 +42,7 @@ public final class FindDriverState {
             boolean showProgress,
             FindDriverDialog dialog,
             FilterState filters,
-            List<FindDriverFilterType> columns,
+            List<GproTableColumn> columns,
             int changed
     ) {
         if ((changed & 1) != 0) {

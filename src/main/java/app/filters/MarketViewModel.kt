@@ -5,17 +5,17 @@ import app.dispatch.DelegatingStore
 import app.dispatch.StateHolder
 import app.driver3.DelegatingStore as CredentialsStore
 import app.pelmerel.RaceDataRepository
-import app.practice.flow.QualifyingViewModel
+import app.filters.LoginRefresher as QualifyingViewModel
 import app.model.CompleteDriver
 import app.driver.improvement.PlanDriver
 import app.navigation.ContractDriverRoute
 import app.navigation.DriverTrainingsPlanRoute
 import app.navigation.Destination
-import app.navigation.navigate
-import app.layout.toDriverAttributes
+import app.filters.navigate
+import app.filters.toDriverAttributes
 import app.login.LoginAction
 import app.login.WebLoginState
-import app.viewmodel.BaseViewModel
+import base.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -49,30 +49,30 @@ class MarketViewModel : BaseViewModel<Any, Any, Any> {
                 // Each of the three collectors recomputes the whole visible list and rereads
                 // columns and filters from the store, so a change to any one source yields a full
                 // DataChanged.
-                sendChange(DataChanged(getVisibleDrivers(), (actionTarget as DelegatingStore).current().columns, (actionTarget as DelegatingStore).current().filters))
+                sendChange(DataChanged(getVisibleDrivers(), (actionTarget as DelegatingStore).filterData().columns, (actionTarget as DelegatingStore).filterData().filters))
             }
         }
         // These collectors run in scopes owned by no lifecycle, so they keep collecting after the
         // view model is no longer used.
         CoroutineScope(Dispatchers.IO).launch {
             (actionTarget as DelegatingStore).dataStore.data.collect {
-                sendChange(DataChanged(getVisibleDrivers(), (actionTarget as DelegatingStore).current().columns, (actionTarget as DelegatingStore).current().filters))
+                sendChange(DataChanged(getVisibleDrivers(), (actionTarget as DelegatingStore).filterData().columns, (actionTarget as DelegatingStore).filterData().filters))
             }
         }
         CoroutineScope(Dispatchers.IO).launch {
             (auxiliary as DelegatingStore).dataStore.data.collect {
-                sendChange(DataChanged(getVisibleDrivers(), (actionTarget as DelegatingStore).current().columns, (actionTarget as DelegatingStore).current().filters))
+                sendChange(DataChanged(getVisibleDrivers(), (actionTarget as DelegatingStore).filterData().columns, (actionTarget as DelegatingStore).filterData().filters))
             }
         }
     }
 
-    override fun getInitialState(): Any {
+    override fun initialState(): Any {
         when (mode) {
             0 -> {
                 val filterStore = actionTarget as DelegatingStore
                 // loading is derived from an empty visible list, so a page whose drivers are all
                 // filtered out also starts in the loading state.
-                return FindDriverState(getVisibleDrivers(), getVisibleDrivers().isEmpty(), null, FilterState(filterStore.current().filters), filterStore.current().columns)
+                return FindDriverState(getVisibleDrivers(), getVisibleDrivers().isEmpty(), null, FilterState(filterStore.filterData().filters), filterStore.filterData().tableColumns)
             }
             else -> {
                 val credentialsStore = dataSource as CredentialsStore
@@ -88,22 +88,22 @@ class MarketViewModel : BaseViewModel<Any, Any, Any> {
     override suspend fun handleAction(action: Any) {
         when (mode) {
             0 -> when (val findDriverAction = action as FindDriverAction) {
-                is ShowDriver -> sendChange(ShowDialog(DriverDialog(findDriverAction.driver)))
-                CloseDialog -> sendChange(ShowDialog(null))
+                is ClickDriver -> sendChange(ShowDialog(ShowDriver(findDriverAction.foundDriver)))
+                SimpleAction.cancel -> sendChange(ShowDialog(null))
                 is ClickColumnHead -> toggleSort(findDriverAction.column)
-                OpenFilterDialog -> sendChange(ShowDialog(AddFilterDialog))
+                SimpleAction.reset -> sendChange(ShowDialog(NoDialog.INSTANCE))
                 is RemoveFilter -> removeFilter(findDriverAction.filter)
-                is AddFilter -> addFilter(findDriverAction.filter)
+                is AddingFilter -> addFilter(findDriverAction.newFilter)
                 is SendOffer -> navigation.navigate(ContractDriverRoute(findDriverAction.driver))
                 is OpenTrainingsPlanFor -> {
-                    val driver = findDriverAction.driver.driver
+                    val driver = findDriverAction.driver.driverOnMarket
                     navigation.navigate(
                         DriverTrainingsPlanRoute(
                             PlanDriver(driver.id, CompleteDriver(driver.name, driver.id, toDriverAttributes(driver), driver.overall, 1.0))
                         )
                     )
                 }
-                ReloadDrivers -> loadDriverMarket()
+                SimpleAction.refresh -> loadDriverMarket()
             }
             else -> handleLogin(action as LoginAction)
         }
@@ -117,12 +117,13 @@ class MarketViewModel : BaseViewModel<Any, Any, Any> {
                 // a branch here.
                 return when (val findDriverChange = change as FindDriverChange) {
                     is DataChanged -> findDriverState.copy(
-                        drivers = findDriverChange.drivers,
+                        drivers = findDriverChange.foundDrivers,
                         filterState = FilterState(findDriverChange.filters),
                         columns = findDriverChange.columns
                     )
-                    is ShowDialog -> findDriverState.copy(dialog = findDriverChange.dialog)
-                    is ShowProgress -> findDriverState.copy(loading = findDriverChange.show)
+                    is ShowDialog -> findDriverState.copy(dialog = findDriverChange.foundDriver)
+                    is ShowProgress -> findDriverState.copy(loading = findDriverChange.progress)
+                    else -> findDriverState
                 }
             }
             // The login screen has no state changes
@@ -143,16 +144,16 @@ class MarketViewModel : BaseViewModel<Any, Any, Any> {
     suspend fun toggleSort(column: GproTableColumn<*>) {
         sendChange(ShowProgress(true))
         // Both branches rebuild every column from the current state, so at most one column keeps a
-        // non-null sortAscending after the update.
+        // non-null descending after the update.
         val columns = (state.value as FindDriverState).columns.map {
             if (it.type == column.type) {
-                // A column that was unsorted (null) or descending becomes ascending, and an
-                // ascending one becomes descending.
-                GproTableColumn(it.type, it.sortAscending == null || !it.sortAscending, it.width)
+                // A column that was unsorted (null) or ascending becomes descending, and a
+                // descending one becomes ascending.
+                GproTableColumn<Any?>(it.type, it.descending == null || !it.descending, it.width)
             } else {
                 // Columns other than the clicked one are reset to unsorted, which is what lets
                 // getVisibleDrivers pick the sort column with firstOrNull.
-                GproTableColumn(it.type, null, it.width)
+                GproTableColumn<Any?>(it.type, null, it.width)
             }
         }
         (actionTarget as DelegatingStore).dataStore.updateData { it.copy(columns = columns) }
@@ -165,33 +166,34 @@ class MarketViewModel : BaseViewModel<Any, Any, Any> {
         // on screen.
         if ((actionTarget as StateHolder).login(action.username)) {
             (auxiliary as QualifyingViewModel).signalRefresh()
-            navigation.navigateTo(Destination.Login, "Login")
+            navigation.navigateTo(Destination.LOGIN, "Login")
         }
     }
 
     /** Drivers on the market that pass all filters, sorted by the sorted column, at most 100. */
     fun getVisibleDrivers(): List<FoundDriver> {
         val filterStore = actionTarget as DelegatingStore
-        val sortColumn = filterStore.current().columns.firstOrNull { it.sortAscending != null }
+        val sortColumn = filterStore.filterData().tableColumns.firstOrNull { it.descending != null }
         // A market page that has not been fetched yet yields an empty list rather than failing.
-        val drivers = (dataSource as GproDataFetcher).marketPage.value?.drivers?.map { FoundDriver(it) } ?: emptyList()
-        val filters = filterStore.current().filters
+        val drivers = (dataSource as GproDataFetcher).marketPage.value?.marketDrivers?.map { FoundDriver(it) } ?: emptyList()
+        val filters = filterStore.filterData().driverFilters
         // With no filters, all() is true for every driver, so the whole page passes.
         var visible = drivers.filter { driver ->
             filters.all { filter ->
                 when (filter) {
-                    is GreaterThan -> driver.value(filter.attribute) > filter.limit
-                    is SmallerThan -> driver.value(filter.attribute) < filter.limit
+                    is GreaterThan -> driver.attributeFor(filter.filterType) > filter.value
+                    is SmallerThan -> driver.attributeFor(filter.filterType) < filter.value
+                    else -> true
                 }
             }
         }
         // The null check is repeated here because sortColumn itself is null when no column is
         // sorted.
-        if (sortColumn?.sortAscending != null) {
-            visible = if (sortColumn.sortAscending) {
-                visible.sortedWith(compareBy { it.value(sortColumn.type) })
+        if (sortColumn?.descending != null) {
+            visible = if (!sortColumn.descending) {
+                visible.sortedWith(compareBy { it.attributeFor(sortColumn.type as FindDriverFilterType) })
             } else {
-                visible.sortedWith(compareByDescending { it.value(sortColumn.type) })
+                visible.sortedWith(compareByDescending { it.attributeFor(sortColumn.type as FindDriverFilterType) })
             }
         }
         // The limit is applied after filtering and sorting, so it keeps the first 100 in the
@@ -201,7 +203,7 @@ class MarketViewModel : BaseViewModel<Any, Any, Any> {
 
     suspend fun loadDriverMarket(): Unit {
         sendChange(ShowProgress(true))
-        (dataSource as GproDataFetcher).fetch()
+        (dataSource as GproDataFetcher).fetchDriverData()
         sendChange(ShowProgress(false))
     }
 

@@ -19,6 +19,10 @@ open class GproStateStore(initialValue: Any? = null) : ValueStore {
 
     override fun current(): Any? = state.value
 
+    /** The current value, typed as the caller reads it (a GproState for the gpro store). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> currentState(): T = state.value as T
+
     override suspend fun save(value: Any?) {
         state.value = value
     }

@@ -4,10 +4,10 @@ import app.dispatch.StateHolder;
 import app.pages.LoggedInState;
 import app.pages.LoggedInUser;
 import app.pages.OfficeStaffInformation;
-import core.Unit;
-import coroutine.context.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.Z_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One collector class serving two sources, chosen by kind: 0 takes LoggedInUser updates, any other
@@ -28,21 +28,21 @@ public final class DriverCardCollector implements FlowCollector {
             case 0:
                 LoggedInUser loggedInUser = (LoggedInUser) obj;
                 if (loggedInUser != null) {
-                    Z_2 stateFlow = (Z_2) this.cardState.secondary;
+                    MutableStateFlow stateFlow = this.cardState.secondary;
                     // Mask 22 keeps restLength and replaces name and attributes with the user's
                     // values.
-                    stateFlow.k(DriverCardInfo.copy((DriverCardInfo) stateFlow.getValue(), loggedInUser.name, null, loggedInUser.attributes, 22));
+                    stateFlow.setValue(DriverCardInfo.copy((DriverCardInfo) stateFlow.getValue(), loggedInUser.name, null, loggedInUser.attributes, 22));
                 }
                 break;
             default:
                 LoggedInState loggedInState = (LoggedInState) obj;
                 if (loggedInState != null) {
-                    Z_2 mutableStateFlow = (Z_2) this.cardState.secondary;
+                    MutableStateFlow mutableStateFlow = this.cardState.secondary;
                     DriverCardInfo driverCardInfo = (DriverCardInfo) mutableStateFlow.getValue();
                     OfficeStaffInformation officeStaffInformation = loggedInState.officeStaffInformation;
                     // Mask 29 (16+8+4+1) replaces only restLength; a missing
                     // officeStaffInformation clears it to null.
-                    mutableStateFlow.k(DriverCardInfo.copy(driverCardInfo, null, officeStaffInformation != null ? new Integer(officeStaffInformation.driverContractLength) : null, null, 29));
+                    mutableStateFlow.setValue(DriverCardInfo.copy(driverCardInfo, null, officeStaffInformation != null ? new Integer(officeStaffInformation.driverContractLength) : null, null, 29));
                 }
                 break;
         }

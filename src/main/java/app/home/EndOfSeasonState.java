@@ -1,16 +1,16 @@
 package app.home;
 
-import intrinsics.Intrinsics;
-import reset.ResetInfo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.LocalDate;
 
 /**
  * End-of-season snapshot; reset must not be null.
  */
 public final class EndOfSeasonState {
-    public final ResetInfo reset;
+    public final LocalDate reset;
     public final int season;
 
-    public EndOfSeasonState(int i, ResetInfo resetInfo) {
+    public EndOfSeasonState(int i, LocalDate resetInfo) {
         Intrinsics.checkNotNullParameter(resetInfo, "reset");
         this.season = i;
         this.reset = resetInfo;
@@ -34,10 +34,10 @@ public final class EndOfSeasonState {
     @Override
     public final int hashCode() {
         int iHashCode = Integer.hashCode(this.season);
-        ResetInfo resetInfo = this.reset;
+        LocalDate resetInfo = this.reset;
         // Reads reset.value directly, so a null value inside reset fails here rather than hashing
         // to 0.
-        return (iHashCode * 31) + resetInfo.value.hashCode();
+        return (iHashCode * 31) + resetInfo.hashCode();
     }
 
     @Override

@@ -5,4 +5,5 @@ package app.home;
  */
 public final class HomeSectionDivider implements HomeSection {
     public static final HomeSectionDivider INSTANCE = new HomeSectionDivider();
+    public static final HomeSectionDivider instance = INSTANCE;
 }

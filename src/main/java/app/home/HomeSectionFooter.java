@@ -5,4 +5,5 @@ package app.home;
  */
 public final class HomeSectionFooter implements HomeSection {
     public static final HomeSectionFooter INSTANCE = new HomeSectionFooter();
+    public static final HomeSectionFooter instance = INSTANCE;
 }

@@ -6,4 +6,6 @@ package app.home;
 public final class HomeSectionHeader implements HomeSection {
     public static final HomeSectionHeader INSTANCE = new HomeSectionHeader();
     public static final HomeSectionHeader ALTERNATE_INSTANCE = new HomeSectionHeader();
+    public static final HomeSectionHeader instance = INSTANCE;
+    public static final HomeSectionHeader alternateInstance = ALTERNATE_INSTANCE;
 }

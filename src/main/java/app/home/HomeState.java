@@ -1,10 +1,10 @@
 package app.home;
 
-import app.common.PageResult;
+import app.enums.EnumHashing;
 import app.screens.HashUtils;
 import app.sponsor.SponsorUtil;
 import app.ui.ComposeUtils;
-import app.values.Percentage;
+import app.units.Percentage;
 
 public final class HomeState {
   public final Integer trialLeftRaces;
@@ -146,7 +146,7 @@ public final class HomeState {
     // The dropout probability is mixed before the technical problem probability, matching field
     // order.
     int hashDouble = ComposeUtils.hashDouble(this.technicalProblemProbability, ComposeUtils.hashDouble(this.dropoutProbability, i, 31), 31);
-    int result = (PageResult.hashInt(this.seasonStatus) + hashDouble) * 31;
+    int result = (EnumHashing.hashOf(this.seasonStatus) + hashDouble) * 31;
     result = (this.nextRaceCardState.hashCode() + result) * 31;
     result = (this.sponsorCardState.hashCode() + result) * 31;
     result = (this.statsCardState.hashCode() + result) * 31;
@@ -154,7 +154,7 @@ public final class HomeState {
     WhatsNewState whatsNewState = this.whatsNewDialog;
     // Hashes the dialog's value, not the dialog object, so WhatsNewState equality must agree with
     // its value.
-    result = (result + (whatsNewState != null ? whatsNewState.value.hashCode() : zero)) * 31;
+    result = (result + (whatsNewState != null ? whatsNewState.entrys.hashCode() : zero)) * 31;
     result = (this.staffCardState.hashCode() + result) * 31;
     return this.pelmeRenCardState.hashCode() + result;
   }

@@ -1,9 +1,9 @@
 package app.home;
 
-import kotlinx.coroutines.flow.Z_2;
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class HomeStateUpdater implements e_2 {
+public final class HomeStateUpdater implements FlowCollector {
   public final int kind;
   public final HomeViewModel home;
 
@@ -13,66 +13,66 @@ public final class HomeStateUpdater implements e_2 {
   }
 
   @Override
-  public final Object a(Object obj, p4.d_2 continuation) {
+  public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
     switch (this.kind) {
       case 0: {
         NextRaceInfo nextRaceInfo = (NextRaceInfo) obj;
         HomeViewModel homeViewModel = this.home;
-        homeViewModel.homeUseCase.log("NextRaceInfo: " + nextRaceInfo);
-        Z_2 state = homeViewModel.state;
+        homeViewModel.logger.info("NextRaceInfo: " + nextRaceInfo);
+        MutableStateFlow state = homeViewModel.state;
         // Mask 8127 is all thirteen bits except 64, so only the next race card is replaced; it is
         // itself copied with only the race info changed.
-        state.k(HomeState.copy((HomeState) state.getValue(), null, null, NextRaceCardState.copy(((HomeState) state.getValue()).nextRaceCardState, nextRaceInfo, false, 2), null, null, null, null, null, 8127));
+        state.setValue(HomeState.copy((HomeState) state.getValue(), null, null, NextRaceCardState.copy(((HomeState) state.getValue()).nextRaceCardState, nextRaceInfo, false, 2), null, null, null, null, null, 8127));
         return l4.s_2.a;
       }
       case 1: {
         SponsorCardState sponsorCardState = (SponsorCardState) obj;
-        Z_2 state = this.home.state;
+        MutableStateFlow state = this.home.state;
         // Mask 8063 clears only bit 128, replacing just the sponsor card; the what's-new bit stays
         // set so the dialog survives.
-        state.k(HomeState.copy((HomeState) state.getValue(), null, null, null, sponsorCardState, null, null, null, null, 8063));
+        state.setValue(HomeState.copy((HomeState) state.getValue(), null, null, null, sponsorCardState, null, null, null, null, 8063));
         return l4.s_2.a;
       }
       case 2: {
         HomeStatsState homeStatsState = (HomeStatsState) obj;
-        Z_2 state = this.home.state;
+        MutableStateFlow state = this.home.state;
         // Mask 7935 clears only bit 256 for the stats card.
-        state.k(HomeState.copy((HomeState) state.getValue(), null, null, null, null, homeStatsState, null, null, null, 7935));
+        state.setValue(HomeState.copy((HomeState) state.getValue(), null, null, null, null, homeStatsState, null, null, null, 7935));
         return l4.s_2.a;
       }
       case 3: {
         DriverCardInfo driverCardInfo = (DriverCardInfo) obj;
-        Z_2 state = this.home.state;
+        MutableStateFlow state = this.home.state;
         // Mask 7679 clears only bit 512 for the driver card.
-        state.k(HomeState.copy((HomeState) state.getValue(), null, null, null, null, null, driverCardInfo, null, null, 7679));
+        state.setValue(HomeState.copy((HomeState) state.getValue(), null, null, null, null, null, driverCardInfo, null, null, 7679));
         return l4.s_2.a;
       }
       case 4: {
         EndOfSeasonState endOfSeasonState = (EndOfSeasonState) obj;
-        Z_2 state = this.home.state;
+        MutableStateFlow state = this.home.state;
         // Mask 8189 clears only bit 2, so a null end-of-season value is stored as given.
-        state.k(HomeState.copy((HomeState) state.getValue(), null, endOfSeasonState, null, null, null, null, null, null, 8189));
+        state.setValue(HomeState.copy((HomeState) state.getValue(), null, endOfSeasonState, null, null, null, null, null, null, 8189));
         return l4.s_2.a;
       }
       case 5: {
         StaffCardState staffCardState = (StaffCardState) obj;
-        Z_2 state = this.home.state;
+        MutableStateFlow state = this.home.state;
         // Mask 6143 clears only bit 2048 for the staff card.
-        state.k(HomeState.copy((HomeState) state.getValue(), null, null, null, null, null, null, staffCardState, null, 6143));
+        state.setValue(HomeState.copy((HomeState) state.getValue(), null, null, null, null, null, null, staffCardState, null, 6143));
         return l4.s_2.a;
       }
       case 6: {
         Integer trialLeftRaces = (Integer) obj;
-        Z_2 state = this.home.state;
+        MutableStateFlow state = this.home.state;
         // Mask 8190 clears only bit 1, so a null trial count is stored as given.
-        state.k(HomeState.copy((HomeState) state.getValue(), trialLeftRaces, null, null, null, null, null, null, null, 8190));
+        state.setValue(HomeState.copy((HomeState) state.getValue(), trialLeftRaces, null, null, null, null, null, null, null, 8190));
         return l4.s_2.a;
       }
       default: {
         PelmeRenCardState pelmeRenCardState = (PelmeRenCardState) obj;
-        Z_2 state = this.home.state;
+        MutableStateFlow state = this.home.state;
         // Mask 4095 clears only bit 4096 and keeps every other field.
-        state.k(HomeState.copy((HomeState) state.getValue(), null, null, null, null, null, null, null, pelmeRenCardState, 4095));
+        state.setValue(HomeState.copy((HomeState) state.getValue(), null, null, null, null, null, null, null, pelmeRenCardState, 4095));
         return l4.s_2.a;
       }
     }

@@ -1,15 +1,16 @@
 package app.home;
 
-import A.R0_2;
+import app.dispatch.StateHolder;
 
-import app.features.CardUseCase;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.pelmerel.RaceDataRepository;
 import logging.Logger;
-import app.logging.LoggerFactory;
+import logging.LoggerFlowHolder;
 import app.model.SlipPair;
 import snapshot.GproState;
-import app.state.SeasonEndState;
-import app.store.GproStateStore;
+import snapshot.EndOfSeason;
+import app.gpro.GproStateStore;
+import state.GproStateHolder;
 import app.billing.TrialState;
 import app.billing.TrialUseCase;
 import jalvavo.GproSession;
@@ -22,30 +23,30 @@ public final class HomeViewModel {
     public final RaceDataRepository navigation;
     public final NextRaceUseCase nextRaceUseCase;
     public final RaceDataRepository sponsorInformationUseCase;
-    public final CardUseCase statsUseCase;
-    public final CardUseCase driverInfoUseCase;
-    public final R0_2 endOfSeasonUseCase;
-    public final WhatsNewUseCase whatsNewUseCase;
-    public final StaffCardUseCase staffCardUseCase;
+    public final StateHolder statsUseCase;
+    public final StateHolder driverInfoUseCase;
+    public final GproStateHolder endOfSeasonUseCase;
+    public final WhatsNewCheck whatsNewUseCase;
+    public final StaffViewModel staffCardUseCase;
     public final TrialUseCase trialUseCase;
     public final GproStateStore gproStateStore;
-    public final PelmeRenUseCase pelmeRenUseCase;
+    public final PelmeRenViewModel pelmeRenUseCase;
     public final GproSession ktorWebDriver;
     public final Logger logger;
-    public final kotlinx.coroutines.flow.Z_2 state;
+    public final kotlinx.coroutines.flow.MutableStateFlow state;
 
     public HomeViewModel(
             RaceDataRepository navigation,
             NextRaceUseCase nextRaceUseCase,
             RaceDataRepository sponsorInformationUseCase,
-            CardUseCase statsUseCase,
-            CardUseCase driverInfoUseCase,
-            R0_2 endOfSeasonUseCase,
-            WhatsNewUseCase whatsNewUseCase,
-            StaffCardUseCase staffCardUseCase,
+            StateHolder statsUseCase,
+            StateHolder driverInfoUseCase,
+            GproStateHolder endOfSeasonUseCase,
+            WhatsNewCheck whatsNewUseCase,
+            StaffViewModel staffCardUseCase,
             TrialUseCase trialUseCase,
             GproStateStore gproStateStore,
-            PelmeRenUseCase pelmeRenUseCase,
+            PelmeRenViewModel pelmeRenUseCase,
             GproSession ktorWebDriver
     ) {
         y4.h_2.f(navigation, "navigation");
@@ -73,33 +74,33 @@ public final class HomeViewModel {
         this.pelmeRenUseCase = pelmeRenUseCase;
         this.ktorWebDriver = ktorWebDriver;
         // The logger is tagged "HomeUseCase" even though this class is the view model.
-        this.logger = (Logger) ((x4.c_2) LoggerFactory.provider.getValue()).g0("HomeUseCase");
+        this.logger = LoggerFlowHolder.loggerFlow.getValue().invoke("HomeUseCase");
         GproState gproState;
-        SeasonEndState seasonEnd;
-        kotlinx.coroutines.flow.Z_2 nextRaceFlow;
+        EndOfSeason seasonEnd;
+        kotlinx.coroutines.flow.StateFlow nextRaceFlow;
         HomeState initialState;
         // Initial snapshot: an end-of-season section only when the store is in SeasonEndState, and
         // a What's New section only when the stored version differs from the current one.
         initialState = new HomeState(raceNumber(),
-                (gproState = ((GproStateStore) endOfSeasonUseCase.k).state()) instanceof SeasonEndState
-                        ? new EndOfSeasonState((seasonEnd = (SeasonEndState) gproState).season, seasonEnd.reset)
+                (gproState = (GproState) endOfSeasonUseCase.gproStateStore.current()) instanceof EndOfSeason
+                        ? new EndOfSeasonState((seasonEnd = (EndOfSeason) gproState).season, seasonEnd.reset)
                         : null,
                 false, 0.0, 0.0, 2,
-                new NextRaceCard((NextRace) (nextRaceFlow = nextRaceUseCase.state).getValue(),
-                        ((NextRace) nextRaceFlow.getValue()).details),
-                (SponsorState) ((kotlinx.coroutines.flow.Z_2) sponsorInformationUseCase.state).getValue(),
-                (StatsState) ((kotlinx.coroutines.flow.Z_2) statsUseCase.state).getValue(),
-                (DriverInfoState) ((kotlinx.coroutines.flow.Z_2) driverInfoUseCase.state).getValue(),
-                !y4.h_2.a(((VersionData) whatsNewUseCase.versionRepository.versionStore.currentValue()).version,
-                        whatsNewUseCase.currentVersion) ? new WhatsNewState(whatsNewUseCase.entries) : null,
-                (StaffCardState) staffCardUseCase.state.getValue(),
-                (PelmeRenState) pelmeRenUseCase.state.getValue());
+                new NextRaceCardState((NextRaceInfo) (nextRaceFlow = nextRaceUseCase.getState()).getValue(),
+                        false),
+                (SponsorCardState) ((kotlinx.coroutines.flow.StateFlow) sponsorInformationUseCase.third).getValue(),
+                HomeJobsKt.statsCard(statsUseCase),
+                HomeJobsKt.driverCard(driverInfoUseCase),
+                !y4.h_2.a(((VersionData) whatsNewUseCase.versionStore.current()).version,
+                        whatsNewUseCase.version) ? new WhatsNewState(whatsNewUseCase.versionEntries) : null,
+                (StaffCardState) staffCardUseCase.staffCardState.getValue(),
+                (PelmeRenCardState) pelmeRenUseCase.pelmeRenState.getValue());
         // State is seeded before collectors start, so readers always see a complete value.
         this.state = kotlinx.coroutines.flow.L_2.b(initialState);
 
         // All collectors run in their own scopes on the same dispatcher and are not tied to this
         // object's lifetime.
-        kotlinx.coroutines.scheduling.c_2 dispatcher = I4.O_2.c;
+        CoroutineDispatcher dispatcher = I4.O_2.c;
         I4.F_2.t(I4.F_2.b(dispatcher), null, 0, new NextRaceCollector(this, null), 3);
         I4.F_2.t(I4.F_2.b(dispatcher), null, 0, new SponsorCollector(this, null), 3);
         I4.F_2.t(I4.F_2.b(dispatcher), null, 0, new StatsCollector(this, null), 3);
@@ -115,18 +116,18 @@ public final class HomeViewModel {
      * without a trial race or known current race.
      */
     public final Integer raceNumber() {
-        SlipPair trialRace = ((TrialState) trialUseCase.state.getValue()).trialRace;
+        SlipPair trialRace = ((TrialState) trialUseCase.getState().getValue()).slipPair;
         if (trialRace == null) {
             return null;
         }
-        GproState gproState = gproStateStore.state();
+        Object gproState = gproStateStore.current();
         if (gproState != null) {
-            SlipPair currentRace = E4.i_2.K(gproState);
+            SlipPair currentRace = app.util.ServerTimeKt.serverTime(gproState);
             if (currentRace != null) {
-                int trialRaceNumber = trialRace.race;
-                int currentRaceNumber = currentRace.race;
+                int trialRaceNumber = trialRace.getRace();
+                int currentRaceNumber = currentRace.getRace();
                 // Distance from the current race to the trial race, wrapping around an 18-race season
-                return trialRaceNumber != currentRaceNumber || trialRace.season != currentRace.season
+                return trialRaceNumber != currentRaceNumber || trialRace.getSeason() != currentRace.getSeason()
                         ? trialRaceNumber > currentRaceNumber
                                 ? 1 + (trialRaceNumber - currentRaceNumber)
                                 : trialRaceNumber - currentRaceNumber + 18

@@ -14,12 +14,12 @@ public final class NextRaceInfo {
     public final HomeSection tests;
     public final String trackName;
     public final RaceStrategyInfo strategy;
-    public final N4.s_2 instant;
+    public final kotlinx.datetime.Instant instant;
     public final boolean isQ2Available;
     public final Q2Info q2Info;
     public final boolean isIncomplete;
 
-    public NextRaceInfo(String str, N4.s_2 instant, Q1Info q1Info, Q2Info q2Info, RaceSettingsInfo raceInfo, RaceStrategyInfo strategyInfo, HomeSection tests) {
+    public NextRaceInfo(String str, kotlinx.datetime.Instant instant, Q1Info q1Info, Q2Info q2Info, RaceSettingsInfo raceInfo, RaceStrategyInfo strategyInfo, HomeSection tests) {
         this.trackName = str;
         this.instant = instant;
         this.q1Info = q1Info;
@@ -31,21 +31,21 @@ public final class NextRaceInfo {
         // Incomplete when any of these holds: there is no strategy, a present Q1 or Q2 has no
         // result, the race settings are present but not complete, or tests are in an error or
         // footer state.
-        this.isIncomplete = raceStrategy == null || (q1Info != null && q1Info.result == null) || ((q2Info != null && q2Info.result == null) || ((raceInfo != null && !raceInfo.complete) || (tests instanceof StatusError) || (tests instanceof HomeSectionFooter)));
+        this.isIncomplete = raceStrategy == null || (q1Info != null && q1Info.position == null) || ((q2Info != null && q2Info.position == null) || ((raceInfo != null && !raceInfo.confirmed) || (tests instanceof HomeSectionDivider) || (tests instanceof HomeSectionFooter)));
         // Availability is gated in steps: Q1 needs a strategy, Q2 needs a Q1 result, and the race
         // needs a Q2 result, each besides its own info.
         this.isQ1Available = raceStrategy != null && q1Info != null;
-        this.isQ2Available = (q1Info != null ? q1Info.result : null) != null && q2Info != null;
-        this.isRaceAvailable = (q2Info != null ? q2Info.result : null) != null && raceInfo != null;
+        this.isQ2Available = (q1Info != null ? q1Info.position : null) != null && q2Info != null;
+        this.isRaceAvailable = (q2Info != null ? q2Info.position : null) != null && raceInfo != null;
     }
 
     /**
      * Bits 1 to 64 keep the current trackName, instant, q1, q2, raceInfo, strategy and tests in
      * that order; e.g. a mask of 125 (all bits but 2) replaces only instant.
      */
-    public static NextRaceInfo copy(NextRaceInfo nextRaceInfo, String str, N4.s_2 instant, Q1Info q1Info, Q2Info q2Info, RaceSettingsInfo raceSettingsInfo, RaceStrategyInfo strategyInfo, app.home.HomeSection tests, int i) {
+    public static NextRaceInfo copy(NextRaceInfo nextRaceInfo, String str, kotlinx.datetime.Instant instant, Q1Info q1Info, Q2Info q2Info, RaceSettingsInfo raceSettingsInfo, RaceStrategyInfo strategyInfo, app.home.HomeSection tests, int i) {
         String str2 = (i & 1) != 0 ? nextRaceInfo.trackName : str;
-        N4.s_2 instant2 = (i & 2) != 0 ? nextRaceInfo.instant : instant;
+        kotlinx.datetime.Instant instant2 = (i & 2) != 0 ? nextRaceInfo.instant : instant;
         Q1Info q1Info2 = (i & 4) != 0 ? nextRaceInfo.q1Info : q1Info;
         Q2Info q2Info2 = (i & 8) != 0 ? nextRaceInfo.q2Info : q2Info;
         RaceSettingsInfo raceSettingsInfo2 = (i & 16) != 0 ? nextRaceInfo.raceInfo : raceSettingsInfo;
@@ -92,9 +92,9 @@ public final class NextRaceInfo {
     public final int hashCode() {
         String str = this.trackName;
         int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        N4.s_2 sessionTime = this.instant;
+        kotlinx.datetime.Instant sessionTime = this.instant;
         // The instant is hashed through its inner value, and a null instant counts as 0.
-        int hashCode2 = (hashCode + (sessionTime == null ? 0 : sessionTime.j.hashCode())) * 31;
+        int hashCode2 = (hashCode + (sessionTime == null ? 0 : sessionTime.hashCode())) * 31;
         Q1Info q1Info = this.q1Info;
         int i = (hashCode2 + (q1Info == null ? 0 : q1Info.hashCode())) * 31;
         Q2Info q2Info = this.q2Info;

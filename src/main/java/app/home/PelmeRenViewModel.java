@@ -2,11 +2,11 @@ package app.home;
 
 import app.dispatch.DelegatingStore;
 import kotlinx.coroutines.flow.L_2;
-import kotlinx.coroutines.flow.Z_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PelmeRenViewModel {
   public final DelegatingStore pelmeRenStore;
-  public final Z_2 pelmeRenState;
+  public final MutableStateFlow pelmeRenState;
 
   public PelmeRenViewModel(DelegatingStore pelmeRenStore) {
     y4.h_2.f(pelmeRenStore, "pelmeRenStore");

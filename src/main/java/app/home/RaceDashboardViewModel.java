@@ -5,19 +5,19 @@ import app.pelmerel.StartingGridRepository;
 import app.pelmerel.StrategyRepository;
 import app.model.Track;
 import app.model.stint.PlannedTestStint;
-import app.nexttrack.SessionSource;
+import app.dispatch.StateHolder;
 import app.pages.Available;
 import app.pages.ContentState;
 import app.pages.LoggedInState;
 import app.pages.QualificationOverview;
 import app.pages.RaceContent;
 import app.practice.flow.SetupViewModel;
-import app.q1.Q1Driver;
-import app.q2.Qualy2Driver;
+import app.practice.Qualifying1Driver;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.qualify.QualifyLapDriver;
 import jalvavo.GproSession;
 import jalvavo.Stints;
-import jalvavo.TestPlanEmpty;
+import jalvavo.NoTests;
 import jalvavo.TestPlanItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,21 +32,21 @@ import java.util.List;
  * Holds the home screen state, seeded once in the constructor and then kept current by collectors
  * launched on a shared coroutine context.
  */
-public final class RaceDashboardViewModel {
+public final class RaceDashboardViewModel implements NextRaceUseCase {
     public final RaceDataManager nextRaceStore;
-    public final SessionSource nextTrackRepository;
+    public final StateHolder nextTrackRepository;
     public final StrategyRepository raceStrategyRepository;
-    public final SetupViewModel testplanRepository;
-    public final Q1Driver q1Driver;
-    public final Qualy2Driver qualy2Driver;
+    public final StateHolder testplanRepository;
+    public final Qualifying1Driver q1Driver;
+    public final QualifyLapDriver qualy2Driver;
     public final StartingGridRepository homeDriver;
     public final GproSession raceDriver;
     public final StartingGridRepository startingGridRepository;
-    public final QualifyLapDriver qStandingRepository;
+    public final SetupViewModel qStandingRepository;
     public final Logger logger;
-    public final kotlinx.coroutines.flow.Z_2 state;
+    public final kotlinx.coroutines.flow.MutableStateFlow state;
 
-    public RaceDashboardViewModel(RaceDataManager nextRaceStore, SessionSource nextTrackRepository, StrategyRepository raceStrategyRepository, SetupViewModel testplanRepository, Q1Driver q1Driver, Qualy2Driver qualy2Driver, StartingGridRepository homeDriver, GproSession raceDriver, StartingGridRepository startingGridRepository, QualifyLapDriver qStandingRepository) {
+    public RaceDashboardViewModel(RaceDataManager nextRaceStore, StateHolder nextTrackRepository, StrategyRepository raceStrategyRepository, StateHolder testplanRepository, Qualifying1Driver q1Driver, QualifyLapDriver qualy2Driver, StartingGridRepository homeDriver, GproSession raceDriver, StartingGridRepository startingGridRepository, SetupViewModel qStandingRepository) {
         Intrinsics.checkNotNullParameter(nextRaceStore, "nextRaceStore");
         Intrinsics.checkNotNullParameter(nextTrackRepository, "nextTrackRepository");
         Intrinsics.checkNotNullParameter(raceStrategyRepository, "raceStrategyRepository");
@@ -72,21 +72,27 @@ public final class RaceDashboardViewModel {
         Track track;
         // The initial snapshot is built synchronously from current values so the state holder
         // never starts empty; settings info starts null until a collector fills it.
-        NextRaceInfo ready = new NextRaceInfo((track = nextTrackRepository.currentTrack()) != null ? track.name : null, (N4.s_2) nextRaceStore.holder, buildQ1Info(), buildQ2Info(), null, new RaceStrategyInfo(raceStrategyRepository.getCurrentStrategy()), buildTestplanStatus());
+        NextRaceInfo ready = new NextRaceInfo((track = nextTrackRepository.currentTrack()) != null ? track.name : null, HomeJobsKt.nextRaceTime(nextRaceStore), buildQ1Info(), buildQ2Info(), null, new RaceStrategyInfo(raceStrategyRepository.getCurrentStrategy()), buildTestplanStatus());
         // The state is created before the collectors start, since they read and update it.
         this.state = kotlinx.coroutines.flow.L_2.b(ready);
         // Every collector gets its own scope on the same context, so each one runs independently
         // of the others.
-        kotlinx.coroutines.scheduling.c_2 vmContext = I4.O_2.c;
-        I4.F_2.t(I4.F_2.b(vmContext), null, 0, new CollectWithCallback(this, null), 3);
-        I4.F_2.t(I4.F_2.b(vmContext), null, 0, new CollectUpstreamOrFail(this, null), 3);
-        I4.F_2.t(I4.F_2.b(vmContext), null, 0, new CollectSourceFlow(this, null), 3);
-        I4.F_2.t(I4.F_2.b(vmContext), null, 0, new CollectMutableFlow(this, null), 3);
-        I4.F_2.t(I4.F_2.b(vmContext), null, 0, new CollectFieldFlow(this, null), 3);
-        I4.F_2.t(I4.F_2.b(vmContext), null, 0, new CollectEventFlow(this, null), 3);
-        I4.F_2.t(I4.F_2.b(vmContext), null, 0, new CombineTwoFlows(this, null), 3);
-        I4.F_2.t(I4.F_2.b(vmContext), null, 0, new CollectAFlow(this, null), 3);
-        I4.F_2.t(I4.F_2.b(vmContext), null, 0, new CollectSuspendFlow(this, null), 3);
+        CoroutineDispatcher vmContext = I4.O_2.c;
+        I4.F_2.t(I4.F_2.b(vmContext), null, 0, new CollectWithCallbackJob(this, null), 3);
+        I4.F_2.t(I4.F_2.b(vmContext), null, 0, new CollectUpstreamOrFailJob(this, null), 3);
+        I4.F_2.t(I4.F_2.b(vmContext), null, 0, new CollectSourceFlowJob(this, null), 3);
+        I4.F_2.t(I4.F_2.b(vmContext), null, 0, new CollectMutableFlowJob(this, null), 3);
+        I4.F_2.t(I4.F_2.b(vmContext), null, 0, new CollectFieldFlowJob(this, null), 3);
+        I4.F_2.t(I4.F_2.b(vmContext), null, 0, new CollectEventFlowJob(this, null), 3);
+        I4.F_2.t(I4.F_2.b(vmContext), null, 0, new RaceSettingsCollector(this, null), 3);
+        I4.F_2.t(I4.F_2.b(vmContext), null, 0, new CollectAFlowJob(this, null), 3);
+        I4.F_2.t(I4.F_2.b(vmContext), null, 0, new RaceConfirmedCollector(this, null), 3);
+    }
+
+    /** The next race as the dashboard holds it (the home view model's next race card). */
+    @Override
+    public final kotlinx.coroutines.flow.StateFlow getState() {
+        return this.state;
     }
 
     /**
@@ -94,12 +100,12 @@ public final class RaceDashboardViewModel {
      * or the race driver reports it.
      */
     public static final RaceSettingsInfo buildSettingsInfo(RaceDashboardViewModel viewModel) {
-        LoggedInState state = (LoggedInState) ((kotlinx.coroutines.flow.Z_2) viewModel.homeDriver.flow).getValue();
+        LoggedInState state = (LoggedInState) ((kotlinx.coroutines.flow.StateFlow) viewModel.homeDriver.first).getValue();
         if (state == null) {
             return null;
         }
-        boolean confirmedFromDriver = (Boolean) ((kotlinx.coroutines.flow.Z_2) viewModel.raceDriver.store).getValue();
-        RacePosition startingGrid = (RacePosition) ((kotlinx.coroutines.flow.Z_2) viewModel.startingGridRepository.flow).getValue();
+        boolean confirmedFromDriver = (Boolean) ((kotlinx.coroutines.flow.StateFlow) viewModel.raceDriver.store).getValue();
+        RacePosition startingGrid = (RacePosition) ((kotlinx.coroutines.flow.StateFlow) viewModel.startingGridRepository.first).getValue();
         boolean confirmed = state.raceStrategyConfirmed;
         viewModel.logger.info("raceStrategyConfirmed: " + confirmed + ", confirmedFromDriver: " + confirmedFromDriver);
         return new RaceSettingsInfo(confirmed || confirmedFromDriver, startingGrid);
@@ -110,7 +116,7 @@ public final class RaceDashboardViewModel {
      * content carrying a Q1 position.
      */
     public final Q1Info buildQ1Info() {
-        ContentState q1Standings = (ContentState) this.q1Driver.stateFlow.getValue();
+        ContentState q1Standings = (ContentState) this.q1Driver.getStateFlow().getValue();
         if (q1Standings == null) {
             return null;
         }
@@ -130,14 +136,14 @@ public final class RaceDashboardViewModel {
      */
     public final Q2Info buildQ2Info() {
         RacePosition racePosition;
-        Available state = (Available) this.qualy2Driver.stateFlow.getValue();
+        Available state = (Available) this.qualy2Driver.getStateFlow().getValue();
         if (state == null) {
             return null;
         }
         QualificationOverview q2Info = state.q2Overview;
         Integer position = q2Info != null ? q2Info.position : null;
         if (position != null) {
-            QStandingsPage pageState = (QStandingsPage) this.qStandingRepository.qStandingsDriver.gproStateStore.getValue();
+            QStandingsPage pageState = (QStandingsPage) this.qStandingRepository.getStandingsFlowA().getValue();
             List q2Standings = pageState != null ? pageState.q2Standings : null;
             racePosition = new RacePosition(position.intValue(), q2Standings != null ? q2Standings.size() : 0);
         } else {
@@ -156,7 +162,7 @@ public final class RaceDashboardViewModel {
         if (any == null) {
             return HomeSectionFooter.instance;
         }
-        if (Intrinsics.areEqual(any, TestPlanEmpty.INSTANCE)) {
+        if (Intrinsics.areEqual(any, NoTests.INSTANCE)) {
             return HomeSectionHeader.alternateInstance;
         }
         if (any instanceof Stints) {

@@ -3,16 +3,16 @@ package app.home
 import android.content.Context
 import app.common.TrackConversions
 import app.race.DriverRepository
-import app.data.PelmeRenRepository
+import app.dispatch.DelegatingStore as PelmeRenRepository
 import app.renvoria.RenvoRiaWidths
-import app.renvoria.HappyRanges
+import app.home.HappyRangeFactors as HappyRanges
 import app.renvoria.SetupCalculator
 import app.renvoria.SetupConditions
 import app.renvoria.SetupFeedback
 import app.renvoria.SetupField
 import app.renvoria.SetupHint
 import app.renvoria.SetupHints
-import app.renvoria.SetupInfluences
+import app.home.OldSetupInfluences as SetupInfluences
 import app.history.SnapshotHistory
 import app.model.CarPartsWithWear
 import app.model.DriverAttributes
@@ -25,8 +25,9 @@ import app.result.FinishedResult
 import app.result.SuccessResult
 import app.setup.wingSplit
 import app.storage.SnapshotRepository
-import app.suppliers.TyreSupplierHistoryParser
-import app.suppliers.TyreSupplierPage
+import app.tyres.seasons.SeasonPageParser
+import app.tyres.seasons.TyreSupplierSeasonPage as TyreSupplierPage
+import app.finance.FinanceHistoryParser
 import app.weather.WeatherInfluence
 import jalvavo.GproSession
 import java.time.Duration
@@ -46,7 +47,7 @@ import pelmeren.Available
 /**
  * Manages race data and setup calculations.
  */
-class RaceDataManager : l3.c_2, d0.b0_2 {
+class RaceDataManager {
     var first: Any? = null
     var second: Any? = null
 
@@ -55,98 +56,8 @@ class RaceDataManager : l3.c_2, d0.b0_2 {
         this.second = second
     }
 
-    constructor(variant: Int) {
-        when (variant) {
-            7 -> {
-                first = d3.f_2(11)
-                second = p0.b_2()
-            }
-            12 -> {
-                first = LinkedHashMap<Any?, Any?>()
-                second = LinkedHashMap<Any?, Any?>()
-            }
-            else -> first = MutableSharedFlow<Any?>()
-        }
-    }
-
-    constructor(parent: RaceDataManager, value: r0.B_2) {
-        first = parent
-        second = value
-    }
 
     constructor()
-
-    // Keeps at most 7 reusable slots per content type.
-    override fun a(slotIds: d0.a0_2) {
-        @Suppress("UNCHECKED_CAST")
-        val counts = second as LinkedHashMap<Any?, Int>
-        counts.clear()
-
-        val iterator = slotIds.j.iterator()
-        while (iterator.hasNext()) {
-            val contentType = (first as n.o_2).b(iterator.next())
-            val count = counts[contentType] ?: 0
-
-            // The iterator drops any slot beyond the seventh of the same content type, so counts
-            // must be cleared first for each call.
-            if (count == 7) {
-                iterator.remove()
-                continue
-            }
-            counts[contentType] = count + 1
-        }
-    }
-
-    override fun b(): Any {
-        val context: Context = (first as k3.f_2).j.a
-            ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
-        return k3.i_2(context, (second as l3.c_2).b() as k3.j_2)
-    }
-
-    /**
-     * Two slots are interchangeable exactly when the factory reports the same content type for
-     * both.
-     */
-    override fun c(slotId: Any?, reusableSlotId: Any?): Boolean {
-        val factory = first as n.o_2
-        return factory.b(slotId) == factory.b(reusableSlotId)
-    }
-
-    fun inj(editCommands: List<r0.g_2>): r0.B_2 {
-        var lastCommand: r0.g_2? = null
-        try {
-            for (index in editCommands.indices) {
-                lastCommand = editCommands[index]
-                // Commands are applied in order to the shared buffer; lastCommand tracks the one
-                // that failed, so the error message can point at it.
-                lastCommand.a(second as r0.h_2)
-            }
-        } catch (e: Exception) {
-            val buffer = second as r0.h_2
-            val message = buildString {
-                append(
-                    "Error while applying EditCommand batch to buffer (length=${buffer.a.b()}, " +
-                        "composition=${buffer.c()}, " +
-                        "selection=${l0.z_2.f(d0.V_2.z(buffer.b, buffer.c))}):"
-                )
-                append('\n')
-                editCommands.joinTo(
-                    this,
-                    separator = "\n",
-                    transform = kotlinx.coroutines.sync.d_2(lastCommand, 8, this@RaceDataManager)
-                )
-            }
-            // The buffer state and the whole command batch are included in the message, and the
-            // original exception is kept as the cause.
-            throw RuntimeException(message, e)
-        }
-        val buffer = second as r0.h_2
-        val text = l0.e_2(buffer.a.toString(), null, 6)
-        val value = r0.B_2(text, app.layout.V_2.z(buffer.b, buffer.c), buffer.c())
-        // The resulting value is cached in first, replacing any earlier value.
-        first = value
-        return value
-    }
 
     fun calculateSetupWithOffset(
         weather: Weather,
@@ -176,8 +87,8 @@ class RaceDataManager : l3.c_2, d0.b0_2 {
         val driver = (first as DriverRepository).currentDriver()
             ?: error("Driver not found")
 
-        val state = (second as PelmeRenRepository).currentState().state
-        val skills = if (state is Available) state.director.skills else null
+        val state = (second as PelmeRenRepository).typeSecondary.state
+        val skills = if (state is Available) state.pelmeRen.tdSkills else null
 
         val attributes = driver.attributes
         val calculated = SetupCalculator.calculateSetup(
@@ -196,13 +107,13 @@ class RaceDataManager : l3.c_2, d0.b0_2 {
                 (SetupField.values().toList() - SetupField.WingSplit).associateWith { field ->
                     val base = HappyRanges.baseWidth(experience, technicalInsight, factors)
                     val tdFactor = factors.tdFactors[field] ?: error("No happy range for $field")
-                    val withTechnicalSkill = tdFactor.technicalSkillFactor * skills.technicalSkill + base
-                    val withMotivation = tdFactor.motivationFactor * skills.motivation + withTechnicalSkill
-                    val withExperience = tdFactor.experienceFactor * skills.experience + withMotivation
+                    val withTechnicalSkill = tdFactor.tdAerodynamics * skills.aerodynamics + base
+                    val withMotivation = tdFactor.tdMechanics * skills.mechanics + withTechnicalSkill
+                    val withExperience = tdFactor.tdExperience * skills.experience + withMotivation
                     // Each director skill adds a weighted term to the base width, then the field
                     // offset; the result is clamped to at least 1 so a range never collapses or
                     // goes negative.
-                    max(1.0, tdFactor.pitCoordinationFactor * skills.pitCoordination + withExperience + tdFactor.offset)
+                    max(1.0, tdFactor.tdElectronics * skills.electronics + withExperience + tdFactor.constant)
                 }
             )
         } else {
@@ -488,17 +399,17 @@ class RaceDataManager : l3.c_2, d0.b0_2 {
         val result = session.fetch(
             "https://www.gpro.net/gb/SuppliersHistory.asp?Season=$season",
             true,
-            TyreSupplierHistoryParser,
+            SeasonPageParser.STRING_PARSER as (String) -> Any?,
         )
         val logger = second as Logger
 
         return when (result) {
             is SuccessResult<*> -> {
                 logger.info("Season TyreSupplierPage: $result")
-                val page = result.data as TyreSupplierPage
+                val page = result.value as TyreSupplierPage
                 // The parsed page lists its known seasons; a request past the newest returns null
                 // instead of a page. max() throws if that list is empty.
-                if (page.seasons.max() < season) {
+                if ((page.options as List<Int>).max() < season) {
                     logger.error("Season $season not available")
                     return null
                 }
@@ -522,13 +433,13 @@ class RaceDataManager : l3.c_2, d0.b0_2 {
         val result = session.fetch(
             "https://www.gpro.net/gb/Suppliers.asp",
             true,
-        ) { document -> TyreSupplierPage.parse(document, season) }
+        ) { document -> FinanceHistoryParser(season, 5).invoke(document) }
         val logger = second as Logger
 
         return when (result) {
             is SuccessResult<*> -> {
                 logger.info("Actual TyreSupplierPage: $result")
-                result.data
+                result.value
             }
 
             is FinishedResult -> {
@@ -574,7 +485,7 @@ class RaceDataManager : l3.c_2, d0.b0_2 {
             val track = TrackConversions.toBaseValues(SetupInfluences.trackInfluence(trackId))
 
             val isRainy = weather.type == WeatherType.Rainy
-            val temperature = weather.temperature
+            val temperature = weather.temp
             // Wing weather influence is doubled because wings are computed as a front plus rear
             // sum and halved later.
             val doubledWingWeather = WeatherInfluence.influence(weatherFactors.wings, temperature, isRainy) * 2.0

@@ -21,13 +21,13 @@ public final class WhatsNewCheck {
         y4.h_2.f(str, "version");
         this.versionStore = versionStore;
         this.version = str;
-        this.logger = (Logger) ((x4.c_2) LoggerFlowHolder.loggerFlow.getValue()).g0("WhatsNewUseCase");
+        this.logger = LoggerFlowHolder.loggerFlow.getValue().invoke("WhatsNewUseCase");
         // Entries run newest first. "1.11" and "1.10" share one resource id, so both show the same
         // notes.
         this.versionEntries = m4.l_2.E0(new WhatsNewEntry[]{new WhatsNewEntry("1.15", H0_2.l0(2131362072)), new WhatsNewEntry("1.14", H0_2.l0(2131362071)), new WhatsNewEntry("1.13", H0_2.l0(2131362070)), new WhatsNewEntry("1.12", H0_2.l0(2131362069)), new WhatsNewEntry("1.11", H0_2.l0(2131362068)), new WhatsNewEntry("1.10", H0_2.l0(2131362068)), new WhatsNewEntry("1.9", H0_2.l0(2131362082)), new WhatsNewEntry("1.8", H0_2.l0(2131362081)), new WhatsNewEntry("1.7", H0_2.l0(2131362080)), new WhatsNewEntry("1.6.1", H0_2.l0(2131362079)), new WhatsNewEntry("1.6", H0_2.l0(2131362078)), new WhatsNewEntry("1.5", H0_2.l0(2131362077)), new WhatsNewEntry("1.4", H0_2.l0(2131362076)), new WhatsNewEntry("1.3", H0_2.l0(2131362075)), new WhatsNewEntry("1.2", H0_2.l0(2131362074)), new WhatsNewEntry("1.1", H0_2.l0(2131362073)), new WhatsNewEntry("1.0", H0_2.l0(2131362067)), new WhatsNewEntry("0.10", H0_2.l0(2131362066))});
         Logger logger = this.logger;
         StringBuilder m = A.g0.t("Actual version: ", str, ", stored version: ");
-        m.append(((VersionData) versionStore.store.f()).version);
+        m.append(((VersionData) versionStore.store.current()).version);
         logger.info(m.toString());
         // The collector is launched as soon as the object is constructed, before any caller can
         // interact with it.

@@ -41,6 +41,13 @@ public final class Destination implements Route {
 
     public static final Destination HISTORICAL_WEATHER = new Destination(17);
 
+    /** The car planner's routes (RaceStrategyViewModel navigates to them). */
+    public static final Destination Testlaps = new Destination(18);
+
+    public static final Destination Pha = new Destination(19);
+
+    public static final Destination Energy = new Destination(20);
+
     public final int index;
 
     public Destination(int index) {
@@ -84,6 +91,12 @@ public final class Destination implements Route {
                 return "Splash";
             case 16:
                 return "WebLogin";
+            case 18:
+                return "Testlaps";
+            case 19:
+                return "Pha";
+            case 20:
+                return "Energy";
             default:
                 return "HistoricalWeather";
         }

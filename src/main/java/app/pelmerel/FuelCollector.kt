@@ -81,7 +81,7 @@ class FuelCollector(private val owner: StrategyRepository, private val kind: Int
         // change nothing.
         val dryOptions = list.tyreOptions.filter { it != TyreCompound.Rain }
         if (dryOptions.size == 1) {
-            owner.setDryTyres(dryOptions.single())
+            owner.setDryTyres(dryOptions.single() as TyreCompound)
             owner.strategyFlow.value = owner.getCurrentStrategy()
         }
 

@@ -333,6 +333,23 @@ class RaceDataRepository : VectorSpec, Navigation {
         return parsedFiles
     }
 
+    /**
+     * Kind 3, the tyre supplier updater: reads the suppliers page (Suppliers.asp) and keeps the supplier under contract,
+     * with its tyres' performance, in the tyre supplier store (what the strategy calculator and the lap-by-lap run read).
+     * Null, and the store unchanged, when the page could not be read or shows no contract.
+     */
+    suspend fun updateTyreSupplier(): TyreSupplierInfo? {
+        val page = (first as GproDataFetcher).fetchSuppliers() ?: return null
+        val active = page.suppliers.filterIsInstance<app.gpro.driver.ActualTyreSupplier>().firstOrNull { it.contractActive }
+        if (active == null) {
+            (fourth as Logger).error("No tyre supplier under contract")
+            return null
+        }
+        val info = TyreSupplierInfo(active.supplier, active.performance)
+        (second as GproStateStore).save(info)
+        return info
+    }
+
     suspend fun getRenvoRiaFactors(): RenvoRiaFactors? {
         return try {
             val response = (second as HttpClient).get("http://" + third as String + ":61498/renvoRiaFactors")

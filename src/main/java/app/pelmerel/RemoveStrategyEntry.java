@@ -3,19 +3,19 @@ package app.pelmerel;
 import app.model.SlipPair;
 import app.layout.UiUtilsKt;
 import collections.MapUtils;
-import coroutine.base.ResumableBase;
-import coroutine.context.Continuation;
-import functions.ContextFolder;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import jvminternal.Intrinsics;
-import runtime.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Store transaction that removes the strategy kept for one track key and leaves the rest
  * unchanged.
  */
-public final class RemoveStrategyEntry extends ResumableBase implements ContextFolder {
+public final class RemoveStrategyEntry extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final SlipPair key;
 
@@ -44,7 +44,7 @@ public final class RemoveStrategyEntry extends ResumableBase implements ContextF
         Map strategiesMap;
         UiUtilsKt.throwIfFailure(result);
         StrategyStoreData storeData = (StrategyStoreData) this.state;
-        strategiesMap = storeData.strategies;
+        strategiesMap = storeData.strategyForRace;
         Map map = strategiesMap;
         Intrinsics.checkNotNullParameter(map, "<this>");
         // Works on a mutable copy so the current map is never changed; a key that is not present

@@ -5,20 +5,20 @@ import app.model.SlipPair;
 import app.model.TyreCompound;
 import app.layout.UiUtilsKt;
 import collections.MapUtils;
-import coroutine.base.ResumableBase;
-import coroutine.context.Continuation;
-import functions.ContextFolder;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Map;
-import jvminternal.Intrinsics;
-import runtime.Pair;
-import runtime.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Store transaction that writes back the given strategy under the track key with new dry tyres and
  * every other field copied over.
  */
-public final class SetDryTyres extends ResumableBase implements ContextFolder {
+public final class SetDryTyres extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final RaceStrategy strategy;
     public final TyreCompound dryTyres;
@@ -49,7 +49,7 @@ public final class SetDryTyres extends ResumableBase implements ContextFolder {
         Map strategiesMap;
         UiUtilsKt.throwIfFailure(result);
         StrategyStoreData curr = (StrategyStoreData) this.state;
-        strategiesMap = curr.strategies;
+        strategiesMap = curr.strategyForRace;
         RaceStrategy strategyStoreData = this.strategy;
         List list = strategyStoreData.fuels;
         // These null checks apply to the stored strategy's fields before the strategy is rebuilt.

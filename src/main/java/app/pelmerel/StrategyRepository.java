@@ -4,18 +4,18 @@ import app.convert.RaceIdConverter;
 import app.dispatch.DelegatingStore;
 import app.model.SlipPair;
 import app.model.TyreCompound;
-import app.practice.Qualifying1Driver;
+import practice.SessionState;
 import app.qualify.QualifyLapDriver;
-import app.state.GproStateStore;
-import coroutine.base.ContinuationImpl;
-import coroutine.intrinsics.SuspendState;
-import coroutine.launch.CoroutineBuilders;
-import coroutine.launch.DispatcherProvider;
-import functions.Function1;
-import jvminternal.Intrinsics;
+import app.gpro.GproStateStore;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import async.Launcher;
+import async.AppDispatchers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import logging.LoggerFlowHolder;
-import runtime.Unit;
+import kotlin.Unit;
 import jalvavo.GproSession;
 
 /**
@@ -25,16 +25,16 @@ import jalvavo.GproSession;
 public final class StrategyRepository {
     public final DelegatingStore strategyStore;
     public final GproStateStore nextTrackStore;
-    public final Qualifying1Driver sessionSource;
+    public final SessionState sessionSource;
     public final QualifyLapDriver dataStore;
     public final GproSession eventStore;
     public final Logger logger;
-    public final kotlinx.coroutines.flow.Z_2 strategyFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow strategyFlow;
     public Integer lastIndex;
     public TyreCompound pendingDryTyres;
     public SlipPair currentTrackKey;
 
-    public StrategyRepository(DelegatingStore strategyStore, GproStateStore nextTrackStore, Qualifying1Driver sessionSource, QualifyLapDriver dataStore, GproSession eventStore) {
+    public StrategyRepository(DelegatingStore strategyStore, GproStateStore nextTrackStore, SessionState sessionSource, QualifyLapDriver dataStore, GproSession eventStore) {
         Intrinsics.checkNotNullParameter(strategyStore, "strategyStore");
         Intrinsics.checkNotNullParameter(nextTrackStore, "nextTrackStore");
         this.strategyStore = strategyStore;
@@ -45,34 +45,34 @@ public final class StrategyRepository {
         this.logger = (Logger) ((Function1) LoggerFlowHolder.loggerFlow.getValue()).invoke("StrategyRepository");
         // The flow starts with the strategy present when the object is built, which may be null.
         this.strategyFlow = kotlinx.coroutines.flow.L_2.b(getCurrentStrategy());
-        kotlinx.coroutines.scheduling.c_2 dispatcher = DispatcherProvider.background;
-        CoroutineBuilders.launch$default(CoroutineBuilders.createScope(dispatcher), null, 0, new StrategyStoreWatcher(this, null), 3);
-        CoroutineBuilders.launch$default(CoroutineBuilders.createScope(dispatcher), null, 0, new NextTrackWatcher(this, null), 3);
-        CoroutineBuilders.launch$default(CoroutineBuilders.createScope(dispatcher), null, 0, new SessionSourceWatcher(this, null), 3);
-        CoroutineBuilders.launch$default(CoroutineBuilders.createScope(dispatcher), null, 0, new DataStoreWatcher(this, null), 3);
-        CoroutineBuilders.launch$default(CoroutineBuilders.createScope(dispatcher), null, 0, new EventStoreWatcher(this, null), 3);
-        CoroutineBuilders.launch$default(CoroutineBuilders.createScope(dispatcher), null, 0, new StrategyFlowWatcher(this, null), 3);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = AppDispatchers.background;
+        Launcher.launch(Launcher.scopeOf(dispatcher), null, 0, new StrategyStoreWatcher(this, null), 3);
+        Launcher.launch(Launcher.scopeOf(dispatcher), null, 0, new NextTrackWatcher(this, null), 3);
+        Launcher.launch(Launcher.scopeOf(dispatcher), null, 0, new SessionSourceWatcher(this, null), 3);
+        Launcher.launch(Launcher.scopeOf(dispatcher), null, 0, new DataStoreWatcher(this, null), 3);
+        Launcher.launch(Launcher.scopeOf(dispatcher), null, 0, new EventStoreWatcher(this, null), 3);
+        Launcher.launch(Launcher.scopeOf(dispatcher), null, 0, new StrategyFlowWatcher(this, null), 3);
     }
 
     /**
      * Returns null when the next track has no key or no strategy is stored for it.
      */
     public final RaceStrategy getCurrentStrategy() {
-        SlipPair trackIndex = RaceIdConverter.toTrackKey(this.nextTrackStore.getCurrentState());
+        SlipPair trackIndex = RaceIdConverter.toTrackKey(this.nextTrackStore.current());
         if (trackIndex == null) {
             return null;
         }
-        return (RaceStrategy) ((StrategyStoreData) this.strategyStore.store.current()).strategies.get(trackIndex);
+        return (RaceStrategy) ((StrategyStoreData) this.strategyStore.store.current()).strategyForRace.get(trackIndex);
     }
 
-    public final Object setDryTyres(TyreCompound dryTyres, ContinuationImpl cont) {
+    public final Object setDryTyres(TyreCompound dryTyres, Continuation cont) {
         String message = "Updating dry tyres to " + dryTyres;
         this.logger.info(message);
         // Rain tyres are rejected before anything else changes.
         if (dryTyres == TyreCompound.Rain) {
             throw new IllegalArgumentException("Tyres must be dry".toString());
         }
-        SlipPair slipPair = RaceIdConverter.toTrackKey(this.nextTrackStore.getCurrentState());
+        SlipPair slipPair = RaceIdConverter.toTrackKey(this.nextTrackStore.current());
         if (slipPair == null) {
             return Unit.INSTANCE;
         }
@@ -84,7 +84,7 @@ public final class StrategyRepository {
         RaceStrategy oldStrategy = strategy;
         // Recorded before the transaction, even when a later step suspends.
         this.pendingDryTyres = dryTyres;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // other dry tyres drop the stored strategy; the same tyres store it again
         if (oldStrategy.dryTyres != dryTyres) {
             Object transactionResult = this.strategyStore.store.runTransaction(new RemoveStrategyEntry(key, null), cont);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 internal class PelmeRenViewModel constructor(
   private val pelmeRenStore: DelegatingStore,
-  private val pelmeRenPageDriver: PageDriver,
+  private val pelmeRenPageDriver: pelmeren.PelmeRenPageDriver,
 ) : BaseViewModel<PelmeRenViewState, PlanTiming, Action>() {
 
   override fun initialState(): PelmeRenViewState =

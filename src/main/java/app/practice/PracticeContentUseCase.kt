@@ -2,7 +2,7 @@ package app.practice
 
 import I4.F_2
 import I4.O_2
-import app.conversion.RaceIdConverter
+import app.util.serverTime
 import app.dispatch.StateHolder
 import app.setup.ContextMerger
 import app.renvoria.SetupHints
@@ -74,7 +74,7 @@ class PracticeContentUseCase(
      */
     private fun isDefaultRange(): Boolean {
         val urlParams = gproStateStore.currentOrNull()
-        return urlParams?.let { RaceIdConverter.toRange(it) } == StrategyUiKt.defaultRange
+        return urlParams?.let { serverTime(it) } == StrategyUiKt.defaultRange
     }
 
     init {
@@ -213,7 +213,7 @@ class PracticeContentUseCase(
         if (content.limitedAccess) return NoDriveReason.INSTANCE
         // Eight or more practice laps already recorded returns FIRST before any store is read.
         if (content.practiceLaps.size >= 8) return DriveReason.FIRST
-        tyreSupplierStore.current().data ?: return DriveReason.SECOND
+        tyreSupplierStore.current() ?: return DriveReason.SECOND
         if (content.q1Lap != null) return DriveReason.THIRD
         if (nextRaceStore.isSnapshotStale()) return DriveReason.FIFTH
         // Setup validity is checked last, so an invalid setup is reported only after every page

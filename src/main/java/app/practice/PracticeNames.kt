@@ -60,7 +60,7 @@ data class QEnergyFactors(
 object WeatherSetupState : DefaultRaceState
 
 /** The dialog with the practice laps driven and the driver's comments on them. */
-data class PhaStats(val laps: List<*>, val comments: List<*>) : DefaultRaceState
+data class PhaStats(val laps: List<Any?>, val comments: List<Any?>) : DefaultRaceState
 
 fun PracticeSetupState.copy(
     setup: SetupWithTyres = this.setup,
@@ -91,6 +91,9 @@ val RaceStrategy.selectedTyres get() = dryTyres
 /** The tyre warning for the chosen tyres (see [SetupRules.tyreWarning]). */
 fun hintsFor(weather: Weather?, tyres: TyreCompound, strategyTyres: TyreCompound?): Int =
     SetupRules.tyreWarning(weather, tyres, strategyTyres)
+
+/** The setup with its tyres, by the names the use case gives them. */
+fun SetupWithTyres(setup: Setup, tyres: TyreCompound): SetupWithTyres = app.model.SetupWithTyres(setup, tyres)
 
 fun SetupWithTyres.copy(setup: Setup = this.setup, tyres: TyreCompound = this.tyres): SetupWithTyres =
     SetupWithTyres(setup, tyres)

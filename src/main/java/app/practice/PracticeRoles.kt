@@ -6,9 +6,17 @@ import app.model.CarPartsWithWear
 import app.model.Setup
 import app.model.Weather
 import app.renvoria.SetupHints
+import app.renvoria.SetupFeedback
+import app.model.PracticeLap
 import app.pelmerel.RaceStrategy
 import app.pelmerel.StrategyRepository
 import kotlinx.coroutines.flow.FlowCollector
+import app.gpro.GproStateStore
+import app.nav.Navigation
+import app.navigation.Destination
+import app.pelmerel.RaceDataRepository
+import app.ui.RaceHolder
+import jalvavo.GproSession
 
 /** The happy-range hints of the current practice content. */
 fun PracticeContentUseCase.currentHints(): SetupHints? = state.value.setupState.hints
@@ -43,3 +51,24 @@ class StateCollector(private val useCase: PracticeContentUseCase) : FlowCollecto
 
 /** The current strategy. */
 fun StrategyRepository.current(): RaceStrategy? = getCurrentStrategy()
+
+/** The stored value, null before one was read. */
+fun GproStateStore.currentOrNull(): Any? = current()
+
+/** The office driver's page load (RaceDataRepository over the office page flow): the driver's data is read again. */
+suspend fun RaceDataRepository.runTask(): Any? = load()
+
+/** The loginWithNewCredentials role (RaceHolder(ktorWebDriver, navigation)): log out, then open the login. */
+suspend fun RaceHolder.login() {
+    (first as GproSession).logout()
+    (second as Navigation).goToDestination(Destination.LOGIN, null)
+}
+
+/** The happy-range hints from the practice laps and the driver's comments on them. */
+fun RaceDataManager.buildStrategy(
+    track: Weather,
+    event: Int,
+    carParts: CarPartsWithWear,
+    careerContext: List<SetupFeedback>,
+    laps: List<PracticeLap>,
+): SetupHints = calculateHappyRanges(track, event, carParts, careerContext, laps)

@@ -78,12 +78,12 @@ fun Qualy2State.copy(
 fun PhaStats(
     setup: SetupWithTyres,
     energy: QualyRiscWithEnergy,
-    drivingStyleRanges: List<String>,
+    drivingStyleRanges: List<*>,
     fuel: Int,
     tyres: List<*>,
     wearLevel: Int,
     isDefaultRange: Boolean,
-): Qualy2SetupState = Qualy2SetupState(setup, energy, drivingStyleRanges, fuel, tyres.map { it as TyreCompound }, wearLevel, isDefaultRange)
+): Qualy2SetupState = Qualy2SetupState(setup, energy, drivingStyleRanges.map { it.toString() }, fuel, tyres.map { it as TyreCompound }, wearLevel, isDefaultRange)
 
 val Qualy2SetupState.energy: QualyRiscWithEnergy get() = risc
 val Qualy2SetupState.drivingStyleRanges: List<String> get() = riscValues
@@ -94,12 +94,12 @@ val Qualy2SetupState.isDefaultRange: Boolean get() = firstRaceWarning
 fun Qualy2SetupState.copy(
     setup: SetupWithTyres = this.setup,
     energy: QualyRiscWithEnergy = this.risc,
-    drivingStyleRanges: List<String> = this.riscValues,
+    drivingStyleRanges: List<*> = this.riscValues,
     fuel: Int = this.fuel,
     tyres: List<*> = this.tyreOptions,
     wearLevel: Int = this.tyrewarning,
     isDefaultRange: Boolean = this.firstRaceWarning,
-): Qualy2SetupState = Qualy2SetupState(setup, energy, drivingStyleRanges, fuel, tyres.map { it as TyreCompound }, wearLevel, isDefaultRange)
+): Qualy2SetupState = Qualy2SetupState(setup, energy, drivingStyleRanges.map { it.toString() }, fuel, tyres.map { it as TyreCompound }, wearLevel, isDefaultRange)
 
 fun SetupWithTyres(setup: Setup, tyreOption: TyreCompound): SetupWithTyres = app.model.SetupWithTyres(setup, tyreOption)
 
@@ -111,3 +111,24 @@ fun SetupWithTyres.copy(setup: Setup = this.setup, tyreOption: TyreCompound = th
 /** A setup by its parts (brakes, engine, wings, suspension, gear). */
 fun Setup(_brakes: Int, _engine: Int, _frontWing: Int, _rearWing: Int, _suspension: Int, _trimNumber: Int): Setup =
     app.model.Setup(_frontWing, _rearWing, _engine, _brakes, _trimNumber, _suspension)
+
+/** The game's current race (season, race), compared with the strategy's default range (the first race). */
+object RaceIdConverter {
+    fun trackIdOf(state: Any?): app.model.SlipPair? = app.util.serverTime(state)
+}
+
+/** The stored game state. */
+fun app.gpro.GproStateStore.state(): Any? = current()
+
+/** The driver's comments on the laps of the Q1 page, as setup feedback. */
+fun currentBrakes(content: app.pages.RaceContent, errorHandler: app.ui.RaceHolder): List<app.renvoria.SetupFeedback> =
+    app.setup.ContextMerger.buildCareerContext(content, errorHandler)
+
+/** The laps driven on the practice and Q1 page. */
+val app.pages.RaceContent.tyreOptions: List<app.model.PracticeLap> get() = practiceLaps
+
+/** The next track as the weekend screens show it. */
+fun app.dispatch.StateHolder.trackKey(): TrackInfo? = currentTrackInfo()
+
+/** The selected Q2 risk with its energy. */
+val app.energy.EnergyQState.energy: QualyRiscWithEnergy get() = selected

@@ -12,3 +12,16 @@ fun RaceDataManager.computeSetup(weather: Weather, trackId: Int, carPartsWithWea
 
 /** Less than 90 minutes before the deadline: no Q2 lap any more. */
 fun RaceDataManager.isSnapshotStale(): Boolean = !hasTimeLeft()
+
+/** The happy-range hints from the Q1 page's laps and the driver's comments on them. */
+fun app.home.RaceDataManager.computeSetupHints(
+    weather: app.model.Weather,
+    trackId: Int,
+    tyreOptions: List<app.model.PracticeLap>,
+    brakes: List<app.renvoria.SetupFeedback>,
+    carPartsWithWear: app.model.CarPartsWithWear,
+): app.renvoria.SetupHints = calculateHappyRanges(weather, trackId, carPartsWithWear, brakes, tyreOptions)
+
+/** The energy planner's results (RaceStrategyPlanner): the energy state and the Q2 risks with their energy. */
+val app.energy.RaceStrategyPlanner.resultFlow get() = energyStateFlow
+val app.energy.RaceStrategyPlanner.q2Results get() = qualy2StateFlow

@@ -5,26 +5,27 @@ import app.dispatch.DelegatingStore
 import app.nav.Navigation
 import app.pelmerel.StartingGridRepository
 import app.pelmerel.StrategyRepository
-import app.pelmerel.defaultRange
+import app.pelmerel.StrategyUiKt.defaultRange
 import app.model.Setup
 import app.model.SetupWithTyres
 import app.model.TyreCompound
 import app.model.Weather
 import app.pages.Available
-import app.pages.Qualy1Page
+import app.pages.RaceContent as Qualy1Page
 import app.energy.RaceStrategyPlanner
 import app.home.RaceDataManager
 import app.practice.Qualifying1Driver
 import app.practice.flow.SetupViewModel
-import app.bugreport.GproStateStore
-import app.sync.SessionSource
+import app.gpro.GproStateStore
+import app.dispatch.StateHolder as SessionSource
 import app.race.WearPlanRepository
 import app.renvoria.SetupHints
 import app.base.ViewModelBase
 import app.dropdown.SetupOffset
-import app.race.RaceIdConverter
+import app.util.serverTime
+import app.pelmerel.seasonInfo
 import app.util.toEntries
-import app.common.currentBrakes
+import app.setup.ContextMerger
 import app.renvoria.toSetupOffset
 import app.renvoria.SetupRules
 import kotlinx.coroutines.CoroutineScope
@@ -88,7 +89,7 @@ class Qualy2ViewModel(
                 startingGridOverview = null,
                 name = nextTrackRepository.trackKey(),
                 q2TrackDone = qStandingRepository.qStandingsDriver.qStandingsFlow.value?.q2Standings?.size,
-                q2Summary = qStandingRepository.qStandingsDriver.qStandingsFlow.value?.q2Standings?.let { toEntries(seasonInfoStore.seasonInfo().races, it) },
+                q2Summary = qStandingRepository.qStandingsDriver.qStandingsFlow.value?.q2Standings?.let { toEntries(seasonInfoStore.seasonInfo().managerId, it) },
                 grid = startingGridRepository.gridFlow.value
             )
         )
@@ -120,7 +121,7 @@ class Qualy2ViewModel(
             qStandingRepository.qStandingsDriver.qStandingsFlow.collect { standings ->
                 stateFlow.value = stateFlow.value.copy(
                     q2TrackDone = standings?.q2Standings?.size,
-                    q2Summary = standings?.q2Standings?.let { toEntries(seasonInfoStore.seasonInfo().races, it) }
+                    q2Summary = standings?.q2Standings?.let { toEntries(seasonInfoStore.seasonInfo().managerId, it) }
                 )
             }
         }

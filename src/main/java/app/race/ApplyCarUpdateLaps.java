@@ -11,21 +11,21 @@ public final class ApplyCarUpdateLaps extends r4.i_2 implements x4.e_2 {
    public Object L$0;
    public final SeasonPlanPage page;
 
-   public ApplyCarUpdateLaps(SeasonPlanPage page, p4.d_2 completion) {
+   public ApplyCarUpdateLaps(SeasonPlanPage page, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.page = page;
    }
 
    @Override
    public final Object V(Object data, Object completion) {
-      return ((ApplyCarUpdateLaps)this.d((SeasonPlanData)data, (p4.d_2)completion)).f(l4.s_2.a);
+      return ((ApplyCarUpdateLaps)this.d((SeasonPlanData)data, (kotlin.coroutines.Continuation)completion)).f(l4.s_2.a);
    }
 
    /**
     * Each call gets a fresh instance holding its own input in L$0, so runs never share state.
     */
    @Override
-   public final p4.d_2 d(Object data, p4.d_2 completion) {
+   public final kotlin.coroutines.Continuation d(Object data, kotlin.coroutines.Continuation completion) {
       ApplyCarUpdateLaps lambda = new ApplyCarUpdateLaps(this.page, completion);
       lambda.L$0 = data;
       return lambda;
@@ -39,7 +39,7 @@ public final class ApplyCarUpdateLaps extends r4.i_2 implements x4.e_2 {
       SeasonPlanPage page = this.page;
       // page.testTrack is read here, so a page without a test track throws before any data is
       // produced.
-      List updated = m4.k_2.h1(plans, new SeasonPlan(page.season, page.testTrack.testTrackId, page.races));
+      List updated = m4.k_2.h1(plans, new SeasonPlan(page.season, page.testTrack.trackId, page.races));
       return new SeasonPlanData(updated);
    }
 }

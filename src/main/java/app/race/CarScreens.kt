@@ -19,22 +19,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.model.RaceInfo
 import app.planner.AutomaticUpdateSection
 import app.planner.WearPlannerSection
 
 /**
- * The Car route (wear and parts planner): the race picker, the wear summary, the car's parts with their
- * planned wear and update, and the planner's actions (update the car, test laps, PHA, energy, recalculate).
+ * The Car route (wear and parts planner): what the planner's state (WearPlannerState) holds — the race picker
+ * (SeasonPlanViewModel's WearPlannerRaceState), the car update state, the wear summary, risks and energy, the car's
+ * parts with their planned wear and update — and the planner's actions (update the car, test laps, PHA, energy,
+ * recalculate).
  */
 @Composable
 fun CarScreen(
-    races: RaceSelection,
-    entries: List<CarPartTableExtendedEntry>,
-    stats: PlanTiming?,
-    statsPinned: Boolean,
-    automaticUpdate: Boolean,
-    onSelectRace: (RaceInfo) -> Unit,
+    state: WearPlannerState,
+    onSelectRace: (WearPlannerRaceInfo) -> Unit,
     onStatsPinned: (Boolean) -> Unit,
     onAutomaticUpdate: (Boolean) -> Unit,
     onUpdateCar: () -> Unit,
@@ -43,27 +40,41 @@ fun CarScreen(
     onOpenEnergy: () -> Unit,
     onRecalculate: () -> Unit,
 ) {
+    val races = state.selectedRace
     Column(modifier = Modifier.fillMaxSize().padding(8.dp)) {
         LazyRow {
-            items(races.options) { race ->
+            items(races.options.filterIsInstance<WearPlannerRaceInfo>()) { race ->
                 TextButton(onClick = { onSelectRace(race) }) {
-                    Text((if (race == races.race) "> " else "") + "S${race.season} R${race.race}")
+                    Text((if (race == races.selected) "> " else "") + "S${race.season} R${race.race} ${race.track}" + (if (race.isFavorite) " *" else ""))
                 }
             }
         }
-        if (stats != null) {
-            WearPlannerSection(stats, statsPinned, onClick = onRecalculate, onChange = onStatsPinned)
+        if (state.firstRaceWarning) {
+            Text("The first race of the season: the plan starts from the current car.", style = MaterialTheme.typography.caption)
         }
-        AutomaticUpdateSection(automaticUpdate, onAutomaticUpdate)
+        when (val update = state.updateCarState) {
+            is NextRace -> Text("Balance ${app.units.Amount(update.balance)}" + (update.notEnabledReason?.let { ", car update not possible: $it" } ?: ""))
+            else -> {}
+        }
+        val stats = state.stats
+        if (stats != null) {
+            WearPlannerSection(stats, state.statsPinned, onClick = onRecalculate, onChange = onStatsPinned)
+        }
+        AutomaticUpdateSection(state.strategyInfo?.automaticUpdate ?: false, onAutomaticUpdate)
+        Text("Risk ${percent(state.risc)}, energy ${state.energy}")
+        state.probabilities?.let {
+            Text("Malfunction ${percent(it.malfunction)} -> ${percent(it.malfunctionNew)}, dropout ${percent(it.dropout)} -> ${percent(it.dropoutNew)}")
+        }
+        state.plannedTestlaps?.let { Text("Test laps: ${it.laps.size} stints") }
         Row {
-            Button(onClick = onUpdateCar, modifier = Modifier.padding(2.dp)) { Text("Update car") }
+            Button(onClick = onUpdateCar, modifier = Modifier.padding(2.dp), enabled = state.updateCarState is NextRace) { Text("Update car") }
             TextButton(onClick = onOpenTestlaps) { Text("Test laps") }
             TextButton(onClick = onOpenPha) { Text("PHA") }
             TextButton(onClick = onOpenEnergy) { Text("Energy") }
         }
         Divider()
         LazyColumn(modifier = Modifier.weight(1f)) {
-            items(entries) { entry ->
+            items(state.entrys.filterIsInstance<CarPartTableExtendedEntry>()) { entry ->
                 Column(modifier = Modifier.fillMaxWidth().padding(4.dp)) {
                     Text("${entry.type}: level ${entry.level} -> ${entry.newLevel}", style = MaterialTheme.typography.subtitle1)
                     Text("Wear ${percent(entry.wear)} -> ${percent(entry.newWear)}, after the race ${percent(entry.newEndWear)}")

@@ -2,10 +2,12 @@ package app.race
 
 import app.car.CarUpdater
 import app.home.RaceDataManager
+import app.model.RaceInfo
+import app.practice.isSnapshotStale
 import logging.Logger
 import logging.LoggerFlowHolder
-import store.GproStateStore
-import util.RaceIdConverter
+import app.gpro.GproStateStore
+import app.util.serverTime
 
 internal class CarStateManager(
     private val carDriver: CarUpdater,
@@ -19,14 +21,14 @@ internal class CarStateManager(
      * car page cannot be loaded or a non-limited mode applies.
      */
     suspend fun checkSelectionEnabled(raceId: Int, driverId: Int): Boolean {
-        val selected = RaceIdConverter.currentRace(gproStateStore.currentState())
+        val selected = serverTime(gproStateStore.current())
         if (selected == null || selected.rate != raceId) return true
 
-        val selectedDriver = RaceIdConverter.currentRace(gproStateStore.currentState())
+        val selectedDriver = serverTime(gproStateStore.current())
         if (selectedDriver == null || selectedDriver.slip != driverId) return true
 
         // Uses the cached car page first and loads it only when no page is cached yet.
-        val page = carDriver.carPage.value ?: carDriver.loadCarPage()
+        val page = carDriver.carFlow.value ?: carDriver.refreshCar()
         if (page == null) {
             logger.error("car page null")
             return false
@@ -47,10 +49,10 @@ internal class CarStateManager(
      * A race other than the current one yields the default state; a missing page yields Missing
      * mode with a balance of 0.
      */
-    fun updateCarState(race: RaceInfo?): CarStateUpdate {
-        val page = carDriver.carPage.value
+    fun updateCarState(race: RaceInfo?): CarStateResult {
+        val page = carDriver.carFlow.value
         val mode = when {
-            race?.race == RaceIdConverter.currentRace(gproStateStore.currentState())?.rate -> when {
+            race?.race == serverTime(gproStateStore.current())?.rate -> when {
                 page != null -> when {
                     nextRaceStore.isSnapshotStale() -> CarUpdater.Mode.Selected
                     page.limitedAccess -> CarUpdater.Mode.Limited
@@ -59,11 +61,11 @@ internal class CarStateManager(
                 }
                 else -> CarUpdater.Mode.Missing
             }
-            else -> return CarStateUpdate.DefaultState
+            else -> return DefaultState.DISABLED
         }
 
         logger.info("UpdateCarState: $mode")
         // Balance falls back to 0 when no car page is cached.
-        return CarStateUpdate.Update(page?.balance ?: 0, mode)
+        return NextRace(page?.balance ?: 0, mode)
     }
 }

@@ -1,17 +1,8 @@
 package app.race
 
-import app.model.CompleteDriver
-
 /**
- * The own driver as last read (RaceHolder.percentageFor, RaceDataManager): holder.driver is null
+ * The driver repository (RaceHolder.percentageFor, RaceDataManager) is the driver store holder the
+ * object factory builds (ObjectProvider case 10): holder.driver is the driver store's value, null
  * until a complete driver is known.
  */
-class DriverRepository(@JvmField val holder: Holder = Holder()) {
-    class Holder {
-        @Volatile
-        @JvmField
-        var driver: Any? = null
-    }
-
-    fun currentDriver(): CompleteDriver? = holder.driver as CompleteDriver?
-}
+typealias DriverRepository = DriverStoreHolder

@@ -13,14 +13,14 @@ public final class FilterOutTestlaps extends r4.i_2 implements x4.e_2 {
    public Object L$0;
    public final SeasonPlan plan;
 
-   public FilterOutTestlaps(SeasonPlan plan, p4.d_2 completion) {
+   public FilterOutTestlaps(SeasonPlan plan, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.plan = plan;
    }
 
    @Override
    public final Object V(Object data, Object completion) {
-      return ((FilterOutTestlaps)this.d((SeasonPlanData)data, (p4.d_2)completion)).f(l4.s_2.a);
+      return ((FilterOutTestlaps)this.d((SeasonPlanData)data, (kotlin.coroutines.Continuation)completion)).f(l4.s_2.a);
    }
 
    /**
@@ -28,7 +28,7 @@ public final class FilterOutTestlaps extends r4.i_2 implements x4.e_2 {
     * field.
     */
    @Override
-   public final p4.d_2 d(Object data, p4.d_2 completion) {
+   public final kotlin.coroutines.Continuation d(Object data, kotlin.coroutines.Continuation completion) {
       FilterOutTestlaps lambda = new FilterOutTestlaps(this.plan, completion);
       lambda.L$0 = data;
       return lambda;

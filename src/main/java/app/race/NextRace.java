@@ -1,8 +1,8 @@
 package app.race;
 
-import app.car.NotEnabledReason;
+import app.driver.NotEnabledReason;
 import app.ui.ComposeUtils;
-import units.Amount;
+import app.units.Amount;
 
 /**
  * Result carrying a balance and an optional reason. A null reason is allowed and hashes to 0.

@@ -2,7 +2,7 @@ package app.race;
 
 import app.dispatch.DelegatingStore;
 import app.pelmerel.RaceDataRepository;
-import app.state.GproStateStore;
+import app.gpro.GproStateStore;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;

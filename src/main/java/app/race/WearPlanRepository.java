@@ -1,14 +1,14 @@
 package app.race;
 
-import app.coroutines.AppInitializationException;
-import app.coroutines.Coroutines;
-import app.coroutines.Dispatchers;
+import kotlin.NoWhenBranchMatchedException;
+import tasks.Coroutines;
+import kotlinx.coroutines.Dispatchers;
 import app.dispatch.DelegatingStore;
 import app.dispatch.StateHolder;
 import app.model.SlipPair;
 import app.model.stint.PlannedTestStint;
-import app.race.converter.RaceIdConverter;
-import app.store.GproStateStore;
+import app.util.ServerTimeKt;
+import app.gpro.GproStateStore;
 import app.ui.TrackStore;
 import app.wear.plan.PlannedResearchLaps;
 import app.wear.plan.WearStrategy;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import logging.LoggerFlowHolder;
 import snapshot.GproState;
-import jalvavo.NoTestPlan;
+import jalvavo.NoTests;
 import jalvavo.Stints;
 import jalvavo.TestPlanItem;
 
@@ -39,7 +39,7 @@ public final class WearPlanRepository {
   public final DelegatingStore seasonPlanStore;
   public final TrackStore trackStore;
   public final DelegatingStore seasonInfoStore;
-  public final kotlinx.coroutines.flow.K_2 stateFlow;
+  public final kotlinx.coroutines.flow.MutableSharedFlow stateFlow;
   public final Logger logger;
 
   public WearPlanRepository(
@@ -68,7 +68,7 @@ public final class WearPlanRepository {
     // Shared flow created with default arguments via mask 7.
     this.stateFlow = kotlinx.coroutines.flow.L_2.a(0, 0, 0, 7);
     this.logger = (Logger) ((Function1) LoggerFlowHolder.loggerFlow.getValue()).invoke("WearPlanRepository");
-    kotlinx.coroutines.scheduling.c_2 dispatcher = Dispatchers.DEFAULT;
+    kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
     
     // Launch two coroutines, each in its own scope
     Coroutines.launch(
@@ -109,7 +109,7 @@ public final class WearPlanRepository {
     // find race with matching raceIndex
     for (Object o : plan.races) {
       WearPlanRace r = (WearPlanRace) o;
-      if (r.raceIndex == raceIndex) return r;
+      if (r.race == raceIndex) return r;
     }
     return null;
   }
@@ -141,7 +141,7 @@ public final class WearPlanRepository {
     GproState gproState = this.gproStateStore.currentState();
     Integer curRate = null;
     if (gproState != null) {
-      SlipPair car = RaceIdConverter.toSlipPair(gproState);
+      SlipPair car = ServerTimeKt.serverTime(gproState);
       if (car != null) 
         curRate = car.rate;
     }
@@ -153,7 +153,7 @@ public final class WearPlanRepository {
 
     // current race: inspect testplan
     TestPlanItem tp = this.testplanRepository.findDriverStanding();
-    if (Intrinsics.areEqual(tp, NoTestPlan.INSTANCE)) {
+    if (Intrinsics.areEqual(tp, NoTests.INSTANCE)) {
       return new CurrentRace(EmptyList.INSTANCE);
     }
     if (tp instanceof Stints) {
@@ -170,7 +170,7 @@ public final class WearPlanRepository {
     }
     // Any test plan that is neither empty nor stints is rejected; a null plan counts as empty.
     if (tp != null) 
-      throw new AppInitializationException();
+      throw new NoWhenBranchMatchedException();
     return new CurrentRace(EmptyList.INSTANCE);
   }
 
@@ -187,7 +187,7 @@ public final class WearPlanRepository {
     if (race == null) 
       return 0.0;
     WearPlanRace r = this.findRace(race.race, race.season);
-    return r != null ? r.lapTime : 0.0;
+    return r != null ? r.risc : 0.0;
   }
 
   /**

@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
  * field change makes a new distinct state.
  */
 public final class WearPlannerState {
-   public final PlanSnapshot selectedRace;
-   public final Dialog2 plannedTestlaps;
+   public final WearPlannerRaceState selectedRace;
+   public final LapsHolder plannedTestlaps;
    public final double risc;
-   public final PlanSet probabilities;
+   public final ProblemProbabilities probabilities;
    public final Percentage energy;
    public final List entrys;
-   public final CarStateUpdate updateCarState;
+   public final CarStateResult updateCarState;
    public final Dialog dialog;
    public final WearPlannerStrategyState strategyInfo;
    public final PlanTiming stats;
@@ -26,7 +26,7 @@ public final class WearPlannerState {
    public final EnergyState driverEnergyState;
    public final boolean firstRaceWarning;
 
-   public WearPlannerState(PlanSnapshot selectedRace, Dialog2 plannedTestlaps, double risc, PlanSet probabilities, Percentage energy, List entrys, CarStateUpdate updateCarState, Dialog dialog, WearPlannerStrategyState strategyInfo, PlanTiming stats, boolean statsPinned, PhaStats phaStats, EnergyState driverEnergyState, boolean firstRaceWarning) {
+   public WearPlannerState(WearPlannerRaceState selectedRace, LapsHolder plannedTestlaps, double risc, ProblemProbabilities probabilities, Percentage energy, List entrys, CarStateResult updateCarState, Dialog dialog, WearPlannerStrategyState strategyInfo, PlanTiming stats, boolean statsPinned, PhaStats phaStats, EnergyState driverEnergyState, boolean firstRaceWarning) {
       super();
       // Only selectedRace and driverEnergyState are checked here; the other reference fields may
       // be null when built directly, though copy rejects nulls in several of them.
@@ -49,7 +49,7 @@ public final class WearPlannerState {
    }
 
    // Each set bit in mask takes the value from original instead of the argument.
-   public static WearPlannerState copy(WearPlannerState original, PlanSnapshot selectedRace, Dialog2 plannedTestlaps, double risc, PlanSet probabilities, Percentage energy, List entrys, CarStateUpdate updateCarState, Dialog dialog, WearPlannerStrategyState strategyInfo, PlanTiming stats, boolean statsPinned, PhaStats phaStats, EnergyState driverEnergyState, boolean firstRaceWarning, int mask) {
+   public static WearPlannerState copy(WearPlannerState original, WearPlannerRaceState selectedRace, LapsHolder plannedTestlaps, double risc, ProblemProbabilities probabilities, Percentage energy, List entrys, CarStateResult updateCarState, Dialog dialog, WearPlannerStrategyState strategyInfo, PlanTiming stats, boolean statsPinned, PhaStats phaStats, EnergyState driverEnergyState, boolean firstRaceWarning, int mask) {
       // Bit order follows field order: 1 is selectedRace up to 8192 for firstRaceWarning. For
       // example, mask 8190 keeps everything but selectedRace.
       if ((mask & 1) != 0) {

@@ -128,3 +128,48 @@ val NotLoggedIn: ValidationFailure get() = ConfirmBlock.LIMITED_ACCESS
 /** The strategy's boost laps (up to three; 0 = none). */
 fun boostLapsOf(laps: List<Int>): BoostLaps =
     BoostLaps(laps.getOrElse(0) { 0 }, laps.getOrElse(1) { 0 }, laps.getOrElse(2) { 0 })
+
+/** The race forecast as the race tab lists it. */
+object ForecastViewStates {
+    /**
+     * One row a forecast period, the track's laps split evenly over the periods (no track: laps 0-0);
+     * [dry] is the Q2 weather's, which the rows don't show.
+     */
+    fun create(forecasts: app.model.RaceForecasts, track: app.model.Track?, dry: Boolean): RaceForecastsViewState {
+        val periods = forecasts.forecasts.filterIsInstance<app.model.WeatherForecast>()
+        val laps = track?.laps ?: 0
+        return RaceForecastsViewState(periods.mapIndexed { index, forecast ->
+            WeatherForecastViewState(
+                forecast,
+                if (laps == 0) 0 else laps * index / periods.size + 1,
+                laps * (index + 1) / periods.size,
+            )
+        })
+    }
+}
+
+/** Whether the race tab offers the rain share of the setup (between the dry and the wet setup). */
+object WeatherControls {
+    /** Rain is possible in some period of the race forecast. */
+    fun enabledFor(raceWeather: app.model.RaceWeather): Boolean =
+        raceWeather.raceForecasts?.forecasts.orEmpty().any { (it as app.model.WeatherForecast).maxRainProbability > 0.0 }
+}
+
+fun RaceRiscs.copy(
+    overtake: Int = this.overtake,
+    defend: Int = this.defend,
+    dry: Int = this.dry,
+    wet: Int = this.wet,
+    malfunction: Int = this.malfunction,
+): RaceRiscs = RaceRiscs(overtake, defend, dry, wet, malfunction)
+
+fun SetupWithTyres.copy(setup: app.model.Setup = this.setup, tyres: TyreCompound = this.tyres): SetupWithTyres =
+    SetupWithTyres(setup, tyres)
+
+/** The weather scenarios of the store, one of them possibly selected. */
+val app.pelmerel.WeatherScenarioStoreData.scenarios: List<app.pelmerel.SelectableWeatherScenario>
+    get() = weatherScenarios.filterIsInstance<app.pelmerel.SelectableWeatherScenario>()
+
+/** The store's value as a flow. */
+val app.dispatch.DelegatingStore.state: kotlinx.coroutines.flow.StateFlow<Any?>
+    get() = flow() as kotlinx.coroutines.flow.StateFlow<Any?>

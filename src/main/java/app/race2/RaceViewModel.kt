@@ -1,17 +1,18 @@
 package app.race2
 
 import app.base.ViewModel
-import app.conditions.ForecastViewStates
 import app.dispatch.DelegatingStore
 import app.dispatch.StateHolder
 import app.dropdown.SetupOffset
-import app.forecast.WeatherControls
 import app.home.RaceDataManager
 import app.pelmerel.RaceDataRepository
 import app.pelmerel.StartingGridRepository
 import app.pelmerel.StrategyRepository
 import app.pelmerel.StrategyUiKt
 import app.model.RaceRiscs
+import app.practice.isSnapshotStale
+import app.util.serverTime
+import store.CarStoreData
 import app.model.RaceTactic
 import app.model.Setup
 import app.model.SetupWithTyres
@@ -24,8 +25,8 @@ import app.pages.RaceContent
 import app.practice.Qualifying1Driver
 import app.qualify.QualifyLapDriver
 import app.setup.ContextMerger
-import app.state.GproStateStore
-import app.track.TrackRepository
+import app.gpro.GproStateStore
+import app.dispatch.StateHolder as TrackRepository
 import app.ui.RaceHolder
 import app.renvoria.isDry
 import app.renvoria.SetupRules
@@ -60,7 +61,7 @@ class RaceViewModel(
     val errorHandler: RaceHolder,
     val startingGridRepository: StartingGridRepository,
     val gproStateStore: GproStateStore,
-    averageFuelCalculator: MathUtils,
+    averageFuelCalculator: StartingGridRepository,
     fuelCalculator: StartingGridRepository,
 ) : ViewModel<RaceState, StrategyAction>() {
 
@@ -131,7 +132,7 @@ class RaceViewModel(
         CoroutineScope(Dispatchers.Default).launch {
             gproStateStore.state.collect {
                 state.value = state.value.copy(
-                    enableWeatherControls = it.gpModeActive
+                    enableWeatherControls = nextRaceWeatherRepository.raceWeather()?.let { w -> WeatherControls.enabledFor(w) } ?: false
                 )
             }
         }
@@ -235,7 +236,7 @@ class RaceViewModel(
                 getStrategyTyre() ?: TyreCompound.Rain,
                 getStrategyTyre()
             ),
-            tuned = gproStateStore.aiSettings().getCurrentAiRange() == StrategyUiKt.defaultRange
+            tuned = serverTime(gproStateStore.current()) == StrategyUiKt.defaultRange
         )
     }
 
@@ -250,7 +251,7 @@ class RaceViewModel(
          */
         suspend fun refreshRacePage(viewModel: RaceViewModel) {
             viewModel.state.value = viewModel.state.value.copy(showProgress = true)
-            viewModel.updateRacePage(viewModel.raceDriver.loadRacePage())
+            viewModel.updateRacePage(viewModel.raceDriver.loadRacePage() as Content?)
             viewModel.startingGridRepository.refresh()
         }
 
@@ -259,7 +260,7 @@ class RaceViewModel(
          * no car parts. It throws if the driver info cannot be resolved.
          */
         fun calculateSetup(viewModel: RaceViewModel) {
-            val page = viewModel.raceDriver.racePage.value ?: run {
+            val page = viewModel.raceDriver.racePage.value as Content? ?: run {
                 viewModel.logger.error("Race page is null")
                 return
             }
@@ -272,7 +273,7 @@ class RaceViewModel(
                 viewModel.state.value.percentageRainSetup
 
             val carParts =
-                viewModel.carStore.currentState().carParts ?: run {
+                (viewModel.carStore.current() as? CarStoreData)?.carPartsWithWear ?: run {
                     viewModel.logger.error("Car is not loaded")
                     return
                 }
@@ -288,7 +289,7 @@ class RaceViewModel(
                         t.celsius,
                         0.0,
                     )
-                } ?: I0_2.G(raceForecasts, q2.type)
+                } ?: SetupRules.raceWeather(raceForecasts, q2.type)
 
             }
             val setup = viewModel.buildSetupContext()
@@ -394,7 +395,7 @@ class RaceViewModel(
             // set, not from state.value at submit time.
             val result = viewModel.raceDriver.submitRaceSetup(
                 setup = currentRaceSetupState.setup,
-                fuel = updatedState.fuelStrategy,
+                fuel = updatedState.fuelStrategy as List<Int>,
                 rainTyre = TyreCompound.Rain,
                 dryTyre = tyres,
                 lapsWaitRain = extendedStrategy.waitStartRaining,
@@ -489,7 +490,7 @@ class RaceViewModel(
             !getCurrentState().raceSetupState.tyreOptions.contains(strategyRepository.pendingDryTyres)) {
             return Defaults.notQualifiedForTyre
         }
-        if (carStore.currentState().carParts == null) return Defaults.initialState
+        if ((carStore.current() as? CarStoreData)?.carPartsWithWear == null) return Defaults.initialState
         if (!newSetup.isValid()) return Defaults.invalidSetup
 
         // Validate boost laps are within valid range (0 to track laps, 30 if the track is unknown)
@@ -521,7 +522,7 @@ class RaceViewModel(
             && currentSetup.frontWing == 0
             && setupCalculator.hasDriver()
         ) {
-            (carStore.currentState().carParts?.let { carParts ->
+            ((carStore.current() as? CarStoreData)?.carPartsWithWear?.let { carParts ->
                 val activeScenario = weatherScenarioStore.getCurrentStatus().scenarios
                     .firstOrNull { it.selected }
                     ?.let { Temperature(StrategyUiKt.averageOfScenario(it)) }
@@ -532,7 +533,7 @@ class RaceViewModel(
                             t.celsius,
                             0.0,
                         )
-                    } ?: I0_2.G(raceForecasts, q2.type)
+                    } ?: SetupRules.raceWeather(raceForecasts, q2.type)
                 }
                 setupCalculator.idealSetup(
                     weather,
@@ -614,7 +615,7 @@ class RaceViewModel(
                 dryTyre,
                 getStrategyTyre()
             ),
-            tuned = gproStateStore.aiSettings().getCurrentAiRange() == StrategyUiKt.defaultRange
+            tuned = serverTime(gproStateStore.current()) == StrategyUiKt.defaultRange
         )
 
         // Values from the page replace the extended strategy only while it still holds the

@@ -5,6 +5,8 @@ import app.model.Setup
 import app.model.TyreCompound
 import app.model.Weather
 import app.model.WeatherType
+import app.model.RaceForecasts
+import app.model.WeatherForecast
 
 /**
  * The setup rules the weekend screens share: the tyre warning next to the tyre choice, the offset
@@ -115,6 +117,20 @@ object SetupRules {
                 estimate(InfluenceType.Gear),
                 estimate(InfluenceType.Suspension),
             )
+        )
+    }
+
+    /**
+     * The race's weather for the setup from the race forecast: [type] with the periods' mean
+     * temperature and mean humidity (the midpoints of their ranges); no forecast gives 0 and 0.
+     */
+    fun raceWeather(forecasts: RaceForecasts?, type: WeatherType): Weather {
+        val periods = forecasts?.forecasts?.filterIsInstance<WeatherForecast>().orEmpty()
+        if (periods.isEmpty()) return Weather(type, 0.0, 0.0)
+        return Weather(
+            type,
+            periods.sumOf { (it.minTemp + it.maxTemp) / 2.0 } / periods.size,
+            periods.sumOf { (it.minHumidity + it.maxHumidity) / 2.0 } / periods.size,
         )
     }
 }

@@ -4,8 +4,12 @@ import app.pelmerel.RaceDataRepository
 import app.model.CompleteDriver
 import app.pages.LoggedInUser
 import app.ui.RaceHolder
-import finance.GproStateStore
-import viewmodel.BaseViewModel
+import app.driver.improvement.PlanDriver
+import app.filters.navigate
+import app.navigation.Destination
+import app.navigation.DriverTrainingsPlanRoute
+import app.gpro.GproStateStore
+import base.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,14 +24,14 @@ class DriverSessionViewModel(
     private val navigation: RaceDataRepository,
     private val loginWithNewCredentials: RaceHolder,
     private val finances: GproStateStore
-) : BaseViewModel<DriverSessionState, UiState>() {
+) : BaseViewModel<DriverSessionState, UiState, Visibility>() {
 
     init {
         CoroutineScope(Dispatchers.Default).launch { loadSession() }
         CoroutineScope(Dispatchers.Default).launch {
             trainingDriver.lastPage.collect {
                 // A null page maps to NoData and an empty possibility list.
-                emit(UpdateTraining(mapState(it), it?.possibilities ?: listOf()))
+                emit(UpdateTraining(mapState(it), it?.possibilities ?: listOf<Any?>()))
             }
         }
         CoroutineScope(Dispatchers.Default).launch {
@@ -47,7 +51,7 @@ class DriverSessionViewModel(
         emit(
             ProgressAndEnabled(
                 false,
-                mapState(trainingDriver.lastPage.value) ?: SimpleDialogState.NoData
+                mapState(trainingDriver.lastPage.value)
             )
         )
     }
@@ -69,7 +73,6 @@ class DriverSessionViewModel(
                         ProgressAndEnabled(
                             false,
                             mapState(trainingDriver.lastPage.value)
-                                ?: SimpleDialogState.NoData
                         )
                     )
                 }
@@ -79,8 +82,8 @@ class DriverSessionViewModel(
                     emit(
                         UpdateDialog(
                             SuccessTraining(
-                                attributesBefore = trainingResult.attributesBefore,
-                                attributesAfter = trainingResult.attributesAfter
+                                trainingResult.attributesBefore,
+                                trainingResult.attributesAfter
                             )
                         )
                     )
@@ -96,17 +99,28 @@ class DriverSessionViewModel(
         }
     }
 
-    override suspend fun handleActionPort(action: Visibility): Unit {
+    override suspend fun handleAction(action: Visibility): Unit {
         // The request runs in its own coroutine, so this returns before the submission completes.
-        CoroutineScope(Dispatchers.Default).launch { collectResult(action.request) }
+        if (action is Visibility.Train) CoroutineScope(Dispatchers.Default).launch { collectResult(action.request) } else handleOther(action)
 
+    }
+
+    /** The screen's other actions: close the dialog, reload, open the trainings plan or the driver market. */
+    private suspend fun handleOther(action: Visibility) {
+        when (action) {
+            Visibility.Idle -> emit(UpdateDialog(null))
+            Visibility.Load, Visibility.Refresh -> loadSession()
+            Visibility.Show -> state.value.completeDriver?.let { navigation.navigate(DriverTrainingsPlanRoute(PlanDriver(it.id ?: "", it))) }
+            Visibility.Dismiss -> navigation.navigateTo(Destination.FIND_NEW_DRIVER)
+            else -> Unit
+        }
     }
 
     override fun initialState(): DriverSessionState = DriverSessionState(
         completeDriver = null,
         showProgress = true,
         trainingNotPossibleReason = SimpleDialogState.NoData,
-        trainingPossibilities = trainingDriver.lastPage.value?.possibilities ?: listOf(),
+        trainingPossibilities = trainingDriver.lastPage.value?.possibilities ?: listOf<Any?>(),
     )
 
     /**
@@ -134,6 +148,7 @@ class DriverSessionViewModel(
                     trainingNotPossibleReason = change.trainingNotPossibleReason,
                     trainingPossibilities = change.trainingPossibilities,
                 )
+            else -> state
         }
     }
 
@@ -146,27 +161,21 @@ class DriverSessionViewModel(
      fun mapState(it: TrainingPage?): NotPossibleReason? = if (it == null) {
         SimpleDialogState.NoData
     } else if (it.noTraining) {
-        NoTrainingState
+        NoTrainingState.instance
     } else if (it.canTrain) null else if (
-        finances.state.value != null && finances.state.value!!.value < 0
+        finances.state.value.balance != null && finances.state.value.balance!! < 0
     ) {
         SimpleDialogState.NegativeBalance
     } else {
         SimpleDialogState.NotAvailable
     }
 
-    suspend fun emitSnapshot(snapshot: LoggedInUser?) {
+    suspend fun emitSnapshot(snapshot: Any?) {
         // A null snapshot emits nothing, so the previous driver stays in place.
-        snapshot?.let {
+        completeDriverOf(snapshot)?.let {
             emit(
                 UpdateDriver(
-                    CompleteDriver(
-                        driver = it.driver,
-                        attributes = it.attributes,
-                        possibleTransmissions = it.possibleTransmissions,
-                        car = it.car,
-                        better = it.better
-                    )
+                    it
                 )
             )
         }

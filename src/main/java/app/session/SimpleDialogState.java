@@ -9,4 +9,7 @@ public final class SimpleDialogState implements DialogState, NotPossibleReason {
     public static final SimpleDialogState instanceB = new SimpleDialogState();
     public static final SimpleDialogState instanceC = new SimpleDialogState();
     public static final SimpleDialogState instanceD = new SimpleDialogState();
+    public static final SimpleDialogState NoData = instanceA;
+    public static final SimpleDialogState NotAvailable = instanceB;
+    public static final SimpleDialogState NegativeBalance = instanceC;
 }

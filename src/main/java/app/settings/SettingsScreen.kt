@@ -110,3 +110,13 @@ fun WhatsNewDialog(state: WhatsNewState, onDismiss: () -> Unit) {
         },
     )
 }
+
+/** Route Settings with its view models: the tabs, and the subscription (PurchaseViewModel) in the Overview tab. */
+@Composable
+fun SettingsRoute(
+    overviewViewModel: SettingsOverviewViewModel,
+    settingsViewModel: SettingsViewModel,
+    purchaseViewModel: app.billing.PurchaseViewModel,
+) {
+    SettingsOverviewScreen(overviewViewModel, settingsViewModel) { app.billing.SubscriptionScreen(purchaseViewModel) }
+}

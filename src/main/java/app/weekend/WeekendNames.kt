@@ -51,8 +51,8 @@ fun ExtendedStrategyState(
     lapsUntilPitstop: Int,
     pitIfProblemCanBeSolved: Boolean,
     teamMateLetThrough: app.pages.TeamMate?,
-    possibleTeamMates: List<app.pages.TeamMate>,
+    possibleTeamMates: List<Any?>,
 ): app.race2.ExtendedStrategyState = app.race2.ExtendedStrategyState(
     startingRisc, waitStartRaining, waitStopRaining, dontRefuelWhenPittingForTechnicalProblem, lapsUntilPitstop,
-    pitIfProblemCanBeSolved, teamMateLetThrough, possibleTeamMates
+    pitIfProblemCanBeSolved, teamMateLetThrough, possibleTeamMates as List<app.pages.TeamMate>
 )

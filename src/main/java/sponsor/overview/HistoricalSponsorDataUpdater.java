@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import logging.LoggerFlowHolder;
 
-import motion.GproInstantRepository;
+import state.GproStateHolder;
 
 /**
  * Holds the store, fetcher and instant repository used to update historical sponsor data. Null
@@ -19,11 +19,11 @@ import motion.GproInstantRepository;
  */
 public final class HistoricalSponsorDataUpdater {
     public final DelegatingStore historicalSponsorDataStore;
-    public final GproInstantRepository gproInstantRepository;
+    public final GproStateHolder gproInstantRepository;
     public final Logger logger;
     public final GproDataFetcher sponsorOverviewDriver;
 
-    public HistoricalSponsorDataUpdater(DelegatingStore delegatingStore, GproDataFetcher gproDataFetcher, GproInstantRepository gproInstantRepository) {
+    public HistoricalSponsorDataUpdater(DelegatingStore delegatingStore, GproDataFetcher gproDataFetcher, GproStateHolder gproInstantRepository) {
         Intrinsics.checkNotNullParameter(delegatingStore, "historicalSponsorDataStore");
         Intrinsics.checkNotNullParameter(gproDataFetcher, "sponsorOverviewDriver");
         Intrinsics.checkNotNullParameter(gproInstantRepository, "gproInstantRepository");

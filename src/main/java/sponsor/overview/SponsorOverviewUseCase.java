@@ -1,9 +1,9 @@
 package sponsor.overview;
 
-import app.screens2.EmptyList;
+import kotlin.collections.EmptyList;
 
-import concurrency.Coroutines;
-import kotlinx.coroutines.Dispatchers;
+import I4.F_2;
+import I4.O_2;
 
 import app.gpro.driver.GproDataFetcher;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.L_2;
-import kotlinx.coroutines.flow.Z_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import pelmerel.Navigation;
+import app.nav.Navigation;
 
 import logging.Logger;
 import logging.LoggerFlowHolder;
@@ -27,7 +27,7 @@ public final class SponsorOverviewUseCase {
     public final GproDataFetcher sponsorDriver;
     public final Navigation navigation;
     public final SponsorOverviewRepository sponsorOverviewRepository;
-    public final Z_2 state;
+    public final MutableStateFlow state;
 
     public SponsorOverviewUseCase(SponsorOverviewRepository sponsorOverviewRepository, GproDataFetcher gproDataFetcher, Navigation navigation) {
         Intrinsics.checkNotNullParameter(sponsorOverviewRepository, "sponsorOverviewRepository");
@@ -42,6 +42,6 @@ public final class SponsorOverviewUseCase {
         this.state = L_2.b(new SponsorOverviewState(10, EmptyList.INSTANCE, EmptyList.INSTANCE, false));
         // Collection starts during construction, so every field the job reads must be assigned
         // above this line.
-        Coroutines.launch(Coroutines.createScope(Dispatchers.c), null, 0, new AwaitCollectorJob(this, null), 3);
+        F_2.t(F_2.b(O_2.c), null, 0, new AwaitCollectorJob(this, null), 3);
     }
 }

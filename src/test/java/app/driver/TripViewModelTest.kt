@@ -36,7 +36,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import repository.RaceRepository
+import app.nav.Navigation
+import app.ui.RaceHolder
 import server.StubServer
 import ui.screen.ActionLambda
 import ui.screen.CarUpdater as GateItem
@@ -106,11 +107,14 @@ class TripViewModelTest {
         assertEquals("Driver", navController.currentDestination?.route)
 
         val repository = DriverContractRepository(session)
-        var relogins = 0
-        val viewModel = TripViewModel(repository, RaceRepository { relogins++ })
-        assertEquals(EmptyState, viewModel.state.value)
-
-        repository.fetchDriverPage()
+        val opened = mutableListOf<Destination>()
+        val relogin = RaceHolder(session, object : Navigation {
+            override fun goToDestination(destination: Destination, popUpTo: String?) {
+                opened += destination
+            }
+        })
+        // The view model reads DriverContract.asp itself when it is made.
+        val viewModel = TripViewModel(repository, relogin)
         assertTrue(eventually { (viewModel.state.value as? TripViewState)?.racesLeft == 25 })
         val loaded = viewModel.state.value as TripViewState
         assertEquals(450000L, loaded.salary)
@@ -128,6 +132,6 @@ class TripViewModelTest {
         assertNull((viewModel.state.value as TripViewState).dialog)
 
         viewModel.onAction(ContractEventType.TrophyBonusOption)
-        assertTrue(eventually { relogins == 1 })
+        assertTrue("logged out, the login opens", eventually { opened == listOf(Destination.LOGIN) })
     }
 }

@@ -88,7 +88,7 @@ public final class TyreSupplierParser extends Lambda implements Function1 {
                 // stops once none remain; a page without markers gives an empty list.
                 while (true) {
                     ActualTyreSupplier supplier;
-                    if (!StringsKt.contains(html.source, "SignContractId", false)) {
+                    if (!StringsKt.contains(html.text, "SignContractId", false)) {
                         supplier = null;
                     } else {
                         String supplierHtml = HtmlScraper.readAfter(html, "", "SignContractId");

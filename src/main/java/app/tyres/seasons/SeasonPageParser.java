@@ -1,23 +1,23 @@
 package app.tyres.seasons;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.internal.AbstractParser;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import html.HtmlParsingScope;
 import html.HtmlScraper;
 
 import app.pages.SelectableOption;
 
-import app.parsing.ParsingHelpers;
+import forms.OptionParser;
 
 import app.race.serializer.ActiveTyreSupplierWithPerformance;
 import app.race.serializer.TyreSupplierWithPerformance;
 
-import app.screens2.CollectionUtils;
+import collections.CollectionUtils;
 
-import com.google.android.gms.internal.play_billing.I0_2;
+import app.gpro.driver.SupplierRows;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,7 +28,7 @@ import java.util.NoSuchElementException;
  * One class serves as two functions, chosen by kind. Kind 0 turns an HTML string into a
  * TyreSupplierSeasonPage. Any other kind reads the season page inside an HtmlParsingScope.
  */
-public final class SeasonPageParser extends AbstractParser implements Function1 {
+public final class SeasonPageParser extends Lambda implements Function1 {
     public static final SeasonPageParser SEASON_PARSER;
     public static final SeasonPageParser STRING_PARSER;
     public final int kind;
@@ -58,7 +58,7 @@ public final class SeasonPageParser extends AbstractParser implements Function1 
                 HtmlParsingScope htmlParsingScope = (HtmlParsingScope) obj;
                 Intrinsics.checkNotNullParameter(htmlParsingScope, "$this$parsing");
                 htmlParsingScope.appendText("Season:");
-                List options = ParsingHelpers.collectOptions(htmlParsingScope);
+                List options = OptionParser.parseSelectOptions(htmlParsingScope);
                 next = null;
                 Iterator it = ((ArrayList) options).iterator();
                 while (it.hasNext()) {
@@ -87,7 +87,7 @@ public final class SeasonPageParser extends AbstractParser implements Function1 
                 // Supplier rows for the selected season, converted one for one into
                 // TyreSupplierWithPerformance with supplier, performance, season and per-race
                 // cost.
-                List onEachParts = I0_2.B(htmlParsingScope, parseInt);
+                List onEachParts = SupplierRows.read(htmlParsingScope, parseInt);
                 ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(onEachParts, 10));
                 Iterator it3 = ((ArrayList) onEachParts).iterator();
                 while (it3.hasNext()) {

@@ -1,0 +1,10 @@
+package app.convert
+
+import app.model.SlipPair
+import snapshot.NextRace
+
+/** The key the strategy store keeps a race's strategy under: the next race's season and race. */
+object RaceIdConverter {
+    @JvmStatic
+    fun toTrackKey(state: Any?): SlipPair? = (state as? NextRace)?.let { SlipPair(it.season, it.race) }
+}

@@ -1,0 +1,46 @@
+package app.decoding
+
+import android.graphics.Bitmap
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalView
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import components.ScreenshotDialog
+import components.captureScreenshot
+import navigation.handleNavigation
+import navigation.mainGraph
+import ui.gproApplication
+
+@Composable
+fun MainScreen() {
+    val navigation = gproApplication().navigation
+    val navController = rememberNavController()
+    // The splash view model routes as soon as the NavHost composes it, before any effect runs.
+    navigation.third = navController
+    val application = gproApplication()
+    val dependencies = gproApplication().dependencies()
+    val showScreenshot = remember { mutableStateOf(false) }
+    // Keyed on the controller, so navigation handling restarts only when the controller instance
+    // changes.
+    LaunchedEffect(navController) {
+        handleNavigation(navigation, navController, application.screenshotEvents, showScreenshot)
+    }
+    val userRepository = dependencies.userRepository
+    val openScreenshot: () -> Unit = { showScreenshot.value = true }
+    NavHost(navController = navController, startDestination = "Splash") {
+        mainGraph(userRepository, navController, openScreenshot)
+    }
+    if (showScreenshot.value) {
+        // Remembered only while the dialog is shown, so each opening starts at null until the
+        // capture finishes.
+        val screenshot = remember { mutableStateOf<Bitmap?>(null) }
+        val view = LocalView.current
+        LaunchedEffect(showScreenshot.value) {
+            screenshot.value = captureScreenshot(view)
+        }
+        ScreenshotDialog(onDismiss = { showScreenshot.value = false }, bitmap = screenshot.value, reporter = application.dataSyncController)
+    }
+}

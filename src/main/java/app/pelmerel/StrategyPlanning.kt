@@ -1,0 +1,174 @@
+package app.pelmerel
+
+import app.analysis.ExpectedRaceWeather
+import app.analysis.ExpectedWeatherResult
+import app.analysis.PredictedWeatherLap
+import app.model.RaceForecasts
+import app.model.RaceWeather
+import app.model.TyreCompound
+import app.model.TyrePerformance
+import app.race.serializer.TyreSupplierInfo
+import app.renvoria.Wetness
+import app.strategy.WeatherStint
+import holder.ValueHolder
+import strategy.PossibleRaceStrategy
+import strategy.RaceStrategyStint
+import strategy.TyreRaceStrategy
+import strategy.TyreStint
+import strategy.TyreStintLap
+import strategy.TyreStints
+import strategy.WeatherScenario
+import strategy.WeatherStintLap
+
+/**
+ * The strategy calculator's parts as StartingGridRepository (its wear planner role) calls them:
+ * the tyre stint planner, the race simulator (RaceDataRepository's stint builder, kind 2) and the
+ * names it reads the strategy classes by.
+ */
+
+/** The most a set of tyres is run to (1.0 = worn out). */
+const val MAX_TYRE_WEAR = 1.0
+
+/**
+ * The tyre stints of one weather stint on [tyre], starting with tyres already worn by [startWear]:
+ * a set is run until the next lap would wear it out, then a new set goes on. Lap 0 (the start)
+ * wears nothing. The holder's value is the tyre wear calculator.
+ */
+fun ValueHolder.plan(
+    weatherStint: WeatherStint,
+    tyre: TyreCompound,
+    risk: Double,
+    performance: TyrePerformance,
+    startWear: Double
+): List<TyreStints> {
+    val calculator = value as WearCalculator
+    val stints = ArrayList<TyreStint>()
+    var laps = ArrayList<TyreStintLap>()
+    var wear = startWear
+    for (lap in weatherStint.laps) {
+        val lapWear = if (lap.lap == 0) 0.0 else calculator.tyreWearPerLap(tyre, lap.temperature, lap.dry, risk, performance)
+        if (wear + lapWear > MAX_TYRE_WEAR && laps.isNotEmpty()) {
+            stints.add(TyreStint(tyre, laps))
+            laps = ArrayList()
+            wear = 0.0
+        }
+        laps.add(TyreStintLap(lap.lap, wear, wear + lapWear, lap.temperature, lap.dry))
+        wear += lapWear
+    }
+    if (laps.isNotEmpty()) {
+        stints.add(TyreStint(tyre, laps))
+    }
+    return if (stints.isEmpty()) emptyList() else listOf(TyreStints(stints))
+}
+
+/** The race simulator is RaceDataRepository's stint builder role (kind 2). */
+typealias RaceSimulator = RaceDataRepository
+
+/** Runs the strategy (fuel per stop, boost laps, tyres) through [scenario]'s weather, lap by lap. */
+fun RaceDataRepository.simulate(
+    scenario: WeatherScenario,
+    fuels: List<Int>,
+    boostLaps: List<Int>,
+    risk: Double,
+    conditions: TyreSupplierInfo?,
+    startTyre: TyreCompound,
+    dryTyres: TyreCompound,
+    rainTyres: TyreCompound = TyreCompound.Rain
+): List<RaceStrategyStint> = RaceDataRepository.buildStints(
+    this, scenario, fuels, boostLaps, risk, requireNotNull(conditions) { "No tyre supplier found" },
+    startTyre, dryTyres, rainTyres
+)
+
+@Suppress("UNCHECKED_CAST")
+val TyreStints.stints: List<TyreStint>
+    get() = tyreStints as List<TyreStint>
+
+val TyreStintLap.startWear: Double
+    get() = tyreWearStart
+
+val TyreStintLap.endWear: Double
+    get() = tyreWearEnd
+
+val TyreRaceStrategy.compound: TyreCompound?
+    get() = dryTyres
+
+val TyreSupplierInfo.supplier
+    get() = tyreSupplier
+
+@Suppress("UNCHECKED_CAST")
+val PossibleRaceStrategy.pitLaps: List<Int>
+    get() = fuels as List<Int>
+
+@Suppress("UNCHECKED_CAST")
+val PossibleRaceStrategy.otherLaps: List<Int>
+    get() = boostLaps as List<Int>
+
+val PossibleRaceStrategy.risk: Double
+    get() = clearTrackRisk
+
+val PossibleRaceStrategy.dryTyre: TyreCompound
+    get() = dryTyres
+
+val PossibleRaceStrategy.rainTyre: TyreCompound
+    get() = rainTyres
+
+/** The strategy with other fuel entries or other results per scenario. */
+fun PossibleRaceStrategy.copy(
+    pitLaps: List<Int> = this.pitLaps,
+    results: Map<String, Any?> = scenarioStints as Map<String, Any?>
+): PossibleRaceStrategy = PossibleRaceStrategy(
+    name, pitLaps, boostLaps, startTyre, dryTyres, clearTrackRisk, rainTyres, basedFromScenario, results
+)
+
+/** The race weather's forecast (its four quarters). */
+val RaceWeather.forecasts: List<*>
+    get() = raceForecasts.forecasts
+
+/** The race weather's temperatures (the forecast's ranges). */
+val RaceWeather.temperature: RaceForecasts
+    get() = raceForecasts
+
+/** The average of the forecast's temperature ranges. */
+fun RaceForecasts.average(): Double = averageForecast()
+
+val ExpectedWeatherResult.weather: ExpectedRaceWeather
+    get() = expectedRaceWeather
+
+/** The expected weather lap by lap. */
+val ExpectedRaceWeather.forecasts: List<*>
+    get() = laps
+
+/** The stints of laps with the same wetness, from the expected weather lap by lap. */
+object MixedStints {
+    /** Rain below 0.25 counts as Dry, above 0.75 as Wet, anything between as DryOrWet. */
+    fun wetness(lap: PredictedWeatherLap): Wetness {
+        val rain = lap.weather.rainy
+        return if (rain < 0.25) Wetness.Dry else if (rain > 0.75) Wetness.Wet else Wetness.DryOrWet
+    }
+
+    /** A predicted lap as a lap of a weather scenario (dry up to a rain chance of one half). */
+    fun toPoint(lap: PredictedWeatherLap): WeatherStintLap =
+        WeatherStintLap(lap.weather.temperature, lap.lap, lap.weather.rainy <= 0.5)
+
+    /** Consecutive laps of the same wetness make one stint; a change opens the next (Dry, Wet, Dry: three). */
+    fun fromForecasts(laps: List<*>): List<MixedStintViewState> {
+        val stints = ArrayList<MixedStintViewState>()
+        for (lap in laps.filterIsInstance<PredictedWeatherLap>()) {
+            val wetness = wetness(lap)
+            val last = stints.lastOrNull()
+            if (last != null && last.mixedWeather == wetness) {
+                stints[stints.lastIndex] = MixedStintViewState(last.index, last.laps + toPoint(lap), wetness)
+            } else {
+                stints.add(MixedStintViewState(stints.size, listOf(toPoint(lap)), wetness))
+            }
+        }
+        return stints
+    }
+}
+
+/** A mixed weather stint under the name the use case gives it. */
+typealias MixedStint = MixedStintViewState
+
+/** A stint's tyres. */
+val RaceStrategyStint.tyre: TyreCompound
+    get() = tyres

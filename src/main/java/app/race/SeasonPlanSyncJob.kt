@@ -1,0 +1,43 @@
+package app.race
+
+import app.model.SlipPair
+import app.util.serverTime
+import app.wear.plan.SeasonPlan
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import planner.PlannedRace
+import kotlin.coroutines.Continuation
+
+/**
+ * The sync job that SeasonPlanViewModel starts: the races to choose from are the current season's
+ * races before the current one and all races of the next season, from the season plans and the
+ * game state; the selection is kept while it stays among them.
+ */
+class SeasonPlanSyncJob(private val viewModel: SeasonPlanViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        combine(viewModel.gproStateStore.state, viewModel.seasonPlanStore.flow()) { state, data ->
+            raceOptions(serverTime(state), data as? SeasonPlanData)
+        }.collect { options ->
+            @Suppress("UNCHECKED_CAST")
+            val flow = viewModel.state as MutableStateFlow<WearPlannerRaceState>
+            val selected = flow.value.selected
+            flow.value = WearPlannerRaceState(selected?.takeIf { it in options } ?: options.firstOrNull(), options)
+        }
+    }
+
+    companion object {
+        /** The planner rows: the current season's first (race - 1) races, then the next season's races. */
+        @JvmStatic
+        fun raceOptions(slip: SlipPair?, data: SeasonPlanData?): List<WearPlannerRaceInfo> {
+            if (slip == null || data == null) return emptyList()
+            val plans = data.plans.filterIsInstance<SeasonPlan>()
+            val currentPlan = plans.firstOrNull { it.season == slip.slip } ?: return emptyList()
+            val nextRaces = plans.firstOrNull { it.season == slip.slip + 1 }?.races.orEmpty()
+            return (currentPlan.races.take(slip.rate - 1) + nextRaces).filterIsInstance<PlannedRace>().map {
+                WearPlannerRaceInfo(it.race, it.season, it.trackName, false)
+            }
+        }
+    }
+}
