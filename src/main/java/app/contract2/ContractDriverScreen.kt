@@ -29,7 +29,6 @@ fun ContractDriverScreen(state: DriverContractState, onAction: (Change) -> Unit)
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         TopAppBar(
             title = { Text(state.driver?.name ?: "Contract offer") },
-            actions = { TextButton(onClick = { onAction(ChangeSingleton.fourth) }) { Text("Reload") } },
         )
         if (state.showProgress) {
             LinearProgressIndicator(Modifier.fillMaxWidth())

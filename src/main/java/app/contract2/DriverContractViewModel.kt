@@ -1,7 +1,7 @@
 package app.contract2
 
-import app.auth.LoginProvider
-import app.dispatch.DataStoreDelegate
+import app.ui.RaceHolder as LoginProvider
+import app.dispatch.DelegatingStore as DataStoreDelegate
 import app.dispatch.StateHolder
 import app.market.DriverSource
 import app.model.CompleteDriver
@@ -26,9 +26,9 @@ import app.sponsor2.SponsorQuestion
 import app.sponsor2.SponsorshipState
 import app.sponsor2.UnsponsoredState
 import app.sponsor2.UpdateState
-import app.stats.Key
-import app.util.valueOfOrNull
-import app.viewmodel.BaseViewModel
+import app.filters.toDriverAttributes
+import app.sponsor2.valueOfOrNull
+import base.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -53,7 +53,8 @@ class DriverContractViewModel : BaseViewModel<Any, Any, Any> {
         this.driverService = driverContractDriver
         this.loginWithNewCredentials = loginWithNewCredentials
         CoroutineScope(Dispatchers.Default).launch {
-            cashOrStaff = seasonInfoStore.loadManagersCash()
+            cashOrStaff = driverContractDriver.fetchDriverProfile(source.driverOnMarket.id) as? TrainingContent2
+            (cashOrStaff as TrainingContent2?)?.let { applyChange(Enabled(it.sendOfferEnabled, it.limitedAccess)) }
         }
     }
 
@@ -120,7 +121,7 @@ class DriverContractViewModel : BaseViewModel<Any, Any, Any> {
 
                     ChangeSingleton.second -> applyChange(ShowDialog(null))
 
-                    ChangeSingleton.first -> applyChange(ShowDialog(NoDialog))
+                    ChangeSingleton.first -> applyChange(ShowDialog(NoDialog.instance))
 
                     ChangeSingleton.third -> loginWithNewCredentials.runBackgroundTasks()
                 }
@@ -161,11 +162,11 @@ class DriverContractViewModel : BaseViewModel<Any, Any, Any> {
                     offerVisibility = OfferVisibility.Public,
                     limitedAccess = seasonInfoStore.getStaffRecord().group?.leagueClass == Rank.Elite,
                     driver = CompleteDriver(
-                        name = driverOnMarket.name,
-                        id = driverOnMarket.id,
-                        attributes = driverOnMarket.let { Key.from(it) },
-                        age = driverOnMarket.age,
-                        averageDriverPerformance = 1.0
+                        driverOnMarket.name,
+                        driverOnMarket.id,
+                        driverOnMarket.let { toDriverAttributes(it) },
+                        driverOnMarket.age,
+                        1.0
                     ),
                     estimatedPrice = 0,
                     errorMessage = null,
@@ -175,7 +176,7 @@ class DriverContractViewModel : BaseViewModel<Any, Any, Any> {
                 )
             }
 
-            else -> UnsponsoredState
+            else -> UnsponsoredState.INSTANCE
         }
     }
 
@@ -200,6 +201,7 @@ class DriverContractViewModel : BaseViewModel<Any, Any, Any> {
 
                     is ShowDialog -> state.copy(dialog = change.dialog)
                     is ShowProgress -> state.copy(loading = change.show)
+                    else -> state
                 }
                 return newState
             }
@@ -224,7 +226,7 @@ class DriverContractViewModel : BaseViewModel<Any, Any, Any> {
                             estimatedDuration = state.estimatedDuration
                         )
 
-                        UnsponsoredState -> state
+                        else -> state
                     }
                 }
                 return newState
@@ -233,19 +235,19 @@ class DriverContractViewModel : BaseViewModel<Any, Any, Any> {
     }
 
     private suspend fun refreshSeason() {
-        applyChange(UpdateState(UnsponsoredState))
+        applyChange(UpdateState(UnsponsoredState.INSTANCE))
         (source as SponsorSource).collectChanges()
     }
 
     private suspend fun syncContractState() {
-        applyChange(UpdateState(UnsponsoredState))
+        applyChange(UpdateState(UnsponsoredState.INSTANCE))
         (source as SponsorSource).awaitChanged()
         val state2 = (source as SponsorSource).state.value
         applyContractUpdate(state2)
     }
 
     private suspend fun loadStaff() {
-        applyChange(UpdateState(UnsponsoredState))
+        applyChange(UpdateState(UnsponsoredState.INSTANCE))
         (source as SponsorSource).awaitReady()
     }
 
@@ -264,7 +266,7 @@ class DriverContractViewModel : BaseViewModel<Any, Any, Any> {
         // started in the constructor, so an offer made before that load finishes is dropped with a
         // warning instead of sending a null balance or token.
         if ((cashOrStaff as TrainingContent2?) == null) {
-            Logger.warn("Managers cash is null")
+            logger.error("Managers cash is null")
             return
         }
         // The progress indicator is shown and the send button is hidden and disabled before the
@@ -289,7 +291,7 @@ class DriverContractViewModel : BaseViewModel<Any, Any, Any> {
         // The outcome of the submission is shown in a dialog after the progress indicator is
         // cleared.
         applyChange(ShowProgress(false))
-        applyChange(ShowDialog(OfferResult(accepted = result)))
+        applyChange(ShowDialog(OfferResult(result)))
     }
 
     suspend fun applyContractUpdate(state2: SponsorState?) {
@@ -309,7 +311,7 @@ class DriverContractViewModel : BaseViewModel<Any, Any, Any> {
             // A null state, an unavailable sponsorship and the no-sponsor state all collapse to
             // UnsponsoredState, so the screen never tells "nothing loaded yet" apart from "no
             // sponsor".
-            NoSponsorState, null, is NotAvailableSponsorship -> UnsponsoredState
+            else -> UnsponsoredState.INSTANCE
         }
         applyChange(UpdateState(newState))
     }

@@ -2,15 +2,14 @@ package app.driver3;
 
 import app.layout.UiUtilsKt;
 import app.race.serializer.RaceAnalysis;
-import collections.ContextMerger;
-import concurrency.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.Z_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 
 /**
@@ -28,7 +27,7 @@ public final class SelectRaceAction extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SelectRaceAction selectRaceAction = (SelectRaceAction) create((CoroutineScopeRef) obj, (Continuation) obj2);
+        SelectRaceAction selectRaceAction = (SelectRaceAction) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body's result is discarded and Unit is always returned.
         selectRaceAction.invokeSuspend(unit);
@@ -53,7 +52,7 @@ public final class SelectRaceAction extends SuspendLambda implements Function2<O
             LastRaceViewModel lastRaceViewModel = this.store.lastRaceSelector;
             LastRaceInfo lastRace = selectRaceAction.race;
             Intrinsics.checkNotNullParameter(lastRace, "race");
-            Z_2 mutableStateFlow = lastRaceViewModel.state;
+            MutableStateFlow mutableStateFlow = lastRaceViewModel.state;
             SelectedRaceState selectedState = (SelectedRaceState) mutableStateFlow.getValue();
             Iterator iterator = lastRaceViewModel.options.iterator();
             Object match = null;
@@ -61,7 +60,7 @@ public final class SelectRaceAction extends SuspendLambda implements Function2<O
             while (true) {
                 if (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (Intrinsics.areEqual(ContextMerger.raceOf((RaceAnalysis) next), lastRace)) {
+                    if (Intrinsics.areEqual(LastRaceSelectorKt.toLastRaceInfo((RaceAnalysis) next), lastRace)) {
                         match = next;
                         break;
                     }
@@ -74,7 +73,7 @@ public final class SelectRaceAction extends SuspendLambda implements Function2<O
             List list = selectedState.options;
             Intrinsics.checkNotNullParameter(list, "options");
             // Emits the new state even when the selected analysis is null.
-            mutableStateFlow.k(new SelectedRaceState(lastRace, list, newSelected));
+            mutableStateFlow.setValue(new SelectedRaceState(lastRace, list, newSelected));
         }
         return Unit.INSTANCE;
     }

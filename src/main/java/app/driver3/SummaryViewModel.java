@@ -1,14 +1,14 @@
 package app.driver3;
 
-import collections.EmptyList;
-import concurrency.AppInitializationException;
-import concurrency.Coroutines;
-import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.EmptyList;
+import kotlin.NoWhenBranchMatchedException;
+import I4.F_2;
+import I4.O_2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import jalvavo.GproSession;
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * View model for the last race screen; starts its analysis job on a background scope as soon as it
@@ -41,20 +41,20 @@ public final class SummaryViewModel extends BaseViewModel {
         // results.
         this.initialState = new LastRaceState(new SelectedRaceViewState(null, EmptyList.INSTANCE), true, null, null, null, null, null);
         // Launched in the constructor, so analysis begins before any action arrives.
-        Coroutines.launch(Coroutines.scopeOf(Dispatchers.background), null, 0, new AnalysisFlowJob(this, null), 3);
+        F_2.t(F_2.b(O_2.c), null, 0, new AnalysisFlowJob(this, null), 3);
     }
 
     @Override
-    public final Object doAction(Object obj, Continuation continuation) {
+    public final Object handleAction(Object obj, Continuation continuation) {
         ChooseRace selectRaceAction = (ChooseRace) obj;
-        this.logger.debug("doAction: " + selectRaceAction);
+        getLogger().debug("doAction: " + selectRaceAction);
         // Actions are handled asynchronously; this returns before the selection has been applied.
-        Coroutines.launch(Coroutines.scopeOf(Dispatchers.background), null, 0, new SelectRaceAction(selectRaceAction, this, null), 3);
+        F_2.t(F_2.b(O_2.c), null, 0, new SelectRaceAction(selectRaceAction, this, null), 3);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object getState() {
+    public final Object initialState() {
         // Always returns the fixed initial state built in the constructor.
         return this.initialState;
     }
@@ -63,10 +63,10 @@ public final class SummaryViewModel extends BaseViewModel {
     public final Object reduce(Object obj, Object obj2) {
         LastRaceState lastRaceState;
         LastRaceState posState = (LastRaceState) obj;
-        QualifyingSelection result = (QualifyingSelection) obj2;
+        RaceAction result = (RaceAction) obj2;
         Intrinsics.checkNotNullParameter(posState, "state");
         Intrinsics.checkNotNullParameter(result, "change");
-        this.logger.debug("reduce: " + posState + ", " + result);
+        getLogger().debug("reduce: " + posState + ", " + result);
         // A state change replaces every analysis result and clears the progress flag.
         if (result instanceof ChangeLastRaceState) {
             Intrinsics.checkNotNullParameter(((ChangeLastRaceState) result).state, "selectedRaceState");
@@ -79,7 +79,7 @@ public final class SummaryViewModel extends BaseViewModel {
             lastRaceState = newState2;
         } else {
             // Any other change type is rejected with an exception.
-            throw new AppInitializationException();
+            throw new NoWhenBranchMatchedException();
         }
         return lastRaceState;
     }

@@ -1,6 +1,6 @@
 package app.driver3
 
-import app.analysis.WeatherLap
+import app.analysis.WeatherAnalysisData
 import app.model.RaceKey
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
@@ -16,6 +16,7 @@ class WeatherAnalysisService(private val json: Json) {
     private val logger: Logger = loggerFactory("WeatherAnalysisService")
 
     private val httpClient = HttpClient {
+        app.connect.StandIns.install(this)
         install(ContentNegotiation) { json(this@WeatherAnalysisService.json) }
     }
 
@@ -26,12 +27,12 @@ class WeatherAnalysisService(private val json: Json) {
      * Any error during the request or decoding is logged and turned into null instead of being
      * thrown.
      */
-    suspend fun fetchAnalysis(race: RaceKey): WeatherLap? {
+    suspend fun fetchAnalysis(race: RaceKey): WeatherAnalysisData? {
         try {
             // Plain HTTP with season and race as query parameters.
             val get = httpClient.get("http://$host:$port/weatherAnalysis?season=${race.season}&race=${race.race}")
             val text = get.body<String>()
-            return json.decodeFromString(WeatherLap.Companion.serializer(), text)
+            return json.decodeFromString(WeatherAnalysisData.Companion.serializer(), text) as WeatherAnalysisData
         } catch (e: Exception) {
             e.printStackTrace()
             logger.error("Could not get analysis weather: $e")

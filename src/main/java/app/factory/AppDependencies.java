@@ -23,6 +23,7 @@ import config.BuildFlags;
 
 import app.dispatch.StaffDriverStore;
 import app.dispatch.StateHolder;
+import app.dispatch.NextRaceTimeCollector;
 import app.dispatch.DelegatingStore;
 import data.ValueProvider;
 
@@ -58,6 +59,7 @@ import market.MarketRepository;
 
 import app.home.RaceDashboardViewModel;
 import app.home.RaceDataManager;
+import app.home.SeasonInfoUpdater;
 
 import app.login.LoginViewModel;
 
@@ -300,14 +302,15 @@ public final class AppDependencies {
                 "notLoggedIn(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2);
         officePageRepository = new StartingGridRepository(webDriver, notLoggedIn);
         // The next race store: its second slot is the next race's deadline, which the office pages tell.
-        this.raceStore = new RaceDataManager();
+        GproStateStore raceTimeStore = new GproStateStore();
+        this.raceStore = new RaceDataManager(raceTimeStore, null);
         // This object is created for its constructor's side effects only and is not kept. Removing
         // it would drop whatever it registers on the race store.
         new StateHolder(this.raceStore, officePageRepository);
         DelegatingStore seasonInfoStore = stores.seasonInfoStore;
         RaceDataManager seasonInfoPair = new RaceDataManager();
-        seasonInfoPair.first = seasonInfoStore;
-        seasonInfoPair.second = officePageRepository;
+        seasonInfoPair.setFirst(seasonInfoStore);
+        seasonInfoPair.setSecond(officePageRepository);
         this.seasonInfoPair = seasonInfoPair;
         this.historyPageDriver = new GproDataFetcher(webDriver, 3);
         this.sessionFlow = historyPageDriver;
@@ -345,6 +348,9 @@ public final class AppDependencies {
         Launcher.launch(Launcher.scopeOf(background), null, 0, new PeriodicRefreshJob(pelmeRenPageDriver, null), 3);
         Launcher.launch(Launcher.scopeOf(background), null, 0, new StateCollectJob(pelmeRenPageDriver, null), 3);
         this.pelmeRenPageDriver = pelmeRenPageDriver;
+        // The season info store follows the office pages (season, group, manager and team ids).
+        Launcher.launch(Launcher.scopeOf(background), null, 0, new SeasonInfoUpdater(officePageFlow, seasonInfoStore), 3);
+        Launcher.launch(Launcher.scopeOf(background), null, 0, new NextRaceTimeCollector(raceTimeStore, officePageFlow), 3);
         DelegatingStore savedRaceAnalysisStore = this.stores.savedRaceAnalysisStore;
         // Office page updates are mapped before the updater is built, so the updater only sees the
         // mapped form.
@@ -363,8 +369,8 @@ public final class AppDependencies {
         this.raceAnalysisUpdater = raceAnalysisUpdater;
         this.carDriver = new CarUpdater((GproSession) this.webDriverHolder.value);
         RaceDataManager driverAndDirector = new RaceDataManager();
-        driverAndDirector.first = this.stores.driverStore;
-        driverAndDirector.second = this.stores.pelmeRenStore;
+        driverAndDirector.setFirst(this.stores.driverStore);
+        driverAndDirector.setSecond(this.stores.pelmeRenStore);
         this.driverAndDirector = driverAndDirector;
         practiceAndQ1Driver = new Qualifying1Driver((GproSession) this.webDriverHolder.value);
         this.practiceSessionFlow = practiceAndQ1Driver;
@@ -404,8 +410,8 @@ public final class AppDependencies {
         financePageDriver = new GproDataFetcher((GproSession) this.webDriverHolder.value, 2);
         this.snapshotFlow = financePageDriver;
         RaceDataManager snapshotRepository = new RaceDataManager();
-        snapshotRepository.first = this.stores.snapshotStore;
-        snapshotRepository.second = (Logger) ((Function1) Loggers.factoryFlow.getValue()).invoke("SnapshotRepository");
+        snapshotRepository.setFirst(this.stores.snapshotStore);
+        snapshotRepository.setSecond((Logger) ((Function1) Loggers.factoryFlow.getValue()).invoke("SnapshotRepository"));
         this.snapshotRepository = snapshotRepository;
         GproDataFetcher sponsorPageDriver = new GproDataFetcher((GproSession) this.webDriverHolder.value, 1);
         pageLoader = new StaffDriverStore((GproSession) this.webDriverHolder.value);
@@ -452,7 +458,7 @@ public final class AppDependencies {
         sessionHandler = new RaceHolder((GproSession) this.webDriverHolder.value, sessionRepository);
         this.sharedRaceHolder = sessionHandler;
         GproStateStore estimateCarStore = this.stores.carStore;
-        MappedFlow testsUpdates = FlowUtils.map((StateFlow) testsDriver.testsFlow, FlowMappers.testsMapper);
+        MappedFlow testsUpdates = FlowUtils.map((StateFlow) testsDriver.state, FlowMappers.testsMapper);
         TrackStore estimateTrackStore = this.stores.trackStore;
         StateHolder estimateDriverStore = this.stores.driverStore;
         PartwearFactors factors = WearCalculator.defaultFactors;
@@ -489,7 +495,7 @@ public final class AppDependencies {
         lazyBrakeLoader = new LazyValue(new StoreProvider(this, 15));
         lazyExpectedWeather = new LazyValue(new ObjectProvider(this, 11));
         officeCoordinator = new LoginViewModel(loginUseCase, this.stores.officeStore, sessionRepository,
-                this.stores.loginStore, refreshUseCase);
+                this.stores.loginStore, refreshUseCase::signalRefresh);
         lazyBrakeRef = new LazyValue(new ObjectProvider(this, 0));
         lazyStintPlanner = new LazyValue(new SecondaryProvider(this, scope, 0));
         lazyCarLoaderRef = new LazyValue(new StoreProvider(this, 11));
@@ -575,8 +581,8 @@ public final class AppDependencies {
         SubscriptionHandler syncSource = (SubscriptionHandler) lazySyncRepository.getValue();
         this.syncRepository = new SubscriptionUseCase(syncSource, this.stores.fullVersionStore, this.stores.seasonInfoStore);
         RaceDataManager tyreSupplierDriver = new RaceDataManager();
-        tyreSupplierDriver.first = (GproSession) this.webDriverHolder.value;
-        tyreSupplierDriver.second = (Logger) ((Function1) Loggers.factoryFlow.getValue()).invoke("TyreSupplierDriver");
+        tyreSupplierDriver.setFirst((GproSession) this.webDriverHolder.value);
+        tyreSupplierDriver.setSecond((Logger) ((Function1) Loggers.factoryFlow.getValue()).invoke("TyreSupplierDriver"));
         tyreSupplierRepository = new TyreSupplierHistoryRepository(this.stores.tyreSupplierStore);
         this.tyreSupplierOverview = new RaceDataRepository(facilityPageDriver, this.stores.managerStore, tyreSupplierRepository);
         MutableSharedFlow practiceUpdates = practiceSession.updates;

@@ -41,7 +41,6 @@ import app.driver3.WeatherAnalysisRepository;
 import app.driver3.WeatherAnalysisService;
 import app.driver3.WeatherReportBuilder;
 
-import app.pelmeren.TyreSupplierStore;
 
 /**
  * Builds one object per call, chosen by caseId, always as a new instance. Any caseId outside 0 to
@@ -115,7 +114,7 @@ public final class StoreProvider extends y4.i_2 implements x4.a_2 {
                 AppDependencies appDependencies10 = this.container;
                 // PelmeRenViewModel and TyreSupplierStore both read wearPlanStore from
                 // the container, so they share whatever object it holds.
-                return new TyreSupplierStore(appDependencies10.appStores.pelmeRenStore, appDependencies10.pelmeRenPageDriver);
+                return new app.pelmeren.PelmeRenViewModel(appDependencies10.appStores.pelmeRenStore, appDependencies10.pelmeRenPageDriver);
             case 12:
                 return new TestlapFetcher((GproSession) this.container.webDriverHolder.value);
             case 13:

@@ -10,11 +10,6 @@ import kotlinx.coroutines.flow.StateFlow
 /** The changes of the driver market screen (DataChanged, ShowDialog, ShowProgress). */
 typealias FindDriverChange = FindDriverEffect
 
-/** What the Qualifying 1 view model does after a login in the login role of MarketViewModel: read the pages again. */
-fun interface LoginRefresher {
-    fun signalRefresh()
-}
-
 /** The filter store's value: the filters and the table's columns. */
 fun DelegatingStore.filterData(): FindDriverFilterStoreData = current() as FindDriverFilterStoreData
 

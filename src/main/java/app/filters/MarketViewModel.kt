@@ -5,7 +5,7 @@ import app.dispatch.DelegatingStore
 import app.dispatch.StateHolder
 import app.driver3.DelegatingStore as CredentialsStore
 import app.pelmerel.RaceDataRepository
-import app.filters.LoginRefresher as QualifyingViewModel
+import app.practice.flow.QualifyingViewModel
 import app.model.CompleteDriver
 import app.driver.improvement.PlanDriver
 import app.navigation.ContractDriverRoute

@@ -1,36 +1,36 @@
 package app.home
 
-import app.dispatch.StaffPage
 import app.dispatch.DelegatingStore
+import app.dispatch.StaffPage
 import app.dispatch.StateHolder
+import app.gpro.GproStateStore
+import app.model.Track
 import app.pages.LoggedInState
 import app.pages.LoggedInUser
 import app.pelmerel.RaceDataRepository
-import app.pelmerel.StartingGridRepository
-import app.race.serializer.RaceAnalysis
-import app.gpro.GproStateStore
-import app.model.Track
 import app.pelmerel.RaceStrategy
+import app.pelmerel.StartingGridRepository
 import app.pelmerel.StrategyRepository
+import app.pelmeren.PelmeRenData
 import app.practice.Qualifying1Driver
 import app.qualify.QualifyLapDriver
-import kotlinx.coroutines.flow.flowOf
-import kotlinx.datetime.Instant
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.launch
-import state.GproStateHolder
-import app.pelmeren.PelmeRenData
+import app.race.serializer.RaceAnalysis
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.datetime.Instant
 import logging.Logger
 import pelmeren.Available
 import snapshot.EndOfSeason
+import state.GproStateHolder
 
 /**
  * The next race card's source (the home view model's nextRaceUseCase): the next race as its
@@ -235,4 +235,16 @@ class RaceConfirmedCollector(private val owner: RaceDashboardViewModel, completi
     @Suppress("UNCHECKED_CAST")
     override suspend fun run() =
         (owner.raceDriver.store as Flow<Any?>).map { Unit }.collect(NextRaceStoreObserver(owner, 8) as FlowCollector<Any?>)
+}
+
+/**
+ * Keeps the season info store (season, group, manager and team ids) up to date with each office page
+ * of the logged-in manager: SeasonInfoMapper folds the page into the stored value. The start runs it
+ * over the office page flow (the office driver's first slot).
+ */
+class SeasonInfoUpdater(private val officePages: Flow<Any?>, private val seasonInfoStore: DelegatingStore) : HomeJob() {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run() = officePages.collect { page ->
+        if (page is LoggedInState) seasonInfoStore.store.update(SeasonInfoMapper(page, null) as suspend (Any?) -> Any?)
+    }
 }

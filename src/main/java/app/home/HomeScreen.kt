@@ -156,6 +156,8 @@ private fun positionText(position: RacePosition?): String = when {
 private fun testsText(tests: HomeSection): String = when (tests) {
     is HomeSectionFooter -> "no test plan"
     is HomeSectionDivider -> "stints to drive"
+    is StatusError -> "test plan not read"
+    HomeSectionHeader.ALTERNATE_INSTANCE -> "no tests planned"
     else -> "done"
 }
 

@@ -31,7 +31,7 @@ public final class NextRaceInfo {
         // Incomplete when any of these holds: there is no strategy, a present Q1 or Q2 has no
         // result, the race settings are present but not complete, or tests are in an error or
         // footer state.
-        this.isIncomplete = raceStrategy == null || (q1Info != null && q1Info.position == null) || ((q2Info != null && q2Info.position == null) || ((raceInfo != null && !raceInfo.confirmed) || (tests instanceof HomeSectionDivider) || (tests instanceof HomeSectionFooter)));
+        this.isIncomplete = raceStrategy == null || (q1Info != null && q1Info.position == null) || ((q2Info != null && q2Info.position == null) || ((raceInfo != null && !raceInfo.confirmed) || (tests instanceof StatusError) || (tests instanceof HomeSectionFooter)));
         // Availability is gated in steps: Q1 needs a strategy, Q2 needs a Q1 result, and the race
         // needs a Q2 result, each besides its own info.
         this.isQ1Available = raceStrategy != null && q1Info != null;

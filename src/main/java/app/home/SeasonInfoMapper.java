@@ -2,12 +2,12 @@ package app.home;
 
 import app.pages.LoggedInState;
 import app.race.serializer.Division;
-import core.Unit;
-import coroutine.context.Continuation;
-import coroutines.SuspendLambda;
-import errors.NoWhenBranchMatchedException;
-import functions.Function2;
-import results.ResultUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import snapshot.EndOfSeason;
 import snapshot.GproState;
 import snapshot.NextRace;
@@ -17,7 +17,7 @@ import snapshot.PostRaceProgress;
  * Rebuilds SeasonInfoData from the logged-in state each time a previous value arrives (held in
  * L$0).
  */
-public final class SeasonInfoMapper extends SuspendLambda implements Function2 {
+public final class SeasonInfoMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final LoggedInState $it;
 
@@ -41,7 +41,7 @@ public final class SeasonInfoMapper extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Integer numValueOf;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SeasonInfoData seasonInfoData = (SeasonInfoData) this.L$0;
         LoggedInState loggedInState = this.$it;
         GproState gproState = loggedInState.state;

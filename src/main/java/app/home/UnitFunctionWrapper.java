@@ -1,8 +1,8 @@
 package app.home;
 
-import core.Unit;
-import functions.Function0;
-import intrinsics.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps a no-argument function and fixes its result by kind: 3 and 4 return TRUE, 14 and unlisted

@@ -50,4 +50,9 @@ public final class UiUtilsKt {
     public static androidx.compose.ui.graphics.painter.Painter painterResource(int id, androidx.compose.runtime.Composer composer) {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
     }
+
+    /** The historical weather screen's entries of the stored expected weather (forecast.HistoricalWeatherEntriesKt). */
+    public static java.util.List toLapEntries(app.pelmerel.NextRaceWeatherScenarioStoreData data) {
+        return forecast.HistoricalWeatherEntriesKt.historicalEntries(data);
+    }
 }

@@ -13,13 +13,13 @@ import I4.F_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.L_2;
-import kotlinx.coroutines.flow.X_2;
-import kotlinx.coroutines.flow.Z_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class LoginViewModel extends ViewModelBase {
     public final StateHolder login;
     public final RaceDataRepository navigation;
-    public final Z_2 state;
+    public final MutableStateFlow state;
     public final DelegatingStore settingsStore;
     public final app.driver3.DelegatingStore credentialsStore;
 
@@ -35,7 +35,7 @@ public final class LoginViewModel extends ViewModelBase {
         this.credentialsStore = credentialsStore;
         // Starts with empty fields, login enabled and no progress, error or dialog.
         this.state = L_2.b(new LoginState("", "", true, false, null, null));
-        F_2.y(new RefreshTokenJob(this, null));
+        F_2.t(F_2.b(I4.O_2.c), null, 0, new RefreshTokenJob(this, null), 3);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class LoginViewModel extends ViewModelBase {
         if (qualifyingSelection instanceof LoginSubmitted) {
             // Mask 51 keeps the typed credentials, turns off loginEnabled and shows progress while
             // the login runs.
-            this.state.k(LoginState.copy((LoginState) this.state.getValue(), null, null, true, 51));
+            this.state.setValue(LoginState.copy((LoginState) this.state.getValue(), null, null, true, 51));
             if (((LoginSubmitted) qualifyingSelection).saveCredentials) {
                 // Credentials are saved on a separate background job only when requested;
                 // navigation does not wait for it.
@@ -56,12 +56,12 @@ public final class LoginViewModel extends ViewModelBase {
         }
         if (qualifyingSelection instanceof PollState) {
             // Mask 61 replaces only the password and clears loginEnabled.
-            this.state.k(LoginState.copy((LoginState) this.state.getValue(), null, ((PollState) qualifyingSelection).password, false, 61));
+            this.state.setValue(LoginState.copy((LoginState) this.state.getValue(), null, ((PollState) qualifyingSelection).password, false, 61));
             return;
         }
         if (qualifyingSelection instanceof CarUpdater) {
             // Mask 62 replaces only the username and clears loginEnabled.
-            this.state.k(LoginState.copy((LoginState) this.state.getValue(), ((CarUpdater) qualifyingSelection).username, null, false, 62));
+            this.state.setValue(LoginState.copy((LoginState) this.state.getValue(), ((CarUpdater) qualifyingSelection).username, null, false, 62));
         } else if (qualifyingSelection instanceof RecomputeQ2State) {
             F_2.t(F_2.b(I4.O_2.c), null, 0, new LoadSessionJob(this, qualifyingSelection, null), 3);
             // The settings load is launched but not awaited before going home.
@@ -70,7 +70,7 @@ public final class LoginViewModel extends ViewModelBase {
     }
 
     @Override
-    public final X_2 getState() {
+    public final StateFlow getState() {
         return this.state;
     }
 }

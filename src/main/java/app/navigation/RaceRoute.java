@@ -1,17 +1,17 @@
 package app.navigation;
 
-import app.dropdown.RaceDestination;
+import app.dropdown.Destination;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RaceRoute implements Route {
 
-    public final RaceDestination destination;
+    public final Destination destination;
 
     /**
      * A null destination would fail in path and hashCode, since neither checks for it.
      */
-    public RaceRoute(RaceDestination destination) {
+    public RaceRoute(Destination destination) {
         this.destination = destination;
     }
 

@@ -2,13 +2,13 @@ package app.pelmerel;
 
 import app.analysis.ExpectedWeatherResult;
 import app.layout.UiUtilsKt;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that swaps the stored next-race weather scenario for the expected weather
  * captured at construction; the previous store data is read only to enforce that it is non-null.
  */
-public final class ConsumeStrategyLambda extends r4.SuspendLambda implements x4.Function2 {
+public final class ConsumeStrategyLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ExpectedWeatherResult $expectedWeather;
     public Object L$0;
 
@@ -19,7 +19,7 @@ public final class ConsumeStrategyLambda extends r4.SuspendLambda implements x4.
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConsumeStrategyLambda) create((NextRaceWeatherScenarioStoreData) obj, (Continuation) obj2)).invokeSuspend(l4.Unit.INSTANCE);
+        return ((ConsumeStrategyLambda) create((NextRaceWeatherScenarioStoreData) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

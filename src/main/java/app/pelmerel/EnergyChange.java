@@ -1,6 +1,6 @@
 package app.pelmerel;
 
-import Q1.Percentage;
+import app.units.Percentage;
 import y4.Intrinsics;
 
 /**

@@ -6,7 +6,7 @@ import app.screens.HashUtils;
  * Strategy action carrying the index of the item whose first mixed-weather stint grows; two
  * actions are equal exactly when their indexes match.
  */
-public final class IncreaseFirstMixedStint implements StrategyAction, RaceStateStore {
+public final class IncreaseFirstMixedStint implements StrategyAction, StintAction {
     public final int index;
 
     public IncreaseFirstMixedStint(int i) {

@@ -6,7 +6,7 @@ import app.screens.HashUtils;
  * Strategy action carrying the index of the item whose last mixed-weather stint grows; equal
  * exactly when the indexes match.
  */
-public final class IncreaseLastMixedStint implements StrategyAction, RaceStateStore {
+public final class IncreaseLastMixedStint implements StrategyAction, StintAction {
     public final int index;
 
     public IncreaseLastMixedStint(int i) {

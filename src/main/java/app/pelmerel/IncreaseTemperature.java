@@ -6,7 +6,7 @@ import app.screens.HashUtils;
  * Strategy action carrying the index of the entry whose temperature is raised; equal when the
  * indexes match, hashed on the index alone.
  */
-public final class IncreaseTemperature implements StrategyAction, RaceStateStore {
+public final class IncreaseTemperature implements StrategyAction, StintAction {
     public final int index;
 
     public IncreaseTemperature(int i) {

@@ -3,17 +3,17 @@ package app.pelmerel;
 import app.layout.UiUtilsKt;
 import collections.CollectionUtils;
 import collections.ListFactory;
-import coroutine.base.ResumableBase;
-import coroutine.context.Continuation;
-import functions.ContextFolder;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Store transaction that marks the first weather scenario as selected and leaves every other
  * scenario unchanged.
  */
-public final class MarkFirstStint extends ResumableBase implements ContextFolder {
+public final class MarkFirstStint extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
 
     public MarkFirstStint(int i, Continuation completion) {

@@ -57,6 +57,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -188,13 +189,21 @@ class RaceDataRepository : VectorSpec, Navigation {
         fourth = MutableStateFlow(
             HistoricalWeatherState(
                 raceWeatherRepository.history(),
-                nextRaceWeatherScenarioStore.current().toWeatherScenario(),
+                forecast.historicalEntries(nextRaceWeatherScenarioStore.current() as? NextRaceWeatherScenarioStoreData),
                 0,
                 false
             )
         )
         CoroutineScope(Dispatchers.IO).launch { (second as ExpectedWeatherUpdater).update() }
         CoroutineScope(Dispatchers.IO).launch { (first as StateHolder).refresh() }
+        // The screen's state follows the stored expected weather (the earlier races) and the race forecast.
+        CoroutineScope(Dispatchers.IO).launch {
+            nextRaceWeatherScenarioStore.flow().collect(forecast.WeatherStateCollector(this@RaceDataRepository, 0))
+        }
+        CoroutineScope(Dispatchers.IO).launch {
+            raceWeatherRepository.observeChanges().map { raceWeatherRepository.history() }
+                .collect(forecast.WeatherStateCollector(this@RaceDataRepository, 1))
+        }
     }
 
     constructor(ktorWebDriver: GproSession, seasonInfoStore: DelegatingStore) {

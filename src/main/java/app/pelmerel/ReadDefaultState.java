@@ -1,15 +1,15 @@
 package app.pelmerel;
 
 import app.layout.UiUtilsKt;
-import coroutine.base.ResumableBase;
-import coroutine.context.Continuation;
-import functions.ContextFolder;
-import runtime.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Store transaction that ignores the current data and resets the store to the empty scenario data.
  */
-public final class ReadDefaultState extends ResumableBase implements ContextFolder {
+public final class ReadDefaultState extends SuspendLambda implements Function2<Object, Object, Object> {
     public ReadDefaultState(int i, Continuation completion) {
         super(i, completion);
     }

@@ -7,19 +7,19 @@ import app.race.WearPlanRace;
 import app.layout.UiUtilsKt;
 import collections.CollectionUtils;
 import collections.MapUtils;
-import coroutine.base.ResumableBase;
-import coroutine.context.Continuation;
-import functions.ContextFolder;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Map;
-import runtime.Pair;
-import runtime.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Store transaction that sets the risk on the race matching the track within one wear plan and
  * then stores that plan under its index.
  */
-public final class SetRiskForTrack extends ResumableBase implements ContextFolder {
+public final class SetRiskForTrack extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final int index;
     public final WearPlan plan;

@@ -63,6 +63,7 @@ import jalvavo.GproSession
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 // The five fields hold different objects depending on which constructor created the instance.
@@ -167,6 +168,26 @@ class StartingGridRepository : WearCalculator {
         val laps = (dataSource as NextTrackRepository).currentTrack()?.laps ?: return CarWear.ZERO
         val boostFactor = if (boost) 1.0 + (factors as PartwearFactors).constants.boost else 1.0
         return calculateCarWear(risk, false).times(boostFactor / laps)
+    }
+
+    /** The office page driver's office page (first), under the name its readers give it. */
+    @Suppress("UNCHECKED_CAST")
+    val stateFlow: StateFlow<OfficeState?>
+        get() = first as StateFlow<OfficeState?>
+
+    /** The first slot's flow (the office page, the own grid position or the mixed weather stints). */
+    @Suppress("UNCHECKED_CAST")
+    val state: StateFlow<Any?>
+        get() = first as StateFlow<Any?>
+
+    /** The starting grid role's grid (fifth): null until the starting grid page is read. */
+    @Suppress("UNCHECKED_CAST")
+    val gridFlow: StateFlow<StartingGrid?>
+        get() = fifth as StateFlow<StartingGrid?>
+
+    /** Reads the starting grid again (the starting grid role). */
+    suspend fun refresh() {
+        fetchStartingGrid()
     }
 
     /** The mixed weather stints from what the stores hold when the use case starts. */

@@ -1,9 +1,9 @@
 package app.pelmerel;
 
-import l4.Unit;
-import x4.Function0;
-import x4.Function1;
-import y4.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every classId branch does the same thing: it passes the state's index to the callback. The index

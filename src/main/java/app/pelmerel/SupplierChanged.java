@@ -1,6 +1,6 @@
 package app.pelmerel;
 
-import E1.TyreSupplierInfo;
+import app.race.serializer.TyreSupplierInfo;
 import y4.Intrinsics;
 
 /**

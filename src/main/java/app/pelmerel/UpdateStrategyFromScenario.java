@@ -2,19 +2,19 @@ package app.pelmerel;
 
 import app.analysis.ExpectedWeatherResult;
 import app.layout.UiUtilsKt;
-import coroutine.base.ResumableBase;
-import coroutine.context.Continuation;
-import functions.ContextFolder;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
-import jvminternal.Intrinsics;
-import jvminternal.ObjectRef;
-import runtime.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
 
 /**
  * Store transaction that records the expected weather's track id and the scenario list held in the
  * shared ref.
  */
-public final class UpdateStrategyFromScenario extends ResumableBase implements ContextFolder {
+public final class UpdateStrategyFromScenario extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final ExpectedWeatherResult track;
     public final ObjectRef scenario;

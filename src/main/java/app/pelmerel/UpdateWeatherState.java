@@ -2,17 +2,17 @@ package app.pelmerel;
 
 import app.model.Track;
 import app.layout.UiUtilsKt;
-import coroutine.base.ResumableBase;
-import coroutine.context.Continuation;
-import functions.ContextFolder;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Store transaction that sets the scenario's track id and segments, leaving the third argument
  * false.
  */
-public final class UpdateWeatherState extends ResumableBase implements ContextFolder {
+public final class UpdateWeatherState extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final Track scenario;
     public final List segments;

@@ -10,7 +10,7 @@ import app.home.RaceDataManager
 import app.pelmerel.RaceDataRepository
 import app.pelmerel.StartingGridRepository
 import app.pelmerel.StrategyRepository
-import app.pelmerel.StrategyUiKt
+import app.pelmerel.defaultRange
 import app.model.Setup
 import app.model.SetupWithTyres
 import app.model.TyreCompound
@@ -74,7 +74,7 @@ class PracticeContentUseCase(
      */
     private fun isDefaultRange(): Boolean {
         val urlParams = gproStateStore.currentOrNull()
-        return urlParams?.let { serverTime(it) } == StrategyUiKt.defaultRange
+        return urlParams?.let { serverTime(it) } == defaultRange
     }
 
     init {

@@ -34,10 +34,10 @@ fun QualifyState(
     name: TrackInfo?,
     q2TrackDone: Int?,
     q2Summary: QSummary?,
-    grid: QSummary?,
+    grid: Any?,
 ): Qualy2State = Qualy2State(
     stats, raceWeatherFlag, hasQ2Lap, setupStep, isLoading, lapDialog, selectedCompound, drivingIntensity,
-    q2Overview, startingGridOverview, name, q2TrackDone, q2Summary, grid
+    q2Overview, startingGridOverview, name, q2TrackDone, q2Summary, gridSummary(grid)
 )
 
 val Qualy2State.stats: Qualy2SetupState get() = qualy2SetupState
@@ -68,7 +68,7 @@ fun Qualy2State.copy(
     name: TrackInfo? = this.trackInfo,
     q2TrackDone: Int? = this.q2MaxPos,
     q2Summary: QSummary? = this.q2Summary,
-    grid: QSummary? = this.startGridSummary,
+    grid: Any? = this.startGridSummary,
 ): Qualy2State = QualifyState(
     stats, setupStep, isLoading, raceWeatherFlag, hasQ2Lap, lapDialog, selectedCompound, drivingIntensity,
     q2Overview, startingGridOverview, name, q2TrackDone, q2Summary, grid
@@ -132,3 +132,13 @@ fun app.dispatch.StateHolder.trackKey(): TrackInfo? = currentTrackInfo()
 
 /** The selected Q2 risk with its energy. */
 val app.energy.EnergyQState.energy: QualyRiscWithEnergy get() = selected
+
+/**
+ * The starting grid as the Q2 page lists it: the grid's positions and names (no times), the player
+ * marked; a summary stays as it is, anything else gives none.
+ */
+fun gridSummary(grid: Any?): QSummary? = when (grid) {
+    is QSummary -> grid
+    is app.grid.StartingGrid -> QSummary(ArrayList(grid.entries.map { app.driver3.QDriverStanding(it.position, it.name, 0L, 0L, it.isSelf) }))
+    else -> null
+}

@@ -5,7 +5,7 @@ import app.dispatch.DelegatingStore
 import app.nav.Navigation
 import app.pelmerel.StartingGridRepository
 import app.pelmerel.StrategyRepository
-import app.pelmerel.StrategyUiKt.defaultRange
+import app.pelmerel.defaultRange
 import app.model.Setup
 import app.model.SetupWithTyres
 import app.model.TyreCompound

@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.planner.AutomaticUpdateSection
 import app.planner.WearPlannerSection
+import app.wear.plan.PlannedResearchLaps
 
 /**
  * The Car route (wear and parts planner): what the planner's state (WearPlannerState) holds — the race picker
@@ -88,17 +89,19 @@ fun CarScreen(
 }
 
 /**
- * The Testlaps route: the test laps planned for the selected race, with add and remove.
+ * The Testlaps route: the research laps planned for the selected race (WearPlannerState.plannedTestlaps: the test plan's
+ * stints for the next race, the stored laps for another race), with add and remove.
  */
 @Composable
-fun TestlapsScreen(laps: List<*>, onAdd: () -> Unit, onRemove: (Int) -> Unit) {
+fun TestlapsScreen(laps: LapsHolder?, onAdd: () -> Unit, onRemove: (Int) -> Unit) {
     Column(modifier = Modifier.fillMaxSize().padding(8.dp)) {
-        Text("Test laps", style = MaterialTheme.typography.h6)
+        Text(if (laps is CurrentRace) "Test laps of the next race" else "Test laps", style = MaterialTheme.typography.h6)
         Button(onClick = onAdd) { Text("Add test laps") }
         LazyColumn(modifier = Modifier.weight(1f)) {
-            itemsIndexed(laps) { index, lap ->
+            itemsIndexed(laps?.laps.orEmpty()) { index, lap ->
                 Row(modifier = Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Text("${index + 1}. $lap", modifier = Modifier.weight(1f))
+                    val text = if (lap is PlannedResearchLaps) "${lap.plannedLaps} laps (${lap.drivenLaps} driven), ${lap.priority}" else "$lap"
+                    Text("${index + 1}. $text", modifier = Modifier.weight(1f))
                     TextButton(onClick = { onRemove(index) }) { Text("Remove") }
                 }
                 Divider()

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Value wrapper over the race list; equality and hash follow the list.
  */
 public final class PhaPlan {
-  public final List races;
+  public final List<PhaRace> races;
 
-  public PhaPlan(List races) {
+  public PhaPlan(List<PhaRace> races) {
     this.races = races;
   }
 

@@ -2,8 +2,9 @@ package app.race
 
 import app.car.CarUpdater
 import app.dispatch.DelegatingStore
-import app.dispatch.DispatchCollector
+import app.race.PhaPlanCollector as DispatchCollector
 import app.dispatch.StateHolder
+import app.gpro.GproStateStore
 import app.layout.applyUpgrades
 import app.race.serializer.Coefficients
 import app.race.serializer.Pha
@@ -31,7 +32,7 @@ class PhaPlanner(
   private val trackStore: TrackStore,
   private val carDriver: CarUpdater,
   private val staffRepository: StateHolder,
-  private val gproStateStore: GproStateStore,
+  val gproStateStore: GproStateStore,
   errorHandler: RaceHolder,
   private val pelmeRenStore: DelegatingStore,
 ) {
@@ -51,7 +52,7 @@ class PhaPlanner(
       // Retry every second until a non-empty plan could be built
       while (!isPlanPending()) {
         delay(1000)
-        val gproState = gproStateStore.currentState()
+        val gproState = gproStateStore.currentState<Any?>()
         val pair = gproState?.let(RaceIdConverter::toSlipPair)
         if (pair != null) {
           val (season, race) = pair
@@ -73,7 +74,7 @@ class PhaPlanner(
     }
   }
 
-  private suspend fun buildPlan(
+  internal suspend fun buildPlan(
     currentWearPlan: WearPlan,
     nextWearPlan: WearPlan,
   ): PhaPlan {
@@ -88,7 +89,7 @@ class PhaPlanner(
       logger.info("No staff found")
       return PhaPlan(listOf())
     }
-    val state = gproStateStore.currentState()
+    val state = gproStateStore.currentState<Any?>()
     val (currentSeason, currentRate) = state?.let(RaceIdConverter::toSlipPair) ?: run {
       logger.info("No next race found")
       return PhaPlan(listOf())

@@ -16,7 +16,7 @@ public final class WearPlan {
     public static final KSerializer[] $childSerializers = {null, new T4.d_2(WearPlanRaceSerializer.INSTANCE, 0), null, null};
     public static final KSerializer[] childSerializers = $childSerializers;
     public final int season;
-    public final List races;
+    public final List<WearPlanRace> races;
     public final int testTrackId;
     public final int testTrackLaps;
 

@@ -20,7 +20,7 @@ internal class WearPlanCollector(private val owner: WearPlanRepository, private 
      */
     override suspend fun emit(event: Any?) {
         when (kind) {
-            0 -> updateWearPlan(event as Pair<GproState?, SeasonPlanData>)
+            0 -> updateWearPlan(event as Pair<Any?, SeasonPlanData>)
             else -> {
                 val item = event as TestPlanItem?
                 val current = serverTime(owner.gproStateStore.current())
@@ -43,7 +43,7 @@ internal class WearPlanCollector(private val owner: WearPlanRepository, private 
      * Builds the wear plan for the current season and then the next one, each only if none is
      * stored yet and a season plan exists.
      */
-    suspend fun updateWearPlan(state: Pair<GproState?, SeasonPlanData>) {
+    suspend fun updateWearPlan(state: Pair<Any?, SeasonPlanData>) {
         val season = state.first?.let { serverTime(it) }?.slip
         val seasonPlans = state.second
         val currentPlan = seasonPlans.plans.filterIsInstance<SeasonPlan>().firstOrNull { season != null && it.season == season }

@@ -22,7 +22,7 @@ public final class WearPlanData {
      * values; the other four slots are null.
      */
     public static final KSerializer[] childSerializers;
-    public final Map wearPlans;
+    public final Map<Integer, WearPlan> wearPlans;
     public final boolean automaticUpdate;
     public final WearStrategy strategy;
     public final boolean initialized;

@@ -26,7 +26,7 @@ public final class LoadColumnsJob extends SuspendLambda implements Function2<Obj
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh instance on each call, so every caller gets its own receiving scope in
         // L$0.
-        return ((LoadColumnsJob) create((I4.D_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadColumnsJob) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class LoadColumnsJob extends SuspendLambda implements Function2<Obj
         UiUtilsKt.throwIfFailure(obj);
         // Launched through the default overload, so the caller gets the job right away and the
         // work runs in the scope.
-        return I4.F_2.d(3, (I4.D_2) this.L$0, null, new SponsorPage3Fetch(this.service, this.name, null));
+        return I4.F_2.d(3, (kotlinx.coroutines.CoroutineScope) this.L$0, null, new SponsorPage3Fetch(this.service, this.name, null));
     }
 }

@@ -25,7 +25,7 @@ public final class LoadFiltersJob extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A new instance is made on every invoke, so calls never share the scope stored in L$0.
-        return ((LoadFiltersJob) create((I4.D_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadFiltersJob) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class LoadFiltersJob extends SuspendLambda implements Function2<Obj
         UiUtilsKt.throwIfFailure(obj);
         // Launched through the default overload, so the caller gets the job back without waiting
         // for the fetch.
-        return I4.F_2.d(3, (I4.D_2) this.L$0, null, new SponsorPage2Fetch(this.service, this.name, null));
+        return I4.F_2.d(3, (kotlinx.coroutines.CoroutineScope) this.L$0, null, new SponsorPage2Fetch(this.service, this.name, null));
     }
 }

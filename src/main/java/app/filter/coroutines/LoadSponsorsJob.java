@@ -26,7 +26,7 @@ public final class LoadSponsorsJob extends SuspendLambda implements Function2<Ob
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance through create, so one lambda can run in several
         // scopes.
-        return ((LoadSponsorsJob) create((I4.D_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadSponsorsJob) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class LoadSponsorsJob extends SuspendLambda implements Function2<Ob
         UiUtilsKt.throwIfFailure(obj);
         // Mode 3 with a null context is the default launch overload; the launch itself does not
         // wait for the fetch.
-        return I4.F_2.d(3, (I4.D_2) this.L$0, null, new SponsorPage1Fetch(this.service, this.name, null));
+        return I4.F_2.d(3, (kotlinx.coroutines.CoroutineScope) this.L$0, null, new SponsorPage1Fetch(this.service, this.name, null));
     }
 }

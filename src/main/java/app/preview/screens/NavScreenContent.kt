@@ -1,18 +1,21 @@
 package app.preview.screens
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import app.race2.RaceWeekendScreen
+import app.race2.raceWeekendTabs
 
 /**
  * The NavHost content of route table entry [index] (ScreenLambda kind 0): 0 Race/{destination}, 1 Car, 2 FindNewDriver,
  * 3 Strategy, 4 Sponsors, 5 Sponsor/{id}, 6 PelmeRel/{strategy}, 7 ContractDriver/{driver}, 8 DriverTrainingsPlan/{planDriver},
  * 9 Home, 10 Settings, 11 LastRace, 12 JalvaVo, 13 AlsaRio, 14 PelmeRen, 15 HistoricalWeather, 16 Driver, 17 Staff;
  * and the routes that navigation/MainGraph adds to the table: 18 Testlaps, 19 Pha, 20 Energy, 21 FindSponsor.
- * The screens take their view models from AppDependencies; until it is built each route shows its name.
+ * The screens take their view models from AppDependencies; until it is built each of those routes shows its name.
  */
 class NavScreenContent(
     val onAction: Any?,
@@ -31,7 +34,11 @@ class NavScreenContent(
     /** The screen of route [index]. */
     @Composable
     fun Content(entry: NavBackStackEntry) {
-        RoutePlaceholder(ROUTES[index])
+        when (index) {
+            // The weekend's pager (tabs Testing..Race); its pages show their names until their view models build.
+            0 -> RaceWeekendScreen(entry.arguments?.getString("destination")) { page -> Text(raceWeekendTabs[page]) }
+            else -> RoutePlaceholder(ROUTES[index])
+        }
     }
 
     companion object {

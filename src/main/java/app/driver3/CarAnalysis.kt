@@ -1,0 +1,56 @@
+package app.driver3
+
+import app.model.CarPartType
+import app.model.WeatherType
+import app.race.serializer.Pha
+import app.race.serializer.RaceAnalysis
+import app.race.serializer.RaceEvent
+import app.race.serializer.Racelap
+import app.race.serializer.TechnicalProblem
+
+/**
+ * The car part of the last race analysis (SummaryViewModel's part wear analyser): each part's level and its wear
+ * at the start and the finish, the race's technical problems and drop-out, the boosts, the average risk and the PHA
+ * of car and track. Null without the car's PHA. The predicted wear needs the maker's part wear factors, which the
+ * app does not have yet: it stays NaN.
+ */
+fun TrackStoreHolder.analyseCar(race: RaceAnalysis): CarAnalysisState? {
+    val carPha = race.pha ?: return null
+    val parts = race.carParts
+    val start = race.carPartsWearStart
+    val end = race.carPartsWearFinish
+    val partsAnalysis = ArrayList<PartwearAnalysis>()
+    if (parts != null && start != null && end != null) {
+        val levels = listOf(parts.chassis, parts.engine, parts.fwing, parts.rwing, parts.underbody, parts.sidepods, parts.cooling,
+            parts.gearbox, parts.brakes, parts.suspension, parts.electronics)
+        val starts = listOf(start.chassis, start.engine, start.fwing, start.rwing, start.underbody, start.sidepods, start.cooling,
+            start.gearbox, start.brakes, start.suspension, start.electronics)
+        val ends = listOf(end.chassis, end.engine, end.fwing, end.rwing, end.underbody, end.sidepods, end.cooling,
+            end.gearbox, end.brakes, end.suspension, end.electronics)
+        CarPartType.values().take(levels.size).forEachIndexed { index, type ->
+            partsAnalysis.add(PartwearAnalysis(starts[index], ends[index], Double.NaN, Double.NaN, type, levels[index]))
+        }
+    }
+    val laps = race.raceLaps.map { it as Racelap }
+    val events = ArrayList<AnalysisEvent>()
+    race.technicalProblems.map { it as TechnicalProblem }.forEach {
+        events.add(AnalysisEvent(RaceEvent.CarProblem, it.lap, it.lap, it.problem))
+    }
+    val droppedOut = laps.indices.filter { lap -> laps[lap].events.any { it == RaceEvent.DroppedOut } }
+    if (droppedOut.isNotEmpty()) {
+        events.add(AnalysisEvent(RaceEvent.DroppedOut, droppedOut.first(), droppedOut.last(), null))
+    }
+    // The race risk of each lap after the start (wet on a rainy lap, else dry), as a share.
+    val averageRisc = laps.drop(1).map {
+        (if (it.weather.type == WeatherType.Rainy) race.riscs.wet else race.riscs.dry) / 100.0
+    }.average().takeUnless { it.isNaN() } ?: 0.0
+    val track = trackStore.tracks.firstOrNull { it.name == race.track }
+    return CarAnalysisState(
+        partsAnalysis,
+        events,
+        laps.count { it.boostStart },
+        averageRisc,
+        carPha,
+        track?.let { Pha(it.power, it.handling, it.accleration) },
+    )
+}

@@ -1,0 +1,52 @@
+package app.estimation
+
+import android.content.Context
+import blue.koenig.gpro.R
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.double
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+
+/**
+ * The planners' data tables that the app's sources don't carry, read from res/raw (each file says in its
+ * "note" that it is a placeholder, not the game's figures):
+ * - pha_part_weights.json: the PHA each car part gives at each level (PHA planner),
+ * - research_priority_skews.json: the PHA planner's test skew for a test stint's research priority,
+ * - director_rd_factors.json: the weights of the technical director's R&D skills (PHA planner).
+ * [init] is called with the application's context at start, before a planner reads a table.
+ */
+object PlannerTables {
+    @Volatile
+    private var context: Context? = null
+
+    fun init(context: Context) {
+        this.context = context.applicationContext ?: context
+    }
+
+    private fun read(id: Int): JsonObject {
+        val context = checkNotNull(context) { "PlannerTables.init(context) was not called" }
+        val text = context.resources.openRawResource(id).bufferedReader().use { it.readText() }
+        return Json.parseToJsonElement(text).jsonObject
+    }
+
+    /** Part name (app.model.CarPartType) -> (power, handling, acceleration) at levels 1.. . */
+    val phaPartWeights: Map<String, List<DoubleArray>> by lazy {
+        read(R.raw.pha_part_weights).getValue("levels").jsonObject.mapValues { (_, levels) ->
+            levels.jsonArray.map { level -> level.jsonArray.map { it.jsonPrimitive.double }.toDoubleArray() }
+        }
+    }
+
+    /** Research priority name (app.model.stint.ResearchPriority) -> test skew name (app.race.WearPlannerLapPriority). */
+    val researchPrioritySkews: Map<String, String> by lazy {
+        read(R.raw.research_priority_skews).getValue("skews").jsonObject.mapValues { it.value.jsonPrimitive.content }
+    }
+
+    /** Multiplier ("staff", "engineering", "facilities") -> skill ("mechanics", "electronics", "aerodynamics") -> weight. */
+    val directorRAndDFactors: Map<String, Map<String, Double>> by lazy {
+        read(R.raw.director_rd_factors).filterKeys { it != "note" }.mapValues { (_, factors) ->
+            factors.jsonObject.mapValues { it.value.jsonPrimitive.double }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.sponsor
+
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * One sponsor's page (NegotiateSponsor.asp?ID=) as the Sponsor/{id} route's view model (DriverContractViewModel kind 1)
+ * reads it: the last read state, reading it again, and waiting for a change or for the first read.
+ */
+interface SponsorSource {
+    val state: StateFlow<SponsorState?>
+
+    /** Reads the page again (a new season's or race's data). */
+    suspend fun collectChanges()
+
+    /** Suspends until the state changes. */
+    suspend fun awaitChanged()
+
+    /** Suspends until the first page was read. */
+    suspend fun awaitReady()
+}

@@ -1,0 +1,27 @@
+package app.dropdown
+
+import app.race2.raceWeekendDestinations
+import app.race2.raceWeekendTabs
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** The weekend pager's view model: it starts on Testing and follows the chosen session; the tabs are the sessions' labels. */
+class RaceNavigationTest {
+    @Test
+    fun thePagerStartsOnTestingAndFollowsTheChosenSession() {
+        val viewModel = RaceNavigationViewModel()
+        assertEquals(SessionDestination.TESTING, (viewModel.state.value as RaceNavigationState).destination)
+        viewModel.dispatch(ChangeDestination(SessionDestination.QUALIFYING_2))
+        val end = System.currentTimeMillis() + 5_000
+        while ((viewModel.state.value as RaceNavigationState).destination != SessionDestination.QUALIFYING_2 &&
+            System.currentTimeMillis() < end
+        ) Thread.sleep(20)
+        assertEquals(SessionDestination.QUALIFYING_2, (viewModel.state.value as RaceNavigationState).destination)
+    }
+
+    @Test
+    fun theTabsAreTheSessionsLabelsInPageOrder() {
+        assertEquals(raceWeekendTabs, raceWeekendDestinations.map { it.label() })
+        assertEquals(listOf("Testing", "Practice", "Q1", "Q2", "Race"), raceWeekendTabs)
+    }
+}
