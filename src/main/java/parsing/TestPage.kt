@@ -4,3 +4,6 @@ package parsing
 data class TestPage(val stints: List<TestPageStint>)
 
 data class TestPageStint(val kind: Any?, val laps: Int, val focus: Any?)
+
+/** This page's HTML read by [parser] (one of app.pages.PageParser's readers). */
+fun String.parse(parser: app.pages.PageParser): Any? = html.HtmlScraper.parseHtml(this, parser)

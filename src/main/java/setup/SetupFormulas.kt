@@ -94,4 +94,23 @@ object SetupFormulas {
         }
         return feedback
     }
+
+    /**
+     * The driver's and the car's share of the fuel use, in litres per km beside the track's own:
+     * the fuel constants' linear sum over the driver's concentration, talent, aggressiveness and
+     * experience and the chassis and engine levels (the tests page's inputs; talent stands in
+     * technical insight's place and the chassis in the electronics').
+     */
+    @JvmStatic
+    fun wearFactor(
+        concentration: Int,
+        talent: Int,
+        aggressiveness: Int,
+        experience: Int,
+        chassisLevel: Int,
+        engineLevel: Int,
+        coefficients: formulas.WearCoefficients,
+    ): Double = app.wear.RaceFormulas.fuelConsumption(
+        concentration, aggressiveness, experience, talent, engineLevel, chassisLevel, coefficients.constants
+    )
 }

@@ -29,16 +29,16 @@ class MainGraphTest {
         activity.setContent {
             val navController = rememberNavController()
             controller = navController
-            NavHost(navController = navController, startDestination = "Home") {
+            NavHost(navController = navController, startDestination = "Car") {
                 mainGraph(null, navController) {}
             }
         }
         ShadowLooper.idleMainLooper()
-        assertTrue(ScreenCapture.texts(activity).contains("Home"))
+        assertTrue(ScreenCapture.texts(activity).contains("Car"))
 
         val routes = listOf(
-            "Splash", "Introduction", "Login", "WebLogin", "Settings", "LastRace", "JalvaVo", "AlsaRio", "PelmeRen",
-            "HistoricalWeather", "Driver", "Staff", "Car", "FindNewDriver", "Strategy", "Sponsors", "Sponsor/{id}",
+            "Splash", "Introduction", "Login", "WebLogin", "Home", "Settings", "LastRace", "JalvaVo", "AlsaRio", "PelmeRen",
+            "HistoricalWeather", "Driver", "Staff", "FindNewDriver", "Strategy", "Sponsors", "Sponsor/{id}",
             "PelmeRel/{strategy}", "ContractDriver/{driver}", "DriverTrainingsPlan/{planDriver}", "Race/{destination}",
             "Testlaps", "Pha", "Energy", "FindSponsor",
         )

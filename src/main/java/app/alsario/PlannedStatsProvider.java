@@ -9,7 +9,7 @@ import app.race.serializer.PhaDouble;
 import app.wear.plan.EstimatedWearResult;
 import app.wear.plan.ResultWearRace;
 import kotlinx.coroutines.flow.L_2;
-import kotlinx.coroutines.flow.Z_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,7 +18,7 @@ import java.util.Iterator;
  * Exposes planned stats as a state flow, built from the wear plan and the pha plan.
  */
 public final class PlannedStatsProvider {
-    public final Z_2 state;
+    public final MutableStateFlow state;
     public final WearPlanner wearPlanner;
     public final PhaPlanner phaPlanner;
 

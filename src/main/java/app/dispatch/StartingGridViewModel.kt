@@ -1,11 +1,12 @@
 package app.dispatch
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import app.gpro.GproStateStore
 import app.home.RaceDataManager
 import app.pelmerel.StartingGridRepository
 import app.ui.RaceHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
@@ -36,6 +37,6 @@ class StartingGridViewModel(
         get() = startingGridRepository.fifth as StateFlow<Any?>
 
     init {
-        viewModelScope.launch { loader.load() }
+        CoroutineScope(Dispatchers.IO).launch { loader.load() }
     }
 }

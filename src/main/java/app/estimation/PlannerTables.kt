@@ -8,13 +8,15 @@ import kotlinx.serialization.json.double
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
 
 /**
  * The planners' data tables that the app's sources don't carry, read from res/raw (each file says in its
  * "note" that it is a placeholder, not the game's figures):
  * - pha_part_weights.json: the PHA each car part gives at each level (PHA planner),
  * - research_priority_skews.json: the PHA planner's test skew for a test stint's research priority,
- * - director_rd_factors.json: the weights of the technical director's R&D skills (PHA planner).
+ * - director_rd_factors.json: the weights of the technical director's R&D skills (PHA planner),
+ * - part_prices.json: the price of a new part at each level (wear planner).
  * [init] is called with the application's context at start, before a planner reads a table.
  */
 object PlannerTables {
@@ -47,6 +49,13 @@ object PlannerTables {
     val directorRAndDFactors: Map<String, Map<String, Double>> by lazy {
         read(R.raw.director_rd_factors).filterKeys { it != "note" }.mapValues { (_, factors) ->
             factors.jsonObject.mapValues { it.value.jsonPrimitive.double }
+        }
+    }
+
+    /** Part name (app.model.CarPartType) -> price of a new part at levels 1.. . */
+    val partPrices: Map<String, List<Long>> by lazy {
+        read(R.raw.part_prices).getValue("prices").jsonObject.mapValues { (_, prices) ->
+            prices.jsonArray.map { it.jsonPrimitive.long }
         }
     }
 }

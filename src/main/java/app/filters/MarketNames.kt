@@ -54,3 +54,18 @@ fun FindDriverState.copy(
     filterState: FilterState = filters,
     columns: List<*> = this.columns,
 ): FindDriverState = FindDriverState(drivers as List<FoundDriver>, loading, dialog, filterState, columns as List<GproTableColumn<*>>)
+
+/** The market view model's names for the changes' and filters' fields. */
+val DataChanged.drivers: List<*> get() = foundDrivers
+val ShowDialog.dialog: FindDriverDialog? get() = foundDriver
+val ShowProgress.show: Boolean get() = progress
+val GreaterThan.attribute: FindDriverFilterType get() = filterType
+val GreaterThan.limit: Int get() = value
+val SmallerThan.attribute: FindDriverFilterType get() = filterType
+val SmallerThan.limit: Int get() = value
+
+/** A market driver's value in a column or filter (a FindDriverFilterType). */
+fun FoundDriver.value(type: Any?): Int = attributeFor(type as FindDriverFilterType)
+
+/** Reads the market file (the market fetcher, GproDataFetcher variant 3). */
+suspend fun GproDataFetcher.fetch(): Any? = fetchDriverData()

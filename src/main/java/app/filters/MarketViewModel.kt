@@ -99,7 +99,7 @@ class MarketViewModel : BaseViewModel<Any, Any, Any> {
                     val driver = findDriverAction.driver.driverOnMarket
                     navigation.navigate(
                         DriverTrainingsPlanRoute(
-                            PlanDriver(driver.id, CompleteDriver(driver.name, driver.id, toDriverAttributes(driver), driver.overall, 1.0))
+                            PlanDriver(driver.id, CompleteDriver(driver.name, driver.id, toDriverAttributes(driver), driver.age, 1.0))
                         )
                     )
                 }
@@ -117,12 +117,12 @@ class MarketViewModel : BaseViewModel<Any, Any, Any> {
                 // a branch here.
                 return when (val findDriverChange = change as FindDriverChange) {
                     is DataChanged -> findDriverState.copy(
-                        drivers = findDriverChange.foundDrivers,
+                        drivers = findDriverChange.drivers,
                         filterState = FilterState(findDriverChange.filters),
                         columns = findDriverChange.columns
                     )
-                    is ShowDialog -> findDriverState.copy(dialog = findDriverChange.foundDriver)
-                    is ShowProgress -> findDriverState.copy(loading = findDriverChange.progress)
+                    is ShowDialog -> findDriverState.copy(dialog = findDriverChange.dialog)
+                    is ShowProgress -> findDriverState.copy(loading = findDriverChange.show)
                     else -> findDriverState
                 }
             }
@@ -181,8 +181,8 @@ class MarketViewModel : BaseViewModel<Any, Any, Any> {
         var visible = drivers.filter { driver ->
             filters.all { filter ->
                 when (filter) {
-                    is GreaterThan -> driver.attributeFor(filter.filterType) > filter.value
-                    is SmallerThan -> driver.attributeFor(filter.filterType) < filter.value
+                    is GreaterThan -> driver.value(filter.attribute) > filter.limit
+                    is SmallerThan -> driver.value(filter.attribute) < filter.limit
                     else -> true
                 }
             }
@@ -191,9 +191,9 @@ class MarketViewModel : BaseViewModel<Any, Any, Any> {
         // sorted.
         if (sortColumn?.descending != null) {
             visible = if (!sortColumn.descending) {
-                visible.sortedWith(compareBy { it.attributeFor(sortColumn.type as FindDriverFilterType) })
+                visible.sortedWith(compareBy { it.value(sortColumn.type) })
             } else {
-                visible.sortedWith(compareByDescending { it.attributeFor(sortColumn.type as FindDriverFilterType) })
+                visible.sortedWith(compareByDescending { it.value(sortColumn.type) })
             }
         }
         // The limit is applied after filtering and sorting, so it keeps the first 100 in the
@@ -203,7 +203,7 @@ class MarketViewModel : BaseViewModel<Any, Any, Any> {
 
     suspend fun loadDriverMarket(): Unit {
         sendChange(ShowProgress(true))
-        (dataSource as GproDataFetcher).fetchDriverData()
+        (dataSource as GproDataFetcher).fetch()
         sendChange(ShowProgress(false))
     }
 

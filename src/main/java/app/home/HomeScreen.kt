@@ -32,6 +32,7 @@ object HomeRoutes {
     const val STRATEGY = "Strategy"
     const val SETTINGS = "Settings"
     const val SEASON_OVERVIEW = "AlsaRio"
+    const val TEST_PLANNER = "JalvaVo"
 
     /** The race weekend opened on a tab: Testing, Practice, Q1, Q2 or Race. */
     fun race(tab: String) = "Race/$tab"
@@ -126,6 +127,7 @@ fun NextRaceCard(card: NextRaceCardState, navigate: (String) -> Unit, onExpand: 
         if (info.isIncomplete) Text("Preparation incomplete")
         if (card.expanded) {
             Text("Tests: ${testsText(info.tests)}")
+            if (info.tests is HomeSectionFooter) TextButton(onClick = { navigate(HomeRoutes.TEST_PLANNER) }) { Text("Plan tests") }
             Text("Strategy: ${if (info.strategy.strategy != null) "set" else "-"}")
             Text("Q1: ${positionText(info.q1Info?.position)}")
             Text("Q2: ${positionText(info.q2Info?.position)}")

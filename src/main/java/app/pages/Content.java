@@ -29,7 +29,7 @@ public final class Content implements RaceItem {
     public final int fuel5;
     public final Setup setup;
     public final double driverEnergy;
-    public final List tyreOptions;
+    public final List<TyreCompound> tyreOptions;
     public final String manPostToken;
     public final TyreCompound startTyre;
     public final TyreCompound rainTyre;

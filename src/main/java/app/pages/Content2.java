@@ -23,7 +23,7 @@ public final class Content2 implements PageState {
     public final PhaDouble carCharacterPoints;
     public final int lapsDone;
     public final int stintsDone;
-    public final List stints;
+    public final List<TestingStint> stints;
     public final CarPartsWithWear carPartsWithWear;
     public final List errors;
     public final boolean limitedAccess;

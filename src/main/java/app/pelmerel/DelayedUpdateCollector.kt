@@ -1,6 +1,5 @@
 package app.pelmerel
 
-import app.dispatch.DispatchCollector
 import kotlinx.coroutines.delay
 
 class DelayedUpdateCollector(private val owner: RaceWeatherUpdater) {
@@ -10,7 +9,7 @@ class DelayedUpdateCollector(private val owner: RaceWeatherUpdater) {
      */
     suspend fun collectDelayed() {
         delay(6000L)
-        owner.trackRepository.flow()
-            .collect(DispatchCollector(4, owner))
+        owner.trackRepository.observeChanges()
+            .collect { owner.onNextTrack(owner.trackRepository.currentTrack()) }
     }
 }

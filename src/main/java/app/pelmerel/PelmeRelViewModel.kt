@@ -13,23 +13,27 @@ import strategy.RaceStrategyStint
  * The lap-by-lap run of one strategy (route PelmeRel/{strategy}). The screen shows [uiState]:
  * loading until [simulate] has run the strategy through the race lap by lap (the stints of
  * RaceDataRepository.buildStints for the selected weather scenario), then every lap. A run that
- * fails leaves an empty, finished list.
+ * fails leaves an empty, finished list. Built either with the run itself, or over the PelmeRel use
+ * case (StartingGridRepository(0) whose first slot is the state PelmeRelInitializer fills).
  */
-class PelmeRelViewModel(
-    private val strategy: RaceStrategy,
-    private val simulate: suspend (RaceStrategy) -> List<RaceStrategyStint>,
-    scope: CoroutineScope? = null
-) : ViewModel() {
+class PelmeRelViewModel private constructor(private val state: MutableStateFlow<PelmeRelState>) : ViewModel() {
     private val logger = loggerFactory("PelmeRelViewModel")
-    private val state = MutableStateFlow(PelmeRelState(emptyList<PelmeRelLap>(), true))
     val uiState: StateFlow<PelmeRelState> = state
 
-    init {
+    constructor(
+        strategy: RaceStrategy,
+        simulate: suspend (RaceStrategy) -> List<RaceStrategyStint>,
+        scope: CoroutineScope? = null
+    ) : this(MutableStateFlow(PelmeRelState(emptyList<PelmeRelLap>(), true))) {
         logger.info("Creating PelmeRelViewModel with strategy $strategy")
-        (scope ?: viewModelScope).launch { run() }
+        (scope ?: viewModelScope).launch { run(strategy, simulate) }
     }
 
-    private suspend fun run() {
+    /** Over the PelmeRel use case: its first slot is the state (the use case's initializer runs the strategy). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(useCase: StartingGridRepository) : this(useCase.first as MutableStateFlow<PelmeRelState>)
+
+    private suspend fun run(strategy: RaceStrategy, simulate: suspend (RaceStrategy) -> List<RaceStrategyStint>) {
         state.value = try {
             pelmeRelState(simulate(strategy), strategy.boostLaps)
         } catch (e: Exception) {

@@ -1,9 +1,17 @@
 package app.pelmerel
 
 import app.dispatch.DelegatingStore
-import app.dispatch.DriverStore
+import app.dispatch.StateHolder as DriverStore
 import app.tyres.TyrewearFactors
 import app.tyres.TyrewearFactorsDefaults
+import app.analysis.ExpectedWeatherResult
+import app.dispatch.StateHolder as SessionSource
+import app.gpro.GproStateStore
+import app.model.TyreCompound
+import app.race.flow.TestsViewModel
+import app.ui.RaceHolder
+import jalvavo.TestTrackData
+import app.wear.RaceFormulas
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
@@ -19,7 +27,7 @@ import kotlinx.coroutines.launch
  * Each constructor fills only the lateinit fields for its own mode; a field from the other mode
  * throws on access.
  */
-class RaceWeatherUpdater {
+class RaceWeatherUpdater : ExpectedWeatherUpdater {
 
     lateinit var logger: Logger
     var port = 61491
@@ -86,7 +94,7 @@ class RaceWeatherUpdater {
      * Returns 0 and logs when the track, weather, tyre supplier, car or driver is missing.
      */
     fun estimateTestLaps(): Int {
-        val trackData: TestTrackData = testTrackStore.store.value
+        val trackData: TestTrackData = testTrackStore.store.current() as TestTrackData
 
         val selectedTrackInfo = trackData.track
         if (selectedTrackInfo == null) {
@@ -118,26 +126,16 @@ class RaceWeatherUpdater {
             logger.error("No driver found for test planning")
             return 0
         }
-        val increments = tyrewearFactors.increments
+        val constants = tyrewearFactors.constants
         // Throws if the selected track has no name.
         val factors = tyrewearFactors.getFactorsForTrack(selectedTrackInfo.name!!)
         val trackLength = selectedTrackInfo.lapDistance
         // Divides the estimated distance by lap length to get laps; a zero lapDistance gives an
         // infinite or NaN result.
-        val laps = TyrewearConstants.estimate(
-            compound = compound,
-            isWet = isWet(weather),
-            increments = increments,
-            factors = factors,
-            baseLaps = selectedTrackInfo.baseLaps,
-            isFirstStint = true,
-            airTemp = weather.temp,
-            chassis = tyreSupplier.tyreSupplier.chassis,
-            engine = car.engine.performance,
-            concentration = driver.attributes.concentration,
-            experience = driver.attributes.experience,
-            weight = driver.attributes.weight,
-            dryness = 0.0
+        val laps = RaceFormulas.tyreWear(
+            compound, !isWet(weather), constants, factors, selectedTrackInfo.tyreWear, weather.temp,
+            tyreSupplier.durability, car.suspension.level, driver.attributes.aggression,
+            driver.attributes.experience, driver.attributes.weight, 0.0, true
         ) / trackLength
 
         // Truncates, then takes off three laps, so 12.9 gives 9 and anything under 3 is negative.
@@ -149,6 +147,31 @@ class RaceWeatherUpdater {
      * Every failure is logged and passed to errorHandler and the store is left unchanged; a
      * missing track id is only logged.
      */
+    /**
+     * On a next track: the stored expected weather is read again when it is of another track, and the
+     * weather server is asked when it still is (or when there is no next track).
+     */
+    suspend fun onNextTrack(track: app.model.Track?) {
+        val trackId = track?.id
+        if (trackId != null) {
+            if (storedTrackId() != trackId) {
+                nextRaceWeatherScenarioStore.store.refresh()
+            }
+            if (storedTrackId() == trackId) {
+                logger.info("Expected weather already stored")
+                return
+            }
+        }
+        fetchHistoricalWeather()
+    }
+
+    private fun storedTrackId(): Int =
+        ((nextRaceWeatherScenarioStore.current() as? NextRaceWeatherScenarioStoreData)?.result as ExpectedWeatherResult?)
+            ?.expectedRaceWeather?.trackId ?: -1
+
+    /** The expected weather updater: asks the weather server again. */
+    override suspend fun update() = fetchHistoricalWeather()
+
     suspend fun fetchHistoricalWeather() {
         val next = try {
             trackRepository.currentTrack()
@@ -177,7 +200,7 @@ class RaceWeatherUpdater {
             logger.info("Historical weathers found: ${json.historicalWeathers.size}")
             // Replaces the whole historicalWeathers list, even when the response holds none.
             nextRaceWeatherScenarioStore.store.runTransaction {
-                historicalWeathers = json.historicalWeathers
+                NextRaceWeatherScenarioStoreData(json)
             }
         } catch (ex: Exception) {
             ex.printStackTrace()

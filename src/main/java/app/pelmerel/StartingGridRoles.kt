@@ -67,3 +67,15 @@ fun app.model.CarPartsWear.times(factor: Double): app.model.CarPartsWear = app.m
 /** The lap time inputs (the track info's page part, a LeagueCalculator over the page flow): the next track. */
 val laptime.LeagueCalculator.trackRepository: tracks.TrackRepository
     get() = tracks
+
+/** Whether the weather is rain. */
+fun isWet(weather: app.model.Weather): Boolean = weather.type == app.model.WeatherType.Rainy
+
+/** The tyre supplier store's supplier (its tyres' performance; null until the suppliers page is read). */
+class TyreSupplierState(@JvmField val performance: app.model.TyrePerformance?)
+
+fun GproStateStore.tyreSupplierData(): TyreSupplierState =
+    TyreSupplierState((current() as? app.race.serializer.TyreSupplierInfo)?.performance)
+
+/** The car store's car. */
+fun GproStateStore.carData(): CarState = carState()

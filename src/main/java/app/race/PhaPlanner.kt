@@ -38,7 +38,7 @@ class PhaPlanner(
 ) {
 
   private val logger = LoggerFlowHolder.loggerFlow.value("PHAPlanner")
-  val planState: MutableStateFlow<PhaPlan?> = MutableStateFlow(null)
+  @JvmField val planState: MutableStateFlow<PhaPlan?> = MutableStateFlow(null)
 
   init {
     suspend fun isPlanPending(): Boolean {

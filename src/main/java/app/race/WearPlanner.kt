@@ -11,11 +11,13 @@ import logging.Logger
 import logging.LoggerFlowHolder
 import app.model.CarPartType
 import app.model.DriverAttributesDouble
+import app.model.CarPartsWithWear
+import app.model.RaceInfo
 import app.pages.Downgrade
-import app.pages.NoCost
+import app.estimation.NoCost
 import app.pages.Replace
 import app.parts.allParts
-import app.state.GproStateStore
+import app.gpro.GproStateStore
 import app.ui.RaceHolder
 import app.ui.TrackStore
 import app.units.WearPoints
@@ -42,10 +44,10 @@ class WearPlanner(
     private val trackStore: TrackStore,
 ) {
 
-    private val wearResultFlow = MutableSharedFlow<EstimatedWearResult>()
+    val wearResultFlow = MutableSharedFlow<EstimatedWearResult>()
 
     private val logger = LoggerFlowHolder.loggerFlow.value("WearPlanner") as Logger
-    private var wearResult: EstimatedWearResult? = null
+    @JvmField var wearResult: EstimatedWearResult? = null
 
     init {
         // The first estimate runs in the background at construction, for race 0 with no flags, so
@@ -102,7 +104,7 @@ class WearPlanner(
                     when (val action = it.action) {
                         is PlanDowngrade -> Downgrade(wear = action.wear, level = action.level)
                         is PlanReplace -> Replace(partType.replaceCost(action.level), target = action.level)
-                        DontReplace -> NoCost
+                        else -> NoCost
                     }
                 } ?: NoCost,
                 replaceCosts = (
@@ -157,7 +159,7 @@ class WearPlanner(
      * returned a driver.
      */
     private fun currentDriver(): DriverAttributesDouble {
-        return estimatedDriverRepository.store.state?.driver?.toAttributes()
+        return estimatedDriverRepository.currentDriver()?.toAttributes()
             ?: error("No driver found")
     }
 
@@ -241,7 +243,7 @@ class WearPlanner(
         includeBreaking: Boolean,
         forceRecompute: Boolean
     ): EstimatedWearResult? {
-        val driver = estimatedDriverRepository.store.latest() ?: run {
+        val driver = estimatedDriverRepository.currentDriver() ?: run {
             logger.debug("No driver found, cannot estimate wear")
             return null
         }
@@ -251,7 +253,7 @@ class WearPlanner(
             logger.debug("No races found, cannot estimate wear")
             return null
         }
-        val currentCar = carStore.currentState().car ?: run {
+        val currentCar = carStore.currentState<CarPartsWithWear?>() ?: run {
             logger.debug("No car found, cannot estimate wear")
             return null
         }
@@ -325,7 +327,7 @@ class WearPlanner(
         includeBreaking: Boolean
     ): EstimatedWearResult? {
         val wearPlan = wearPlanStore.wearPlan()
-        val driver = estimatedDriverRepository.store.latest() ?: run {
+        val driver = estimatedDriverRepository.currentDriver() ?: run {
             logger.debug("No driver found, cannot estimate wear")
             return null
         }
@@ -339,7 +341,7 @@ class WearPlanner(
             logger.debug("No races found, cannot estimate wear")
             return null
         }
-        val currentCar = carStore.currentState().car ?: run {
+        val currentCar = carStore.currentState<CarPartsWithWear?>() ?: run {
             logger.debug("No car found, cannot estimate wear")
             return null
         }

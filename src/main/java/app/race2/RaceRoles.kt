@@ -1,5 +1,21 @@
 package app.race2
 
+import app.dispatch.DelegatingStore
+import app.pages.Content
+import app.pelmerel.RaceDataRepository
+import app.pelmerel.StartingGridRepository
+import app.pelmerel.StrategyRepository
+import app.qualify.gridSummary
+import app.driver3.QSummary
+import app.ui.RaceHolder
+import jalvavo.GproSession
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 import app.dropdown.SetupOffset
 import app.home.RaceDataManager
 import app.model.CarPartsWithWear
@@ -37,3 +53,52 @@ fun RaceDataManager.buildStrategy(
     setupPresets: List<SetupFeedback>,
     practiceLaps: List<PracticeLap>,
 ): SetupHints = calculateHappyRanges(raceWeather, trackId, carParts, setupPresets, practiceLaps)
+
+// The race page's sources.
+
+/** One result of the race page job: the loaded page (SuccessState) or why it failed (ErrorState). */
+class RacePageJob(@JvmField val value: StrategyState)
+
+/**
+ * The race page job's results (RaceHolder over the race driver session, variant 4): each race setup
+ * page the race driver (GproSession's race page role) loads, as a loaded state.
+ */
+val RaceHolder.jobState: Flow<RacePageJob>
+    get() = (first as GproSession).racePage.filterIsInstance<Content>().map { RacePageJob(SuccessState(it)) }
+
+/**
+ * The race page job's failures as error states. The race driver only logs a failed race page
+ * (GproSession.loadRacePage), and a failed submit comes back from submitRaceSetup itself, so none
+ * comes through here.
+ */
+val RaceHolder.buffered: Flow<StrategyState>
+    get() = emptyFlow()
+
+/** The starting grid as the Race page's grid summary (the starting grid role's grid). */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+val StartingGridRepository.session: StateFlow<QSummary?>
+    get() = object : StateFlow<QSummary?> {
+        override val value: QSummary? get() = gridSummary(gridFlow.value)
+        override val replayCache: List<QSummary?> get() = listOf(value)
+        override suspend fun collect(collector: FlowCollector<QSummary?>): Nothing {
+            gridFlow.map { gridSummary(it) }.collect(collector)
+            error("a state flow never completes")
+        }
+    }
+
+/*
+ * The strategy page's actions (close it, open the fuel strategy, the tyre scenario settings, the
+ * notepad) reach the Race view model's action handler too; the Race page doesn't offer them, so
+ * they are only logged where they arrive.
+ */
+private val strategyPageLog by lazy { logging.loggerFactory("RaceViewModel") }
+
+fun StrategyRepository.onAction(action: StrategyAction) = strategyPageLog.info("Strategy page action $action")
+
+fun RaceDataManager.onAction(action: StrategyAction) = strategyPageLog.info("Strategy page action $action")
+
+fun StartingGridRepository.onAction(action: StrategyAction) = strategyPageLog.info("Strategy page action $action")
+
+fun DelegatingStore.onAction(action: StrategyAction) = strategyPageLog.info("Strategy page action $action")
+
+fun RaceDataRepository.onAction(action: StrategyAction) = strategyPageLog.info("Strategy page action $action")

@@ -8,7 +8,8 @@ import app.home.RaceDataManager
 import app.pelmerel.RaceDataRepository
 import app.pelmerel.StartingGridRepository
 import app.pelmerel.StrategyRepository
-import app.pelmerel.StrategyUiKt
+import app.pelmerel.defaultRange
+import app.pelmerel.averageOfScenario
 import app.model.RaceRiscs
 import app.practice.isSnapshotStale
 import app.util.serverTime
@@ -236,7 +237,7 @@ class RaceViewModel(
                 getStrategyTyre() ?: TyreCompound.Rain,
                 getStrategyTyre()
             ),
-            tuned = serverTime(gproStateStore.current()) == StrategyUiKt.defaultRange
+            tuned = serverTime(gproStateStore.current()) == defaultRange
         )
     }
 
@@ -281,7 +282,7 @@ class RaceViewModel(
             // scenario average, and humidity is taken as 0.0 in that case.
             val activeScenario = viewModel.weatherScenarioStore.getCurrentStatus().scenarios
                 .firstOrNull { it.selected }
-                ?.let { Temperature(StrategyUiKt.averageOfScenario(it)) }
+                ?.let { Temperature(averageOfScenario(it)) }
             val originalWeather = page.raceWeather.run {
                 activeScenario?.let { t ->
                     Weather(
@@ -525,7 +526,7 @@ class RaceViewModel(
             ((carStore.current() as? CarStoreData)?.carPartsWithWear?.let { carParts ->
                 val activeScenario = weatherScenarioStore.getCurrentStatus().scenarios
                     .firstOrNull { it.selected }
-                    ?.let { Temperature(StrategyUiKt.averageOfScenario(it)) }
+                    ?.let { Temperature(averageOfScenario(it)) }
                 val weather = nextPage.raceWeather.run {
                     activeScenario?.let { t ->
                         Weather(
@@ -587,7 +588,7 @@ class RaceViewModel(
                     raceWeather.q2.isDry,
                 )
             }
-        } ?: RaceForecastsViewState(emptyList())
+        } ?: RaceForecastsViewState(emptyList<Any?>())
         val calculateSetupEnabled = if (racePage != null) {
             setupCalculator.hasDriver()
         } else {
@@ -615,7 +616,7 @@ class RaceViewModel(
                 dryTyre,
                 getStrategyTyre()
             ),
-            tuned = serverTime(gproStateStore.current()) == StrategyUiKt.defaultRange
+            tuned = serverTime(gproStateStore.current()) == defaultRange
         )
 
         // Values from the page replace the extended strategy only while it still holds the

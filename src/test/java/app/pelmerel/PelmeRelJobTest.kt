@@ -55,4 +55,28 @@ class PelmeRelJobTest {
         assertTrue(laps.first().endFuel > laps[1].endFuel)
         assertTrue(laps.all { it.tyre == TyreCompound.Medium })
     }
+
+    @Test
+    fun theUseCaseAsTheRouteFactoryBuildsItRunsTheStrategy() {
+        assertTrue(FullVersionGate.fullVersionByPurchase("pelmerel-use-case"))
+        val fixtures = StrategyFixtures()
+        val monza = fixtures.track
+        val dry = MixedStintViewState(0, (0..monza.laps).map { WeatherStintLap(22.0, it, true) }, Wetness.Dry)
+        val strategy = RaceStrategy(listOf(120, 100), emptyList<Int>(), 0.2, TyreCompound.Soft, TyreCompound.Soft,
+            RiscLevel.PushTheCarALittle, RiscLevel.PushTheCarALittle)
+        // the slots as the route's factory (EventHandler) fills them, state first
+        val useCase = StartingGridRepository(0).apply {
+            second = DelegatingStore(MemoryStore(WeatherScenarioStoreData(monza.id, listOf(SelectableWeatherScenario("dry", listOf(dry), true)), false, null)), 4)
+            third = fixtures.raceSimulator
+            fourth = GproStateStore(TyreSupplierInfo(TyreBrand.Pipirelli, TyrePerformance(3, 3, 3, 3, 25.0)))
+            first = kotlinx.coroutines.flow.MutableStateFlow(PelmeRelState(emptyList<PelmeRelLap>(), true))
+        }
+        val viewModel = PelmeRelViewModel(useCase)
+        assertTrue(viewModel.uiState.value.showProgress)
+        kotlinx.coroutines.runBlocking { PelmeRelInitializer(useCase, strategy, null).invoke(CoroutineScope(Dispatchers.Default)) }
+        val laps = viewModel.uiState.value.laps.map { it as PelmeRelLap }
+        assertEquals((1..monza.laps).toList(), laps.map { it.lap })
+        // soft tyres wear out before the end: a stop puts a new soft set on
+        assertTrue(laps.all { it.tyre == TyreCompound.Soft })
+    }
 }

@@ -81,8 +81,8 @@ fun FindSponsorRouteScreen(viewModel: FindSponsorViewModel, onSponsor: (String) 
                 Row(modifier = Modifier.fillMaxWidth().clickable { onSponsor(sponsor.id) }.padding(vertical = 4.dp)) {
                     Text(sponsor.name, modifier = Modifier.weight(1f))
                     for (column in SHOWN_COLUMNS) {
-                        val value = sponsor.valueFor(column)
-                        Text(if (column == SponsorColumn.Duration) "%.1f".format(value) else value.toLong().toString(), modifier = Modifier.width(48.dp))
+                        // valueFor gives a column's value as the sort and the filters compare it (whole numbers).
+                        Text(if (column == SponsorColumn.Duration) "%.1f".format(sponsor.duration) else sponsor.valueFor(column).toString(), modifier = Modifier.width(48.dp))
                     }
                 }
             }

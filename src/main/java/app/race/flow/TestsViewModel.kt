@@ -1,9 +1,9 @@
 package app.race.flow
 
 import carparts.partsOf
-import com.google.android.gms.internal.play_billing.I0_2
-import common.ErrorHandler
-import common.TrackRepository
+import app.renvoria.SetupRules
+import app.common.ErrorHandler
+import app.ui.TrackStore as TrackRepository
 import datalap.collectPracticeLaps
 import datalap.collectQ1Laps
 import datalap.collectQ2Laps
@@ -22,40 +22,41 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import logging.Logger
 import logging.Logging
+import logging.loggerFactory
 import mapping.toStaffAndFacilities
 import app.model.Setup
 import app.model.SetupWithTyres
 import app.model.TyreCompound
-import nextrace.NextTrackRepository
-import nextrace.TrackInfo
-import office.Navigation
-import office.OfficeDriver
+import app.dispatch.StateHolder as NextTrackRepository
+import app.track.TrackInfo
+import app.nav.Navigation
+import app.pelmerel.RaceDataRepository as OfficeDriver
 import office.TestStintsPlanner
-import pages.DetailedComment
+import app.pages.Suggestion as DetailedComment
 import app.pages.DriverComment
-import pages.OfficePage
+import app.pages.LoggedInState as OfficePage
 import pages.Parsers
-import pages.SatisfiedComment
-import pages.TestsPageContent
+import app.pages.Satisfied.INSTANCE as SatisfiedComment
+import app.pages.Content2 as TestsPageContent
 import parsing.parse
 import app.model.stint.ResearchPriority
 import app.model.stint.TestStint
-import result.AccountInactive
+import app.result.LoadingResult as AccountInactive
 import app.result.ErrorResult
-import result.MaintenanceResult
-import result.NotLoggedIn
+import app.result.IdleResult as MaintenanceResult
+import app.result.FinishedResult as NotLoggedIn
 import app.result.SuccessResult
-import season.SetupCalculator
+import app.home.RaceDataManager as SetupCalculator
 import app.pages.LoggedInState
 import app.renvoria.DriverSetupComment
 import app.renvoria.InfluenceType
 import setup.SetupComment
 import setup.SetupFormulas
 import app.renvoria.SetupHints
-import staff.DataRepository
-import staff.PersistentStore
-import stores.StateStore
-import testing.TestsStore
+import app.dispatch.StateHolder as DataRepository
+import app.dispatch.DelegatingStore as PersistentStore
+import app.gpro.GproStateStore as StateStore
+import app.dispatch.DelegatingStore as TestsStore
 import testsui.StintPlan
 import testsui.TestBlock
 import testsui.TestBlocker
@@ -64,7 +65,7 @@ import testsui.TestsUiState
 import testsui.observeStintLimits
 import testsui.observeTestPlan
 import testsui.observeTestsPage
-import web.NextTrack
+import jalvavo.TestTrackData as NextTrack
 import jalvavo.GproSession as WebDriver
 import kotlin.math.ceil
 
@@ -188,7 +189,7 @@ class TestsViewModel {
         this.tyreSupplierStore = tyreSupplierStore
         pelmeRenOrOffice = pelmeRenStore
         testsPageOrStintFlow = MutableSharedFlow<TestStint>()
-        logger = Logging.factory.create("TestsDriver")
+        logger = loggerFactory("TestsDriver")
         state = MutableStateFlow<TestsPageContent?>(null)
     }
 
@@ -218,7 +219,7 @@ class TestsViewModel {
         this.errorHandler = errorHandler
         pelmeRenOrOffice = officeDriver
         this.tyreSupplierStore = tyreSupplierStore
-        logger = Logging.factory.create("TestsViewModel")
+        logger = loggerFactory("TestsViewModel")
         val testPlan = testplanRepository.testPlan()
         // An all-zero setup means no setup is planned yet; applyTestsPage calculates one only
         // while the plan still has these zeros.
@@ -382,7 +383,7 @@ class TestsViewModel {
         // These ranges are the same ones stintBlocker checks before it clears a plan.
         require(fuel in 10..180) { "fuel must be in range 10..180 but is $fuel" }
         require(laps in 5..50) { "stintLaps must be in range 5..50 but is $laps" }
-        val client = (webDriverOrSetupCalculator as WebDriver).client
+        val client = webDriverOrSetupCalculator as WebDriver
         val response = client.submitForm("https://www.gpro.net/gb/Testing.asp") {
             appendTestStint(setup, fuel, laps, priority)
         }
@@ -402,7 +403,7 @@ class TestsViewModel {
                 val seasonInfoStore = seasonInfoStoreOrTestplan as PersistentStore
                 val gproState = (stateStoreOrPlanner as StateStore).gproState()
                 // managerId is -1 when the state is not LoggedInState.
-                val managerId = if (gproState is LoggedInState) gproState.managerId else -1
+                val managerId = if (gproState is LoggedInState) gproState.managerId.toIntOrNull() ?: -1 else -1
                 val testStint = TestStint(
                     stint.number,
                     stint.bestLap,
@@ -475,7 +476,7 @@ class TestsViewModel {
                 val page = result.page
                 if (page is TestsPageContent) {
                     (state as MutableStateFlow<TestsPageContent?>).value = page
-                    (testTrackStoreOrNavigation as PersistentStore).store.update { page.trackId }
+                    (testTrackStoreOrNavigation as PersistentStore).store.update { NextTrack((trackRepository as TrackRepository).findTrack(page.trackId)) }
                 }
             }
             MaintenanceResult -> logger.error("Maintenance")
@@ -516,7 +517,7 @@ class TestsViewModel {
         val tyreCompound = pickTyreCompound()
         val newPlan = plan.copy(
             setup = plan.setup.copy(setup, tyreCompound),
-            tyreRating = I0_2.H(result?.weather, pickTyreCompound(), null),
+            tyreRating = SetupRules.tyreWarning(result?.weather, pickTyreCompound(), null),
             hints = buildSetup()
         )
         val weather = result?.weather
@@ -531,7 +532,7 @@ class TestsViewModel {
         if (result != null) {
             val track = (trackRepository as TrackRepository).tracks.firstOrNull { it.id == result.trackId }
             if (track != null) {
-                trackInfo = I0_2.b0(track)
+                trackInfo = TrackInfo.of(track)
             }
         }
         uiState.value = current.copy(
@@ -595,6 +596,7 @@ class TestsViewModel {
                                 }
                                 setupComment
                             }
+                            else -> error("Unknown driver comment $comment")
                         }
                         DriverSetupComment(stint.setup.setup, feedback)
                     }
