@@ -7,6 +7,11 @@ public final class g0 {
     private g0() {
     }
 
+    /** string concatenation outline: first + value */
+    public static String p(String first, String value) {
+        return first + value;
+    }
+
     /** toString outline: new StringBuilder(first).append(value).append(next) */
     public static StringBuilder t(String first, String value, String next) {
         StringBuilder builder = new StringBuilder(first);

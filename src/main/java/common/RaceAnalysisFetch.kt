@@ -11,7 +11,7 @@ import app.result.LoadingResult
 import app.result.SuccessResult
 import jalvavo.GproSession
 import logging.loggerFactory
-import tortaza.NoData
+import tortaza.readRaceAnalysisPage
 import tortaza.RaceAnalysisPage
 
 /**
@@ -44,11 +44,10 @@ suspend fun fetchRaceAnalysis(session: GproSession, tracks: List<Track>, race: R
 }
 
 /**
- * The race analysis page's reader. GAP: the first commit's reader of RaceAnalysis.asp (the
- * RaceAnalysis with laps, setup, energy and weather, and the page's race options) is not in the
- * tree, so every page reads as NoData until it is written.
+ * The race analysis page's reader: the page's race options and its analysis, read by the race
+ * analysis text parser (tortaza.readRaceAnalysisPage); a page without an analysis reads as NoData.
  */
-fun parseRaceAnalysisPage(html: String, tracks: List<Track>): RaceAnalysisPage = NoData.INSTANCE
+fun parseRaceAnalysisPage(html: String, tracks: List<Track>): RaceAnalysisPage = readRaceAnalysisPage(html, tracks)
 
 /** The historical weathers of the stored expected weather of the next race (empty without one). */
 fun Any?.toWeatherScenario(): List<Any?> =

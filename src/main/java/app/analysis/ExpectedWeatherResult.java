@@ -16,7 +16,7 @@ public final class ExpectedWeatherResult {
 
     public final ExpectedRaceWeather expectedRaceWeather;
 
-    public final List historicalWeathers;
+    public final List<SimiliarWeather> historicalWeathers;
 
     @Override
     public boolean equals(Object other) {

@@ -17,7 +17,7 @@ public final class SimiliarWeather {
     public final List forecast;
     public final List weatherStints;
     public final List transferedStints;
-    public final List transferedLaps;
+    public final List<strategy.WeatherStintLap> transferedLaps;
 
     /**
      * seen is the decoder's bit set; 511 means all nine fields, from bit 0 for season to bit 8 for

@@ -5,6 +5,10 @@ import snapshot.NextRace
 
 /** The key the strategy store keeps a race's strategy under: the next race's season and race. */
 object RaceIdConverter {
+    /** The game's current race (season, race) from the stored game state. */
+    @JvmStatic
+    fun toSlipPair(state: Any?): SlipPair? = app.util.serverTime(state)
+
     @JvmStatic
     fun toTrackKey(state: Any?): SlipPair? = (state as? NextRace)?.let { SlipPair(it.season, it.race) }
 }

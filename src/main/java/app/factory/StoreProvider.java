@@ -88,7 +88,7 @@ public final class StoreProvider extends y4.i_2 implements x4.a_2 {
                 return new StrategyPlanner(appDependencies5.wearPlanner, appDependencies5.appStores.managerStore, appDependencies5.appStores.weatherScenarioStore, appDependencies5.appStores.gproStateStore, appDependencies5.raceHolder, appDependencies5.appStores.strategyStore, appDependencies5.raceSessionRepository);
             case 6:
                 AppDependencies appDependencies6 = this.container;
-                return new WeatherStintRepository(appDependencies6.appStores.carStore, appDependencies6.appStores.gproStateStore);
+                return new WeatherStintRepository(appDependencies6.appStores.wearPlanStore, appDependencies6.appStores.gproStateStore);
             case 7:
                 AppDependencies appDependencies7 = this.container;
                 // Here trackWeatherFlow is typed as DriverStateHolder. Keep that in mind before

@@ -64,7 +64,8 @@ class RaceDataRepositoryRolesTest {
     fun historicalWeatherComesFromTheStoredExpectedWeather() {
         assertTrue(null.toWeatherScenario().isEmpty())
         assertTrue(NextRaceWeatherScenarioStoreData.EMPTY.toWeatherScenario().isEmpty())
-        val stored = NextRaceWeatherScenarioStoreData(ExpectedWeatherResult(3, null, listOf("a", "b")))
-        assertEquals(listOf("a", "b"), stored.toWeatherScenario())
+        val races = listOf(1, 2).map { app.analysis.SimiliarWeather(511, 90, it, "Monza", null, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>()) }
+        val stored = NextRaceWeatherScenarioStoreData(ExpectedWeatherResult(3, null, races))
+        assertEquals(races, stored.toWeatherScenario())
     }
 }

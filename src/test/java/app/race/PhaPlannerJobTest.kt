@@ -1,5 +1,8 @@
 package app.race
 
+import app.alsario.PlannedRaceStats
+import app.alsario.PlannedStats
+import app.alsario.PlannedStatsProvider
 import app.billing.FullVersionGate
 import app.billing.MemoryStore
 import app.billing.eventually
@@ -9,7 +12,12 @@ import app.dispatch.StaffDriverStore
 import app.dispatch.StateHolder
 import app.estimation.PlannerTables
 import app.gpro.GproStateStore
+import app.home.SeasonInfoData
+import app.model.CarPart
 import app.model.CarPartType
+import app.model.CarPartsWithWear
+import app.model.CompleteDriver
+import app.model.DriverAttributes
 import app.model.RiscLevel
 import app.model.Track
 import app.model.stint.ResearchPriority
@@ -48,7 +56,8 @@ import kotlin.math.roundToInt
  * The PHA planner (route Car, its Pha page): behind the full-version gate (the test's own purchase), the car
  * comes from the stand-in site's car page and the staff from its staff page; the planner builds the PHA of the
  * remaining races of the season and the next season from the wear plans: the car's PHA from the part levels (part
- * weights table), the planned part updates carried into the next race, and the car character points one race on.
+ * weights table), the planned part updates carried into the next race, and the car character points one race on;
+ * the season's planned stats (route AlsaRio) join the wear planner's races with the PHA plan.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -62,7 +71,7 @@ class PhaPlannerJobTest {
     fun stop() = FullVersionGate.stopStandIns(session)
 
     private fun race(race: Int, season: Int, track: Track, laps: List<PlannedResearchLaps>, updates: List<UpdateCarAction>) =
-        WearPlanRace(race, season, track.name, track.id, laps, 0.0, updates, RiscLevel.KeepTheCarOnTheTrack, RiscLevel.KeepTheCarOnTheTrack, 1.0)
+        WearPlanRace(race, season, track.name, track.id, laps, 0.25, updates, RiscLevel.KeepTheCarOnTheTrack, RiscLevel.KeepTheCarOnTheTrack, 1.0)
 
     private fun near(expected: Double, actual: Double) = assertEquals(expected, actual, 1e-9)
 
@@ -133,6 +142,24 @@ class PhaPlannerJobTest {
             power * staffMultiplier + car.engineerPoints.power * (sponsor.constant.pow(power * sponsor.factor) * 0.3333333333333),
             second.fromTest.power,
         )
+
+        // The season's planned stats (route AlsaRio): the wear planner's races with their risc and costs, and the car's
+        // PHA after the race's updates from the PHA plan.
+        val partsOnPage = with(car) { listOf(chassis, engine, frontWing, rearWing, underbody, sidepods, cooling, gearbox, brakes, suspension, electronics) }
+            .map { CarPart(it.wear, it.level) }
+        val wearPlanner = WearPlanner(
+            wearPlanStore, DriverStoreHolder(StateHolder(CompleteDriver("Driver", "1", DriverAttributes(100, 150, 120, 20, 60, 40, 70, 30, 80, 50, 70), 30, 1.0))),
+            GproStateStore(CarPartsWithWear(partsOnPage[0], partsOnPage[1], partsOnPage[2], partsOnPage[3], partsOnPage[4], partsOnPage[5], partsOnPage[6], partsOnPage[7], partsOnPage[8], partsOnPage[9], partsOnPage[10])),
+            gproStateStore, DelegatingStore(MemoryStore(SeasonInfoData(90, null, null, null, null)), 26), RaceHolder(gproStateStore), TrackStore(tracks),
+        )
+        assertTrue("the wear is estimated", eventually { wearPlanner.wearResult != null })
+        val plannedStats = PlannedStatsProvider(wearPlanner, planner)
+        assertTrue("the planned stats follow the wear result", eventually { (plannedStats.state.value as PlannedStats).races.isNotEmpty() })
+        val planned = (plannedStats.state.value as PlannedStats).races.map { it as PlannedRaceStats }
+        assertEquals(listOf(3 to 90), planned.map { it.race to it.season })
+        assertEquals(first.carNew, planned[0].pha)
+        assertEquals(0.25, planned[0].risc, 1e-9)
+        assertEquals("part prices: placeholder table", 0L, planned[0].replaceCosts)
 
         val stats = planner.findPlanEntry(WearPlannerRaceInfo(3, 90, "Adelaide", false))
         assertNotNull(stats)

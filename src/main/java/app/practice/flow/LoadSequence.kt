@@ -1,6 +1,7 @@
 package app.practice.flow
 
 import app.practice.Qualifying1Driver
+import viewmodel.QualifyingViewModel
 
 /**
  * Driver source loads first, then season info is refreshed.

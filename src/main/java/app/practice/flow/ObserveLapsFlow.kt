@@ -1,6 +1,7 @@
 package app.practice.flow
 
 import app.session.SessionSource
+import viewmodel.QualifyingViewModel
 
 /**
  * Same source and handling as ObserveSessionFlow; the true flag marks these values as coming from

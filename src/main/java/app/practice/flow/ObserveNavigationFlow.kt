@@ -1,5 +1,7 @@
 package app.practice.flow
 
+import viewmodel.QualifyingViewModel
+
 /**
  * Items from standingsFlowA are ignored; the cast throws unless standings is a SetupViewModel.
  */

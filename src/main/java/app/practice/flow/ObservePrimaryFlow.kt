@@ -1,6 +1,7 @@
 package app.practice.flow
 
 import app.practice.Qualifying1Driver
+import viewmodel.QualifyingViewModel
 
 /**
  * Suspends for as long as the updates flow stays active, so call this from its own coroutine; a

@@ -1,6 +1,7 @@
 package app.practice.flow
 
 import app.session.SessionSource
+import viewmodel.QualifyingViewModel
 
 /**
  * Passes true, unlike ObservePrimaryFlow, so the same handler can tell session values apart from

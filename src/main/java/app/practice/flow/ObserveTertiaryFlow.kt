@@ -1,6 +1,7 @@
 package app.practice.flow
 
 import app.pelmerel.StrategyRepository
+import viewmodel.QualifyingViewModel
 
 /**
  * Collects strategyFlow and ignores each value, so the only effect is an active subscription that

@@ -3,6 +3,7 @@ package app.practice.flow
 import app.layout.appendEmptyText
 import app.navigation.Destination
 import app.pages.RaceContent
+import viewmodel.QualifyingViewModel
 
 suspend fun QualifyingViewModel.PracticeEventHandler(event: SetupAction) {
     when (event) {

@@ -1,6 +1,7 @@
 package app.practice.flow;
 
 import app.driver3.QSummary;
+import app.practice.ApplyRiscState;
 import app.model.Intensity;
 import app.model.TyreCompound;
 import app.model.Weather;

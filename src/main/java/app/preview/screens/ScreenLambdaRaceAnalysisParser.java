@@ -1,19 +1,23 @@
-// The race-analysis text parser of the R8 bag app/preview/screens/ScreenLambda.java (kind 2: parses a race analysis page's text into RaceAnalysis), moved here unchanged: no code in the tree constructs kind 2 and its parser framework (app.parsing.Parser, RaceParsing, Converters) is missing. Out of the build.
+// The race-analysis text parser of the R8 bag app/preview/screens/ScreenLambda.java (kind 2: parses a race analysis page's text into RaceAnalysis), moved here from ScreenLambda (nothing there constructs kind 2); tortaza.readRaceAnalysisPage (RaceAnalysis.asp) runs it.
+package app.preview.screens;
+
 import A.g0;
+import app.helpers.ComposeHelpersKt;
+import forms.OptionParser;
 import app.analysis.RaceParsing;
 import app.convert.Converters;
-import app.model.CarPartLevels;
-import app.model.CarWear;
-import app.model.DriverStats;
-import app.model.LapWeather;
+import app.model.CarParts;
+import app.model.CarPartsWear;
+import app.model.DriverAttributes;
+import app.model.Weather;
 import app.model.PracticeLap;
-import app.model.RaceDriver;
+import app.model.Driver;
 import app.model.RaceForecasts;
 import app.model.RaceRiscs;
 import app.model.RaceTactic;
-import app.model.RaceWeather;
+import app.model.ParsedRaceWeather;
 import app.model.RiscLevel;
-import app.model.SessionWeather;
+import app.model.ParsedWeather;
 import app.model.Setup;
 import app.model.SetupWithTyres;
 import app.model.TyreBrand;
@@ -22,20 +26,20 @@ import app.model.WeatherType;
 import app.model.WornTyre;
 import app.parsing.Parser;
 import app.parsing.ParserFunctions;
-import app.race.serializer.Acceleration;
-import app.race.serializer.LapRecord;
+import app.race.serializer.Pha;
+import app.race.serializer.Racelap;
 import app.race.serializer.Overtakes;
 import app.race.serializer.PitStop;
 import app.race.serializer.PitStopReason;
-import app.race.serializer.QualifyingResult;
+import app.race.serializer.Qualification;
 import app.race.serializer.RaceAnalysis;
 import app.race.serializer.RaceAnalysisInput;
-import app.race.serializer.RaceEarnings;
+import app.race.serializer.Finances;
 import app.race.serializer.RaceEvent;
-import app.race.serializer.SessionResult;
+import app.race.serializer.UsedEnergy;
 import app.race.serializer.StartFinish;
 import app.race.serializer.TechnicalProblem;
-import app.race.serializer.Track;
+import app.race.serializer.Division;
 import app.repository.TyreSupplierRepository;
 import app.units.Duration2;
 import app.units.Percentage;
@@ -44,6 +48,32 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+/**
+ * The race-analysis text parser (ScreenLambda kind 2): g0 parses a Parser over the page's text into
+ * a RaceAnalysis. valueB is the RaceAnalysisInput, valueA the TyreSupplierRepository and valueC the
+ * list of known tracks that the analysis is verified against.
+ */
+public final class ScreenLambdaRaceAnalysisParser extends y4.i_2 implements x4.c_2 {
+    public final int kind;
+
+    public final Object valueA;
+    public final Object valueB;
+    public final Object valueC;
+
+    public ScreenLambdaRaceAnalysisParser(Object first, Object second, Object third, int kind) {
+        super(1);
+        this.kind = kind;
+        this.valueB = first;
+        this.valueA = second;
+        this.valueC = third;
+    }
+
+    @Override
+    public final Object g0(Object obj) {
+        Object tertiary = this.valueC;
+        Object secondary = this.valueA;
+        Object content = this.valueB;
+        switch (this.kind) {
             case 2: {
                 Parser parsing = (Parser) obj;
                 y4.h_2.f(parsing, "$this$parsing");
@@ -57,11 +87,11 @@ import java.util.Locale;
                 int season = Integer.parseInt(ParserFunctions.between(parsing, " ", " "));
                 parsing.skipPast("Race");
                 int raceNumber = Integer.parseInt(ParserFunctions.between(parsing, " ", " "));
-                Track track = RaceParsing.parseTrack(ParserFunctions.between(parsing, "(", ")"));
+                Division track = RaceParsing.parseTrack(ParserFunctions.between(parsing, "(", ")"));
                 // Practice laps are read only if the remaining text mentions them at all;
                 // otherwise the list stays empty.
                 boolean hasPracticeLaps = G4.j_2.A0(parsing.remaining, "Practice lap", false);
-                m4.s_2 emptyList = m4.s_2.j;
+                List emptyList = m4.s_2.j;
                 List laps;
                 if (!hasPracticeLaps) {
                     laps = emptyList;
@@ -83,7 +113,7 @@ import java.util.Locale;
                             throw new IllegalStateException("no net time found".toString());
                         }
                         Setup setup = RaceParsing.parseSetup(parsing);
-                        TyreCompound practiceTyres = Q2.a_2.Y(RaceParsing.nextWord(parsing));
+                        TyreCompound practiceTyres = OptionParser.parseTyreCompound(RaceParsing.nextWord(parsing));
                         // An ExtraSoft row carries one extra word, which is consumed so that the
                         // next row starts aligned.
                         if (practiceTyres == TyreCompound.ExtraSoft) {
@@ -142,7 +172,7 @@ import java.util.Locale;
                 }
                 parsing.skipPast("Elec");
                 String levels = G4.j_2.f1(RaceParsing.nextWord(parsing)).toString();
-                CarPartLevels carParts;
+                CarParts carParts;
                 // A word longer than 2 characters is read as all eleven levels packed together,
                 // one digit per part. For example, "45333323344" gives chassis 4 and engine 5. A
                 // shorter word must be followed by ten more words. A packed word shorter than 11
@@ -160,7 +190,7 @@ import java.util.Locale;
                     int brakes = Integer.parseInt(String.valueOf(levels.charAt(8)));
                     int suspension = Integer.parseInt(String.valueOf(levels.charAt(9)));
                     int electronics = Integer.parseInt(String.valueOf(levels.charAt(10)));
-                    carParts = new CarPartLevels(chassis, engine, frontWing, rearWing, underbody, sidepods, cooling,
+                    carParts = new CarParts(chassis, engine, frontWing, rearWing, underbody, sidepods, cooling,
                             gearbox, brakes, suspension, electronics);
                 } else {
                     int chassis = Integer.parseInt(levels);
@@ -174,13 +204,13 @@ import java.util.Locale;
                     int brakes = Integer.parseInt(RaceParsing.nextWord(parsing));
                     int suspension = Integer.parseInt(RaceParsing.nextWord(parsing));
                     int electronics = Integer.parseInt(RaceParsing.nextWord(parsing));
-                    carParts = new CarPartLevels(chassis, engine, frontWing, rearWing, underbody, sidepods, cooling,
+                    carParts = new CarParts(chassis, engine, frontWing, rearWing, underbody, sidepods, cooling,
                             gearbox, brakes, suspension, electronics);
                 }
                 // Wear at the start lies between "at the start) " and the next "Car"; wear at the
                 // finish lies between "at the finish) " and "Lap".
-                CarWear wearAtStart = RaceParsing.parseCarWear(ParserFunctions.between(parsing, "at the start) ", "Car"));
-                CarWear wearAtFinish = RaceParsing.parseCarWear(ParserFunctions.between(parsing, "at the finish) ", "Lap"));
+                CarPartsWear wearAtStart = RaceParsing.parseCarWear(ParserFunctions.between(parsing, "at the start) ", "Car"));
+                CarPartsWear wearAtFinish = RaceParsing.parseCarWear(ParserFunctions.between(parsing, "at the finish) ", "Lap"));
                 parsing.skipPast("Events");
                 ArrayList lapRecords = new ArrayList();
                 String rowStart = RaceParsing.nextWord(parsing);
@@ -243,8 +273,8 @@ import java.util.Locale;
                         RaceParsing.nextWord(parsing);
                     }
                     double lapTemperature = RaceParsing.parseTemperature(RaceParsing.nextWord(parsing));
-                    double lapHumidity = s.O_2.T(RaceParsing.nextWord(parsing));
-                    LapWeather lapWeather = new LapWeather(lapWeatherType, lapTemperature, lapHumidity);
+                    double lapHumidity = ComposeHelpersKt.parsePercent(RaceParsing.nextWord(parsing));
+                    Weather lapWeather = new Weather(lapWeatherType, lapTemperature, lapHumidity);
                     ArrayList events = new ArrayList();
                     String eventWord = RaceParsing.nextWord(parsing);
                     // "-" means the lap had no events. Otherwise event words are read until the
@@ -313,7 +343,7 @@ import java.util.Locale;
                             eventWord = RaceParsing.nextWord(parsing);
                         }
                     }
-                    lapRecords.add(new LapRecord(isStart, usedBoost, rowTime, position, wornTyre, lapWeather, events));
+                    lapRecords.add(new Racelap(isStart, usedBoost, rowTime, position, wornTyre, lapWeather, events));
                     // Once a start row whose first word contains "1" has been read, the following
                     // rows are parsed in the post-start layout (see the position read above).
                     if (G4.j_2.A0(rowStart, "1", false) && isStart) {
@@ -324,8 +354,8 @@ import java.util.Locale;
                 // Qualifying results come after "Qualification 2", but the two results are read
                 // one after the other.
                 parsing.skipPast("Qualification 2");
-                QualifyingResult qualifying1 = RaceParsing.parseQualifying(parsing);
-                QualifyingResult qualifying2 = RaceParsing.parseQualifying(parsing);
+                Qualification qualifying1 = RaceParsing.parseQualifying(parsing);
+                Qualification qualifying2 = RaceParsing.parseQualifying(parsing);
                 parsing.skipPast("Q1");
                 SetupWithTyres q1Setup = RaceParsing.parseSetupWithTyres(parsing);
                 parsing.skipPast("Q2");
@@ -410,10 +440,10 @@ import java.util.Locale;
                 }
                 // Two stat blocks are read in a row: the first belongs to the driver, the second
                 // is stored as the stats after the race.
-                DriverStats driverStats = RaceParsing.parseDriverStats(parsing);
-                RaceDriver raceDriver = new RaceDriver(driverName, null, driverStats);
-                DriverStats driverStatsAfter = RaceParsing.parseDriverStats(parsing);
-                SessionResult q1Result;
+                DriverAttributes driverStats = RaceParsing.parseDriverStats(parsing);
+                Driver raceDriver = new Driver(driverName, null, driverStats);
+                DriverAttributes driverStatsAfter = RaceParsing.parseDriverStats(parsing);
+                UsedEnergy q1Result;
                 // The Q1 and Q2 results are optional and are read only if the label still appears
                 // in the remaining text. The race result is required.
                 if (G4.j_2.A0(parsing.remaining, "Q1", false)) {
@@ -422,7 +452,7 @@ import java.util.Locale;
                 } else {
                     q1Result = null;
                 }
-                SessionResult q2Result;
+                UsedEnergy q2Result;
                 if (G4.j_2.A0(parsing.remaining, "Q2", false)) {
                     parsing.skipPast("Q2");
                     q2Result = RaceParsing.parseSessionResult(parsing);
@@ -430,7 +460,7 @@ import java.util.Locale;
                     q2Result = null;
                 }
                 parsing.skipPast("Race");
-                SessionResult raceResult = RaceParsing.parseSessionResult(parsing);
+                UsedEnergy raceResult = RaceParsing.parseSessionResult(parsing);
                 parsing.skipPast("Finish");
                 int startPosition = Integer.parseInt(RaceParsing.nextWord(parsing));
                 int finishPosition = Integer.parseInt(RaceParsing.nextWord(parsing));
@@ -439,7 +469,7 @@ import java.util.Locale;
                 int accelerationA = Integer.parseInt(RaceParsing.nextWord(parsing));
                 int accelerationB = Integer.parseInt(RaceParsing.nextWord(parsing));
                 int accelerationC = Integer.parseInt(RaceParsing.nextWord(parsing));
-                Acceleration acceleration = new Acceleration(accelerationA, accelerationB, accelerationC);
+                Pha acceleration = new Pha(accelerationA, accelerationB, accelerationC);
                 parsing.skipPast("Tyre supplier");
                 // The brand word must match a TyreBrand constant exactly, otherwise valueOf
                 // throws.
@@ -470,7 +500,7 @@ import java.util.Locale;
                 parsing.skipPast("Temp:");
                 double startTemperature = RaceParsing.parseTemperature(RaceParsing.nextWord(parsing));
                 parsing.skipPast("Humidity:");
-                double startHumidity = s.O_2.T(RaceParsing.nextWord(parsing));
+                double startHumidity = ComposeHelpersKt.parsePercent(RaceParsing.nextWord(parsing));
                 // The same fallback applies to the second reading, this time with the input's Q2
                 // weather.
                 boolean secondWeatherMissing = y4.h_2.a(G4.j_2.f1(RaceParsing.peekWord(parsing)).toString(), "Temp:");
@@ -487,17 +517,17 @@ import java.util.Locale;
                 parsing.skipPast("Temp:");
                 double secondTemperature = RaceParsing.parseTemperature(RaceParsing.nextWord(parsing));
                 parsing.skipPast("Humidity:");
-                double secondHumidity = s.O_2.T(RaceParsing.nextWord(parsing));
+                double secondHumidity = ComposeHelpersKt.parsePercent(RaceParsing.nextWord(parsing));
                 // Exactly four forecasts are parsed, in order.
                 ArrayList forecasts = new ArrayList();
                 forecasts.add(RaceParsing.parseForecast(parsing));
                 forecasts.add(RaceParsing.parseForecast(parsing));
                 forecasts.add(RaceParsing.parseForecast(parsing));
                 forecasts.add(RaceParsing.parseForecast(parsing));
-                SessionWeather startWeather = new SessionWeather(weatherType, startTemperature, startHumidity);
-                SessionWeather secondWeather = new SessionWeather(secondWeatherType, secondTemperature, secondHumidity);
+                ParsedWeather startWeather = new ParsedWeather(weatherType, startTemperature, startHumidity);
+                ParsedWeather secondWeather = new ParsedWeather(secondWeatherType, secondTemperature, secondHumidity);
                 RaceForecasts raceForecasts = new RaceForecasts(forecasts);
-                RaceWeather raceWeather = new RaceWeather(startWeather, secondWeather, raceForecasts);
+                ParsedRaceWeather raceWeather = new ParsedRaceWeather(startWeather, secondWeather, raceForecasts);
                 parsing.skipPast("Start fuel:");
                 int startFuel = Integer.parseInt(RaceParsing.nextWord(parsing));
                 parsing.skipPast("Pit time");
@@ -540,8 +570,8 @@ import java.util.Locale;
                         }
                         reasonWord = RaceParsing.nextWord(parsing);
                     }
-                    double tyreCondition = s.O_2.T(RaceParsing.nextWord(parsing));
-                    double fuelLeft = s.O_2.T(RaceParsing.nextWord(parsing));
+                    double tyreCondition = ComposeHelpersKt.parsePercent(RaceParsing.nextWord(parsing));
+                    double fuelLeft = ComposeHelpersKt.parsePercent(RaceParsing.nextWord(parsing));
                     String refuelWord = RaceParsing.nextWord(parsing);
                     Integer refuel;
                     // "No" plus one more word means no refuel. Otherwise the word is the amount
@@ -590,13 +620,13 @@ import java.util.Locale;
                 // finish, or if any lap records DroppedOut.
                 search: {
                     for (Object problem : technicalProblems) {
-                        if (G4.j_2.A0(((TechnicalProblem) problem).description, "could not finish the race", false)) {
+                        if (G4.j_2.A0(((TechnicalProblem) problem).problem, "could not finish the race", false)) {
                             finished = false;
                             break search;
                         }
                     }
                     for (Object record : lapRecords) {
-                        for (Object event : ((LapRecord) record).events) {
+                        for (Object event : ((Racelap) record).events) {
                             if (event == droppedOut) {
                                 finished = false;
                                 break search;
@@ -611,7 +641,7 @@ import java.util.Locale;
                 // fuel.
                 if (finished) {
                     parsing.skipPast("after finish:");
-                    double percentage = s.O_2.T(RaceParsing.nextWord(parsing));
+                    double percentage = ComposeHelpersKt.parsePercent(RaceParsing.nextWord(parsing));
                     conditionAfterFinish = new Percentage(percentage);
                 } else {
                     conditionAfterFinish = null;
@@ -637,7 +667,7 @@ import java.util.Locale;
                 } else {
                     overtakes = null;
                 }
-                RaceEarnings earnings;
+                Finances earnings;
                 if (G4.j_2.A0(parsing.remaining, "Earnings", false)) {
                     parsing.skipPast("Earnings");
                     parsing.skipPast("):");
@@ -668,7 +698,7 @@ import java.util.Locale;
                     RaceParsing.parseMoney(RaceParsing.nextWord(parsing));
                     parsing.skipPast(":");
                     long total = RaceParsing.parseMoney(RaceParsing.nextWord(parsing));
-                    earnings = new RaceEarnings(racePositionEarnings, qualifyingPositionEarnings, sponsorEarnings,
+                    earnings = new Finances(racePositionEarnings, qualifyingPositionEarnings, sponsorEarnings,
                             driverSalary, staffSalary, facilitiesCost, tyresCost, pelmeRenSalary, total);
                 } else {
                     earnings = null;
@@ -683,3 +713,7 @@ import java.util.Locale;
                 Converters.verifyAnalysis(raceAnalysis, (List) tertiary);
                 return raceAnalysis;
             }
+        }
+        return null;
+    }
+}

@@ -1,6 +1,34 @@
 package app.race.flow
 
 import app.billing.FullVersionGate
+import app.model.CompleteDriver
+import app.model.DriverAttributes
+import app.model.Track
+import app.practice.Qualifying1Driver
+import kotlinx.coroutines.delay
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import laps.DataLapStoreData
+import renvovo.DataLap
+import renvovo.Laptype
+import java.io.File
+import app.home.RaceDataManager
+import app.model.TyreBrand
+import app.model.TyrePerformance
+import app.model.WeatherType
+import app.pelmerel.RaceDataRepository
+import app.race.DriverStoreHolder
+import app.race.serializer.TyreSupplierInfo
+import app.tests.setup.TestsState
+import jalvavo.TestPlanStoreData
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.datetime.Clock
+import office.TestStintsPlanner
+import org.junit.Assert.assertFalse
+import snapshot.NextRace
+import testsui.TestBlocker
+import kotlin.time.Duration.Companion.days
 import app.billing.MemoryStore
 import app.dispatch.DelegatingStore
 import app.dispatch.StaffDriverStore
@@ -91,5 +119,86 @@ class TestingJobTest {
         assertEquals(ResearchPriority.SetupTuning, kept.priority)
         val sent = (testsStore.current() as SentTestStintsData).sentData
         assertEquals("the stint waits for the data sharing", mapOf(kept to false), sent)
+    }
+
+    private fun screen(session: GproSession, tyreSupplier: GproStateStore): TestsViewModel {
+        val driver = TestsViewModel(
+            DelegatingStore(MemoryStore(SentTestStintsData.EMPTY), 22), session, StateHolder(StaffDriverStore(session)),
+            DelegatingStore(MemoryStore(TestTrackData()), 8), TrackStore(emptyList()), RaceHolder(GproStateStore()),
+            DelegatingStore(MemoryStore(SeasonInfoData.EMPTY), 26), GproStateStore(), StateHolder(null), tyreSupplier,
+            DelegatingStore(MemoryStore(PelmeRenData(PelmeRenStateNone.INSTANCE))),
+        )
+        val gproStateStore = GproStateStore(NextRace(100, 5, 11, Clock.System.now() + 2.days))
+        val testTrackStore = DelegatingStore(MemoryStore(TestTrackData()), 8)
+        val driverStore = StateHolder(null)
+        return TestsViewModel(
+            driver,
+            RaceDataManager(DriverStoreHolder(driverStore), null),
+            RaceDataManager(null, Clock.System.now() + 2.days),
+            RaceDataRepository(session, MutableStateFlow(null)),
+            StateHolder(DelegatingStore(MemoryStore(TestPlanStoreData.EMPTY), 7), gproStateStore),
+            TestStintsPlanner(driver, testTrackStore, GproStateStore(), driverStore),
+            RaceHolder(GproStateStore()),
+            TrackStore(emptyList()),
+            RaceHolder(GproStateStore()),
+            RaceDataRepository(session, MutableStateFlow(null)),
+            tyreSupplier,
+        )
+    }
+
+    /** The Testing page's screen role: reload reads the page through the tests driver; the blockers follow the page and the plan. */
+    @Test
+    fun theTestingPageShowsWhyNoStintCanBeDriven() = runBlocking {
+        val session = FullVersionGate.standInSession("standin-testing-screen").also { session = it }
+
+        val noSupplier = screen(session, GproStateStore())
+        noSupplier.reloadTests()
+        @Suppress("UNCHECKED_CAST")
+        val state = (noSupplier.state as StateFlow<TestsState>).value
+        assertEquals(0, state.stintsDone)
+        assertEquals(0, state.lapsDone)
+        assertEquals("the page's weather", WeatherType.Sunny, state.weather?.type)
+        assertFalse(state.showProgress)
+        assertEquals("no tyre supplier: no stint", TestBlocker.NoTyreSupplier, state.driveNotEnabledReason)
+
+        val supplier = GproStateStore(TyreSupplierInfo(TyreBrand.values()[0], TyrePerformance(1, 1, 1, 1, 20.0)))
+        val withSupplier = screen(session, supplier)
+        withSupplier.reloadTests()
+        @Suppress("UNCHECKED_CAST")
+        val planned = (withSupplier.state as StateFlow<TestsState>).value
+        assertEquals("no track for the fuel: the plan's fuel is below 10", TestBlocker.InvalidPlan, planned.driveNotEnabledReason)
+        assertTrue(planned.testsSetupState.fuel < 10)
+    }
+
+    /** The data-lap collector (the first constructor): a practice lap driven on the stand-in site goes into the data lap store. */
+    @Test
+    fun aDrivenPracticeLapIsKeptForTheDataSharing() = runBlocking {
+        val session = FullVersionGate.standInSession("standin-datalaps").also { session = it }
+        val track = Json { ignoreUnknownKeys = true }.decodeFromString(
+            ListSerializer(Track.Companion.serializer() as KSerializer<Track>), File("src/main/res/raw/tracks.json").readText()
+        ).first { it.id == 11 }
+        val gproStateStore = GproStateStore(NextRace(100, 5, 11, Clock.System.now() + 2.days))
+        val dataLapStore = DelegatingStore(MemoryStore(DataLapStoreData.EMPTY), 28)
+        val practiceLaps = MutableSharedFlow<Any?>(extraBufferCapacity = 4)
+        val driver = CompleteDriver("Driver", "1", DriverAttributes(120, 150, 140, 60, 80, 90, 100, 50, 70, 40, 75), 30, 0.9)
+        TestsViewModel(
+            dataLapStore, StateHolder(driver), GproStateStore(), StateHolder(StaffDriverStore(session)),
+            StateHolder(gproStateStore, TrackStore(listOf(track))), StateHolder(GproStateStore(), StateHolder(null)),
+            practiceLaps, MutableSharedFlow<Any?>(), MutableSharedFlow<Any?>(),
+            DelegatingStore(MemoryStore(SeasonInfoData.EMPTY), 26), DelegatingStore(MemoryStore(PelmeRenData(PelmeRenStateNone.INSTANCE))),
+            gproStateStore, GproStateStore(), Any(),
+        )
+        val page = Qualifying1Driver(session).drive(SetupWithTyres(Setup(300, 310, 500, 480, 520, 410), TyreCompound.Soft), true, null)
+        assertNotNull("a practice lap is driven", page)
+        delay(200)
+        practiceLaps.emit(page)
+        assertTrue("the lap is kept", app.billing.eventually(10_000) {
+            ((dataLapStore.current() as DataLapStoreData).laps as Map<*, *>).isNotEmpty()
+        })
+        val (lap, sent) = ((dataLapStore.current() as DataLapStoreData).laps as Map<*, *>).entries.single().let { it.key as DataLap to it.value }
+        assertEquals(Laptype.Practice, lap.type)
+        assertEquals(track.name, lap.track)
+        assertEquals(300, lap.setupWithTyres.setup.frontWing)
+        assertEquals("not sent yet", false, sent)
     }
 }
