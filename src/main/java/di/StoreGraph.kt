@@ -18,6 +18,7 @@ import app.filters.FindDriverFilterStoreData
 import app.gpro.GproStateStore
 import app.gpro.driver.TyreSupplierHistoryData
 import app.home.SeasonInfoData
+import app.history.SnapshotHistory
 import app.home.VersionData
 import app.model.Track
 import app.model.ValueStore
@@ -32,11 +33,14 @@ import app.race.WearPlanData
 import app.login.BuildResultState
 import app.session.DriverTrainingStoreData
 import app.settings.SettingsData
+import app.sponsor2.MapState
+import app.sponsor2.PhaStats
 import app.sponsor2.SponsorStoreData
 import app.sync.SavedRaceAnalysisData
 import app.sync.SentRaceAnalysisData
 import app.sync.SentSnapshotsData
 import app.sync.SentTestStintsData
+import app.tests.setup.TestsStoreData
 import app.ui.TrackStore
 import app.prefs.PreferenceFactory
 import jalvavo.TestPlanStoreData
@@ -138,8 +142,11 @@ class StoreGraph(
     @JvmField val loginStore = credentialsStore
     @JvmField val facilityStore = staffTrainingStore
     @JvmField val standingsStore = seasonPlanStore
-    @JvmField val snapshotStore = sentSnapshotsStore
-    @JvmField val testsStore = sentTestStintsStore
+    @JvmField val snapshotStore = DelegatingStore(file("snapshots", SnapshotHistory()), 29)
+    @JvmField val testsStore = DelegatingStore(file("tests", TestsStoreData.EMPTY), 22)
+    @JvmField val testStintsStore = app.driver3.DelegatingStore(testsStore.store, 6)
+    @JvmField val sponsorNegotiationStore = app.driver3.DelegatingStore(file("sponsorNegotiations", PhaStats()), 8)
+    @JvmField val sponsorNegotiationSentStore = app.driver3.DelegatingStore(file("sponsorNegotiationsSent", MapState()), 8)
     @JvmField val testResultsStore = testTrackStore
     @JvmField val qualifyingStore = strategyStore
     @JvmField val raceHistoryStore = dataLapStore

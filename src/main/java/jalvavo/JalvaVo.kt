@@ -6,14 +6,14 @@ import app.pelmerel.RaceWeatherUpdater
 import app.renvoria.PartwearFactors
 import app.renvoria.WearCalculator
 import app.model.CarPartsWear
-import app.model.RaceIdConverter
+import app.race.RaceIdConverter
 import app.model.TyreCompound
-import app.model.isDry
+import forecast.isDry
 import app.model.partLevels
-import app.model.stint.Navigation
+import app.nav.Navigation
 import app.model.stint.PlannedTestStint
-import app.race.DriverStore
-import app.store.GproStateStore
+import app.dispatch.StateHolder as DriverStore
+import app.gpro.GproStateStore
 import app.ui.TrackStore
 import java.util.concurrent.Executor
 import kotlinx.coroutines.Dispatchers
@@ -68,10 +68,10 @@ class JalvaVo {
     fun getTestPlan(): List<PlannedTestStint> {
         // Throws if tableState still holds a provider, so this only works on an instance built
         // with the first constructor.
-        val plan = this.tableState as TestPlan
+        val plan = this.tableState as TestPlanItem
         return when (plan) {
-            NoTestPlan -> emptyList()
             is Stints -> plan.stints
+            else -> emptyList()
         }
     }
 
@@ -120,14 +120,14 @@ class JalvaVo {
                         estimatorLog.error("Can not estimate wear, no trackId")
                         null
                     } else {
-                        val track = (estimator.store as TrackStore).getTrack(trackId)
+                        val track = (estimator.source as TrackStore).getTrack(trackId)
                         val driver = (estimator.driverStore as DriverStore).getDriver()
                         if (driver != null) {
                             val factors = estimator.partwearFactors as PartwearFactors
                             val skills = driver.skills
                             // The per-lap wear from the calculator is scaled by the stint's
                             // planned laps.
-                            val wear = CarPartsWear.fromWear(
+                            val wear = CarPartsWear.Companion.fromWear(
                                 WearCalculator.calculateWear(
                                     carParts.partLevels(),
                                     0.0,

@@ -20,14 +20,14 @@ public final class JalvaVoState {
     public final JalvaVoTableEntry selectedEntry;
     public final boolean showProgress;
 
-    public final List testplan;
+    public final List<JalvaVoTableEntry> testplan;
     public final int maxLaps;
 
     public final TyreCompound tyres;
 
     public final Weather weather;
 
-    public JalvaVoState(int maxLaps, TyreCompound tyres, Weather weather, List testplan, boolean showProgress, boolean noTestsEnabled, boolean addTestStintEnabled) {
+    public JalvaVoState(int maxLaps, TyreCompound tyres, Weather weather, List<JalvaVoTableEntry> testplan, boolean showProgress, boolean noTestsEnabled, boolean addTestStintEnabled) {
         JalvaVoTableEntry jalvaVoTableEntry;
         this.maxLaps = maxLaps;
         this.tyres = tyres;

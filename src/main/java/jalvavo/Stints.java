@@ -23,7 +23,7 @@ public final class Stints implements TestPlanItem {
      */
     public static final KSerializer[] childSerializers = {new d_2(PlannedTestStintSerializer.INSTANCE, 0)};
 
-    public final List stints;
+    public final List<app.model.stint.PlannedTestStint> stints;
 
     /**
      * Decoding constructor: bit 0 of fieldMask marks that stints was read, and its absence throws

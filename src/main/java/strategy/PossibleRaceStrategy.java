@@ -12,14 +12,14 @@ import java.util.Map;
 
 public final class PossibleRaceStrategy {
    public final String name;
-   public final List fuels;
-   public final List boostLaps;
+   public final List<Integer> fuels;
+   public final List<Integer> boostLaps;
    public final TyreCompound startTyre;
    public final TyreCompound dryTyres;
    public final double clearTrackRisk;
    public final TyreCompound rainTyres;
    public final String basedFromScenario;
-   public final Map scenarioStints;
+   public final Map<String, List<RaceStrategyStint>> scenarioStints;
 
    public PossibleRaceStrategy(String name, List fuels, List boostLaps, TyreCompound startTyre, TyreCompound dryTyres, double clearTrackRisk, TyreCompound rainTyres, String basedFromScenario, Map scenarioStints) {
       super();
@@ -34,7 +34,7 @@ public final class PossibleRaceStrategy {
       this.scenarioStints = scenarioStints;
    }
 
-   public PossibleRaceStrategy(String name, ArrayList fuels, List<Integer> boostLaps, TyreCompound startTyre, TyreCompound dryTyres, double clearTrackRisk, String basedFromScenario, Map scenarioStints) {
+   public PossibleRaceStrategy(String name, List fuels, List<Integer> boostLaps, TyreCompound startTyre, TyreCompound dryTyres, double clearTrackRisk, String basedFromScenario, Map<String, List<RaceStrategyStint>> scenarioStints) {
       // Without a rain compound this constructor fills in TyreCompound.Rain, so callers that never
       // pass one always get Rain.
       this(name, fuels, boostLaps, startTyre, dryTyres, clearTrackRisk, TyreCompound.Rain, basedFromScenario, scenarioStints);

@@ -11,7 +11,7 @@ import java.util.List;
 public final class RaceStrategyStint {
    public final int index;
    public final TyreCompound tyres;
-   public final List laps;
+   public final List<RaceStrategyStintLap> laps;
    public final int startReason;
 
    public RaceStrategyStint(int index, TyreCompound tyres, List laps, int startReason) {

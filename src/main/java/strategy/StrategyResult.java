@@ -9,7 +9,7 @@ public final class StrategyResult {
    /**
     * The field name is spelled strategys; it also appears in toString.
     */
-   public final List strategys;
+   public final List<PossibleRaceStrategy> strategys;
 
    /**
     * The list is stored as passed, without a copy.

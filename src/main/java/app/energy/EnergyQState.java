@@ -24,9 +24,9 @@ public final class EnergyQState {
     public final QualyRiscWithEnergy selected;
     public final double start;
     public final Duration timeDiffToPractice;
-    public final List values;
+    public final List<QualyRiscWithEnergy> values;
 
-    public EnergyQState(List values, QualyRiscWithEnergy selected, boolean enabled, double start, double end, Duration timeDiffToPractice) {
+    public EnergyQState(List<QualyRiscWithEnergy> values, QualyRiscWithEnergy selected, boolean enabled, double start, double end, Duration timeDiffToPractice) {
         Intrinsics.checkNotNullParameter(values, "values");
         Intrinsics.checkNotNullParameter(selected, "selected");
         this.values = values;

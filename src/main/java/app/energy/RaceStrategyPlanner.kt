@@ -5,16 +5,16 @@ import app.attributes.toDoubleAttributes
 import app.defaults.DefaultRace
 import app.dispatch.DelegatingStore
 import app.dispatch.StateHolder
-import app.formulas.energy.EnergyFormulas
+import app.formulas.energy.EnergyModel as EnergyFormulas
 import app.formulas.energy.EnergyModel
-import app.formulas.q1speed.Q1DiffDefaults
+import app.energy.Q1DiffNames as Q1DiffDefaults
 import app.gpro.GproStateStore
 import app.pelmerel.EnergyRange
 import app.mapping.toSlipPair
 import app.model.QualyRiscWithEnergy
 import app.model.RiscLevel
 import app.model.SlipPair
-import app.pages.Available
+import app.pages.RaceContent as Available
 import app.pages.Qualy1Lap
 import app.pages.Qualy2Lap
 import app.practice.Qualifying1Driver
@@ -22,11 +22,11 @@ import app.qualify.QualifyLapDriver
 import app.race.DriverStoreHolder
 import app.race.WearPlanRepository
 import app.race.WearPlannerRaceInfo
-import app.track.SessionSource
+import app.session.SessionSource
 import app.ui.RaceHolder
 import app.units.Duration2
 import app.units.Percentage
-import app.weather.isDry
+import forecast.isDry
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToLong
@@ -154,7 +154,7 @@ class RaceStrategyPlanner(
 
         // Only the next race has a weather forecast; every other race counts as dry.
         val dry = if (findRaceStateOf() == raceInfo) {
-            nextRaceWeatherRepository.current()?.weather?.isDry() ?: true
+            nextRaceWeatherRepository.currentWeather()?.q1?.isDry() ?: true
         } else {
             true
         }

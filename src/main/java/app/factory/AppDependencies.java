@@ -91,7 +91,7 @@ import state.GproStateHolder;
 
 import app.gpro.GproStateStore;
 
-import app.sync.StoreSynchronizer;
+import app.sync.TelemetrySender;
 
 import app.driver3.QStandingsFetcher;
 import app.driver3.RaceSummaryFetcher;
@@ -590,7 +590,7 @@ public final class AppDependencies {
         MutableSharedFlow qualy2Updates = this.qualy2Driver.getUpdates();
         // The stint planner comes from a scoped lazy provider and is resolved here, so the race
         // history driver below receives the instance and not the lazy wrapper.
-        StoreSynchronizer stintPlanner = (StoreSynchronizer) lazyStintPlanner.getValue();
+        TelemetrySender stintPlanner = (TelemetrySender) lazyStintPlanner.getValue();
         // This second TestsDriver is not stored. It takes the update streams from practice, Q1 and
         // Q2, so construction alone has to be enough to wire it.
         new TestsViewModel(this.stores.raceHistoryStore, this.stores.driverStore, this.stores.carStore, pageLoaderRepository,

@@ -3,6 +3,9 @@ package app.factory
 import android.content.Context
 import app.bugreport.BugreportClient
 import app.bugreport.BugreportFlowCollector
+import app.sync.DataSharing
+import app.sync.SnapshotSyncer
+import app.sync.TelemetrySender
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -14,5 +17,6 @@ import kotlinx.serialization.json.Json
  */
 suspend fun AppDependencies.startup(context: Context, json: Json) = coroutineScope {
     launch(Dispatchers.IO) { BugreportFlowCollector(BugreportClient(stores.mainStore, json)).run() }
+    launch(Dispatchers.IO) { DataSharing(stores.settingsStore, SnapshotSyncer(lazyStintPlanner.getValue() as TelemetrySender)).run() }
     subscriptionHandler.refreshSubscriptionState()
 }

@@ -6,7 +6,7 @@ import app.pelmerel.RaceDataRepository;
 
 import kotlinx.serialization.json.Json;
 
-import app.sync.StoreSynchronizer;
+import app.sync.TelemetrySender;
 
 import app.driver3.DriverAgeRepository;
 
@@ -40,7 +40,7 @@ public final class SecondaryProvider extends y4.i_2 implements x4.a_2 {
                 // The fourteen arguments are positional, and many are stores of similar types, so
                 // their order must match the StoreSynchronizer constructor exactly. The binding is
                 // always passed last.
-                return new StoreSynchronizer(raceDataRepository, delegatingStore, appDependencies.raceStore, appDependencies.appStores.credentialsStore, appDependencies.appStores.staffTrainingStore, appDependencies.appStores.carStore, appDependencies.appStores.gproStateStore, appDependencies.appStores.eventStore, appDependencies.appStores.tyreSupplierStore, appDependencies.appStores.seasonPlanStore, appDependencies.appStores.sentSnapshotsStore, appDependencies.appStores.sentTestStintsStore, appDependencies.appStores.dataStore, this.binding);
+                return new TelemetrySender(raceDataRepository, delegatingStore, appDependencies.snapshotRepository, appDependencies.appStores.sentSnapshotsStore, appDependencies.appStores.credentialsStore, appDependencies.appStores.sentTestStintsStore, appDependencies.appStores.testStintsStore, appDependencies.appStores.driverTrainingStore, appDependencies.appStores.staffTrainingStore, appDependencies.appStores.dataLapStore, appDependencies.appStores.sponsorNegotiationSentStore, appDependencies.appStores.sponsorNegotiationStore, appDependencies.appStores.seasonInfoStore, this.binding);
             default:
                 AppDependencies appDependencies2 = this.container;
                 DelegatingStore delegatingStore2 = appDependencies2.appStores.driverBirthseasonStore;

@@ -26,7 +26,7 @@ public final class PlannedStint {
     /**
      * Only tyres is checked for null; boosts and reasonToPitStopReason may be null.
      */
-    public PlannedStint(TyreCompound tyres, int firstLap, int lastLap, double startFuel, double endFuel, double endWear, ArrayList boosts, double averageTemperature, PitStopReason reasonToPitStopReason, boolean fuelChangeEnabled) {
+    public PlannedStint(TyreCompound tyres, int firstLap, int lastLap, double startFuel, double endFuel, double endWear, List boosts, double averageTemperature, PitStopReason reasonToPitStopReason, boolean fuelChangeEnabled) {
         Intrinsics.checkNotNullParameter(tyres, "tyres");
         this.tyres = tyres;
         this.firstLap = firstLap;

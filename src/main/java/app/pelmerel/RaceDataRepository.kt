@@ -28,9 +28,10 @@ import app.model.TyreCompound
 import app.navigation.Destination
 import app.nav.Navigation
 import app.navigation.Destinations
-import app.session.TrainingContent2 as DriverProfile
-import app.session.LoadingState as DriverProfileNotLoggedIn
-import app.session.DriverProfilePage
+import app.pages.LoggedInUser as DriverProfile
+import app.pages.NotLoggedIn as DriverProfileNotLoggedIn
+import app.pages.LoginStatus as DriverProfilePage
+import app.session.TrainingPageParser
 import app.pages.LoggedInState as OfficePage
 import app.race.serializer.RaceAnalysis
 import app.race.serializer.TyreSupplierInfo
@@ -475,7 +476,7 @@ class RaceDataRepository : VectorSpec, Navigation {
                 val result = (first as GproSession).fetchPage(
                     "https://www.gpro.net/gb/DriverProfile.asp?ID=$driverId",
                     true,
-                    PollState.PROFILE
+                    TrainingPageParser.driverPageParser
                 )
                 when (result) {
                     is ErrorResult -> (fourth as Logger).error("Error getting driver page: ${result.message}")

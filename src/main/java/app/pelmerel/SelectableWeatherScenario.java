@@ -13,7 +13,7 @@ public final class SelectableWeatherScenario {
       null, new T4.d_2(MixedStintViewStateSerializer.INSTANCE, 0), null
    };
    public final String name;
-   public final List mixedStints;
+   public final List<MixedStintViewState> mixedStints;
    public final boolean selected;
 
    /**

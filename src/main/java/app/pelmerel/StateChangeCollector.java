@@ -1,9 +1,9 @@
 package app.pelmerel;
 
 import app.race.WearPlanData;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import runtime.Unit;
+import kotlin.Unit;
 import snapshot.GproState;
 
 /**
@@ -14,7 +14,7 @@ public final class StateChangeCollector implements FlowCollector {
     public final int kind;
     public final WeatherStintRepository owner;
 
-    public StateChangeCollector(WeatherStintRepository owner, int kind) {
+    public StateChangeCollector(int kind, WeatherStintRepository owner) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -30,7 +30,7 @@ public final class StateChangeCollector implements FlowCollector {
                 return Unit.INSTANCE;
             }
             default: {
-                GproState state = (GproState) value;
+                Object state = value;
                 owner.currentWeather.setValue(owner.buildCurrentWeather());
                 return Unit.INSTANCE;
             }

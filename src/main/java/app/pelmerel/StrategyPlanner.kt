@@ -3,10 +3,11 @@ package app.pelmerel
 import app.dispatch.DelegatingStore
 import app.model.RiscLevel
 import app.model.TyreCompound
-import app.race.serializer.PitReason
+import app.race.serializer.PitStopReason as PitReason
 import app.race.serializer.TyreSupplierInfo
 import app.ui.RaceHolder
-import gpro.GproStateStore
+import app.gpro.GproStateStore
+import app.pelmerel.StartingGridRepository as DefaultRaceState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
@@ -23,16 +24,16 @@ import strategy.StintStartReason
 import strategy.StrategyResult
 import strategy.WeatherScenario
 import track.toTrackKey
-import units.Duration2
-import units.formatPercentage
+import app.units.Duration2
+import app.pelmerel.formatPercentage
 
 class StrategyPlanner(
     private val strategyCalculator: DefaultRaceState,
     private val tyreSupplierStore: GproStateStore,
-    private val weatherScenarioStore: DelegatingStore<Scenarios>,
+    private val weatherScenarioStore: DelegatingStore,
     private val gproStateStore: GproStateStore,
     errorHandler: RaceHolder,
-    private val strategyStore: DelegatingStore<StrategyStoreData>,
+    private val strategyStore: DelegatingStore,
     private val strategyRepository: StrategyRepository
 ) {
 
@@ -94,11 +95,11 @@ class StrategyPlanner(
     private suspend fun loadSavedStrategy() {
         val previousStrategy =
             gproStateStore.nextRaceState().toTrackKey()
-                ?.let { strategyStore.delegate.current().strategies[it] }
+                ?.let { (strategyStore.current() as StrategyStoreData).strategies[it] }
         val logValue =
             "Loaded strategy: $previousStrategy, ${gproStateStore.nextRaceState().toTrackKey()}"
         log.info(logValue)
-        log.info("Weather scenarios: ${weatherScenarioStore.currentState.scenarios.size}")
+        log.info("Weather scenarios: ${weatherScenarioStore.currentStatus.scenarios.size}")
         log.info("Tyre supplier: ${tyreSupplierStore.tyreSupplierState().tyre}")
         if (!strategyCalculator.isPossible()) {
             log.error("Strategy calculator not possible")
@@ -154,7 +155,7 @@ class StrategyPlanner(
                 log.error("No track id")
                 return
             }
-            val expectedWeatherScenarios = weatherScenarioStore.currentState.scenarios
+            val expectedWeatherScenarios = weatherScenarioStore.currentStatus.scenarios
             if (expectedWeatherScenarios.isEmpty()) {
                 log.error("No expected weather scenarios")
                 return
@@ -305,7 +306,7 @@ class StrategyPlanner(
 
             action is AddBoost -> {
                 val index = action.stintIndex
-                if (weatherScenarioStore.currentState.scenarios.isEmpty()) {
+                if (weatherScenarioStore.currentStatus.scenarios.isEmpty()) {
                     log.error("No weather scenarios")
                     return
                 }
@@ -313,7 +314,7 @@ class StrategyPlanner(
                 val boostLaps = chosenStrategy.boostLaps
                 // At most three boosts are allowed; a fourth request is ignored silently.
                 if (boostLaps.size >= 3) return
-                val scenario = weatherScenarioStore.currentState.scenarios.first { it.isSelected }
+                val scenario = weatherScenarioStore.currentStatus.scenarios.first { it.isSelected }
                 val stint = chosenStrategy.scenarioStints[scenario.name]!![index]
                 // Move the new boost earlier until it no longer overlaps an existing boost
                 var firstLap = stint.firstPageNumber() - 2
@@ -438,8 +439,8 @@ class StrategyPlanner(
                 // the store is updated.
                 CoroutineScope(Dispatchers.Default).launch {
                     strategyStore.update {
-                        copy(
-                            strategies = strategies + (nextTrackId to strategy)
+                        (it as StrategyStoreData).copy(
+                            strategies = it.strategies + (nextTrackId to strategy)
                         )
                     }
                 }
@@ -449,7 +450,7 @@ class StrategyPlanner(
             action is SuspensionDiffFactors -> {
                 selectedScenario = action.item.id
                 publishStrategies(
-                    strategyResult!!, weatherScenarioStore.currentState.scenarios
+                    strategyResult!!, weatherScenarioStore.currentStatus.scenarios
                 )
                 Unit
             }
@@ -483,7 +484,7 @@ class StrategyPlanner(
                     strategies += nextId
                     selectedScenario = nextId.name
                     publishStrategies(
-                        strategyResult!!, weatherScenarioStore.currentState.scenarios
+                        strategyResult!!, weatherScenarioStore.currentStatus.scenarios
                     )
                     nextId
                 }
@@ -491,7 +492,7 @@ class StrategyPlanner(
         else strategies.first { it.name == chosenScenario }
     }
 
-    private fun buildRaceStrategy(): RaceStrategy? {
+    fun buildRaceStrategy(): RaceStrategy? {
         // Calculated strategies are searched first, then custom ones, both by selectedScenario.
         val chosenScenario =
             strategyResult?.strategys?.firstOrNull() { it.name == selectedScenario }
@@ -510,7 +511,7 @@ class StrategyPlanner(
 
     private fun getTyreSupplier() = tyreSupplierStore.tyreSupplierState().tyre!!
 
-    private fun getScenarioInputs() = weatherScenarioStore.currentState.scenarios
+    private fun getScenarioInputs() = weatherScenarioStore.currentStatus.scenarios
         .map { it.toSummary() }
 
     private fun selectBestStrategy(result: StrategyResult, scenario: SelectableWeatherScenario) {
@@ -521,7 +522,7 @@ class StrategyPlanner(
     private fun replaceStrategy(strategy: PossibleRaceStrategy) {
         strategies = strategies.map { if (it.name == strategy.name) strategy else it }
         strategyResult?.let {
-            publishStrategies(it, weatherScenarioStore.currentState.scenarios)
+            publishStrategies(it, weatherScenarioStore.currentStatus.scenarios)
         }
     }
 
@@ -603,19 +604,19 @@ class StrategyPlanner(
                                 lap,
                                 boostLap.startTyreWear,
                                 endLap.endTyreWear,
-                                boostLap.dry,
+                                boostLap.startFuel,
                                 endLap.endFuel
                             )
                         }
                         boostIndex += stintBoosts.size
                         PlannedStint(
                             stint.tyre, firstLap.lap, stint.firstPageNumber(),
-                            firstLap.dry, lastLap.endFuel,
+                            firstLap.startFuel, lastLap.endFuel,
                             lastLap.endTyreWear, boosts,
                             // Lap 0 is left out of the average
                             (laps.sumOf { it.temperature } - if (firstLap.lap == 0) laps[0].temperature else 0.0) /
                                     (if (firstLap.lap == 0) laps.size - 1 else laps.size),
-                            when (nextStint?.startReason) {
+                            when (nextStint?.startReason?.let(StintStartReason::of)) {
                                 null -> null
                                 StintStartReason.Start -> null
                                 StintStartReason.Tyres -> PitReason.Tyres

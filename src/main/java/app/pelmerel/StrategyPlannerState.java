@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Value holder with two lists. Both must be non-null because hashCode dereferences them.
  */
 public final class StrategyPlannerState {
-    public final List tyreStrategies;
-    public final List stints;
+    public final List<TyreStrategyTableEntry> tyreStrategies;
+    public final List<PlannedStint> stints;
 
-    public StrategyPlannerState(List tyreStrategies, List stints) {
+    public StrategyPlannerState(List<TyreStrategyTableEntry> tyreStrategies, List<PlannedStint> stints) {
         this.tyreStrategies = tyreStrategies;
         this.stints = stints;
     }

@@ -177,8 +177,11 @@ fun StrategyContent(state: StrategyState, onAction: (StrategyAction) -> Unit) {
 
         Text("Stints", style = MaterialTheme.typography.h6)
         state.plannerState?.let { planner ->
-            planner.tyreStrategies.map { it as TyreStrategyTableEntry }.forEach { entry ->
-                Text((if (entry.isSelected) "> " else "  ") + "${entry.tyres}: ${entry.pits} stops, wear ${entry.wear.percent()}")
+            planner.tyreStrategies.forEach { entry ->
+                Row(Modifier.fillMaxWidth()) {
+                    Text((if (entry.isSelected) "> " else "  ") + "${entry.tyres}: ${entry.pits} stops, wear ${entry.wear.percent()}", Modifier.weight(1f))
+                    OutlinedButton(onClick = { onAction(SuspensionDiffFactors(entry)) }) { Text("Use") }
+                }
             }
             planner.stints.map { it as PlannedStint }.forEachIndexed { index, stint ->
                 Column(Modifier.padding(vertical = 4.dp)) {
@@ -193,7 +196,7 @@ fun StrategyContent(state: StrategyState, onAction: (StrategyAction) -> Unit) {
                             OutlinedButton(onClick = { onAction(IncreaseFuel(index)) }, Modifier.padding(start = 4.dp)) { Text("Fuel +") }
                         }
                         OutlinedButton(onClick = { onAction(AddBoost(index)) }, Modifier.padding(start = 4.dp)) { Text("Boost +") }
-                        OutlinedButton(onClick = { onAction(RemoveBoost(index)) }, Modifier.padding(start = 4.dp)) { Text("Boost -") }
+                        (stint.boosts.lastOrNull() as Boost?)?.let { boost -> OutlinedButton(onClick = { onAction(RemoveBoost(boost.index)) }, Modifier.padding(start = 4.dp)) { Text("Boost -") } }
                     }
                 }
             }

@@ -1,20 +1,23 @@
 package app.pelmerel
 
 import app.common.BaseValues
-import app.energy.EnergyCalculator
+import app.ui.RaceHolder as EnergyCalculator
 import app.model.SlipPair
 import app.model.TyreCompound
 import app.navigation.Back
 import app.navigation.GoTo
 import app.race.serializer.TyreSupplierInfo
-import app.repository.NextRaceWeatherRepository
+import app.dispatch.StateHolder as NextRaceWeatherRepository
 import app.setup.convertSetup
-import app.store.CarStore
-import app.store.GproStateStore
-import app.store.TyreSupplierStore
+import app.gpro.GproStateStore as CarStore
+import app.gpro.GproStateStore
+import app.gpro.GproStateStore as TyreSupplierStore
+import app.pelmerel.newTyreStatistic as TyreStatistic
+import app.pelmerel.newTyreStatistics as TyreStatistics
+import app.pelmerel.newStrategyState as StrategyState
 import app.tyres.RenvoRiaCalculator
 import app.tyres.convertId
-import app.units.Duration
+import app.pelmerel.DurationValues as Duration
 import app.units.Percentage
 import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -28,13 +31,13 @@ import kotlinx.coroutines.launch
 class StrategyViewModel(
     val nextRaceWeatherRepository: NextRaceWeatherRepository,
     val weatherScenariosUseCase: WeatherScenariosUseCase,
-    val strategyRiscUseCase: StrategyRiskUseCase,
+    val strategyRiscUseCase: WeatherStintRepository,
     val tyreStatsCalculator: TyreStatisticsRepository,
     private val tyreSupplierStore: TyreSupplierStore,
     private val carStore: CarStore,
     val strategyPlanner: StrategyPlanner,
     val navigation: Navigation,
-    private val energyCalculator: EnergyCalculator,
+    val energyCalculator: EnergyCalculator,
     private val gproStateStore: GproStateStore,
 ) : BaseViewModel<StrategyState, StrategyChange, StrategyAction>() {
     /**
@@ -171,7 +174,7 @@ class StrategyViewModel(
         val raceForecasts = nextRaceWeatherRepository.buildSessionInfo()
         val weatherScenarios = weatherScenariosUseCase.scenariosFlow.value
         val clearTrackRisk = strategyRiscUseCase.currentWeather.value
-        val tyreSupplierInfo = tyreSupplierStore.current().supplier
+        val tyreSupplierInfo = tyreSupplierStore.tyreSuppliers().supplier
         val tyreStats =
             computeTyreStats(
                 tyreSupplierInfo,
@@ -182,8 +185,8 @@ class StrategyViewModel(
         // were computed with null and are therefore null. An empty supplier list throws here.
         val tyreSupplierViewState =
             TyreSupplierViewState(
-                tyreSupplierStore.current().supplier ?: tyreSupplierStore.current().suppliers.first(),
-                tyreSupplierStore.current().suppliers,
+                tyreSupplierStore.tyreSuppliers().supplier ?: tyreSupplierStore.tyreSuppliers().suppliers.first(),
+                tyreSupplierStore.tyreSuppliers().suppliers,
             )
         val strategy = strategyPlanner.uiState.value
         // The energy estimate is only looked up when both the car setup and clear track risk
@@ -267,6 +270,8 @@ class StrategyViewModel(
                 firstRaceWarning = currentCar() == defaultRange,
             )
         }
+
+        else -> state
     }
 
     private suspend fun handleAction(action: StrategyAction) {
@@ -279,7 +284,7 @@ class StrategyViewModel(
                 weatherScenariosUseCase.handleAction(action)}
             // The planner handles the action before navigating up, so loading finishes first.
             LoadConfigurationAction -> {
-                strategyPlanner.onAction(action)
+                strategyPlanner.onAction(action as TuningAction)
                 navigation.navigateUp()
             }
 

@@ -18,7 +18,7 @@ public final class TyreStrategyTableEntry {
     public final boolean isSelected;
     public final String basedOn;
 
-    public TyreStrategyTableEntry(String id, TyreCompound tyres, int pits, double wear, LinkedHashMap diffMap, boolean isSelected, String basedOn) {
+    public TyreStrategyTableEntry(String id, TyreCompound tyres, int pits, double wear, Map diffMap, boolean isSelected, String basedOn) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(tyres, "tyres");
         Intrinsics.checkNotNullParameter(basedOn, "basedOn");

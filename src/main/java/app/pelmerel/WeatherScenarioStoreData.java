@@ -15,7 +15,7 @@ public final class WeatherScenarioStoreData {
       null, new T4.d_2(SelectableWeatherScenarioSerializer.INSTANCE, 0), null, null
    };
    public final int trackId;
-   public final List weatherScenarios;
+   public final List<SelectableWeatherScenario> weatherScenarios;
    public final boolean expectedWeatherIsIncluded;
    public final SlipPair raceInfo;
 

@@ -4,13 +4,16 @@ import app.dispatch.DelegatingStore
 import app.dispatch.StateHolder
 import app.renvoria.Wetness
 import forecast.isDry
-import store.GproStateStore
+import app.gpro.GproStateStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import logging.loggerFactory
-import strategy.WeatherStintLap
+import app.pelmerel.newWeatherStintLap as WeatherStintLap
+import app.pelmerel.newMixedStintViewState as MixedStintViewState
+import app.pelmerel.newSelectableWeatherScenario as SelectableWeatherScenario
+import app.analysis.ExpectedWeatherResult
 
 class WeatherScenariosUseCase (
     private val raceWeatherStore: GproStateStore,
@@ -39,7 +42,7 @@ class WeatherScenariosUseCase (
         // A stored list that has entries but no selection gets its first entry selected before
         // anything else reads it.
         if (initialScenarios.isNotEmpty() && initialScenarios.none { it.selected }) {
-            weatherScenariosStore.store.runTransaction { status ->
+            weatherScenariosStore.store.runTransaction { stored -> val status = stored as WeatherScenarioStoreData
                 status.copy(
                     weatherScenarios = status.weatherScenarios.mapIndexed { index, scenario ->
                         scenario.copy(selected = index == 0)
@@ -67,7 +70,7 @@ class WeatherScenariosUseCase (
             logger.info("Data valid: selected: ${status.weatherScenarios.firstOrNull { it.selected }?.name} ")
             scenariosFlow.value = status.weatherScenarios
         } else {
-            val scenario = expectedWeatherRepository.scenarioFlow.value
+            val scenario = expectedWeatherRepository.scenarioFlow.value as ExpectedWeatherResult?
             logger.info("Data invalid, expectedWeather")
 
             // expectedWeather is not ready yet
@@ -237,13 +240,13 @@ class WeatherScenariosUseCase (
         when (action) {
             is StrategyOption -> {
                 when (action) {
-                    StrategyOption.FirstOption -> {
+                    StrategyOption.firstOption -> {
                         val value = splitLongStints(_weatherScenarios.value)
                         weatherScenariosStore.store.runTransaction { it.copy(weatherScenarios = value) }
                         _weatherScenarios.value = value
                     }
 
-                    StrategyOption.SecondOption -> {
+                    StrategyOption.secondOption -> {
                         val currentValue = _weatherScenarios.value
                         // This throws if no scenario is selected. The selection invariant kept
                         // above prevents that.
@@ -271,7 +274,7 @@ class WeatherScenariosUseCase (
                         _weatherScenarios.value = value
                     }
 
-                    StrategyOption.ThirdOption -> {
+                    StrategyOption.thirdOption -> {
                         val currentValue = _weatherScenarios.value
                         val size = currentValue.size
                         val selected = currentValue.indexOfFirst { it.selected }
@@ -287,7 +290,7 @@ class WeatherScenariosUseCase (
                         _weatherScenarios.value = value
                     }
 
-                    StrategyOption.FourthOption -> {
+                    StrategyOption.fourthOption -> {
                         val currentValue = _weatherScenarios.value
                         val size = currentValue.size
                         val selected = currentValue.indexOfFirst { it.selected }

@@ -1,6 +1,9 @@
 package app.pelmerel
 
-import app.analysis.Temperature
+import app.units.Percentage as Temperature
+import app.gpro.GproStateStore
+import app.convert.RaceIdConverter
+import app.race.WearPlanData
 import app.dispatch.DelegatingStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +17,7 @@ class WeatherStintRepository(
     /**
      * Starts from whatever the stores hold at construction time; null when no race is resolved.
      */
-    val currentWeather = MutableStateFlow(buildCurrentWeather())
+    @JvmField val currentWeather = MutableStateFlow(buildCurrentWeather())
 
     /**
      * Each collector runs in its own scope that nothing cancels, so both outlive this object.
@@ -30,7 +33,7 @@ class WeatherStintRepository(
     fun buildCurrentWeather(): Temperature? {
         return gproStateStore.current()?.let {state ->
             RaceIdConverter.toSlipPair(state)?.let { slipPair ->
-                wearPlanStore.value.wearPlans[slipPair.slip]?.let {
+                (wearPlanStore.current() as WearPlanData).wearPlans[slipPair.slip]?.let {
                     val race = it.races.find { it.id == slipPair.rate }
                     if (race != null) {
                         Temperature(race.weather)
@@ -55,7 +58,7 @@ class WeatherStintRepository(
         if (slipRace == null) {
             return
         }
-        val wearPlans = wearPlanStore.value
+        val wearPlans = wearPlanStore.current() as WearPlanData
         val plan = wearPlans.wearPlans.get(slipRace.slip)
         if (plan == null) {
             return
@@ -63,7 +66,7 @@ class WeatherStintRepository(
         // If no race matches the id, the transaction changes nothing, yet currentWeather is still
         // set below.
         wearPlanStore.store.runTransaction {
-            plan.races.find { it.id == slipRace.rate }?.weather = weather
+            (it as WearPlanData).withRaceRisk(slipRace, weather)
         }
         currentWeather.value = Temperature(weather);
     }

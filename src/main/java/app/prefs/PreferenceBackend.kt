@@ -16,6 +16,12 @@ typealias PreferenceBackend = Json
 private fun Json.serializerOf(type: KClass<*>): KSerializer<Any?> =
     serializersModule.serializer(type.java) as KSerializer<Any?>
 
+/** The sent-flag stores are maps keyed by classes: their files are written with structured map keys. */
+private val structuredJsons = java.util.WeakHashMap<Json, Json>()
+
+private val Json.structured: Json
+    get() = synchronized(structuredJsons) { structuredJsons.getOrPut(this) { Json(this) { allowStructuredMapKeys = true } } }
+
 /**
  * The value stored in the file at path, or initialValue while there is no such file.
  */
@@ -24,8 +30,8 @@ fun PreferenceBackend.read(path: String, type: KClass<*>, initialValue: Any): An
     if (!file.exists()) {
         return initialValue
     }
-    return decodeFromString(serializerOf(type), file.readText())
+    return structured.decodeFromString(serializerOf(type), file.readText())
 }
 
 fun PreferenceBackend.encode(type: KClass<*>, value: Any?): String =
-    encodeToString(serializerOf(type), value)
+    structured.encodeToString(serializerOf(type), value)

@@ -45,6 +45,9 @@ class PhaPlanCollector(val kind: Int, private val planner: PhaPlanner) : FlowCol
 object RaceIdConverter {
     @JvmStatic
     fun toSlipPair(state: Any?): SlipPair? = serverTime(state)
+
+    /** The same (JalvaVo's name). */
+    fun convert(state: Any?): SlipPair? = serverTime(state)
 }
 
 operator fun SlipPair.component1(): Int = season

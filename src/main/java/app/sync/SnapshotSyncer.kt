@@ -33,7 +33,7 @@ class SnapshotSyncer(
         }
 
         val sentRaceAnalyses = sender.sentRaceAnalysisStore.store.current() as SentRaceAnalysisData
-        sender.raceAnalysisRepository().forEach { analysis ->
+        sender.raceAnalysisRepository.flow().forEach { analysis ->
             val raceId = RaceAnalysisId(analysis.serverId)
             // A missing key counts as unsent, the same as false, so new analyses are sent and
             // failed ones are retried on each sync.

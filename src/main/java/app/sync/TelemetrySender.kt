@@ -2,7 +2,8 @@ package app.sync
 
 import app.dispatch.DelegatingStore
 import app.driver3.DelegatingStore as DriverDelegatingStore
-import app.storage.SnapshotRepository as RaceDataManager
+import app.pelmerel.RaceDataRepository
+import app.home.RaceDataManager
 import app.race.serializer.RaceAnalysis
 import app.model.stint.TestStint
 import renvovo.DataLap
@@ -26,7 +27,7 @@ import kotlinx.serialization.json.Json
 import logging.loggerFactory
 
 class TelemetrySender(
-    val raceAnalysisRepository: () -> List<RaceAnalysis>,
+    val raceAnalysisRepository: RaceDataRepository,
     val sentRaceAnalysisStore: DelegatingStore,
     val snapshotRepository: RaceDataManager,
     val sentSnapshotsStore: DelegatingStore,

@@ -20,7 +20,11 @@ import app.settings.SettingsViewModel
 import app.settings.TeamStore
 import app.sponsor2.MapState
 import app.sponsor2.PhaStats
-import app.storage.SnapshotRepository
+import app.home.RaceDataManager
+import app.pelmerel.RaceDataRepository
+import app.driver3.LastRaceFixture
+import app.race.serializer.RaceAnalysis
+import java.io.File
 import app.tests.setup.TestsStoreData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -80,12 +84,15 @@ class DataSharingTest {
     private val scope = CoroutineScope(Dispatchers.Default)
     private val snapshotStore = DelegatingStore(MemoryStore(SnapshotHistory()), 29)
     private val sentSnapshots = DelegatingStore(MemoryStore(SentSnapshotsData.EMPTY), 21)
+    private val sentAnalyses = DelegatingStore(MemoryStore(SentRaceAnalysisData.EMPTY), 20)
 
     private fun syncer(): SnapshotSyncer {
-        val snapshots = SnapshotRepository(snapshotStore, loggerFactory("SnapshotRepository"))
+        // As AppDependencies builds it (SecondaryProvider case 0): the race analysis files, and the
+        // snapshot repository role of RaceDataManager (the snapshot store and its logger).
+        val snapshots = RaceDataManager(snapshotStore, loggerFactory("SnapshotRepository"))
         val sender = TelemetrySender(
-            { emptyList() },
-            DelegatingStore(MemoryStore(SentRaceAnalysisData.EMPTY), 20),
+            RaceDataRepository(RuntimeEnvironment.getApplication().filesDir.path, Json),
+            sentAnalyses,
             snapshots,
             sentSnapshots,
             app.driver3.DelegatingStore(MemoryStore(BuildResultState("manager", "secret")), 4),
@@ -107,6 +114,9 @@ class DataSharingTest {
         System.setProperty("gpro.host", "127.0.0.1")
         StubServer.start()
         StubServer.maker().clear()
+        // A race analysis kept on the device, as the race analysis driver saves it.
+        val dir = File(RuntimeEnvironment.getApplication().filesDir, "raceAnalysis").apply { mkdirs() }
+        File(dir, "S_100_R_5_Monza").writeText(Json.encodeToString(RaceAnalysis.serializer(), analysis()))
     }
 
     @After
@@ -138,6 +148,12 @@ class DataSharingTest {
         assertEquals(1, posts.size)
         assertEquals(61494, posts[0].port)
         assertTrue(posts[0].body, posts[0].body.contains("Concentration"))
+
+        val analyses = StubServer.maker().received("/raceAnalysis")
+        assertEquals(1, analyses.size)
+        assertEquals(61487, analyses[0].port)
+        assertTrue(analyses[0].body, analyses[0].body.contains("Monza") && analyses[0].body.contains("Max Driver"))
+        assertEquals(listOf(true), (sentAnalyses.store.current() as SentRaceAnalysisData).sentAnalyses.values.toList())
     }
 
     @Test
@@ -167,10 +183,24 @@ class DataSharingTest {
     @Test
     fun sentDataIsNotSentAgain() {
         runBlocking { staffTrainings.store.save(StaffTrainingStoreData(mapOf(training to true))) }
+        runBlocking { syncer().sync() }
+        assertEquals(1, StubServer.maker().received("/raceAnalysis").size)
 
         runBlocking { syncer().sync() }
 
         assertTrue(StubServer.maker().received("/staff_training").isEmpty())
+        assertEquals(1, StubServer.maker().received("/raceAnalysis").size)
+    }
+
+    /** The last race fixture's analysis, with what a read race analysis page always has (qualifying, setups, start tactic). */
+    private fun analysis(): RaceAnalysis {
+        val a = LastRaceFixture.analysis("Max Driver")
+        val setup = app.model.SetupWithTyres(app.model.Setup(400, 380, 500, 300, 600, 350), app.model.TyreCompound.Medium)
+        return RaceAnalysis(a.track, a.season, a.race, a.group, a.practiceLaps, a.carParts, a.carPartsWearStart, a.carPartsWearFinish,
+            ArrayList(a.raceLaps), app.race.serializer.Qualification(91_000L, 3), app.race.serializer.Qualification(90_500L, 4), setup, setup,
+            setup, a.q1Risc, a.q2Risc, app.model.RaceTactic.AvoidTrouble, a.riscs, a.driver, DriverAttributes(1, 0, 2, 0, 0, 1, 0, 0, 0, 0, 0),
+            a.q1Energy, a.q2Energy, a.raceEnergy, app.race.serializer.StartFinish(4, 3), a.pha, TyreBrand.Contimental,
+            a.raceWeather, a.startingFuel, ArrayList(a.pitStops), a.technicalProblems, a.tyresConditionFinish, a.fuelLeft, a.overtakes, a.finances)
     }
 
     private fun part(level: Int, wear: Double) = app.model.CarPart(wear, level)

@@ -1,0 +1,9 @@
+package app.defaults
+
+import app.model.SlipPair
+import app.pelmerel.defaultRange
+
+/** The placeholder race the planners start from before the game's state is read (app.pelmerel.defaultRange). */
+object DefaultRace {
+    val race: SlipPair get() = defaultRange
+}
