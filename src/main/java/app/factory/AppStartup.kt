@@ -17,6 +17,6 @@ import kotlinx.serialization.json.Json
  */
 suspend fun AppDependencies.startup(context: Context, json: Json) = coroutineScope {
     launch(Dispatchers.IO) { BugreportFlowCollector(BugreportClient(stores.mainStore, json)).run() }
-    launch(Dispatchers.IO) { DataSharing(stores.settingsStore, SnapshotSyncer(lazyStintPlanner.getValue() as TelemetrySender)).run() }
+    launch(Dispatchers.IO) { DataSharing(stores.settingsStore, SnapshotSyncer(lazyStintPlanner.value as TelemetrySender)).run() }
     subscriptionHandler.refreshSubscriptionState()
 }
