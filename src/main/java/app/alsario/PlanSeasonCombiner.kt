@@ -1,7 +1,6 @@
 package app.alsario
 
-import app.bugreport.StateCollector
-import app.pelmerel.SuspendLambdaJob
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 
 /**
@@ -10,13 +9,15 @@ import kotlinx.coroutines.flow.combine
  */
 class PlanSeasonCombiner(private val owner: AlsaRioStateMapper) {
 
+    constructor(owner: AlsaRioStateMapper, completion: kotlin.coroutines.Continuation<*>?) : this(owner)
+
     suspend operator fun invoke() {
         combine(
-            owner.seasonPlanStore.flowSource.flow(),
-            owner.driverStore.flow,
-            SuspendLambdaJob(3, 9, null)
+            owner.seasonPlanStore.flow(),
+            owner.driverStore.secondary,
+            { _: Any?, _: Any? -> }
         ).collect(
-            StateCollector(16, owner)
+            FlowCollector { owner.uiState.value = owner.buildState(owner.seasonPlanStore.getFacilityTypeState()) }
         )
     }
 }

@@ -3,6 +3,7 @@ package app.estimation
 import android.content.Context
 import blue.koenig.gpro.R
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.double
 import kotlinx.serialization.json.jsonArray
@@ -16,7 +17,9 @@ import kotlinx.serialization.json.long
  * - pha_part_weights.json: the PHA each car part gives at each level (PHA planner),
  * - research_priority_skews.json: the PHA planner's test skew for a test stint's research priority,
  * - director_rd_factors.json: the weights of the technical director's R&D skills (PHA planner),
- * - part_prices.json: the price of a new part at each level (wear planner).
+ * - part_prices.json: the price of a new part at each level (wear planner),
+ * - track_performance.json: the lap-time model of the AlsaRio track stats (parts' lap time per level, skill weights),
+ * - track_records.json: the track records' deltas (AlsaRio track stats).
  * [init] is called with the application's context at start, before a planner reads a table.
  */
 object PlannerTables {
@@ -58,4 +61,27 @@ object PlannerTables {
             prices.jsonArray.map { it.jsonPrimitive.long }
         }
     }
+
+    private val trackPerformance: JsonObject by lazy { read(R.raw.track_performance) }
+
+    private fun levelTimes(table: JsonElement): List<LongArray> =
+        table.jsonArray.map { part -> part.jsonArray.map { it.jsonPrimitive.long }.toLongArray() }
+
+    private val defaultPartLevelTimes: List<LongArray> by lazy { levelTimes(trackPerformance.getValue("partLevelTimes")) }
+
+    /** The eleven car parts' lap-time contribution (milliseconds) at levels 1 to 9 on a track. */
+    fun partLevelTimes(trackId: Int): List<LongArray> =
+        trackPerformance["tracks"]?.jsonObject?.get(trackId.toString())?.let { levelTimes(it) } ?: defaultPartLevelTimes
+
+    /** Weights (milliseconds per point) of the lap-time model's three driver skills. */
+    val skillWeights: DoubleArray by lazy {
+        trackPerformance.getValue("skillWeights").jsonArray.map { it.jsonPrimitive.double }.toDoubleArray()
+    }
+
+    private val recordDeltas: Map<String, Double> by lazy {
+        read(R.raw.track_records).getValue("deltas").jsonObject.mapValues { it.value.jsonPrimitive.double }
+    }
+
+    /** A track's record delta in seconds; 0 for a track the table doesn't list. */
+    fun recordDelta(trackId: Int): Double = recordDeltas[trackId.toString()] ?: 0.0
 }

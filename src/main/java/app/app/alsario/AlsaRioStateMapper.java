@@ -2,10 +2,10 @@ package app.alsario;
 
 import app.ui.TrackStore;
 
-import stores.DriverStore;
-import stores.SeasonDataStore;
+import app.dispatch.StateHolder;
+import app.dispatch.DelegatingStore;
 
-import drivers.DriverDataSource;
+import app.pelmerel.RaceDataRepository;
 
 import model.DriverSkills;
 import model.DriverState;
@@ -18,19 +18,19 @@ import model.UpgradeLevels;
 import coroutines.CoroutineLaunchers;
 import coroutines.DispatcherPool;
 
-import plans.SeasonPlanState;
+import app.race.SeasonPlanData;
 
-import dto.DriverDto;
+import app.pages.LoggedInUser;
 
-import ratings.TrackRatings;
+import app.race.serializer.Pha;
 
 import scoring.ScoreMath;
 
 import timing.TimeSpanFactory;
-import timing.TimeValue;
+import app.units.Duration2;
 
 import collections.CollectionSizes;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.EmptyMap;
 import collections.IterableOps;
 import collections.MapCapacities;
@@ -41,10 +41,10 @@ import ranges.IntStepRange;
 
 import common.TrackRecords;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.L_2;
-import kotlinx.coroutines.flow.Z_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import simulation.PerformanceModel;
 import simulation.SimulationConstants;
@@ -60,7 +60,7 @@ import java.util.Map;
 
 import app.wear.plan.SeasonPlan;
 
-import races.Race;
+import planner.PlannedRace;
 
 import records.TrackRecord;
 
@@ -69,13 +69,13 @@ import records.TrackRecord;
  * ratings and favourite flag.
  */
 public final class AlsaRioStateMapper {
-    public final DriverDataSource driverDriver;
-    public final DriverStore driverStore;
-    public final SeasonDataStore seasonPlanStore;
-    public final Z_2 uiState;
+    public final RaceDataRepository driverDriver;
+    public final StateHolder driverStore;
+    public final DelegatingStore seasonPlanStore;
+    public final MutableStateFlow uiState;
     public final TrackStore trackStore;
 
-    public AlsaRioStateMapper(SeasonDataStore seasonPlanStore, TrackStore trackStore, DriverStore driverStore, DriverDataSource driverDriver) {
+    public AlsaRioStateMapper(DelegatingStore seasonPlanStore, TrackStore trackStore, StateHolder driverStore, RaceDataRepository driverDriver) {
         Intrinsics.checkNotNullParameter(seasonPlanStore, "seasonPlanStore");
         Intrinsics.checkNotNullParameter(trackStore, "trackStore");
         Intrinsics.checkNotNullParameter(driverStore, "driverStore");
@@ -90,17 +90,17 @@ public final class AlsaRioStateMapper {
         CoroutineLaunchers.launch(CoroutineLaunchers.scope(DispatcherPool.background), null, 0, new PlanSeasonCombiner(this, null), 3);
     }
 
-    public final AllStaticStats buildState(SeasonPlanState seasonPlan) {
+    public final AllStaticStats buildState(SeasonPlanData seasonPlan) {
         boolean empty = seasonPlan.plans.isEmpty();
         EmptyMap emptyMap = EmptyMap.INSTANCE;
         // No plans gives an empty map; tracks and driver data are not read.
         if (empty) {
             return new AllStaticStats(emptyMap);
         }
-        DriverDto driverDto = (DriverDto) ((Z_2) this.driverDriver.dtoState).getValue();
+        LoggedInUser driverDto = (LoggedInUser) ((MutableStateFlow) this.driverDriver.third).getValue();
         List list;
         // Without driver data or favourite track ids, no track is marked favourite.
-        if (driverDto == null || (list = driverDto.trackIds) == null) {
+        if (driverDto == null || (list = driverDto.favoriteTracks) == null) {
             list = EmptyList.INSTANCE;
         }
         Iterable iterable = seasonPlan.plans;
@@ -112,7 +112,7 @@ public final class AlsaRioStateMapper {
             Integer season = plan.season;
             Iterable races = plan.races;
             ArrayList arrayList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(races, 10));
-            for (Race race : (Iterable<Race>) races) {
+            for (PlannedRace race : (Iterable<PlannedRace>) races) {
                 // Finds the track this race is held on.
                 Iterator iterator = this.trackStore.tracks.iterator();
                 Object candidate;
@@ -146,7 +146,7 @@ public final class AlsaRioStateMapper {
                         // Every part is at the same level, so each entry shows a uniform upgrade
                         // at that level.
                         UpgradeLevels upgradeLevels = new UpgradeLevels(level, level, level, level, level, level, level, level, level, level, level);
-                        DriverState stateStatistics = this.driverStore.currentState();
+                        DriverState stateStatistics = DriverState.of(this.driverStore);
                         DriverSkills attributeStats = stateStatistics != null ? stateStatistics.skills : null;
                         SimulationSetup setup = PerformanceModel.setup;
                         TrackProfile config = setup.profileFor(matchedTrack.id);
@@ -172,7 +172,7 @@ public final class AlsaRioStateMapper {
                         // The parts are passed in first-to-eleventh order, whatever order they
                         // were built in.
                         long combined = ScoreMath.combine(new PartScores(firstScore, secondScore, thirdScore, fourthScore, fifthScore, sixthScore, seventhScore, eighthScore, ninthScore, tenthScore, eleventhScore));
-                        levelScores.put(levelKey, new TimeValue(combined));
+                        levelScores.put(levelKey, new Duration2(combined));
                     }
                 }
                 int thirdRating = 0;
@@ -186,13 +186,13 @@ public final class AlsaRioStateMapper {
                     double seconds = -record.delta * 1.0;
                     recordOffset = TimeSpanFactory.fromDouble(seconds);
                 }
-                int raceId = race.id;
-                int firstRating = matchedTrack != null ? matchedTrack.firstRating : 0;
-                int secondRating = matchedTrack != null ? matchedTrack.secondRating : 0;
+                int raceId = race.race;
+                int firstRating = matchedTrack != null ? matchedTrack.power : 0;
+                int secondRating = matchedTrack != null ? matchedTrack.handling : 0;
                 if (matchedTrack != null) {
-                    thirdRating = matchedTrack.thirdRating;
+                    thirdRating = matchedTrack.accleration;
                 }
-                TrackRatings ratings = new TrackRatings(firstRating, secondRating, thirdRating);
+                Pha ratings = new Pha(firstRating, secondRating, thirdRating);
                 Integer trackId;
                 if (matchedTrack != null) {
                     trackId = matchedTrack.id;
@@ -201,8 +201,8 @@ public final class AlsaRioStateMapper {
                 }
                 // A null track id matches only if the favourite list holds null.
                 boolean favorite = IterableOps.contains(list, trackId);
-                String name = race.name;
-                arrayList.add(new TrackStat(raceId, name, ratings, levelScores, recordOffset, favorite));
+                String name = race.trackName;
+                arrayList.add(new StaticTrackStats(raceId, name, ratings, levelScores, recordOffset, favorite));
             }
             linkedHashMap.put(season, arrayList);
         }
