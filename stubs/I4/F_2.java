@@ -36,6 +36,11 @@ public final class F_2 {
         return CoroutineScopeKt.CoroutineScope(context);
     }
 
+    /** withContext(context, block) */
+    public static Object D(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
     /** CancellationException(message, cause) */
     public static CancellationException a(String message, Throwable cause) {
         return ExceptionsKt.CancellationException(message, cause);

@@ -60,6 +60,11 @@ public final class SiteHandler implements HttpHandler {
         return COOKIE + "=" + session.id;
     }
 
+    /** Whether the Cookie header value still names an open session (GET Login.asp ends it). */
+    public boolean loggedIn(String cookieHeader) {
+        return session(cookieHeader) != null;
+    }
+
     public void logout(String cookieHeader) {
         String id = sessionId(cookieHeader);
         if (id != null) {

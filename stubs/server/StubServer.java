@@ -38,6 +38,8 @@ public final class StubServer {
     public static final int LAP_PORT = 61492;
     public static final int DRIVER_TRAINING_PORT = 61493;
     public static final int STAFF_TRAINING_PORT = 61494;
+    /** The tyre supplier upload (POST /tyresupplier, sent by the app's TyreSupplierHistoryRepository). */
+    public static final int TYRE_SUPPLIER_PORT = 61495;
 
     private static final List<HttpServer> servers = new ArrayList<>();
     private static ExecutorService executor;
@@ -70,7 +72,7 @@ public final class StubServer {
         try {
             listen(sitePort(), site);
             int[] makerPorts = {SETUP_PORT, WEATHER_PORT, DRIVER_DB_PORT, TRIAL_PORT, BUG_REPORT_PORT, RACE_ANALYSIS_PORT,
-                    SNAPSHOT_PORT, TEST_STINT_PORT, LAP_PORT, DRIVER_TRAINING_PORT, STAFF_TRAINING_PORT};
+                    SNAPSHOT_PORT, TEST_STINT_PORT, LAP_PORT, DRIVER_TRAINING_PORT, STAFF_TRAINING_PORT, TYRE_SUPPLIER_PORT};
             for (int port : makerPorts) {
                 listen(port, maker);
             }

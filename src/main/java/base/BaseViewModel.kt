@@ -28,7 +28,10 @@ abstract class BaseViewModel<S, A, C> : ViewModel() {
     open fun initialState(): S = createInitialState()
 
     /** The name some view models give [initialState]; one of the two is overridden. */
-    open fun createInitialState(): S = throw NotImplementedError("${javaClass.simpleName}: no initial state")
+    open fun createInitialState(): S = getInitialState()
+
+    /** A third name for [initialState] (the trainings plan's). */
+    open fun getInitialState(): S = throw NotImplementedError("${javaClass.simpleName}: no initial state")
 
     abstract fun reduce(state: S, action: A): S
 

@@ -49,7 +49,7 @@ class RefreshUseCase private constructor(@JvmField val kind: Int, @JvmField val 
 
     private val logger: Logger = loggerFactory("RefreshUseCase")
 
-    /** Reads the session pages, the car and the staff page again, in the background. */
+    /** Reads the session pages, the car, the staff page and the tyre suppliers page again, in the background. */
     fun signalRefresh() {
         CoroutineScope(Dispatchers.IO).launch { refresh() }
     }
@@ -62,6 +62,7 @@ class RefreshUseCase private constructor(@JvmField val kind: Int, @JvmField val 
                 is QualifyLapDriver -> part.loadPage()
                 is CarUpdater -> part.refreshCar()
                 is StateHolder -> if (part.kind == StateHolder.STAFF) part.load()
+                is app.gpro.driver.GproDataFetcher -> if (part.isTyreSupplierDriver) part.fetchSuppliers()
             }
         }
     }

@@ -2,6 +2,7 @@ package app.alsario;
 
 import app.screens.HashUtils;
 
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -9,7 +10,7 @@ import java.util.Map;
  * season.
  */
 public final class AllStaticStats {
-    public final Map stats;
+    public final Map<Integer, List> stats;
 
     public AllStaticStats(Map stats) {
         this.stats = stats;

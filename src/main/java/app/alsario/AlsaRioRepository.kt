@@ -6,8 +6,6 @@ import app.race.SeasonPlanData
 import app.wear.plan.SeasonPlan
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
@@ -16,18 +14,15 @@ import kotlinx.coroutines.launch
  * seasons that have a season plan, and the selected one. The selection starts at the current
  * season and stays while its season is among the options.
  */
-class AlsaRioRepository(private val seasonPlanStore: DelegatingStore, private val seasonInfoStore: DelegatingStore) {
-
-    @JvmField
-    val uiState = MutableStateFlow(AlsaRioSelectedState(null, emptyList<Int>()))
-
-    val flow: StateFlow<AlsaRioSelectedState> get() = uiState
+class AlsaRioRepository(private val seasonPlanStore: DelegatingStore, private val seasonInfoStore: DelegatingStore) :
+    AlsaRioSeasonSelector() {
 
     init {
+        // The stored seasons are chosen from at once, so that a reader right after construction sees them.
+        uiState.value = select(null, currentSeasonOf(seasonInfoStore.flow().value), optionsOf(seasonPlanStore.flow().value))
         CoroutineScope(Dispatchers.IO).launch {
             combine(seasonPlanStore.flow(), seasonInfoStore.flow()) { plans, info ->
-                (plans as? SeasonPlanData)?.plans.orEmpty().filterIsInstance<SeasonPlan>().map { it.season }.distinct().sorted() to
-                    (info as? SeasonInfoData)?.season
+                optionsOf(plans) to currentSeasonOf(info)
             }.collect { (options, currentSeason) ->
                 uiState.value = select(uiState.value.selected, currentSeason, options)
             }
@@ -41,6 +36,12 @@ class AlsaRioRepository(private val seasonPlanStore: DelegatingStore, private va
     }
 
     companion object {
+        /** The seasons that have a season plan, ascending. */
+        private fun optionsOf(plans: Any?): List<Int> =
+            (plans as? SeasonPlanData)?.plans.orEmpty().filterIsInstance<SeasonPlan>().map { it.season }.distinct().sorted()
+
+        private fun currentSeasonOf(info: Any?): Int? = (info as? SeasonInfoData)?.season
+
         /** The kept selection when it is still an option, else the current season, else the last option. */
         @JvmStatic
         fun select(selected: Int?, currentSeason: Int?, options: List<Int>): AlsaRioSelectedState {

@@ -28,7 +28,7 @@ public final class AlsaRioViewModel extends BaseViewModel {
         this.statsUseCase = alsaRioStatsUseCase;
         this.planStatsUseCase = alsaRioPlanStatsUseCase;
         this.seasonSelector = alsaRioSeasonSelector;
-        kotlinx.coroutines.scheduling.c_2 dispatcher = O_2.c;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = O_2.c;
         // Each job runs in its own scope on the O_2.c dispatcher, so all three begin collecting as
         // soon as the view model is created.
         I4.F_2.t(I4.F_2.b(dispatcher), null, 0, new StatsCollectionJob(this, null), 3);
@@ -37,13 +37,13 @@ public final class AlsaRioViewModel extends BaseViewModel {
     }
 
     @Override
-    public final Object handleAction(Object actionObject, p4.d_2 continuation) {
+    public final Object handleAction(Object actionObject, kotlin.coroutines.Continuation continuation) {
         Integer num;
         // The cast runs before the instanceof check, so any action that is not a ChangeSeason
         // fails here with ClassCastException.
         ChangeSeason action = (ChangeSeason) actionObject;
         String message = "Action: " + action;
-        this.logger.log(message);
+        this.getLogger().log(message);
         if (action instanceof ChangeSeason) {
             int newSeason = action.newSeason;
             AlsaRioSeasonSelector selector = this.seasonSelector;
@@ -64,7 +64,7 @@ public final class AlsaRioViewModel extends BaseViewModel {
             AlsaRioSelectedState selectedState = (AlsaRioSelectedState) selector.uiState.getValue();
             List<Integer> options = selectedState.options;
             y4.h_2.f(options, "options");
-            selector.uiState.k(new AlsaRioSelectedState(num, options));
+            selector.uiState.setValue(new AlsaRioSelectedState(num, options));
         }
         return l4.s_2.a;
     }
@@ -74,10 +74,10 @@ public final class AlsaRioViewModel extends BaseViewModel {
         AlsaRioSelectedState uiState = (AlsaRioSelectedState) seasonSelector.uiState.getValue();
         // A null selected season or a season missing from the map gives null stats, and the result
         // is the idle state.
-        List<StaticTrackStats> stats = (List) ((AllStaticStats) statsUseCase.uiState.getValue()).stats.get(uiState.selectedSeasonId);
+        List<StaticTrackStats> stats = (List) ((AllStaticStats) statsUseCase.uiState.getValue()).stats.get(uiState.selected);
         PlannedStats plan = (PlannedStats) planStatsUseCase.state.getValue();
-        Object obj = AlsaRioIdle.instance;
-        Integer num = uiState.selectedSeasonId;
+        Object obj = AlsaRioIdle.INSTANCE;
+        Integer num = uiState.selected;
         if (num != null && stats != null) {
             Iterable iterable = stats;
             ArrayList arrayList = new ArrayList(m4.m_2.J0(iterable, 10));
@@ -109,7 +109,7 @@ public final class AlsaRioViewModel extends BaseViewModel {
             return new AlsaRioLoaded(uiState, arrayList);
         }
         // This is reached only without a season or its stats, and obj then still holds
-        // AlsaRioIdle.instance.
+        // AlsaRioIdle.INSTANCE.
         return obj;
     }
 
@@ -129,14 +129,14 @@ public final class AlsaRioViewModel extends BaseViewModel {
         s.append(", loaded: ");
         s.append(loaded);
         String message = s.toString();
-        this.logger.log(message);
+        this.getLogger().log(message);
 
         Integer selectedSeason = null;
         AlsaRioSelectedState selectedState;
 
         if (loaded != null
                 && (selectedState = loaded.selectedState) != null) {
-            selectedSeason = selectedState.selectedSeasonId;
+            selectedSeason = selectedState.selected;
         }
 
         Object result;
@@ -222,7 +222,7 @@ public final class AlsaRioViewModel extends BaseViewModel {
 
             result = new AlsaRioLoaded(newSelectedState, data);
         } else if (y4.h_2.a(change, NoChange.instance)) {
-            result = AlsaRioIdle.instance;
+            result = AlsaRioIdle.INSTANCE;
         } else if (change instanceof UpdatePlannedStats) {
             // Planned entries must match both race and the selected season. A missing selection
             // looks up season 0.

@@ -39,8 +39,8 @@ class StatsCollector(
         owner.logger.log("Season changed: $change")
         owner.applyResult(
             PageResult(StaticStats(
-                seasonId = selectedSeasonId,
-                value = (owner.statsUseCase.statsFlow.value as AllStaticStats).stats[selectedSeasonId]
+                selectedSeasonId,
+                (owner.statsUseCase.statsFlow.value as AllStaticStats).stats[selectedSeasonId]
                     ?: return
             ))
         )

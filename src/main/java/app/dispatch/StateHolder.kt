@@ -19,6 +19,9 @@ import jalvavo.TestPlanItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import logging.Logger
 import logging.loggerFactory
 import snapshot.NextRace
@@ -138,7 +141,13 @@ class StateHolder : TrackRepository {
 
     constructor(first: DelegatingStore, second: RaceDataRepository) : this(PAIR, first, second, null)
 
-    constructor(first: DelegatingStore, second: RaceDataRepository, third: DelegatingStore) : this(PAIR, first, second, third)
+    /** The season plans (seasonPlanStore, the season planner driver, seasonInfoStore): read again for each new season. */
+    constructor(first: DelegatingStore, second: RaceDataRepository, third: DelegatingStore) : this(PAIR, first, second, third) {
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
+            third.flow().map { (it as? app.home.SeasonInfoData)?.season }.distinctUntilChanged()
+                .collect { if (it != null) app.race.updateSeasonPlans(first, second, third) }
+        }
+    }
 
     /** The next race store (app.home.RaceDataManager) beside the office driver whose pages tell the next race. */
     constructor(raceStore: Any?, officeDriver: Any?) : this(PAIR, raceStore, officeDriver, null)
@@ -245,11 +254,16 @@ class StateHolder : TrackRepository {
 
     // LOGIN
 
-    /** True when the session is logged in (the office page loads); the user is logged. */
+    /**
+     * The WebLogin's step: the session takes the site's cookies (LoginAction.username holds them) and
+     * is logged in when the office page (gpro.asp) then loads. Cookies that don't log in (the login
+     * page's own) give false without a new login event: the WebLogin goes on.
+     */
     suspend fun login(username: String): Boolean {
         logger.info("Login: $username")
-        val result = (store as GproSession).fetchPage("https://www.gpro.net/gb/Office.asp", true) { it }
-        return result is SuccessResult
+        (store as GproSession).store = username
+        val result = (store as GproSession).fetchPage("https://www.gpro.net/gb/gpro.asp", false) { it }
+        return result is SuccessResult && "Sign in" !in result.value
     }
 
     companion object {

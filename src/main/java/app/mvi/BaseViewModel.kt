@@ -26,11 +26,19 @@ abstract class BaseViewModel<S, I, C> : ViewModel() {
     }
     val state: StateFlow<S> get() = mutableState
 
-    abstract fun initialState(): S
+    open fun initialState(): S = currentState()
+
+    /** The name some view models give [initialState]: the state made from what their sources hold now. */
+    open fun currentState(): S = throw NotImplementedError("${javaClass.simpleName}: no initial state")
 
     abstract fun reduce(state: S, change: C): S
 
-    abstract suspend fun handle(action: I)
+    open suspend fun handle(action: I) {
+        handleAction(action)
+    }
+
+    /** The name some view models give [handle]. */
+    open suspend fun handleAction(action: I): Unit = throw NotImplementedError("${javaClass.simpleName}: no action handling")
 
     suspend fun awaitReady() {
         ready.await()

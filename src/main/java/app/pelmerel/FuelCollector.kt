@@ -19,7 +19,7 @@ class FuelCollector(private val owner: StrategyRepository, private val kind: Int
         // kind picks the cast, so a flow wired with the wrong kind fails with ClassCastException.
         when (kind) {
             0 -> owner.strategyFlow.value = owner.getCurrentStrategy()
-            1 -> handleFuelEvent(value as GproState)
+            1 -> value?.let { handleFuelEvent(it as GproState) }
             2 -> handleWeatherEvent(value as ContentState?)
             3 -> handleAvailable(value as Available?)
             4 -> handleFuelEvent(value as Q2Lap)

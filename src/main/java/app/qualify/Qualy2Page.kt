@@ -1,5 +1,6 @@
 package app.qualify
 
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -19,4 +20,6 @@ fun Qualy2Page(viewModel: Qualy2ViewModel) {
         { viewModel.onAction(SegmentRanges.DriveLap.INSTANCE) },
         { viewModel.onAction(SegmentRanges.Reload.INSTANCE) },
     )
+    // The driven Q2 lap's overview, shown once after the lap.
+    state.dialog?.let { Text("$it") }
 }

@@ -19,6 +19,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.pages.Cost
+import app.pages.Downgrade
+import app.pages.Replace
 import app.planner.AutomaticUpdateSection
 import app.planner.WearPlannerSection
 import app.wear.plan.PlannedResearchLaps
@@ -40,6 +43,8 @@ fun CarScreen(
     onOpenPha: () -> Unit,
     onOpenEnergy: () -> Unit,
     onRecalculate: () -> Unit,
+    onPartOption: (CarPartTableExtendedEntry, Cost) -> Unit = { _, _ -> },
+    header: @Composable () -> Unit = {},
 ) {
     val races = state.selectedRace
     Column(modifier = Modifier.fillMaxSize().padding(8.dp)) {
@@ -62,6 +67,7 @@ fun CarScreen(
             WearPlannerSection(stats, state.statsPinned, onClick = onRecalculate, onChange = onStatsPinned)
         }
         AutomaticUpdateSection(state.strategyInfo?.automaticUpdate ?: false, onAutomaticUpdate)
+        header()
         Text("Risk ${percent(state.risc)}, energy ${state.energy}")
         state.probabilities?.let {
             Text("Malfunction ${percent(it.malfunction)} -> ${percent(it.malfunctionNew)}, dropout ${percent(it.dropout)} -> ${percent(it.dropoutNew)}")
@@ -81,6 +87,15 @@ fun CarScreen(
                     Text("Wear ${percent(entry.wear)} -> ${percent(entry.newWear)}, after the race ${percent(entry.newEndWear)}")
                     Text("Planned: ${entry.selectedOption}; replaces ${entry.replaces}, downgrades ${entry.downgrades}, over 100 %: ${entry.over100}")
                     Text("Level at season end ${entry.seasonEndLevel}, cost until then ${entry.restCosts}", style = MaterialTheme.typography.caption)
+                    if (entry.selectionEnabled) {
+                        LazyRow {
+                            items(entry.options.filterIsInstance<Cost>()) { option ->
+                                TextButton(onClick = { onPartOption(entry, option) }) {
+                                    Text((if (option == entry.selectedOption) "> " else "") + optionText(option))
+                                }
+                            }
+                        }
+                    }
                 }
                 Divider()
             }
@@ -135,6 +150,13 @@ fun PhaScreen(stats: PhaStats?, plan: PhaPlan, onSelect: (PhaRace) -> Unit) {
             }
         }
     }
+}
+
+/** A part option of the car page: keep, a used part (wear, level), a new part (level, price). */
+fun optionText(option: Cost): String = when (option) {
+    is Downgrade -> "Used L${option.newLevel} ${percent(option.newWear)}"
+    is Replace -> "New L${option.newLevel} (${option.costs})"
+    else -> "Keep"
 }
 
 private fun percent(value: Double): String = "${Math.round(value * 1000) / 10.0} %"

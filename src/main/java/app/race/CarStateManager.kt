@@ -9,8 +9,8 @@ import logging.LoggerFlowHolder
 import app.gpro.GproStateStore
 import app.util.serverTime
 
-internal class CarStateManager(
-    private val carDriver: CarUpdater,
+class CarStateManager(
+    val carDriver: CarUpdater,
     private val gproStateStore: GproStateStore,
     private val nextRaceStore: RaceDataManager
 ) {

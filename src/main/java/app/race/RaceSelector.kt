@@ -1,32 +1,27 @@
 package app.race
 
-import app.model.RaceInfo
+import app.dispatch.DelegatingStore
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The race picked in the car planner among the races it can plan (the season plan's races).
+ * The car planner's race selector: SeasonPlanViewModel, whose state (WearPlannerRaceState) holds the season plan's
+ * races the planner can plan (options) and the selected one; the planner view model collects [selection] and reloads
+ * the race whenever it changes.
  */
-data class RaceSelection(
-    val race: RaceInfo?,
-    val options: List<RaceInfo>,
-)
+typealias RaceSelector = SeasonPlanViewModel
 
-/**
- * Keeps the car planner's race selection; the planner view model collects [selection] and reloads the race
- * whenever it changes.
- */
-class RaceSelector(initial: RaceSelection = RaceSelection(null, emptyList())) {
-    val selection = MutableStateFlow(initial)
+@Suppress("UNCHECKED_CAST")
+val SeasonPlanViewModel.selection: MutableStateFlow<WearPlannerRaceState>
+    get() = state as MutableStateFlow<WearPlannerRaceState>
 
-    fun current(): RaceSelection = selection.value
+fun SeasonPlanViewModel.current(): WearPlannerRaceState = currentState()
 
-    /** New options keep the selected race while it is still among them, else the first option is selected. */
-    fun setOptions(options: List<RaceInfo>) {
-        val selected = current().race
-        selection.value = RaceSelection(if (selected != null && selected in options) selected else options.firstOrNull(), options)
-    }
-
-    fun select(race: RaceInfo) {
-        selection.value = current().copy(race = current().options.firstOrNull { it == race } ?: race)
-    }
+/** Selects [race] among the options (an unknown race clears the selection). */
+fun SeasonPlanViewModel.select(race: WearPlannerRaceInfo?) {
+    selection.value = WearPlannerRaceState(current().options.firstOrNull { it == race } as WearPlannerRaceInfo?, current().options)
 }
+
+val SeasonPlanViewModel.store: DelegatingStore get() = seasonPlanStore
+
+/** The store's sync side: its refresh reloads it from its repository. */
+val DelegatingStore.sync: DelegatingStore get() = this

@@ -1,22 +1,22 @@
 package app.race
 
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.car.CarUpdate
 import app.ui.RaceHolder
-import app.core.ExceptionHandler
-import app.format.Percentage
-import app.pelmerel.Navigation
-import app.pelmerel.RaceConstants
+import app.core.CoroutineErrorHandler as ExceptionHandler
+import app.units.Percentage
+import app.nav.Navigation
+import app.defaults.DefaultRace as RaceConstants
 import app.model.CarPartType
-import app.model.RaceId
+import app.model.SlipPair as RaceId
 import app.navigation.navigate
 import app.parts.KeepPart
 import app.parts.ReplacePart
 import app.parts.UpgradePart
-import app.priority.SpecialPriority
+import app.model.stint.ResearchPriority as SpecialPriority
 import app.navigation.Destination
-import app.store.GproStateStore
-import app.strategy.EnergyPlan
+import app.gpro.GproStateStore
+import app.energy.EnergyState as EnergyPlan
 import app.energy.RaceStrategyPlanner
 import app.wear.KeepWear
 import app.wear.PartWearUpdate
@@ -44,7 +44,7 @@ class RaceStrategyViewModel(
     private val energyCalculator: RaceHolder,
     errorHandler: RaceHolder,
     private val energyPlanner: RaceStrategyPlanner,
-) : BaseViewModel<RaceAction, RaceState, RaceChange>() {
+) : BaseViewModel<RaceState, RaceChange, RaceAction>() {
     /**
      * Each collector runs in its own scope, so a failure in one does not stop the others. Only the
      * scopes given ExceptionHandler route errors to errorHandler.
@@ -71,7 +71,7 @@ class RaceStrategyViewModel(
         }
     }
 
-    override suspend fun onAction(action: RaceAction) {
+    override suspend fun handleAction(action: RaceAction) {
         logger.info("doAction: $action")
         when (action) {
             RaceStateSentinel.AddTestlap -> {
@@ -182,6 +182,7 @@ class RaceStrategyViewModel(
                     KeepPart -> KeepWear
                     is ReplacePart -> ReplaceWear(change.wear, change.level)
                     is UpgradePart -> UpgradeWear(change.level)
+                    else -> KeepWear
                 }
                 val partUpdate = PartWearUpdate(update.type, wearAction)
                 wearPlanRepository.logger.info("UpdateAction: $partUpdate")
@@ -317,6 +318,7 @@ class RaceStrategyViewModel(
             is CarUpdateFailed ->
                 "Update failed, please make sure your internet connection is working and try again: ${result.reason}"
             CarUpdateSucceeded -> "Car updated successfully."
+            else -> "$result"
         }
         applyChange(DialogChanged(MessageDialog(message)))
     }
@@ -365,6 +367,7 @@ class RaceStrategyViewModel(
             carParts = change.carParts
         )
         is ExpandedChanged -> state.copy(expanded = change.expanded)
+        else -> state
     }
 
     /**

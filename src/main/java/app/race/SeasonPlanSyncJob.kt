@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The sync job that SeasonPlanViewModel starts: the races to choose from are the current season's
- * races before the current one and all races of the next season, from the season plans and the
+ * races from the current one on and all races of the next season, from the season plans and the
  * game state; the selection is kept while it stays among them.
  */
 class SeasonPlanSyncJob(private val viewModel: SeasonPlanViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
@@ -28,14 +28,18 @@ class SeasonPlanSyncJob(private val viewModel: SeasonPlanViewModel, completion: 
     }
 
     companion object {
-        /** The planner rows: the current season's first (race - 1) races, then the next season's races. */
+        /**
+         * The planner rows: the current season's races from the current one on (the first race - 1 dropped), then the
+         * next season's races. (LapRowsBuilder's `take` would offer only races already run, which none of the
+         * planners plans: the wear plan, the PHA plan and the car update start at the current race.)
+         */
         @JvmStatic
         fun raceOptions(slip: SlipPair?, data: SeasonPlanData?): List<WearPlannerRaceInfo> {
             if (slip == null || data == null) return emptyList()
             val plans = data.plans.filterIsInstance<SeasonPlan>()
             val currentPlan = plans.firstOrNull { it.season == slip.slip } ?: return emptyList()
             val nextRaces = plans.firstOrNull { it.season == slip.slip + 1 }?.races.orEmpty()
-            return (currentPlan.races.take(slip.rate - 1) + nextRaces).filterIsInstance<PlannedRace>().map {
+            return (currentPlan.races.drop(slip.rate - 1) + nextRaces).filterIsInstance<PlannedRace>().map {
                 WearPlannerRaceInfo(it.race, it.season, it.trackName, false)
             }
         }

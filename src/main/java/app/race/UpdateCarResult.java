@@ -6,7 +6,7 @@ import y4.Intrinsics;
  * Value holder for a text outcome of a car update; equality, hash and string form depend only on
  * text, which the constructor rejects when null.
  */
-public final class UpdateCarResult implements UpdateResult {
+public final class UpdateCarResult implements UpdateResult, Dialog {
     public final String text;
 
     public UpdateCarResult(String text) {

@@ -3,7 +3,10 @@ package app.sponsor
 import app.result.SuccessResult
 import html.HtmlScraper
 import jalvavo.GproSession
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -14,11 +17,13 @@ import logging.loggerFactory
  * The sponsor page driver of the Sponsor/{id} route: reads NegotiateSponsor.asp?ID=[sponsorId] with SponsorPageParser
  * (the running contract, the negotiation with its question and answers, or the offer to start one) and keeps the
  * last read state for the view model (DriverContractViewModel kind 1). A page that can't be read keeps the last state.
+ * Every read is handed on, also when the page is unchanged: the view model's refresh first shows no sponsor and waits
+ * for the source to send the page again.
  */
 class SponsorPageDriver(private val session: GproSession, private val sponsorId: String) : SponsorSource {
     private val logger: Logger = loggerFactory("SponsorDriver")
     private val reading = Mutex()
-    private val mutableState = MutableStateFlow<SponsorState?>(null)
+    private val mutableState = EveryReadState()
     override val state: StateFlow<SponsorState?> get() = mutableState
 
     /** Reads the sponsor's page and publishes it; the read state, or null when the page could not be read. */
@@ -27,7 +32,7 @@ class SponsorPageDriver(private val session: GproSession, private val sponsorId:
             HtmlScraper.parseHtml(html, SponsorPageParser.DETAIL_PARSER)
         }
         if (result is SuccessResult<*>) {
-            (result.value as? SponsorState)?.also { mutableState.value = it }
+            (result.value as? SponsorState)?.also { mutableState.send(it) }
         } else {
             logger.error("Could not read the sponsor page $sponsorId: $result")
             null
@@ -46,5 +51,17 @@ class SponsorPageDriver(private val session: GproSession, private val sponsorId:
     /** Reads the page when it has not been read yet. */
     override suspend fun awaitReady() {
         if (mutableState.value == null) read()
+    }
+}
+
+/** A state that hands on every value it is sent, equal or not (a StateFlow leaves out a value equal to the last one). */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+private class EveryReadState : StateFlow<SponsorState?> {
+    private val values = MutableSharedFlow<SponsorState?>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST).also { it.tryEmit(null) }
+    override val value: SponsorState? get() = values.replayCache.first()
+    override val replayCache: List<SponsorState?> get() = values.replayCache
+    override suspend fun collect(collector: FlowCollector<SponsorState?>): Nothing = values.collect(collector)
+    fun send(state: SponsorState) {
+        values.tryEmit(state)
     }
 }

@@ -28,6 +28,11 @@ public final class Percentage {
         return (withPlusSign && value > 0.0d ? "+" : "") + text + "%";
     }
 
+    /** The same with the car planner's name. */
+    public static String formatPrecise(double value, int decimals, boolean withPlusSign) {
+        return format(value, decimals, withPlusSign);
+    }
+
     public static String toString(double value) {
         return format(value);
     }

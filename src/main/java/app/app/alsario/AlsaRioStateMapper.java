@@ -27,7 +27,7 @@ import app.race.serializer.Pha;
 import scoring.ScoreMath;
 
 import timing.TimeSpanFactory;
-import app.units.Duration2;
+import app.units.Amount;
 
 import collections.CollectionSizes;
 import kotlin.collections.EmptyList;
@@ -172,7 +172,7 @@ public final class AlsaRioStateMapper {
                         // The parts are passed in first-to-eleventh order, whatever order they
                         // were built in.
                         long combined = ScoreMath.combine(new PartScores(firstScore, secondScore, thirdScore, fourthScore, fifthScore, sixthScore, seventhScore, eighthScore, ninthScore, tenthScore, eleventhScore));
-                        levelScores.put(levelKey, new Duration2(combined));
+                        levelScores.put(levelKey, new Amount(combined));
                     }
                 }
                 int thirdRating = 0;

@@ -16,7 +16,7 @@ public final class DriverTrainingsPlan {
      * reads index 0 of this array.
      */
     public static final KSerializer[] childSerializers = {new T4.d_2(DriverRaceDevelopmentSerializer.INSTANCE, 0)};
-    public final List plan;
+    public final List<app.driver2.DriverRaceDevelopment> plan;
 
     public DriverTrainingsPlan(int i, List list) {
         // Bit 0 of i marks the plan field as present

@@ -13,7 +13,7 @@ public final class DriverTrainingsPlanStoreData {
     public static final DriverTrainingsPlanStoreDataCompanion Companion = new DriverTrainingsPlanStoreDataCompanion();
     public static final DriverTrainingsPlanStoreData Empty;
     public static final KSerializer[] childSerializers;
-    public final Map plans;
+    public final Map<String, DriverTrainingsPlan> plans;
 
     static {
         // Empty wraps m4.t_2.j as its map.

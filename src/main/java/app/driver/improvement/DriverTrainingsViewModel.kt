@@ -1,6 +1,6 @@
 package app.driver.improvement
 
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.development.applyTestLaps
 import app.dispatch.DelegatingStore
 import app.driver2.DriverRaceDevelopment
@@ -29,7 +29,7 @@ class DriverTrainingsViewModel(
     private val driverTrainingsRepository: FinanceHistoryRepository
 ) : BaseViewModel<ContentState2, ImprovementUpdate, ImprovementChange>() {
 
-    private val driverId = args.id
+    internal val driverId = args.id
 
     // State
     private var sessionTemperature: Int = args.completeDriver.attributes.motivation
@@ -44,7 +44,7 @@ class DriverTrainingsViewModel(
 
     override suspend fun handleAction(action: ImprovementChange) {
         when (action) {
-            ChangeNothing -> loadState()
+            ChangeNothing.INSTANCE -> loadState()
             is ChangeMotivation -> onChangeMotivation(action.newMotivation)
             is ChangeDriverTraining -> onChangeDriver(action.nextRaceInfo, action.type)
             is ChangeEndRace -> onChangeEnd(action.endRace)
@@ -53,7 +53,7 @@ class DriverTrainingsViewModel(
     }
 
     override fun getInitialState(): ContentState2 {
-        return EmptyContent
+        return EmptyContent.INSTANCE
     }
 
     override fun reduce(state: ContentState2, change: ImprovementUpdate): ContentState2 {
@@ -82,7 +82,7 @@ class DriverTrainingsViewModel(
 
     private suspend fun computeTrainingPlan(currentSelection: SlipPair?): ContentState2 {
         val currentRaceInfo =
-            RaceIdConverter.toRace(gproStateStore.currentRaceId()) ?: return EmptyContent
+            RaceIdConverter.toRace(gproStateStore.currentRaceId()) ?: return EmptyContent.INSTANCE
 
         val contractEnd =
             currentSelection ?: TrainingMath.shift(currentRaceInfo, contractLength())
@@ -306,7 +306,7 @@ class DriverTrainingsViewModel(
     }
 
     private suspend fun onChangeMotivation(t: Int) {
-        val oldState = currentState().value
+        val oldState = currentState()
         val contentState = oldState as? ContentState
         // Outside ContentState the change is dropped and sessionTemperature keeps its old value.
         if (contentState != null) {
@@ -333,7 +333,7 @@ class DriverTrainingsViewModel(
     }
 
     private suspend fun loadState() {
-        val cs = currentState().value as? ContentState
+        val cs = currentState() as? ContentState
         // Keeps the user's selected end race across reloads. Null falls back to the contract
         // length.
         val selected = cs?.improvementOverview?.endRaceState?.selected

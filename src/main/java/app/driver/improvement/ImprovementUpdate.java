@@ -1,4 +1,4 @@
 package app.driver.improvement;
 
 /** State changes of the driver trainings plan screen. */
-public interface ImprovementUpdate {}
+public sealed interface ImprovementUpdate permits UpdatePlan, ChangeEndDriver, UpdateState {}

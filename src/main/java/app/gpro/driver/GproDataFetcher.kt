@@ -43,6 +43,9 @@ class GproDataFetcher(
      */
     val dataFlow = MutableStateFlow<Any?>(null)
 
+    /** Whether this is the tyre supplier driver (Suppliers.asp), the variant no other page kind takes. */
+    val isTyreSupplierDriver: Boolean get() = variant !in 1..4
+
     suspend fun submitPriorities(
         priorities: LinkedHashMap<String, RatingLevel>
     ): NegotiationsOverviewData? {

@@ -4,6 +4,8 @@ import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.contentType
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
 
 class TyreSupplierFetch(
     private val repository: TyreSupplierHistoryRepository,
@@ -17,11 +19,11 @@ class TyreSupplierFetch(
         // Plain HTTP to the given host and port; no TLS is applied.
         val url = "http://$host:$port/tyresupplier"
         return client.request(url) {
-            contentType(I3.e_2.a)
+            contentType(ContentType.Application.Json)
             // A null season is passed to setBody as is; content type and method come from I3
             // values.
             setBody(seasonData)
-            method = I3.B_2.c
+            method = HttpMethod.Post
         }
     }
 }

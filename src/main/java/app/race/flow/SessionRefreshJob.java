@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Navigation step run by SessionManager once the user was found not logged in.
-public final class SessionRefreshJob extends SuspendLambda implements Function2 {
+public final class SessionRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionManager session;
 
     public SessionRefreshJob(SessionManager session, Continuation completion) {

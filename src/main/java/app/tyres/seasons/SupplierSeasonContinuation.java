@@ -1,10 +1,10 @@
 package app.tyres.seasons;
 
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.home.RaceDataManager;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for RaceDataManager.fetchSeasonSuppliers. The public fields keep values across

@@ -63,6 +63,7 @@ class GproApplication: Application() {
     fun start(){
         if(started) return
         started = true
+        app.estimation.PlannerTables.init(this)
         val logdir = this.cacheDir.absolutePath+"/logs"
         File(logdir).mkdirs()
         // The log directory is created before FileLogger subscribes so the first write has a
