@@ -166,6 +166,8 @@ public final class SiteHandler implements HttpHandler {
         if (!post) {
             // The app logs out by asking for Login.asp.
             logout(cookieHeader);
+            // Like the real site, the login page sets a session cookie of its own, which logs nobody in.
+            exchange.getResponseHeaders().add("Set-Cookie", COOKIE + "=" + UUID.randomUUID().toString().replace("-", "") + "; path=/");
             Http.html(exchange, 200, render("Login", null, query));
             return;
         }

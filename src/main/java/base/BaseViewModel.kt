@@ -35,7 +35,10 @@ abstract class BaseViewModel<S, A, C> : ViewModel() {
 
     abstract fun reduce(state: S, action: A): S
 
-    abstract suspend fun handleAction(action: C)
+    open suspend fun handleAction(action: C) = onEvent(action)
+
+    /** The name some view models give [handleAction]; one of the two is overridden. */
+    open suspend fun onEvent(event: C): Unit = throw NotImplementedError("${javaClass.simpleName}: no action handler")
 
     /** Marks the model ready: its stores are loaded. */
     fun start() {

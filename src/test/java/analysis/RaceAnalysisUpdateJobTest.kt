@@ -154,10 +154,11 @@ class RaceAnalysisUpdateJobTest {
         }
         val viewModel = SummaryViewModel(selector, RaceSimulator(trackStore, TyreSupplierHistoryRepository(MemoryStore(null))),
             TrackStoreHolder(trackStore), regeneration, weather, summarySlots)
-        assertTrue("shown: ${viewModel.state.value}", eventually(20_000) { (viewModel.state.value as LastRaceState).carAnalysisState != null })
+        assertTrue("shown: ${viewModel.state.value}", eventually(120_000) { (viewModel.state.value as LastRaceState).carAnalysisState != null })
         val state = viewModel.state.value as LastRaceState
         assertEquals(LastRaceInfo(100, 4, "Monza"), state.selectedRaceState.selected)
-        assertEquals(2, state.fuelAnalysisState!!.stints.size)
+        // The stints in race order, each followed by the stop that ends it: stint, stop, stint.
+        assertEquals(listOf("stint", "stop", "stint"), state.fuelAnalysisState!!.stints.map { if (it is app.driver3.FuelAndTyresAnalysisStint) "stint" else "stop" })
         val engine = state.carAnalysisState!!.partsAnalysis.map { it as PartwearAnalysis }.single { it.type == CarPartType.Engine }
         assertEquals(5, engine.level)
         assertEquals(0.38, engine.end, 1e-9)

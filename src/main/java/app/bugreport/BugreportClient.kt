@@ -51,7 +51,7 @@ class BugreportClient(val store: DelegatingStore, json: Json) {
         }
     }
 
-    private suspend fun BugReport.sendBugreport(): Boolean {
+    suspend fun BugReport.sendBugreport(): Boolean {
         try{
             logger.info("Sending bugreport $dateTime")
             val response = httpClient.post("http://$host:$port/bugreport"){

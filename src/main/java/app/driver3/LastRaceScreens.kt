@@ -78,13 +78,25 @@ private fun RaceChooser(state: SelectedRaceViewState, onSelectRace: (LastRaceInf
 @Composable
 fun FuelAndTyresAnalysis(state: FuelAndTyresAnalysisState) {
     Column(Modifier.fillMaxWidth()) {
-        state.stints.filterIsInstance<FuelAndTyresAnalysisStint>().forEachIndexed { number, stint ->
-            Text("Stint ${number + 1}: ${stint.tyres}", fontWeight = FontWeight.Bold)
-            LabeledValueRow("Fuel", "%.1f l -> %.1f l".format(stint.startFuel, stint.endFuel))
-            LabeledValueRow("Tyres at the end", Percentage.format(stint.endTyre))
-            stint.laps.filterIsInstance<FuelAndTyresAnalysisLap>().forEach { lap ->
-                LabeledValueRow("Lap ${lap.lap}${if (lap.boost) " (boost)" else ""}",
-                    "fuel %.2f l, tyres %s".format(lap.calculatedFuel, Percentage.format(lap.calculatedTyreUsage)))
+        // The stints in race order, each followed by the pit stop that ends it.
+        var number = 0
+        state.stints.forEach { entry ->
+            if (entry is FuelAndTyresAnalysisPitStop) {
+                LabeledValueRow("Pit stop (${entry.reason})", app.units.Duration.format(entry.pitTime, 1) + " s")
+            }
+            if (entry is FuelAndTyresAnalysisStint) {
+                val stint = entry
+                number += 1
+                Text("Stint $number: ${stint.tyres}", fontWeight = FontWeight.Bold)
+                LabeledValueRow("Fuel", "%.1f l -> %.1f l".format(stint.startFuel, stint.endFuel))
+                LabeledValueRow("Tyres at the end", Percentage.format(stint.endTyre))
+                stint.events.filterIsInstance<LapEventRange>().forEach { range ->
+                    LabeledValueRow("${range.event}", "laps ${range.fromLap}-${range.toLap}" + (range.description?.let { " ($it)" } ?: ""))
+                }
+                stint.laps.filterIsInstance<FuelAndTyresAnalysisLap>().forEach { lap ->
+                    LabeledValueRow("Lap ${lap.lap}${if (lap.boost) " (boost)" else ""}",
+                        "fuel %.2f l, tyres %s".format(lap.calculatedFuel, Percentage.format(lap.calculatedTyreUsage)))
+                }
             }
         }
     }
@@ -120,7 +132,8 @@ fun WeatherAnalysis(state: WeatherAnalysisState) {
     Column(Modifier.fillMaxWidth()) {
         state.q1Weather?.let { WeatherRow("Q1", it) }
         state.q2Weather?.let { WeatherRow("Q2", it) }
-        LabeledValueRow("Average temperature", "%.1f °C".format(state.averageTemperature))
+        // The builder keeps the average lap time (laps after the start, in seconds) in averageTemperature.
+        LabeledValueRow("Average lap time", "%.3f s".format(state.averageTemperature))
         state.expectedTemperature?.let { LabeledValueRow("Expected temperature", "%.1f °C".format(it.celsius)) }
         state.raceForecastReal?.let { RaceForecastReal(it, 1f) }
     }

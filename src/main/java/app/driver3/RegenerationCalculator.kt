@@ -9,14 +9,15 @@ import app.driver3.RegenerationData
 import app.driver3.RaceEnergyChange
 import app.race.serializer.RaceAnalysis
 import app.formulas.energy.EnergyModel
+import app.formulas.energy.EnergyModel as EnergyFormulas
 import app.race.serializer.RaceEvent
-import app.race.serializer.Racelap
+import app.model.Driver
 import app.model.DriverAttributes
-import app.model.SlipPair
 import app.model.WeatherType
+import app.model.CompleteDriverDouble
 import app.attributes.toDoubleAttributes
-import app.renvoria.RenvoRiaHelper
 import app.units.Percentage
+import kotlin.math.min
 
 class RegenerationCalculator(
     private val driverAgeRepository: DriverAgeRepository,
@@ -27,79 +28,103 @@ class RegenerationCalculator(
         race: RaceAnalysis,
         endLastRace: Percentage?
     ) : DriverAnalysisState {
-        val driver = race.driver
-        val driverAttributes = driver.attributes
         val driverAge = driverAgeRepository.calculateDriverAge(
-            driver.id,
-            driver.name,
-            driverAttributes.talent,
+            race.driver.id,
+            race.driver.name,
+            race.driver.attributes.talent,
             race.season
         )
         if (driverAge == null) {
-            println("Could not get age for ${driver.name}")
+            println("Could not get age for ${race.driver.name}")
         }
 
-        // Both lookups use the same race key. The manager's test laps of the race are its power
-        // level.
-        val slipPair = SlipPair(race.season, race.race)
-        val testlapLap = testlapRepository.getCachedLapNumber(slipPair, race.group)
-        val driverTraining = driverTrainingRepository.getDriverTrainingCost(slipPair)
+        // Both lookups use the same driver pair key. The testlap lap number is used as the power
+        // level below.
+        val testlapLap = testlapRepository.getCachedLapNumber(slipPairOf(race), race.group)
+        val driverTraining = driverTrainingRepository.getDriverTrainingCost(slipPairOf(race))
+        val powerLevel : Int? = testlapLap
 
         // With no known age, 25 is assumed so the energy formulas still get an age.
         val age = driverAge ?: 25
-        val attributes = driverAttributes.toDoubleAttributes()
-        val trackId = RenvoRiaHelper.trackIdOf(race.track ?: "")
+        val initialDriverDouble = CompleteDriverDouble(
+            race.driver.name,
+            race.driver.id,
+            race.driver.attributes.toDoubleAttributes(),
+            age,
+            race.startEnergy.start
+        )
 
-        // The expected energy of each session; NaN when the energy factors have nothing for the
-        // track.
-        val usedPrimary = race.q1Energy?.let { energy ->
-            val expected = runCatching {
-                EnergyModel.computeEnergy(race.q1Risc, attributes, age, EnergyModel.primaryFactors, EnergyModel.primaryFactors.trackFactorsOf(trackId))
-            }.getOrDefault(Double.NaN)
-            EnergyChange(energy.start, energy.end, expected, race.q1Risc)
+
+        val driverAttributes = race.driver.attributes
+        val trackIndex = race.track.index()
+
+        val usedPrimary = race.usedPrimary?.let { energy ->
+            val factors = EnergyFormulas.primaryFactors
+            val track = factors.trackFactorsOf(trackIndex)
+            val punchedEnergy = EnergyFormulas.computeEnergy(
+                race.riscPrimary,
+                driverAttributes.toDoubleAttributes(),
+                age,
+                factors,
+                track
+            )
+            EnergyChange(energy.start, energy.end, punchedEnergy, race.riscPrimary)
         }
-        val usedSecondary = race.q2Energy?.let { energy ->
-            val expected = runCatching {
-                EnergyModel.computeEnergy(race.q2Risc, attributes, age, EnergyModel.secondaryFactors, EnergyModel.secondaryFactors.trackFactorsOf(trackId))
-            }.getOrDefault(Double.NaN)
-            EnergyChange(energy.start, energy.end, expected, race.q2Risc)
+
+        val usedSecondary = race.usedSecondary?.let { energy ->
+            val factors = EnergyFormulas.secondaryFactors
+            val track = factors.trackFactorsOf(trackIndex)
+            val punchedEnergy = EnergyFormulas.computeEnergy(
+                race.riscSecondary,
+                driverAttributes.toDoubleAttributes(),
+                age,
+                factors,
+                track
+            )
+            EnergyChange(energy.start, energy.end, punchedEnergy, race.riscSecondary)
         }
 
         // The race risc of each lap after the start: the wet risc on a rainy lap, else the dry one.
-        val laps = race.raceLaps.map { it as Racelap }
-        val averageRisc = laps.drop(1).map {
+        val averageRisc = race.laps.drop(1).map {
             if (it.weather.type == WeatherType.Rainy) race.riscs.wet else race.riscs.dry
         }.average().takeUnless { it.isNaN() } ?: race.riscs.dry.toDouble()
         // Risk settings are percentages, so 40 becomes 0.4.
         val overtakeRisc = race.riscs.overtake / 100.0
         val defendRisc = race.riscs.defend / 100.0
-        val raceEnergy = race.raceEnergy
-        val punchedEnergy = runCatching {
-            EnergyModel.computeRaceEnergy(
-                averageRisc,
-                overtakeRisc,
-                defendRisc,
-                attributes,
-                age,
-                raceEnergy?.start ?: 1.0,
-                EnergyModel.fullFactors,
-                EnergyModel.fullFactors.trackFactorsOf(trackId)
-            )
-        }.getOrDefault(Double.NaN)
-        // Any technical problem marks the race as broken, whether or not the driver finished.
-        val isBrokenSomething = race.technicalProblems.isNotEmpty()
-        val dropOut = laps.any { lap -> lap.events.any { it == RaceEvent.DroppedOut } }
+
+        val factors = EnergyFormulas.fullFactors
+        val track = factors.trackFactorsOf(trackIndex)
+        val punchedEnergy = EnergyFormulas.computeRaceEnergy(
+            averageRisc,
+            overtakeRisc,
+            defendRisc,
+            driverAttributes.toDoubleAttributes(),
+            age,
+            race.startEnergy.start,
+            factors,
+            track
+        )
+        // Any recorded incident marks the race as broken, whether or not the driver finished.
+        val isBrokenSomething = race.incidents.isNotEmpty()
+        // The driver counts as dropped out if any lap is flagged retired or carries a DroppedOut
+        // event.
+        val dropOut =  race.laps.any {
+            it.events.any {
+                it == RaceEvent.DroppedOut
+            }
+        }
         val raceEnergyChange = RaceEnergyChange(
-            raceEnergy?.start ?: Double.NaN,
-            raceEnergy?.end ?: Double.NaN,
+            race.startEnergy.start,
+            race.startEnergy.end,
             punchedEnergy,
             averageRisc,
             isBrokenSomething,
             dropOut
         )
 
-        // Races alternate: an even race leaves four days until the next one, an odd race three.
-        val moreDaysToRegenerate = race.race % 2 == 0
+        // Even sessions leave four days until the next race, odd ones three.
+        val moreDaysToRegenerate = race.sessionId % 2 == 0
+        // Gives 96 hours for even sessions and 72 for odd ones.
         val hoursToNextRace = 24.0 * if (moreDaysToRegenerate) 4 else 3
 
         // The hourly rate times the hours gives the total gain. Without a previous end energy, 0.5
@@ -112,55 +137,76 @@ class RegenerationCalculator(
             endLastRace?.value ?: 0.5,
             EnergyModel.defaultFactors
         ) * hoursToNextRace
-        // The flat estimate for the whole gap, kept next to the hourly model for comparison.
-        val regenerationOverall = EnergyModel.regenerationPerHour(
-            moreDaysToRegenerate,
-            driverAttributes.stamina,
-            age,
-            driverAttributes.motivation.toDouble(),
-            endLastRace?.value ?: 0.5,
-            EnergyModel.alternateFactors
-        )
+        // Capped at 1.0 because energy cannot exceed full. The result is null when there is no
+        // previous race.
+        val estimatedStartEnergy = endLastRace?.let {
+            min(1.0, it.value + regenerationTime - (race.usedPrimary?.used ?: 0.0) - (race.usedSecondary?.used ?: 0.0))
+        }
+        val regenerationFactors = EnergyModel.alternateFactors
+        // The extra factor applies only to the four day gap. Otherwise the sum is left unscaled.
+        val additional = if (moreDaysToRegenerate) regenerationFactors.moreDaysToRegenerate else 1.0
+        // This is a flat estimate that adds the attribute curves for the whole gap, with no per
+        // hour rate. It is kept next to the hourly model for comparison.
+        val regenerationOverall = (regenerationFactors.stamina.valueAt(driverAttributes.stamina.toDouble()) +
+                regenerationFactors.age.valueAt(age.toDouble()) +
+                regenerationFactors.motivation.valueAt(driverAttributes.motivation.toDouble()) +
+                regenerationFactors.offset +
+                regenerationFactors.endEnergy.valueAt(endLastRace?.value ?: 0.5)) * additional
+        val estimatedStartEnergyOverall = endLastRace?.let {
+            min(1.0, it.value + regenerationOverall - (race.usedPrimary?.used ?: 0.0) - (race.usedSecondary?.used ?: 0.0))
+        }
 
         // The observed regeneration is the start energy minus the previous end energy, plus the
-        // energy spent in the two qualifying sessions. For example, 0.9 - 0.6 + 0.1 gives 0.4.
-        val usedQEnergy = (race.q1Energy?.used ?: 0.0) + (race.q2Energy?.used ?: 0.0)
-        val real = endLastRace?.let { (raceEnergy?.start ?: it.value) - it.value + usedQEnergy }
+        // primary and secondary energy spent before the race. For example, 0.9 - 0.6 + 0.1 gives
+        // 0.4.
+        val real = endLastRace?.let {
+            Percentage(
+                race.startEnergy.start - it.value + (race.usedPrimary?.used ?: 0.0) + (race.usedSecondary?.used ?: 0.0)
+            )
+        }
 
-        val changes = race.driverChanges
-        val after = if (changes == null) null else DriverAttributes(
-            driverAttributes.overall + changes.overall,
-            driverAttributes.concentration + changes.concentration,
-            driverAttributes.talent + changes.talent,
-            driverAttributes.aggression + changes.aggression,
-            driverAttributes.experience + changes.experience,
-            driverAttributes.technicalInsight + changes.technicalInsight,
-            driverAttributes.stamina + changes.stamina,
-            driverAttributes.charisma + changes.charisma,
-            driverAttributes.motivation + changes.motivation,
-            driverAttributes.reputation + changes.reputation,
-            driverAttributes.weight + changes.weight
-        )
-        val overtakes = race.overtakes
+        // Logs all three estimates next to the observed value.
+        println("REGENERATION ${race.sessionId}: endLastRace: $endLastRace, regenerationTime: $regenerationTime, regenerationOverall: ${Percentage(regenerationOverall)}, real: $real, hoursToNextRace: $hoursToNextRace, startRaceEnergy: ${race.startEnergy.start}, usedQEnergy: ${(race.usedPrimary?.used ?: 0.0) + (race.usedSecondary?.used ?: 0.0)}, moreDaysToRegenerate: $moreDaysToRegenerate")
+
+        val otherDriverAttributes = race.other
 
         return DriverAnalysisState(
-            driver.name ?: "?",
-            age,
-            testlapLap,
-            driverTraining,
-            driverAttributes,
-            after,
-            null,
-            usedPrimary,
-            usedSecondary,
-            raceEnergyChange,
-            race.riscs,
-            overtakes?.uponYoulocked,
-            overtakes?.let { it.uponYoulocked + it.uponYouSuccess },
-            overtakes?.initiatedSuccess,
-            overtakes?.let { it.initiatedSuccess + it.initiatedBlocked },
-            // Regeneration data exists only when the previous end energy is known.
-            real?.let { RegenerationData(it, regenerationTime, regenerationOverall) }
+            driverName = race.driver.name ?: "?",
+            age = age,
+            powerLevel = powerLevel,
+            driverTraining = driverTraining,
+            attributes = driverAttributes,
+            modifiedAttributes = Driver(race.driver.name, race.driver.id,
+                DriverAttributes(
+                    race.driver.attributes.overall + otherDriverAttributes.overall,
+                    race.driver.attributes.concentration + otherDriverAttributes.concentration,
+                    race.driver.attributes.talent + otherDriverAttributes.talent,
+                    race.driver.attributes.aggression + otherDriverAttributes.aggression,
+                    race.driver.attributes.experience + otherDriverAttributes.experience,
+                    race.driver.attributes.technicalInsight + otherDriverAttributes.technicalInsight,
+                    race.driver.attributes.stamina + otherDriverAttributes.stamina,
+                    race.driver.attributes.charisma + otherDriverAttributes.charisma,
+                    race.driver.attributes.motivation + otherDriverAttributes.motivation,
+                    race.driver.attributes.reputation + otherDriverAttributes.reputation,
+                    race.driver.attributes.weight + otherDriverAttributes.weight
+                )
+            ).attributes,
+            modifiedAttributesDouble = null,
+
+
+            usedPrimary = usedPrimary,
+            usedSecondary = usedSecondary,
+            raceEnergyChange = raceEnergyChange,
+            riscs = race.riscs,
+
+            overtakesFor = race.overtakes?.succeeded,
+            overTakeCount = (race.overtakes?.succeeded ?: 0) + (race.overtakes?.failed ?: 0),
+            overtakesAgainst = race.overtakes?.conceded,
+            defendCount = (race.overtakes?.conceded ?: 0) + (race.overtakes?.held ?: 0),
+            regenerationData = real?.let {
+                // Regeneration data exists only when the previous end energy is known.
+                RegenerationData(it.value, regenerationTime, regenerationOverall)
+            }
         )
     }
 }

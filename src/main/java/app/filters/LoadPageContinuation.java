@@ -10,8 +10,8 @@ public final class LoadPageContinuation extends r4.c_2 {
   public final MarketViewModel owner;
 
   public LoadPageContinuation(MarketViewModel owner, kotlin.coroutines.Continuation completion) {
-    this.owner = owner;
     super(completion);
+    this.owner = owner;
   }
 
   @Override

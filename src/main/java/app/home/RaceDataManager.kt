@@ -2,7 +2,7 @@ package app.home
 
 import android.content.Context
 import app.common.TrackConversions
-import app.race.DriverRepository
+import app.dispatch.StateHolder as DriverRepository
 import app.dispatch.DelegatingStore as PelmeRenRepository
 import app.renvoria.RenvoRiaWidths
 import app.home.HappyRangeFactors as HappyRanges
@@ -393,6 +393,12 @@ class RaceDataManager {
         (second as Logger).info("Saved new snapshot")
         (second as Logger).info("Difference to last: ${snapshot.describeDifference(last)}")
     }
+
+    /** The tyre suppliers of a past season (SuppliersHistory.asp): getSeason. */
+    suspend fun fetchSeasonSuppliers(season: Int): TyreSupplierPage? = getSeason(season)
+
+    /** The current tyre suppliers page (Suppliers.asp): fetchPage. */
+    suspend fun fetchSuppliers(season: Int): Any? = fetchPage(season)
 
     suspend fun getSeason(season: Int): TyreSupplierPage? {
         val session = first as GproSession

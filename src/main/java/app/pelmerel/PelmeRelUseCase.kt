@@ -30,7 +30,7 @@ fun runStrategy(
 ): List<RaceStrategyStint> {
     val scenario = selectedScenario(weatherScenarioStore.current() as? WeatherScenarioStoreData)
         ?: error("No weather scenario found")
-    val supplier = tyreSupplierStore.current() as? TyreSupplierInfo ?: error("No tyre supplier found")
+    val supplier = app.dropdown.activeTyreSupplier(tyreSupplierStore.current()) ?: error("No tyre supplier found")
     return raceSimulator.simulate(
         scenario,
         strategy.fuels,

@@ -1,6 +1,7 @@
 package app.pelmerel;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda that replaces the stints list in a WeatherScenarioStoreData, keeping the other
@@ -10,18 +11,18 @@ public final class PitStintsSuspendFour extends r4.i_2 implements x4.e_2 {
     public final List $stints;
     public Object value;
 
-    public PitStintsSuspendFour(List list, p4.d_2 continuation) {
+    public PitStintsSuspendFour(List list, Continuation continuation) {
         super(2, continuation);
         this.$stints = list;
     }
 
     @Override
     public final Object V(Object obj, Object obj2) {
-        return ((PitStintsSuspendFour) d((WeatherScenarioStoreData) obj, (p4.d_2) obj2)).f(l4.s_2.a);
+        return ((PitStintsSuspendFour) d((WeatherScenarioStoreData) obj, (Continuation) obj2)).f(l4.s_2.a);
     }
 
     @Override
-    public final p4.d_2 d(Object value, p4.d_2 continuation) {
+    public final Continuation d(Object value, Continuation continuation) {
         // Each run gets a fresh instance so the captured list is shared but the received value is
         // not.
         PitStintsSuspendFour pitStintsSuspendFour = new PitStintsSuspendFour(this.$stints, continuation);

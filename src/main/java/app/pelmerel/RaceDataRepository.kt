@@ -122,6 +122,7 @@ class RaceDataRepository : VectorSpec, Navigation {
         second = tyreSupplierStore
         third = tyreSupplierHistoryRepository
         fourth = loggerFactory("TyreSupplierUpdater")
+        CoroutineScope(Dispatchers.IO).launch { driver.dataFlow.collect { if (it is app.gpro.driver.TyreSupplierPage) saveTyreSupplier(it) } }
     }
 
     constructor(uiDispatcher: CoroutineContext, fullVersionStore: DelegatingStore) {
@@ -290,7 +291,7 @@ class RaceDataRepository : VectorSpec, Navigation {
             18 -> {
                 fourth = loggerFactory("SetupSender")
                 first = Json { ignoreUnknownKeys = true }
-                second = HttpClient { install(ContentNegotiation) { json(first as Json) } }
+                second = HttpClient { install(ContentNegotiation) { json(first as Json) }; app.connect.StandIns.install(this) }
                 third = "setup-server.example"
             }
             else -> {
@@ -344,9 +345,9 @@ class RaceDataRepository : VectorSpec, Navigation {
     }
 
     /**
-     * Kind 3, the tyre supplier updater: reads the suppliers page (Suppliers.asp) and keeps the supplier under contract,
-     * with its tyres' performance, in the tyre supplier store (what the strategy calculator and the lap-by-lap run read).
-     * Null, and the store unchanged, when the page could not be read or shows no contract.
+     * Kind 3, the tyre supplier updater: reads the suppliers page (Suppliers.asp) now; its job (saveTyreSupplier) keeps
+     * the page in the tyre supplier store. Returns the supplier under contract; null when the page could not be read or
+     * shows no contract.
      */
     suspend fun updateTyreSupplier(): TyreSupplierInfo? {
         val page = (first as GproDataFetcher).fetchSuppliers() ?: return null
@@ -355,9 +356,20 @@ class RaceDataRepository : VectorSpec, Navigation {
             (fourth as Logger).error("No tyre supplier under contract")
             return null
         }
-        val info = TyreSupplierInfo(active.supplier, active.performance)
-        (second as GproStateStore).save(info)
-        return info
+        return TyreSupplierInfo(active.supplier, active.performance)
+    }
+
+    /**
+     * Kind 3's job on each suppliers page its driver reads: the supplier under contract (null: none) and all
+     * suppliers go into the tyre supplier store, and the suppliers to the tyre supplier history (and its upload).
+     */
+    suspend fun saveTyreSupplier(page: app.gpro.driver.TyreSupplierPage) {
+        (fourth as Logger).info("Updating TyreSupplier: $page")
+        val suppliers = page.suppliers.filterIsInstance<app.gpro.driver.ActualTyreSupplier>()
+        val selected = suppliers.firstOrNull { it.contractActive }?.let { TyreSupplierInfo(it.supplier, it.performance) }
+        val all = suppliers.map { TyreSupplierInfo(it.supplier, it.performance) }
+        (second as GproStateStore).save(app.dropdown.TyreSupplierData(selected, all))
+        (third as TyreSupplierHistoryRepository).uploadSeasonData(all)
     }
 
     suspend fun getRenvoRiaFactors(): RenvoRiaFactors? {

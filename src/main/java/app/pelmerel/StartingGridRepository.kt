@@ -122,7 +122,7 @@ class StartingGridRepository : WearCalculator {
                 // overwrites it whenever it finishes.
                 trackValues = nextTrackRepository.currentTrack()?.name?.let { TrackLookup.baseValues(it) }
                 CoroutineScope(Dispatchers.IO).launch {
-                    trackValues = nextTrackRepository.currentTrack()?.name?.let { TrackLookup.baseValues(it) }
+                    nextTrackRepository.observeChanges().collect { trackValues = nextTrackRepository.currentTrack()?.name?.let { TrackLookup.baseValues(it) } }
                 }
             }
 
@@ -134,7 +134,7 @@ class StartingGridRepository : WearCalculator {
                 factors = tyrewearFactors
                 trackValues = nextTrackRepository.currentTrack()?.name?.let { TrackLookup.baseValues(it) }
                 CoroutineScope(Dispatchers.IO).launch {
-                    trackValues = nextTrackRepository.currentTrack()?.name?.let { TrackLookup.baseValues(it) }
+                    nextTrackRepository.observeChanges().collect { trackValues = nextTrackRepository.currentTrack()?.name?.let { TrackLookup.baseValues(it) } }
                 }
             }
 
@@ -148,7 +148,7 @@ class StartingGridRepository : WearCalculator {
                 trackValues = nextTrackRepository.currentTrack()?.name?.let { fuelFactors.forTrack(it) }
                 nextTrackRepository.currentTrack()?.name?.let { TrackLookup.baseValues(it) }
                 CoroutineScope(Dispatchers.IO).launch {
-                    trackValues = nextTrackRepository.currentTrack()?.name?.let { fuelFactors.forTrack(it) }
+                    nextTrackRepository.observeChanges().collect { trackValues = nextTrackRepository.currentTrack()?.name?.let { fuelFactors.forTrack(it) } }
                 }
             }
         }

@@ -75,7 +75,7 @@ fun isWet(weather: app.model.Weather): Boolean = weather.type == app.model.Weath
 class TyreSupplierState(@JvmField val performance: app.model.TyrePerformance?)
 
 fun GproStateStore.tyreSupplierData(): TyreSupplierState =
-    TyreSupplierState((current() as? app.race.serializer.TyreSupplierInfo)?.performance)
+    TyreSupplierState(app.dropdown.activeTyreSupplier(current())?.performance)
 
 /** The car store's car. */
 fun GproStateStore.carData(): CarState = carState()

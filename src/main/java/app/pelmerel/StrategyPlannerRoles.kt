@@ -59,7 +59,7 @@ fun GproStateStore.nextRaceState(): Any? = current().let { if (it is GproSnapsho
 /** The tyre supplier under contract, null until the suppliers page was read. */
 class TyreSupplierSelection(@JvmField val tyre: TyreSupplierInfo?)
 
-fun GproStateStore.tyreSupplierState(): TyreSupplierSelection = TyreSupplierSelection(current() as? TyreSupplierInfo)
+fun GproStateStore.tyreSupplierState(): TyreSupplierSelection = TyreSupplierSelection(app.dropdown.activeTyreSupplier(current()))
 
 /** The flow of the stored value (its changes). */
 val DelegatingStore.updates: Flow<Any?> get() = flow()

@@ -59,12 +59,12 @@ val CarPart.rating: Int get() = level
 
 fun Logger.info(message: () -> String) = info(message())
 
-/** The tyre supplier under contract and the suppliers the screen offers (the one under contract). */
-class TyreSuppliers(@JvmField val supplier: TyreSupplierInfo?) {
-    val suppliers: List<TyreSupplierInfo> get() = listOfNotNull(supplier)
+/** The tyre supplier under contract and the suppliers the screen offers (all of the suppliers page). */
+class TyreSuppliers(@JvmField val supplier: TyreSupplierInfo?, all: List<TyreSupplierInfo> = listOfNotNull(supplier)) {
+    val suppliers: List<TyreSupplierInfo> = all.ifEmpty { listOfNotNull(supplier) }
 }
 
-fun GproStateStore.tyreSuppliers(): TyreSuppliers = TyreSuppliers(current() as? TyreSupplierInfo)
+fun GproStateStore.tyreSuppliers(): TyreSuppliers = TyreSuppliers(app.dropdown.activeTyreSupplier(current()), app.dropdown.tyreSupplierList(current()))
 
 /** The race energy the driver ends the race with at [risk] in [race] (season, race), null without a plan. */
 fun RaceHolder.lookupEstimateAt(race: SlipPair, risk: Percentage): Percentage? = percentageFor(RaceKey(race.slip, race.rate), risk.value)

@@ -53,9 +53,9 @@ class StrategyFlowWatcher(private val owner: StrategyRepository) : suspend (Coro
 val GproSession.stateFlow: StateFlow<Any?>
     get() = racePage
 
-/** The Q2 laps driven (each driven lap's page, when it holds the lap). */
+/** The Q2 laps driven (each driven lap's page, when it holds the lap), as the fuel collector reads them (Q2Lap). */
 val QualifyLapDriver.sharedFlow: Flow<Any>
-    get() = updates.mapNotNull { it.q2Lap }
+    get() = updates.mapNotNull { page -> page.q2Lap?.let { app.qualify.Q2Lap(it.fuel, it.time, it.risc, it.setupWithTyres) } }
 
 /** The Q1 lap's setup and tyres on the race page (null before Q1 is driven). */
 val app.pages.RaceContent.setup: app.model.SetupWithTyres?

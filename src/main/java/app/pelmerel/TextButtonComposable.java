@@ -1,6 +1,8 @@
 package app.pelmerel;
 
 import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -21,14 +23,14 @@ public final class TextButtonComposable extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object arg_1, Object arg_2, Object arg_3) {
-        l.L_2 textButtonScope = (l.L_2) arg_1;
-        A.C_2 composer = (A.C_2) arg_2;
+        RowScope textButtonScope = (RowScope) arg_1;
+        Composer composer = (Composer) arg_2;
         int flags = ((Number) (arg_3)).intValue();
         Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
         // When the masked flags equal 16 and composer.y() is true, the content is skipped through
         // composer.Q() and nothing is drawn.
-        if ((flags & 0x51) == 16 && composer.y()) {
-            composer.Q();
+        if ((flags & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             A.h0_2 ignored = A.D_2.a;
             // kinds 1 and 2 show a plus sign, all others a minus sign

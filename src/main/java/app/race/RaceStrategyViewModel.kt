@@ -112,9 +112,9 @@ class RaceStrategyViewModel(
             RaceStateSentinel.OpenPha -> navigation.navigate(Destination.Pha)
             RaceStateSentinel.UpdateCar -> {
                 val value = state.value
-                // A car update is only sent when the selected race is the last entry in the
-                // options. last() throws if the options list is empty.
-                if (value.raceSelector.options.last() != value.raceSelector.race) {
+                // A car update is only sent when the selected race is the first entry in the
+                // options. first() throws if the options list is empty.
+                if (value.raceSelector.options.first() != value.raceSelector.race) {
                     logger.info("Not next race")
                 } else if (value.carParts.isNotEmpty()) {
                     confirmUpdate(value.carParts)

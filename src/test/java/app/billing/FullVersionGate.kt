@@ -75,6 +75,8 @@ object FullVersionGate {
     }
 
     fun stopStandIns(session: GproSession?) {
+        // The store stand-in keeps purchases in a static list: a test's own purchase must not outlive the test.
+        BillingClient.clearPurchases()
         (session?.client as? io.ktor.client.HttpClient)?.close()
         System.clearProperty(StandIns.HOST_PROPERTY)
         StubServer.stop()

@@ -6,66 +6,36 @@ import static org.junit.Assert.assertTrue;
 import app.common.ErrorHandler;
 import app.session.GivenOffer;
 import app.session.TrainingContent2;
-import app.web.KtorWebDriver;
-import io.ktor.client.HttpClient;
-import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
+import app.billing.FullVersionGate;
 import jalvavo.GproSession;
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
-import logging.Logger;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import server.StubServer;
 
 /**
  * Offer a contract to a market driver through the program's own fetcher: DriverContractScraper on the site session
  * (GproSession) against the stand-in site (DriverProfile.asp?ID=, the offer post, YourOffers.asp).
  */
 public final class DriverContractScraperTest {
-    private static HttpClient client;
+    private static GproSession session;
 
     @BeforeClass
-    public static void startServer() throws IOException {
-        System.setProperty("gpro.host", StubServer.HOST);
-        StubServer.start();
-        client = KtorWebDriver.createClient();
+    public static void startServer() {
+        FullVersionGate.INSTANCE.startStandIns();
+        session = FullVersionGate.INSTANCE.standInSession("standin");
     }
 
     @AfterClass
     public static void stopServer() {
-        client.close();
-        StubServer.stop();
+        FullVersionGate.INSTANCE.stopStandIns(session);
     }
 
     private static GproSession session(List<Throwable> reported) {
-        GproSession session = new GproSession();
-        session.client = client;
-        session.store = StubServer.site().login("standin");
-        session.page = Collections.emptySet();
-        session.logger = new Logger() {
-            @Override
-            public String readLog() {
-                return "";
-            }
-
-            @Override
-            public void error(String text) {
-                System.err.println(text);
-            }
-
-            @Override
-            public void info(String text) {
-            }
-        };
         session.api = (ErrorHandler) reported::add;
-        Function1<Object, Object> relogin = continuation -> Unit.INSTANCE;
-        session.source = relogin;
         return session;
     }
 

@@ -2,65 +2,33 @@ package app.driver;
 
 import static org.junit.Assert.assertEquals;
 
-import app.common.ErrorHandler;
-import app.web.KtorWebDriver;
-import io.ktor.client.HttpClient;
-import java.io.IOException;
-import java.util.Collections;
+import app.billing.FullVersionGate;
 import jalvavo.GproSession;
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
-import logging.Logger;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import server.StubServer;
 
 /**
  * Extend the own driver's contract through the program's own fetcher: DriverContractRepository on the site session
  * (GproSession) against the stand-in site (DriverContract.asp GET and POST).
  */
 public final class DriverContractRepositoryTest {
-    private static HttpClient client;
+    private static GproSession session;
 
     @BeforeClass
-    public static void startServer() throws IOException {
-        System.setProperty("gpro.host", StubServer.HOST);
-        StubServer.start();
-        client = KtorWebDriver.createClient();
+    public static void startServer() {
+        FullVersionGate.INSTANCE.startStandIns();
+        session = FullVersionGate.INSTANCE.standInSession("standin");
     }
 
     @AfterClass
     public static void stopServer() {
-        client.close();
-        StubServer.stop();
+        FullVersionGate.INSTANCE.stopStandIns(session);
     }
 
     private static GproSession session() {
-        GproSession session = new GproSession();
-        session.client = client;
-        session.store = StubServer.site().login("standin");
-        session.page = Collections.emptySet();
-        session.logger = new Logger() {
-            @Override
-            public String readLog() {
-                return "";
-            }
-
-            @Override
-            public void error(String text) {
-                System.err.println(text);
-            }
-
-            @Override
-            public void info(String text) {
-            }
-        };
-        session.api = (ErrorHandler) Throwable::printStackTrace;
-        Function1<Object, Object> relogin = continuation -> Unit.INSTANCE;
-        session.source = relogin;
         return session;
     }
 

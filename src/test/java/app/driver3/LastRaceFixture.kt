@@ -61,7 +61,9 @@ object LastRaceFixture {
         val json = Json { ignoreUnknownKeys = true }
         val files = RaceDataRepository(Files.createTempDirectory("lastrace").toString(), json)
         val seasonInfo = AppStore(MemoryStore(SeasonInfoData(100, Division(Rank.Amateur, 12), null, null, null)), 26)
-        val tracks = TrackStore(emptyList())
+        val tracks = TrackStore(Json { ignoreUnknownKeys = true }.decodeFromString(
+            kotlinx.serialization.builtins.ListSerializer(app.model.Track.Companion.serializer() as kotlinx.serialization.KSerializer<app.model.Track>),
+            java.io.File("src/main/res/raw/tracks.json").readText()))
         val finance = DelegatingStore(MemoryStore(FinanceHistoryData(mapOf(100 to snapshot.FinanceHistory(100, listOf(
             snapshot.FinanceHistoryTransaction(kotlinx.datetime.Instant.parse("2026-12-01T14:00:00Z"), "Race 5 income", 1L, 0L, 0L)))))), 0)
         val regeneration = RegenerationCalculator(

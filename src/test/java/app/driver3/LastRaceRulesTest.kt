@@ -10,6 +10,8 @@ import app.model.DriverAttributes
 import app.model.RaceRiscs
 import app.model.RiscLevel
 import app.model.TyreCompound
+import app.race.serializer.TechnicalProblem
+import app.race.serializer.RaceEvent
 import app.model.Weather
 import app.model.WeatherType
 import app.model.WornTyre
@@ -45,19 +47,41 @@ import app.dispatch.DelegatingStore as AppStore
 class LastRaceRulesTest {
     private val attributes = DriverAttributes(120, 100, 120, 50, 60, 70, 80, 40, 90, 30, 70)
 
-    private fun race(number: Int, boostLap: Int, pitStops: List<PitStop>, fuelLeft: Int?, tyres: Percentage?) = RaceAnalysis(
+    private fun race(number: Int, boostLap: Int, pitStops: List<PitStop>, fuelLeft: Int?, tyres: Percentage?,
+                     events: (Int) -> List<RaceEvent> = { emptyList() }, problems: List<TechnicalProblem> = emptyList()) = RaceAnalysis(
         "Monza", 100, number, Division(Rank.Amateur, 12), emptyList<Any>(), null, null, null,
         ArrayList((0..8).map { lap ->
-            Racelap(false, lap == boostLap, Duration2(90_000L), lap, WornTyre(TyreCompound.Soft, false), Weather(WeatherType.Sunny, 22.0, 0.45), ArrayList<Any>())
+            Racelap(false, lap == boostLap, Duration2(90_000L), lap, WornTyre(TyreCompound.Soft, false), Weather(WeatherType.Sunny, 22.0, 0.45), ArrayList<Any>(events(lap)))
         }),
         null, null, null, null, null, RiscLevel.KeepTheCarOnTheTrack, RiscLevel.KeepTheCarOnTheTrack, null, RaceRiscs(20, 20, 30, 10, 0),
         Driver(null, null, attributes), null, UsedEnergy(1.0, 0.98), UsedEnergy(0.98, 0.95), UsedEnergy(0.95, 0.4), null, null, null, null,
-        120, ArrayList(pitStops), emptyList<Any>(), tyres, fuelLeft, null, null,
+        120, ArrayList(pitStops), ArrayList<Any>(problems), tyres, fuelLeft, null, null,
     )
 
-    private fun simulate(analysis: RaceAnalysis) = runBlocking {
-        RaceSimulator(TrackStore(emptyList()), TyreSupplierHistoryRepository(MemoryStore(null))).simulate(analysis)
-            .stints.map { it as FuelAndTyresAnalysisStint }
+    /** The game's tracks as the app reads them (R.raw.tracks). */
+    private val tracks = TrackStore(Json { ignoreUnknownKeys = true }.decodeFromString(
+        kotlinx.serialization.builtins.ListSerializer(app.model.Track.Companion.serializer() as kotlinx.serialization.KSerializer<app.model.Track>),
+        java.io.File("src/main/res/raw/tracks.json").readText()))
+
+    private fun simulation(analysis: RaceAnalysis) = runBlocking {
+        RaceSimulator(tracks, TyreSupplierHistoryRepository(MemoryStore(null))).simulate(analysis)
+    }
+
+    private fun simulate(analysis: RaceAnalysis) = simulation(analysis).stints.filterIsInstance<FuelAndTyresAnalysisStint>()
+
+    @Test
+    fun eachStintIsFollowedByItsStopAndACarProblemOnConsecutiveLapsIsOneRange() {
+        val analysis = race(5, 0, listOf(PitStop(4, PitStopReason.Tyres, 0.5, 0.25, 100, 20_000L)), 12, Percentage(0.8),
+            events = { lap -> if (lap == 2 || lap == 3) listOf(RaceEvent.CarProblem) else if (lap == 6) listOf(RaceEvent.DriverMistake, RaceEvent.Pits) else emptyList() },
+            problems = listOf(TechnicalProblem(2, "Gearbox")))
+        val entries = simulation(analysis).stints
+        assertEquals(listOf("stint", "stop", "stint"), entries.map { if (it is FuelAndTyresAnalysisStint) "stint" else "stop" })
+        assertEquals(FuelAndTyresAnalysisPitStop(PitStopReason.Tyres, 20_000L), entries[1])
+        // Laps 2 and 3 are one car-problem range with the problem of its first lap; a mistake is kept, a pit event not.
+        assertEquals(listOf(LapEventRange(RaceEvent.CarProblem, 2, 3, "Gearbox")), (entries[0] as FuelAndTyresAnalysisStint).events)
+        assertEquals(listOf(LapEventRange(RaceEvent.DriverMistake, 6, 6, null)), (entries[2] as FuelAndTyresAnalysisStint).events)
+        // Monza's default fuel factors give every lap a fuel use.
+        assertTrue((entries[0] as FuelAndTyresAnalysisStint).laps.all { ((it as FuelAndTyresAnalysisLap).calculatedFuel) > 0.0 })
     }
 
     @Test
@@ -80,7 +104,7 @@ class LastRaceRulesTest {
         assertEquals(4, (stints.single().laps.last() as FuelAndTyresAnalysisLap).lap)
     }
 
-    private fun regeneration(number: Int) = runBlocking {
+    private fun regeneration(number: Int) = withZeroEnergyFactors("Monza") { runBlocking {
         val race = race(number, 0, emptyList(), 30, Percentage(0.7))
         // No driver name, no manager id and a booked race in the finance history: nothing is fetched.
         val finance = DelegatingStore(MemoryStore(FinanceHistoryData(mapOf(100 to FinanceHistory(100, listOf(
@@ -91,7 +115,7 @@ class LastRaceRulesTest {
             TestlapRepository(DelegatingStore(MemoryStore(TestlapsData(emptyMap<Any, Any>())), 3), seasonInfo, TestlapFetcher(GproSession())),
             FinanceHistoryRepository(finance, GproDataFetcher(GproSession(), 2)),
         ).calculateRegeneration(race, Percentage(0.6))
-    }
+    } }
 
     @Test
     fun theRealRegenerationIsTheStartEnergyAboveTheLastEndPlusTheQualifyingEnergy() {

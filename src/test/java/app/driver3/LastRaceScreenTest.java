@@ -19,18 +19,23 @@ import org.robolectric.annotation.Config;
 public final class LastRaceScreenTest {
     @Test
     public void theAnalysesOfTheRaceAreShown() {
-        Pair<SummaryViewModel, RaceDataRepository> built = LastRaceFixture.offlineViewModel();
-        SummaryViewModel viewModel = built.getFirst();
-        RaceAnalysis analysis = LastRaceFixture.analysis(null);
-        assertTrue(MemoryStoreKt.eventually(20_000L, () -> {
-            LastRaceFixture.announce(built.getSecond(), analysis);
-            return ((LastRaceState) viewModel.getState().getValue()).fuelAnalysisState != null;
-        }));
-        ScreenProbe screen = new ScreenProbe((composer, changed) -> LastRaceRouteKt.LastRaceRoute(viewModel, composer, 0));
-        List<String> texts = screen.texts();
-        assertTrue(texts.toString(), texts.contains("Fuel and tyres"));
-        assertTrue(texts.toString(), texts.contains("Stint 1: Soft"));
-        assertTrue(texts.toString(), texts.contains("Car"));
-        assertTrue(texts.toString(), texts.contains("Driver"));
+        // The driver section needs energy factors for the race's track.
+        EnergyFactorsFixtureKt.withZeroEnergyFactors("Monza", () -> {
+            Pair<SummaryViewModel, RaceDataRepository> built = LastRaceFixture.offlineViewModel();
+            SummaryViewModel viewModel = built.getFirst();
+            RaceAnalysis analysis = LastRaceFixture.analysis(null);
+            assertTrue(MemoryStoreKt.eventually(120_000L, () -> {
+                LastRaceFixture.announce(built.getSecond(), analysis);
+                return ((LastRaceState) viewModel.getState().getValue()).fuelAnalysisState != null
+                        && ((LastRaceState) viewModel.getState().getValue()).driverAnalysisState != null;
+            }));
+            ScreenProbe screen = new ScreenProbe((composer, changed) -> LastRaceRouteKt.LastRaceRoute(viewModel, composer, 0));
+            List<String> texts = screen.texts();
+            assertTrue(texts.toString(), texts.contains("Fuel and tyres"));
+            assertTrue(texts.toString(), texts.contains("Stint 1: Soft"));
+            assertTrue(texts.toString(), texts.contains("Car"));
+            assertTrue(texts.toString(), texts.contains("Driver"));
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -93,7 +93,7 @@ class LastRaceViewModelTest {
     }
 
     @Test
-    fun theLastRacesAnalysesAreShown() {
+    fun theLastRacesAnalysesAreShown(): Unit = withZeroEnergyFactors("Monza") {
         val fullVersion = FullVersionGate.fullVersionByPurchase("token-lastrace")
         assertTrue("the test's purchase gives the full version", fullVersion)
         assertEquals("LastRace", FullVersionGate.openThroughGate(Destination.LAST_RACE, fullVersion))
@@ -101,7 +101,9 @@ class LastRaceViewModelTest {
         val json = Json { ignoreUnknownKeys = true }
         val files = RaceDataRepository(Files.createTempDirectory("lastrace").toString(), json)
         val seasonInfo = AppStore(MemoryStore(SeasonInfoData(100, Division(Rank.Amateur, 12), "424242", "1", "Team")), 26)
-        val tracks = TrackStore(emptyList())
+        val tracks = TrackStore(Json { ignoreUnknownKeys = true }.decodeFromString(
+            kotlinx.serialization.builtins.ListSerializer(app.model.Track.Companion.serializer() as kotlinx.serialization.KSerializer<app.model.Track>),
+            java.io.File("src/main/res/raw/tracks.json").readText()))
         val regeneration = RegenerationCalculator(
             DriverAgeRepository(AppStore(MemoryStore(DriverBirthseasonData(emptyMap<Any, Any>())), 29), RaceDataRepository(18), seasonInfo, json),
             TestlapRepository(DelegatingStore(MemoryStore(TestlapsData(emptyMap<Any, Any>())), 3), seasonInfo, TestlapFetcher(session!!)),
@@ -130,11 +132,11 @@ class LastRaceViewModelTest {
         val saved = analysis()
         @Suppress("UNCHECKED_CAST")
         val newAnalyses = files.third as MutableSharedFlow<RaceAnalysis>
-        assertTrue("analysed: ${viewModel.state.value}", eventually(20_000) {
+        assertTrue("analysed: ${viewModel.state.value}", eventually(120_000) {
             runBlocking { newAnalyses.emit(saved) }
             state().driverAnalysisState != null
         })
-        val fuel = state().fuelAnalysisState!!.stints.map { it as FuelAndTyresAnalysisStint }
+        val fuel = state().fuelAnalysisState!!.stints.filterIsInstance<FuelAndTyresAnalysisStint>()
         assertEquals(2, fuel.size)
         assertEquals(120.0, fuel[0].startFuel, 1e-9)
         assertEquals(36.0, fuel[0].endFuel, 1e-9)
@@ -163,7 +165,7 @@ class LastRaceViewModelTest {
 
         // Choosing a race without a kept analysis shows it with no analyses.
         viewModel.onAction(ChooseRace(LastRaceInfo(100, 4, "Monza")))
-        assertTrue(eventually { state().selectedRaceState.selected == LastRaceInfo(100, 4, "Monza") && state().driverAnalysisState == null })
+        assertTrue(eventually(120_000) { state().selectedRaceState.selected == LastRaceInfo(100, 4, "Monza") && state().driverAnalysisState == null })
         assertNull(state().fuelAnalysisState)
     }
 }

@@ -14,7 +14,6 @@ import app.pelmerel.StartingGridRepository
 import app.pelmerel.StrategyRepository
 import app.pelmerel.StrategyStoreData
 import app.qualify.QualifyLapDriver
-import app.race.DriverStoreHolder
 import app.ui.RaceHolder
 import app.ui.TrackStore
 import jalvavo.GproSession
@@ -73,7 +72,7 @@ class PracticeJobTest {
         val useCase = PracticeContentUseCase(
             practiceDriver,
             strategyRepository,
-            RaceDataManager(DriverStoreHolder(StateHolder(null)), null),
+            RaceDataManager(StateHolder(null), null),
             RaceDataManager(null, Clock.System.now() + 2.days),
             StateHolder(GproStateStore(), nextTrack),
             RaceHolder(gproStateStore),

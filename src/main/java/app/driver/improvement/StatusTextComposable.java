@@ -15,8 +15,8 @@ public final class StatusTextComposable extends y4.i_2 implements x4.f_2 {
     public final int $id;
 
     public StatusTextComposable(int i, int id) {
-        this.$id = id;
         super(i);
+        this.$id = id;
     }
 
     @Override

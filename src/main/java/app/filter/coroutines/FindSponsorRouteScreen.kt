@@ -43,7 +43,7 @@ fun FindSponsorRouteScreen(viewModel: FindSponsorViewModel, onSponsor: (String) 
     Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
         Row {
             Text("Find sponsors", modifier = Modifier.weight(1f))
-            Button(onClick = { viewModel.onAction(SponsorSimpleAction.First) }) { Text("Reload") }
+            Button(onClick = { viewModel.onAction(FindSponsorEvent.Refresh) }) { Text("Reload") }
         }
         if (state.showProgress) {
             CircularProgressIndicator(modifier = Modifier.padding(8.dp))
@@ -55,23 +55,23 @@ fun FindSponsorRouteScreen(viewModel: FindSponsorViewModel, onSponsor: (String) 
                 is Spot -> "Spot ${filter.spot}"
                 else -> filter.toString()
             }
-            Text("Filter: $text (remove)", modifier = Modifier.clickable { viewModel.onAction(RemoveFilter(filter as SponsorFilter)) })
+            Text("Filter: $text (remove)", modifier = Modifier.clickable { viewModel.onAction(FindSponsorEvent.RemoveFilter(filter as SponsorFilter)) })
         }
         Row {
             Text(filterColumn.name, modifier = Modifier.width(96.dp).clickable {
                 filterColumn = SHOWN_COLUMNS[(SHOWN_COLUMNS.indexOf(filterColumn) + 1) % SHOWN_COLUMNS.size]
             })
             OutlinedTextField(value = filterValue, onValueChange = { filterValue = it }, modifier = Modifier.width(96.dp))
-            Button(onClick = { filterValue.toIntOrNull()?.let { viewModel.onAction(AddFilter(BiggerThanFilter(filterColumn, it))) } }) { Text(">") }
-            Button(onClick = { filterValue.toIntOrNull()?.let { viewModel.onAction(AddFilter(SmallerThanFilter(filterColumn, it))) } }) { Text("<") }
+            Button(onClick = { filterValue.toIntOrNull()?.let { viewModel.onAction(FindSponsorEvent.AddFilter(BiggerThanFilter(filterColumn, it))) } }) { Text(">") }
+            Button(onClick = { filterValue.toIntOrNull()?.let { viewModel.onAction(FindSponsorEvent.AddFilter(SmallerThanFilter(filterColumn, it))) } }) { Text("<") }
         }
         Row(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
             Text("Sponsor", modifier = Modifier.weight(1f))
             for (column in SHOWN_COLUMNS) {
-                val sorted = state.sortColumn?.takeIf { it.type == column }
+                val sorted = state.columns.firstOrNull { it.type == column }
                 val mark = when (sorted?.descending) { null -> ""; true -> "v"; false -> "^" }
                 Text(column.name.take(3) + mark, modifier = Modifier.width(48.dp).clickable {
-                    viewModel.onAction(ClickColumnHead(GproTableColumn<Any?>(column, null, 48)))
+                    viewModel.onAction(FindSponsorEvent.SortBy(GproTableColumn<Any?>(column, null, 48)))
                 })
             }
         }

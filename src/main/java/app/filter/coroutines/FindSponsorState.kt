@@ -3,14 +3,13 @@ package app.filter.coroutines
 import app.filters.GproTableColumn
 import snapshot.CarPart
 
-/** The Find Sponsor screen's state: the rows, the filters and shown columns, the open dialog and the sorted column. */
+/** The Find Sponsor screen's state: the rows, the filters, the columns with their sort, and the open dialog. */
 data class FindSponsorState(
     val sponsors: List<FindSponsorViewState>,
     val showProgress: Boolean,
     val filters: List<*>,
-    val columns: List<*>,
+    val columns: List<GproTableColumn<*>>,
     val dialog: QEnergyFactors?,
-    val sortColumn: GproTableColumn<*>?,
 )
 
 /** Whether a row passes the filter: "column > value", "column < value", or the sponsor takes the spot. */

@@ -3,6 +3,7 @@ package app.filter.coroutines
 import base.BaseViewModel
 import app.sponsor.SponsorCalculator
 import app.pelmerel.RaceDataRepository
+import filters.FilterList
 import app.filters.GproTableColumn
 import snapshot.SponsorInformation
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +11,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import app.model.SlipPair
-import kotlinx.coroutines.flow.StateFlow
 import app.dispatch.DelegatingStore
 import app.dispatch.StateHolder
 
@@ -21,7 +21,7 @@ class FindSponsorViewModel(
     private val navigation: RaceDataRepository,
     private val driverStore: StateHolder,
     private val staffAndFacilitiesRepo: StateHolder
-) : BaseViewModel<FindSponsorState, SegmentRanges, Any>() {
+) : BaseViewModel<FindSponsorState, Change, FindSponsorEvent>() {
 
     /**
      * Three coroutines start on the IO dispatcher. Any new sponsor results or any change to the
@@ -29,100 +29,140 @@ class FindSponsorViewModel(
      */
     init {
         val dispatcher = Dispatchers.IO
-        CoroutineScope(dispatcher).launch { sponsors().collect { refresh() } }
-        CoroutineScope(dispatcher).launch { findSponsorFilterStore.store.flow().collect { refresh() } }
+        CoroutineScope(dispatcher).launch { findSponsorDriver.sponsors.collect { refresh() } }
+        CoroutineScope(dispatcher).launch { findSponsorFilterStore.store.data.collect { refresh() } }
         CoroutineScope(dispatcher).launch { reloadSponsors() }
     }
 
-    /** The joined result of Sponsors.asp pages 1 to 4 (RaceDataRepository kind 9). */
-    private fun sponsors(): StateFlow<FindSponsorPage?> = findSponsorDriver.third as StateFlow<FindSponsorPage?>
 
-    private fun filterStore(): FindSponsorFilterStore = findSponsorFilterStore.current() as FindSponsorFilterStore
-
-    /** The screen's actions: add or remove a filter, sort by a column head, reload (SponsorSimpleAction.First). */
-    override suspend fun handleAction(action: Any) {
-        when (action) {
-            is AddFilter -> addFilter(action.newFilter)
-            is RemoveFilter -> findSponsorFilterStore.store.runTransaction {
-                (it as FindSponsorFilterStore).let { store -> FindSponsorFilterStore(store.filters - action.filter, store.columns, store.initialized) }
+    /**
+     * Returns at once. The event is handled in a new IO coroutine, so the caller never waits for
+     * the result.
+     */
+    override suspend fun onEvent(event: FindSponsorEvent) {
+        CoroutineScope(Dispatchers.IO).launch {
+            when (event) {
+                is FindSponsorEvent.AddFilter -> addFilter(event.filter)
+                is FindSponsorEvent.SortBy -> toggleSort(event.column)
+                FindSponsorEvent.Refresh -> reloadSponsors()
+                is FindSponsorEvent.RemoveFilter -> findSponsorFilterStore.store.update { (it as FindSponsorFilterStore).copy(filters = it.filters - event.filter) }
+                else -> Unit
             }
-            is ClickColumnHead -> toggleSort(action.column)
-            SponsorSimpleAction.First -> reloadSponsors()
-            else -> Unit
         }
     }
+
 
     /**
      * The filter is appended to the persisted list, and the store collector then refreshes the
      * rows. Dispatching a null dialog closes the filter dialog afterwards.
      */
     private suspend fun addFilter(filter: SponsorFilter) {
-        findSponsorFilterStore.store.runTransaction {
-            (it as FindSponsorFilterStore).let { store -> FindSponsorFilterStore(store.filters + filter, store.columns, store.initialized) }
-        }
-        dispatch(Dialog(null))
+        findSponsorFilterStore.store.update { (it as FindSponsorFilterStore).copy(filters = it.filters + filter) }
+        dispatch(Change.Dialog(null))
     }
 
-    /** Clicking a column head cycles its sort order: none -> ascending -> descending -> ascending. */
+
+    /** Clicking a column cycles its sort order; every other column loses its sort. */
     private suspend fun toggleSort(column: GproTableColumn<*>) {
-        val current = currentState().sortColumn
-        val descending = if (current?.type == column.type) current.descending != true else false
-        dispatch(Empty())
-        sortColumn = GproTableColumn<Any?>(column.type, descending, column.width)
-        refresh()
+        // Shows progress until the store update below triggers a refresh that dispatches Update.
+        dispatch(Change.Empty)
+        // The clicked column goes null -> ascending -> descending -> ascending. Every other column
+        // is reset to null, so at most one column is ever sorted.
+        val columns = state.value.columns.map {
+            if (it.id == column.id) {
+                val ascending = it.sortAscending
+                GproTableColumn<Any?>(it.id, ascending != null && ascending, it.width)
+            } else {
+                GproTableColumn<Any?>(it.id, null, it.width)
+            }
+        }
+        findSponsorFilterStore.store.update { (it as FindSponsorFilterStore).copy(columns = columns) }
     }
 
-    private var sortColumn: GproTableColumn<Any?>? = null
 
     private suspend fun reloadSponsors() {
         // Old rows stay visible with the progress indicator until refresh replaces them.
-        dispatch(Empty())
-        findSponsorDriver.load()
+        dispatch(Change.Empty)
+        findSponsorDriver.reload()
         refresh()
     }
 
+
     suspend fun refresh() {
         val sponsors = buildSponsorList()
-        dispatch(Update(sponsors, filterStore().filters, filterStore().columns))
+        val filters = findSponsorFilterStore.staffState.filters
+        val columns = findSponsorFilterStore.staffState.columns
+        dispatch(Change.Update(sponsors, filters, columns))
     }
+
 
     /** Builds the sponsor rows from the latest search results, then filters, sorts and caps them at 100. */
     suspend fun buildSponsorList(): List<FindSponsorViewState> {
-        val results = sponsors().value ?: return emptyList()
-        val charisma = driverStore.toDriverInfo()?.attributes?.charisma
+        // Only the first column with a sort direction decides the order.
+        val sortColumn = findSponsorFilterStore.staffState.columns.firstOrNull { it.sortAscending != null }
         val commercials = staffAndFacilitiesRepo.fetchPrimary()?.commercials
-        var rows = results.sponsors.map { sponsor ->
-            val information = SponsorInformation(sponsor.name, "", sponsor.finances, sponsor.expectations, sponsor.patience,
-                sponsor.reputation, sponsor.image, sponsor.negotiation)
-            // Mood is fixed at 95 %. The amount uses alternateFactors, the duration factors, on the same inputs.
-            val amount = SponsorCalculator.computeDuration(information, charisma, commercials, SlipPair(95, 1), SponsorCalculator.alternateFactors)
-            val duration = SponsorCalculator.computeDurationExact(information, charisma, commercials, SlipPair(95, 1), SponsorCalculator.factors)
-            // Sponsors.asp does not tell the spots a sponsor takes, so each row offers every spot.
-            FindSponsorViewState(sponsor.id, sponsor.name, sponsor.finances, sponsor.expectations, sponsor.patience,
-                sponsor.reputation, sponsor.image, sponsor.negotiation, sponsor.averageProgress, true, true, true, true, true,
-                amount, duration)
-        }.filter { row -> filterStore().filters.all { (it as SponsorFilter).accepts(row) } }
-        val sort = sortColumn
-        if (sort != null) {
-            val type = sort.type as SponsorColumn
-            rows = if (sort.descending == true) rows.sortedByDescending { it.valueFor(type) } else rows.sortedBy { it.valueFor(type) }
+        val results = findSponsorDriver.sponsors.value
+        // With no search results yet, the list is empty and filters and sort are skipped.
+        val allSponsors = if (results != null) {
+            val charisma = driverStore.toDriverInfo()?.attributes?.charisma
+            results.sponsors.map { sponsor ->
+                val information = SponsorInformation(sponsor.name, "", sponsor.finances, sponsor.expectations, sponsor.patience,
+                    sponsor.reputation, sponsor.image, sponsor.negotiation)
+                // Mood is fixed at 95 %. The amount uses alternateFactors, the duration factors, on the same inputs: the
+                // driver's charisma and the staff's commercials, as the sponsor screen's estimates.
+                val amount = SponsorCalculator.computeDuration(information, charisma, commercials, SlipPair(95, 1), SponsorCalculator.alternateFactors)
+                val duration = SponsorCalculator.computeDurationExact(information, charisma, commercials, SlipPair(95, 1), SponsorCalculator.factors)
+                // Sponsors.asp does not tell the spots a sponsor takes, so each row offers every spot.
+                FindSponsorViewState(sponsor.id, sponsor.name, sponsor.finances, sponsor.expectations, sponsor.patience,
+                    sponsor.reputation, sponsor.image, sponsor.negotiation, sponsor.averageProgress, true, true, true, true, true,
+                    amount, duration)
+            }
+        } else {
+            emptyList()
+        }
+
+        // A row must pass every filter: "column > value", "column < value", or the sponsor takes the spot.
+        val filters = findSponsorFilterStore.staffState.filters
+        var rows: List<FindSponsorViewState> = allSponsors.filter { row -> filters.all { it.accepts(row) } }
+
+        val ascending = sortColumn?.sortAscending
+        if (sortColumn != null && ascending != null) {
+            rows = if (ascending) {
+                rows.sortedWith(compareBy { it.valueFor(sortColumn.id) })
+            } else {
+                rows.sortedWith(compareByDescending { it.valueFor(sortColumn.id) })
+            }
         }
         // The cap applies after sorting, so the 100 kept rows are the top of the chosen order.
         return rows.take(100)
     }
 
+
     override fun createInitialState(): FindSponsorState {
         // Blocks the calling thread until the list is built from the repositories' current values.
         val sponsors = runBlocking { buildSponsorList() }
-        return FindSponsorState(sponsors, sponsors.isEmpty(), filterStore().filters, filterStore().columns, null, null)
+        val vmState = findSponsorFilterStore.staffState
+        return FindSponsorState(
+            sponsors = sponsors,
+            showProgress = sponsors.isEmpty(),
+            filters = FilterList(vmState.filters),
+            columns = findSponsorFilterStore.staffState.columns,
+            dialog = null
+        )
     }
 
-    override fun reduce(state: FindSponsorState, action: SegmentRanges): FindSponsorState = when (action) {
-        is Update -> state.copy(sponsors = action.sponsors as List<FindSponsorViewState>, showProgress = false,
-            filters = action.filters, columns = action.columns, sortColumn = sortColumn)
+
+    override fun reduce(state: FindSponsorState, change: Change): FindSponsorState = when (change) {
+        is Change.Update -> state.copy(
+            sponsors = change.sponsors,
+            showProgress = false,
+            filters = FilterList(change.filters),
+            columns = change.columns
+        )
+
         // Keeps the current sponsors and only turns the progress indicator on.
-        is Empty -> state.copy(showProgress = true)
-        is Dialog -> state.copy(dialog = action.dialog)
-        else -> state
+        Change.Empty -> state.copy(showProgress = true)
+        is Change.Dialog -> state.copy(dialog = change.dialog)
     }
+
 }

@@ -42,8 +42,6 @@ import app.contract2.contractDriverSource
 import app.dispatch.StateHolder
 import app.driver3.LastRaceRoute
 import app.driver3.SummaryViewModel
-import app.energy.EnergyScreen
-import app.energy.RaceStrategyPlanner
 import app.factory.ObjectProvider
 import app.pelmerel.HistoricalWeatherRoute
 import app.pelmerel.PelmeRelRoute
@@ -56,9 +54,14 @@ import app.practice.PracticePage
 import app.practice.PracticeViewModel
 import app.practice.flow.Qualify1Page
 import app.practice.flow.SetupViewModel
-import app.race.PhaPlan
 import app.race.PhaPlanner
-import app.race.PhaScreen
+import app.race.CarRoute
+import app.race.EnergyRoute
+import app.race.PhaRoute
+import app.race.RaceStrategyViewModel
+import app.race.TestlapsRoute
+import app.alsario.AlsaRioRoute
+import app.alsario.AlsaRioViewModel
 import app.race.flow.TestsPage
 import app.race.flow.TestsViewModel
 import app.race2.RacePage
@@ -157,20 +160,25 @@ class NavScreenContent(
                 val scope = rememberCoroutineScope()
                 HistoricalWeatherRoute(useCase.fourth as StateFlow<HistoricalWeatherState>, onRefresh = { scope.launch { deps.raceSetupUseCase.update() } })
             }
+            1 -> {
+                val deps = dependencies()
+                CarRoute(remember { deps.lazyRivalLoader.value as RaceStrategyViewModel })
+            }
+            13 -> {
+                val deps = dependencies()
+                AlsaRioRoute(remember { deps.lazyNewsLoader.value as AlsaRioViewModel })
+            }
+            18 -> {
+                val deps = dependencies()
+                TestlapsRoute(remember { deps.lazyRivalLoader.value as RaceStrategyViewModel })
+            }
             19 -> {
                 val deps = dependencies()
-                val pha = remember { deps.lazyPitWall.value as PhaPlanner }
-                val plan by pha.planState.collectAsState()
-                PhaScreen(stats = null, plan = plan ?: PhaPlan(emptyList()), onSelect = {})
+                PhaRoute(remember { deps.lazyRivalLoader.value as RaceStrategyViewModel }, remember { deps.lazyPitWall.value as PhaPlanner })
             }
             20 -> {
                 val deps = dependencies()
-                val planner = remember { deps.lazyStaffRepository.value as RaceStrategyPlanner }
-                val energy by planner.energyStateFlow.collectAsState()
-                val scope = rememberCoroutineScope()
-                EnergyScreen(energy) { changed ->
-                    planner.findRaceStateOf()?.let { race -> scope.launch { planner.applyRiscUpdate(changed, race.race, race.season) } }
-                }
+                EnergyRoute(remember { deps.lazyRivalLoader.value as RaceStrategyViewModel })
             }
             2 -> {
                 val dependencies = dependencies()

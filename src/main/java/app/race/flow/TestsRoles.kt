@@ -114,7 +114,7 @@ fun GproStateStore.carState(): TestsCarState =
 /** The tyre supplier (the facility page's driver saves it in this store). */
 class TyreSupplierState(@JvmField val supplier: TyreSupplierInfo?)
 
-fun GproStateStore.tyreSupplierState(): TyreSupplierState = TyreSupplierState(current() as? TyreSupplierInfo)
+fun GproStateStore.tyreSupplierState(): TyreSupplierState = TyreSupplierState(app.dropdown.activeTyreSupplier(current()))
 
 /**
  * The tests store's value with one more driven stint: the tests (TestsStoreData) get it appended,

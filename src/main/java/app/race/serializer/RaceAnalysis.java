@@ -62,7 +62,7 @@ public final class RaceAnalysis {
     public final TyrePerformance tirePerformance;
     public final ParsedRaceWeather raceWeather;
     public final int startingFuel;
-    public final List pitStops;
+    public final List<PitStop> pitStops;
     public final List technicalProblems;
     public final Percentage tyresConditionFinish;
     public final Integer fuelLeft;

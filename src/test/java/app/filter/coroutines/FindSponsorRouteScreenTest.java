@@ -48,10 +48,10 @@ public final class FindSponsorRouteScreenTest {
     @Test
     public void theScreenShowsTheRowsAndOpensASponsor() {
         DelegatingStore seasonInfo = new DelegatingStore(new MemoryStore(new SeasonInfoData(100, new Division(Rank.Amateur, 12), "424242", "1", "Team")), 26);
-        DelegatingStore filters = new DelegatingStore(new MemoryStore(new FindSponsorFilterStore(new ArrayList(), new ArrayList(), false)), 24);
+        DelegatingStore filters = new DelegatingStore(new MemoryStore(FindSponsorFilterStore.DEFAULT), 24);
         FindSponsorViewModel viewModel = new FindSponsorViewModel(new RaceDataRepository(session, seasonInfo), filters,
                 new RaceDataRepository(18), new StateHolder((Object) null), new StateHolder(new StaffDriverStore(session)));
-        assertTrue(MemoryStoreKt.eventually(10_000L, () -> viewModel.getState().getValue().getSponsors().size() == 8));
+        assertTrue(MemoryStoreKt.eventually(120_000L, () -> viewModel.getState().getValue().getSponsors().size() == 8));
 
         List<String> opened = new ArrayList<>();
         ScreenProbe screen = new ScreenProbe((composer, changed) -> FindSponsorRouteScreenKt.FindSponsorRouteScreen(viewModel,

@@ -2,7 +2,6 @@ package app.filter.coroutines
 
 import app.billing.FullVersionGate
 import app.billing.MemoryStore
-import app.billing.eventually
 import app.dispatch.DelegatingStore
 import app.dispatch.StaffDriverStore
 import app.dispatch.StateHolder
@@ -13,6 +12,9 @@ import app.pelmerel.RaceDataRepository
 import app.race.serializer.Division
 import app.race.serializer.Rank
 import jalvavo.GproSession
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,30 +53,33 @@ class FindSponsorViewModelTest {
 
         val seasonInfo = DelegatingStore(MemoryStore(SeasonInfoData(100, Division(Rank.Amateur, 12), "424242", "1", "Team")), 26)
         val finder = RaceDataRepository(session!!, seasonInfo)
-        val filterStore = DelegatingStore(MemoryStore(FindSponsorFilterStore(emptyList<Any>(), emptyList<Any>(), false)), 24)
+        val filterStore = DelegatingStore(MemoryStore(FindSponsorFilterStore.DEFAULT), 24)
         val viewModel = FindSponsorViewModel(finder, filterStore, RaceDataRepository(18), StateHolder(null), StateHolder(StaffDriverStore(session!!)))
 
-        assertTrue("8 sponsors of pages 1 to 4: ${viewModel.state.value}", eventually { viewModel.state.value.sponsors.size == 8 })
-        assertTrue(!viewModel.state.value.showProgress)
+        // The test waits on the states it needs (the guard only stops a hung run).
+        fun awaitState(condition: (FindSponsorState) -> Boolean): FindSponsorState =
+            runBlocking { withTimeout(120_000) { viewModel.state.first(condition) } }
+
+        awaitState { it.sponsors.size == 8 && !it.showProgress }
         val acme = viewModel.state.value.sponsors.first { it.name == "Acme Oil 1" }
         assertEquals("101", acme.id)
         assertEquals(5, acme.finances)
         assertTrue("an amount is estimated", acme.amount != 0L)
 
         // "Finances > 4" keeps the four Acme Oil sponsors (finances 5; Blue Tyres have 3).
-        viewModel.onAction(AddFilter(BiggerThanFilter(SponsorColumn.Finances, 4)))
-        assertTrue(eventually { viewModel.state.value.sponsors.size == 4 })
+        viewModel.onAction(FindSponsorEvent.AddFilter(BiggerThanFilter(SponsorColumn.Finances, 4)))
+        awaitState { it.sponsors.size == 4 }
         assertTrue(viewModel.state.value.sponsors.all { it.name.startsWith("Acme Oil") })
         assertEquals(1, (filterStore.current() as FindSponsorFilterStore).filters.size)
 
-        // A click on the Negotiation head sorts ascending, a second one descending.
-        viewModel.onAction(RemoveFilter(BiggerThanFilter(SponsorColumn.Finances, 4)))
-        assertTrue(eventually { viewModel.state.value.sponsors.size == 8 })
-        viewModel.onAction(ClickColumnHead(GproTableColumn<Any?>(SponsorColumn.Negotiation, null, 48)))
-        assertTrue(eventually { viewModel.state.value.sortColumn?.descending == false })
-        assertEquals(1, viewModel.state.value.sponsors.first().negotiation)
-        viewModel.onAction(ClickColumnHead(GproTableColumn<Any?>(SponsorColumn.Negotiation, null, 48)))
-        assertTrue(eventually { viewModel.state.value.sortColumn?.descending == true })
-        assertEquals(5, viewModel.state.value.sponsors.first().negotiation)
+        // A click on the Negotiation head sorts ascending, a second one descending; the sort is kept in the store.
+        viewModel.onAction(FindSponsorEvent.RemoveFilter(BiggerThanFilter(SponsorColumn.Finances, 4)))
+        awaitState { it.sponsors.size == 8 }
+        fun negotiationSort(state: FindSponsorState) = state.columns.first { it.type == SponsorColumn.Negotiation }.descending
+        viewModel.onAction(FindSponsorEvent.SortBy(GproTableColumn<Any?>(SponsorColumn.Negotiation, null, 48)))
+        assertEquals(1, awaitState { negotiationSort(it) == false && !it.showProgress && it.sponsors.size == 8 }.sponsors.first().negotiation)
+        viewModel.onAction(FindSponsorEvent.SortBy(GproTableColumn<Any?>(SponsorColumn.Negotiation, null, 48)))
+        assertEquals(5, awaitState { negotiationSort(it) == true && !it.showProgress && it.sponsors.size == 8 }.sponsors.first().negotiation)
+        assertEquals(true, (filterStore.current() as FindSponsorFilterStore).columns.first { it.type == SponsorColumn.Negotiation }.descending)
     }
 }

@@ -17,7 +17,6 @@ import app.pelmerel.StrategyStoreData
 import app.practice.DriveReason
 import app.practice.Qualifying1Driver
 import app.qualify.QualifyLapDriver
-import app.race.DriverStoreHolder
 import app.ui.RaceHolder
 import app.ui.TrackStore
 import jalvavo.GproSession
@@ -75,7 +74,7 @@ class Qualify1JobTest {
         val seasonInfoStore = DelegatingStore(MemoryStore(SeasonInfoData.EMPTY), 26)
         val viewModel = QualifyingViewModel(
             driver,
-            RaceDataManager(DriverStoreHolder(StateHolder(null)), null),
+            RaceDataManager(StateHolder(null), null),
             RaceDataManager(null, Clock.System.now() + 2.days),
             strategyRepository,
             StateHolder(gproStateStore, TrackStore(emptyList())),

@@ -18,7 +18,6 @@ import app.model.TyreBrand
 import app.model.TyrePerformance
 import app.model.WeatherType
 import app.pelmerel.RaceDataRepository
-import app.race.DriverStoreHolder
 import app.race.serializer.TyreSupplierInfo
 import app.tests.setup.TestsState
 import jalvavo.TestPlanStoreData
@@ -133,7 +132,7 @@ class TestingJobTest {
         val driverStore = StateHolder(null)
         return TestsViewModel(
             driver,
-            RaceDataManager(DriverStoreHolder(driverStore), null),
+            RaceDataManager(driverStore, null),
             RaceDataManager(null, Clock.System.now() + 2.days),
             RaceDataRepository(session, MutableStateFlow(null)),
             StateHolder(DelegatingStore(MemoryStore(TestPlanStoreData.EMPTY), 7), gproStateStore),

@@ -19,7 +19,6 @@ import app.model.stint.ResearchPriority
 import app.pages.Content2
 import app.pelmeren.PelmeRenData
 import app.pelmerel.RaceDataRepository
-import app.race.DriverStoreHolder
 import app.race.serializer.PhaDouble
 import app.sync.SentTestStintsData
 import app.ui.RaceHolder
@@ -84,7 +83,7 @@ class TestsRulesTest {
         val gproStateStore = GproStateStore(NextRace(100, 5, track.id, Clock.System.now() + 2.days))
         return TestsViewModel(
             driver,
-            RaceDataManager(DriverStoreHolder(driverStore), null),
+            RaceDataManager(driverStore, null),
             RaceDataManager(null, Clock.System.now() + 2.days),
             RaceDataRepository(session, MutableStateFlow(null)),
             StateHolder(DelegatingStore(MemoryStore(TestPlanStoreData.EMPTY), 7), gproStateStore),
