@@ -13,11 +13,11 @@ import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.unit.dp
 import app.bugreport.BugReporter
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -28,7 +28,6 @@ import kotlinx.coroutines.launch
 @Composable
 fun ScreenshotDialog(onDismiss: () -> Unit, bitmap: Bitmap?, reporter: BugReporter) {
     val message = remember { mutableStateOf("") }
-    val scope = rememberCoroutineScope()
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text("Report a problem") },
@@ -49,7 +48,8 @@ fun ScreenshotDialog(onDismiss: () -> Unit, bitmap: Bitmap?, reporter: BugReport
         confirmButton = {
             TextButton(onClick = {
                 val text = message.value
-                scope.launch(Dispatchers.Default) {
+                // Not the composition's scope: the dialog closes at once, which would cancel the report.
+                CoroutineScope(Dispatchers.Default).launch {
                     reporter.reportManually(text, bitmap)
                 }
                 onDismiss()

@@ -4,6 +4,9 @@ import app.race.serializer.RaceAnalysis
 import app.units.Percentage
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import app.model.GameRepository
 
 class AnalysisFlowJob(
     private val holder: SummaryViewModel,
@@ -12,8 +15,12 @@ class AnalysisFlowJob(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        // Suspends for as long as the selector's state flow stays active.
-        holder.lastRaceSelector.state.collect {
+        // Suspends for as long as the selector's state flow stays active. The session summaries come from the summary
+        // analyser's stores (its Q standings and race summary slots), which its own job fills: a change there shows
+        // the selected race again.
+        val summaryStores = listOf(holder.summaryAnalyser.page, holder.summaryAnalyser.client)
+            .filterIsInstance<GameRepository>().map { it.flow() }
+        combine(listOf(holder.lastRaceSelector.state as Flow<Any?>) + summaryStores) { it[0] }.collect {
             update(it as SelectedRaceState)
         }
     }

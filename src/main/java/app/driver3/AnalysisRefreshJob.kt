@@ -19,10 +19,13 @@ class AnalysisRefreshJob(private val owner: SortOwner, completion: Continuation<
         val lastRace = latest?.toLastRaceInfo()
         val lastRaces = owner.raceAnalyses.map { it.toLastRaceInfo() }
         owner.state.value = SelectedRaceState(lastRace, lastRaces, latest)
-        // Never returns while the flow keeps emitting; each emission replaces only the selected
-        // analysis.
-        owner.analysisRepository.state.collect {
-            owner.state.value = SelectedRaceState(lastRace, lastRaces, it)
+        // Never returns while the flow keeps emitting. Each emission is a newly kept analysis: it
+        // joins the races to choose from and becomes the selected one.
+        owner.analysisRepository.state.collect { analysis ->
+            owner.raceAnalyses = (listOf(analysis) + owner.raceAnalyses)
+                .distinctBy { it.season to it.race }
+                .sortedWith(compareByDescending<RaceAnalysis> { it.season }.thenByDescending { it.race })
+            owner.state.value = SelectedRaceState(analysis.toLastRaceInfo(), owner.raceAnalyses.map { it.toLastRaceInfo() }, analysis)
         }
     }
 }

@@ -56,7 +56,7 @@ class DriverAgeRepository(
      * Tries the id lookup first and falls through to the name lookup whenever the id is null or
      * its request or decoding throws.
      */
-    private suspend fun fetchDriverAge(id: String?, name: String?, talent: Int) : Int? {
+    suspend fun fetchDriverAge(id: String?, name: String?, talent: Int) : Int? {
         if (id != null) {
             try {
                 val url = "http://$host:$port/driverById?id=${id}"

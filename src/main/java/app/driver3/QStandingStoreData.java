@@ -9,7 +9,7 @@ import java.util.List;
  */
 @Serializable
 public final class QStandingStoreData {
-    public static final DriverBirthseasonDataCompanion Companion = new DriverBirthseasonDataCompanion();
+    public static final QStandingStoreDataCompanion Companion = new QStandingStoreDataCompanion();
     public static final QStandingStoreData EMPTY;
     public static final KSerializer[] serializers;
 

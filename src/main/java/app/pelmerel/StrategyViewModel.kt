@@ -33,7 +33,7 @@ class StrategyViewModel(
     val weatherScenariosUseCase: WeatherScenariosUseCase,
     val strategyRiscUseCase: WeatherStintRepository,
     val tyreStatsCalculator: TyreStatisticsRepository,
-    private val tyreSupplierStore: TyreSupplierStore,
+    val tyreSupplierStore: TyreSupplierStore,
     private val carStore: CarStore,
     val strategyPlanner: StrategyPlanner,
     val navigation: Navigation,
@@ -182,10 +182,10 @@ class StrategyViewModel(
                 strategyRiscUseCase.currentWeather.value,
             )
         // With no stored supplier the first known supplier is shown, but the tyre statistics above
-        // were computed with null and are therefore null. An empty supplier list throws here.
+        // were computed with null and are therefore null. With no supplier at all none is selected.
         val tyreSupplierViewState =
             TyreSupplierViewState(
-                tyreSupplierStore.tyreSuppliers().supplier ?: tyreSupplierStore.tyreSuppliers().suppliers.first(),
+                tyreSupplierStore.tyreSuppliers().supplier ?: tyreSupplierStore.tyreSuppliers().suppliers.firstOrNull(),
                 tyreSupplierStore.tyreSuppliers().suppliers,
             )
         val strategy = strategyPlanner.uiState.value

@@ -1,5 +1,7 @@
 package app.pelmerel
 
+import kotlinx.coroutines.flow.drop
+
 import app.dispatch.StateHolder
 import app.gpro.GproStateStore
 import app.model.CarPart
@@ -137,9 +139,25 @@ suspend fun StrategyViewModel.collectEnergy() {
     }
 }
 
-/** The tyre statistics, again on each clear track risk change. */
+/**
+ * The tyre statistics, again on each clear track risk change; the suppliers, again on each new suppliers page in the tyre
+ * supplier store (the selection stays when the supplier is still offered, else the supplier under contract is selected).
+ */
 suspend fun StrategyViewModel.collectTyreStats() {
-    strategyRiscUseCase.currentWeather.collect { emit(TyreStatsChange(computeTyreStats(clearTrackRisk = it))) }
+    kotlinx.coroutines.coroutineScope {
+        launch {
+            tyreSupplierStore.asFlow().drop(1).collect {
+                val suppliers = tyreSupplierStore.tyreSuppliers()
+                update { state ->
+                    val selected = state.tyreSupplierViewState.selected?.takeIf { it in suppliers.suppliers }
+                        ?: suppliers.supplier ?: suppliers.suppliers.firstOrNull()
+                    state.copy(tyreSupplierViewState = TyreSupplierViewState(selected, suppliers.suppliers))
+                }
+                emit(TyreStatsChange(computeTyreStats()))
+            }
+        }
+        strategyRiscUseCase.currentWeather.collect { emit(TyreStatsChange(computeTyreStats(clearTrackRisk = it))) }
+    }
 }
 
 /** The planner's strategies and stints. */

@@ -56,6 +56,7 @@ internal class PelmeRenViewModel constructor(
     // Loading is set before the fetch; the store update from refreshPage is what clears it again.
     dispatch(Loading())
     pelmeRenPageDriver.refreshPage()
+    dispatch(UpdatePelmeRen(((pelmeRenStore.store.current() as PelmeRenData).state as? Available)?.pelmeRen))
   }
 
   override fun reduce(previousState: PelmeRenViewState, change: PlanTiming): PelmeRenViewState =

@@ -85,7 +85,7 @@ fun CarScreen(
                 Column(modifier = Modifier.fillMaxWidth().padding(4.dp)) {
                     Text("${entry.type}: level ${entry.level} -> ${entry.newLevel}", style = MaterialTheme.typography.subtitle1)
                     Text("Wear ${percent(entry.wear)} -> ${percent(entry.newWear)}, after the race ${percent(entry.newEndWear)}")
-                    Text("Planned: ${entry.selectedOption}; replaces ${entry.replaces}, downgrades ${entry.downgrades}, over 100 %: ${entry.over100}")
+                    Text("Planned: ${optionText(entry.selectedOption)}; replaces ${entry.replaces}, downgrades ${entry.downgrades}, over 100 %: ${entry.over100}")
                     Text("Level at season end ${entry.seasonEndLevel}, cost until then ${entry.restCosts}", style = MaterialTheme.typography.caption)
                     if (entry.selectionEnabled) {
                         LazyRow {

@@ -30,4 +30,11 @@ abstract class BaseViewModel<S, C, A> : ViewModel() {
             mutableState.value = reduce(mutableState.value, change)
         }
     }
+
+    /** A change of the state that no change type carries (a collector's own), under the same lock as emit. */
+    suspend fun update(transform: (S) -> S) {
+        reduceLock.withLock {
+            mutableState.value = transform(mutableState.value)
+        }
+    }
 }

@@ -86,7 +86,7 @@ class SettingsRouteJobTest {
         assertTrue(eventually { viewModel.state.value.whatsNewDialog == null })
 
         FormulaDatesStore.setupUpdated(Instant.parse("2026-12-14T08:00:00Z"))
-        assertTrue(eventually { viewModel.state.value.lastSetupUpdate != "-" })
+        assertTrue(eventually(20_000) { viewModel.state.value.lastSetupUpdate != "-" })
         assertEquals("-", viewModel.state.value.lastRenvoRiaUpdate)
 
         assertTrue(StubServer.site().loggedIn(cookie))

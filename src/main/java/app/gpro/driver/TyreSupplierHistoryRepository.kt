@@ -11,6 +11,8 @@ import io.ktor.http.isSuccess
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import logging.Logger
 import logging.loggerFactory
 
@@ -96,8 +98,11 @@ class TyreSupplierHistoryRepository(
         return history().all[page.season] as TyreSupplierHistorySeason?
     }
 
+    /** One sending at a time (the season info job and the updater may both send), so a season goes out once. */
+    private val sending = Mutex()
+
     @Suppress("UNCHECKED_CAST")
-    suspend fun sendUnsent(): Int {
+    suspend fun sendUnsent(): Int = sending.withLock {
         var sent = 0
         for (entry in (history().all.values as Collection<TyreSupplierHistorySeason>).filter { !it.sent }) {
             val ok = try {
@@ -112,6 +117,6 @@ class TyreSupplierHistoryRepository(
                 sent++
             }
         }
-        return sent
+        sent
     }
 }

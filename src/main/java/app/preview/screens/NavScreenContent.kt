@@ -55,6 +55,20 @@ import app.practice.PracticeViewModel
 import app.practice.flow.Qualify1Page
 import app.practice.flow.SetupViewModel
 import app.race.PhaPlanner
+import app.qualify.Qualy2Page
+import app.qualify.Qualy2ViewModel
+import app.race.WearPlanRepository
+import app.energy.RaceStrategyPlanner
+import app.driver.improvement.DriverTrainingsPlanRoute
+import app.driver.improvement.DriverTrainingsViewModel
+import app.driver.improvement.planDriverOf
+import app.driver3.FinanceHistoryRepository
+import app.settings.SettingsRoute
+import app.settings.SettingsOverviewViewModel
+import app.settings.settingsViewModel
+import app.home.WhatsNewCheck
+import app.home.WhatsNewEntry
+import app.billing.PurchaseViewModel
 import app.race.CarRoute
 import app.race.EnergyRoute
 import app.race.PhaRoute
@@ -180,6 +194,25 @@ class NavScreenContent(
                 val deps = dependencies()
                 EnergyRoute(remember { deps.lazyRivalLoader.value as RaceStrategyViewModel })
             }
+            8 -> {
+                val deps = dependencies()
+                val json = entry.arguments?.getString("planDriver")!!
+                DriverTrainingsPlanRoute(viewModel(key = json) {
+                    DriverTrainingsViewModel(planDriverOf(json), deps.stores.driverTrainingsPlanStore, deps.stores.gproStateStore,
+                        deps.officePageRepository, deps.stores.testPlanStore, deps.lazyDriverLoader.value as FinanceHistoryRepository)
+                })
+            }
+            10 -> {
+                val deps = dependencies()
+                SettingsRoute(
+                    viewModel { SettingsOverviewViewModel() },
+                    viewModel {
+                        settingsViewModel(deps.context, deps.stores, deps.sharedRaceHolder,
+                            (deps.lazySettingsRef.value as WhatsNewCheck).versionEntries as List<WhatsNewEntry>)
+                    },
+                    remember { deps.lazyDamageLoader.value as PurchaseViewModel },
+                )
+            }
             2 -> {
                 val dependencies = dependencies()
                 FindNewDriverRoute(remember { dependencies.lazyLapHistory.value as MarketViewModel })
@@ -243,6 +276,13 @@ class NavScreenContent(
                     QualifyingViewModel(deps.practiceSessionFlow, deps.driverAndDirector, deps.raceStore, deps.raceSessionRepository,
                         deps.nextTrackRepository, deps.lazyRefreshScheduler.value as SetupViewModel, deps.stores.seasonInfoStore,
                         deps.stores.managerStore, deps.stores.gproStateStore, deps.raceDataRepository, deps.raceHolder, deps.errorHandler)
+                })
+                3 -> Qualy2Page(remember {
+                    Qualy2ViewModel(deps.qualy2Driver, deps.driverAndDirector, deps.raceStore, deps.raceSessionRepository, deps.raceDataRepository,
+                        deps.practiceSessionFlow, deps.nextTrackRepository, deps.raceHolder, deps.errorHandler,
+                        deps.lazyRefreshScheduler.value as SetupViewModel, deps.stores.seasonInfoStore, deps.startingGridRepository,
+                        deps.lazyStaffRepository.value as RaceStrategyPlanner, deps.stores.gproStateStore,
+                        deps.lazyRaceStrategyRepository.value as WearPlanRepository, deps.startingGridRepository)
                 })
                 4 -> RacePage(remember {
                     RaceViewModel(deps.raceDriver, deps.driverAndDirector, deps.raceStore, deps.raceSessionRepository, deps.raceDataRepository,

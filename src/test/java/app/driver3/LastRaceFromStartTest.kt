@@ -1,0 +1,62 @@
+package app.driver3
+
+import app.billing.FullVersionGate
+import app.billing.ProgramGate
+import app.billing.ProgramGate.eventuallyOnMain
+import app.navigation.Destination
+import blue.koenig.gpro.NativeHeapShadow
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Part 7's jobs from the program's start: GproApplication builds its graph and launches the race analysis update job
+ * and the summary analyser job. Behind the full-version gate (the test's own purchase), once the program has read the
+ * office page, the update job reads RaceAnalysis.asp and keeps the analysis, the summary analyser keeps the Q standings
+ * and the race summary of the manager's group, and the LastRace route's view model (as NavScreenContent takes it from
+ * the graph) shows the race: fuel and tyre stints with their stop, the car and the driver.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [NativeHeapShadow::class])
+class LastRaceFromStartTest {
+    @Before
+    fun start() = FullVersionGate.startStandIns()
+
+    @After
+    fun stop() = FullVersionGate.stopStandIns(null)
+
+    @Test
+    fun theLastRaceIsAnalysedByTheJobsTheStartLaunches(): Unit = withZeroEnergyFactors("Monza") {
+        assertTrue("the store stand-in: unpaid", ProgramGate.unpaid())
+        assertEquals("Settings", FullVersionGate.openThroughGate(Destination.LAST_RACE, ProgramGate.fullVersion()))
+        assertTrue("the test's own purchase", ProgramGate.purchase("token-lastrace-start"))
+        assertEquals("LastRace", FullVersionGate.openThroughGate(Destination.LAST_RACE, ProgramGate.fullVersion()))
+        ProgramGate.login("standin-lastrace-start")
+        val deps = ProgramGate.dependencies()
+        val lastRace = deps.lazySettingsLoader.value as SummaryViewModel
+        fun state() = lastRace.state.value as LastRaceState
+
+        // The office page as the program reads it: the jobs the start launched follow it.
+        runBlocking { deps.officePageRepository.fetchOffice(true) }
+        val analysed = eventuallyOnMain(60_000) { state().fuelAnalysisState != null && state().driverAnalysisState != null }
+        assertTrue("analysed: ${lastRace.state.value}", analysed)
+        // The summary analyser keeps the Q standings and the race summary the stand-in site's history pages show (its
+        // current race, 5; the analysis page is of race 4, so the LastRace route shows no session summary for it).
+        val kept = eventuallyOnMain(60_000) {
+            (deps.stores.qStandingStore.current() as QStandingStoreData).data.isNotEmpty() &&
+                (deps.stores.raceSummaryStore.current() as RaceSummaryStoreData).data.isNotEmpty()
+        }
+        assertTrue("kept: ${deps.stores.qStandingStore.current()} ${deps.stores.raceSummaryStore.current()}", kept)
+        assertEquals(LastRaceInfo(100, 4, "Monza"), state().selectedRaceState.selected)
+        val entries = state().fuelAnalysisState!!.stints
+        assertEquals(listOf("stint", "stop", "stint"), entries.map { if (it is FuelAndTyresAnalysisStint) "stint" else "stop" })
+        assertTrue(state().carAnalysisState!!.partsAnalysis.isNotEmpty())
+        assertEquals(5, ((deps.stores.qStandingStore.current() as QStandingStoreData).data.single() as QStandingData).seasonRace.race)
+    }
+}
