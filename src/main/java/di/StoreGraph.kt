@@ -128,9 +128,9 @@ class StoreGraph(
     /** The manager's driver, kept in memory (StateHolder's value role; the driver page fills it). */
     @JvmField val driverStore = StateHolder(null)
 
-    /** The find-sponsor screen's filters and columns (empty and not set up until the screen sets them up). */
+    /** The find-sponsor screen's filters and columns (no filters, the list's columns unsorted, until the screen sets them). */
     @JvmField val findSponsorFilterStore =
-        DelegatingStore(file("findSponsorFilter", FindSponsorFilterStore(emptyList<Any>(), emptyList<Any>(), false)), 24)
+        DelegatingStore(file("findSponsorFilter", FindSponsorFilterStore.DEFAULT), 24)
 
     /** The sponsors (app.driver3.DelegatingStore tag 7). */
     @JvmField val sponsorStore = app.driver3.DelegatingStore(file("sponsors", SponsorStoreData()), 7)

@@ -98,6 +98,9 @@ class StateHolder : TrackRepository {
         stateStore = gproStateStore
         secondary = officePageFlow
         logger = loggerFactory("GproStateRepository")
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
+            officePageFlow.collect { page -> if (page is app.pages.LoggedInState) gproStateStore.save(page.state) }
+        }
     }
 
     constructor(testPlanStore: DelegatingStore, gproStateStore: GproStateStore) {

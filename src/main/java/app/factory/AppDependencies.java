@@ -583,7 +583,7 @@ public final class AppDependencies {
         RaceDataManager tyreSupplierDriver = new RaceDataManager();
         tyreSupplierDriver.setFirst((GproSession) this.webDriverHolder.value);
         tyreSupplierDriver.setSecond((Logger) ((Function1) Loggers.factoryFlow.getValue()).invoke("TyreSupplierDriver"));
-        tyreSupplierRepository = new TyreSupplierHistoryRepository(this.stores.tyreSupplierStore);
+        tyreSupplierRepository = new TyreSupplierHistoryRepository(this.stores.tyreSupplierStore, this.stores.seasonInfoStore, tyreSupplierDriver);
         this.tyreSupplierOverview = new RaceDataRepository(facilityPageDriver, this.stores.managerStore, tyreSupplierRepository);
         MutableSharedFlow practiceUpdates = practiceSession.updates;
         MutableSharedFlow qualifyOneUpdates = this.qualifyOneSession.updates;
@@ -628,7 +628,7 @@ public final class AppDependencies {
         BaseValueCalculator trackBaseInfo = new BaseValueCalculator(nextTrackRepository, 0);
         BaseValueCalculator trackDetailInfo = new BaseValueCalculator(nextTrackRepository, 1);
         StateFlow pageLoaderFlow = (StateFlow) pageLoaderRepository.getState();
-        LeagueCalculator trackPageInfo = new LeagueCalculator(nextTrackRepository, pageLoaderFlow);
+        LeagueCalculator trackPageInfo = new LeagueCalculator(nextTrackRepository, FlowUtils.map(pageLoaderFlow, FlowMappers.staffFacilitiesMapper));
         // Changes in season info are mapped before they reach the track source. Only the store's
         // change stream is observed, not its current value.
         MappedFlow seasonInfoUpdates = FlowUtils.map(this.stores.seasonInfoStore.flow(), FlowMappers.seasonInfoMapper);

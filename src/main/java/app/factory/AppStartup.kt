@@ -3,6 +3,8 @@ package app.factory
 import android.content.Context
 import app.bugreport.BugreportClient
 import app.bugreport.BugreportFlowCollector
+import app.home.keepDriverIn
+import app.renvoria.loadSetupFormulas
 import app.sync.DataSharing
 import app.sync.SnapshotSyncer
 import app.sync.TelemetrySender
@@ -13,10 +15,15 @@ import kotlinx.serialization.json.Json
 
 /**
  * What runs once the app's objects are built (GproApplication.start): the bug reports kept from
- * earlier runs, and every new one, are sent to the bug report server; the subscription state is read.
+ * earlier runs, and every new one, are sent to the bug report server; the setup server's factors are
+ * read; the office's driver and the car pages fill the driver and car stores; the subscription state is read.
  */
 suspend fun AppDependencies.startup(context: Context, json: Json) = coroutineScope {
     launch(Dispatchers.IO) { BugreportFlowCollector(BugreportClient(stores.mainStore, json)).run() }
     launch(Dispatchers.IO) { DataSharing(stores.settingsStore, SnapshotSyncer(lazyStintPlanner.value as TelemetrySender)).run() }
+    launch(Dispatchers.IO) { (settingsRepository.source as app.pelmerel.RaceDataRepository).loadSetupFormulas() }
+    launch(Dispatchers.IO) { officeRepository.keepDriverIn(stores.driverStore) }
+    launch(Dispatchers.IO) { app.car.ObserveState(carStoreUpdater)() }
+    launch(Dispatchers.IO) { app.car.ObserveBalance(carStoreUpdater)() }
     subscriptionHandler.refreshSubscriptionState()
 }

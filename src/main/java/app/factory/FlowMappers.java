@@ -23,6 +23,10 @@ public final class FlowMappers {
     /** The Q1 session's state as the track updater reads it. */
     public static final Function1<Object, Object> qualifyOneMapper = value -> value;
 
+    /** The staff and facilities page as the lap time model reads it (a pit stop's time): its pit stop training level. */
+    public static final Function1<Object, Object> staffFacilitiesMapper = value -> value instanceof app.dispatch.StaffPage
+            ? new tests.StaffFacilities(((app.dispatch.StaffPage) value).technicalSkill, ((app.dispatch.StaffPage) value).pitstopTraining) : value;
+
     private FlowMappers() {
     }
 }

@@ -44,6 +44,6 @@ interface GameRepository {
     }
 
     suspend fun update(transform: suspend (Any?) -> Any?) {
-        save(transform(current()))
+        runTransaction(transform)
     }
 }

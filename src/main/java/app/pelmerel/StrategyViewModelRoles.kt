@@ -77,8 +77,6 @@ fun GproStateStore.state(): Any? = current()
 /** The strategy screen's changes the Java classes lack. */
 class ClearTrackRiskChange(@JvmField val risk: Percentage?) : VersionRecord
 
-class TyreStatsChange(@JvmField val tyreStats: TyreStatistics?) : VersionRecord
-
 @Suppress("UNCHECKED_CAST")
 val WeatherScenariosChange.weatherScenarios: List<SelectableWeatherScenario> get() = scenarios as List<SelectableWeatherScenario>
 

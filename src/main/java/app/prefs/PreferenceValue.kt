@@ -27,14 +27,20 @@ class PreferenceValue(
     override fun flow(): StateFlow<Any?> = state
 
     override suspend fun save(value: Any?) {
-        lock.withLock {
-            withContext(Dispatchers.IO) {
-                val file = File(path)
-                file.parentFile?.mkdirs()
-                file.writeText(encode(value))
-            }
-            state.value = value
+        lock.withLock { write(value) }
+    }
+
+    /** Reads, transforms and saves under the lock, so that two updates at once both keep their change. */
+    override suspend fun runTransaction(block: suspend (Any?) -> Any?): Any? =
+        lock.withLock { block(state.value).also { write(it) } }
+
+    private suspend fun write(value: Any?) {
+        withContext(Dispatchers.IO) {
+            val file = File(path)
+            file.parentFile?.mkdirs()
+            file.writeText(encode(value))
         }
+        state.value = value
     }
 
     override suspend fun refresh() {

@@ -1,6 +1,7 @@
 package app.renvoria
 
 import app.pelmerel.RaceDataRepository
+import app.settings.FormulaDatesStore
 
 /**
  * The maker's setup server (RaceDataRepository kind 18, setup-server.example:61498) read at start: /setupFormula
@@ -9,8 +10,9 @@ import app.pelmerel.RaceDataRepository
  * keeps the factors in use.
  */
 suspend fun RaceDataRepository.loadSetupFormulas() {
-    getSetupFactors()?.let { SetupCalculator.defaultFactors = it }
+    getSetupFactors()?.let { SetupCalculator.defaultFactors = it; FormulaDatesStore.setupUpdated() }
     getRenvoRiaFactors()?.let { factors ->
+        FormulaDatesStore.renvoRiaUpdated()
         val table = RenvoRiaTables.data
         RenvoRiaTables.data = RenvoRiaPartFactorsNew(
             15,

@@ -10,6 +10,7 @@ import com.android.billingclient.api.BillingClient
 import blue.koenig.gpro.NativeHeapShadow
 import jalvavo.GproSession
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,9 +33,13 @@ import server.StubServer
 @Config(shadows = [NativeHeapShadow::class])
 class AlsaRioJobTest {
     companion object {
+        /** GproApplication.start() installs the app's crash handler for the whole process: it must not outlive this test's app. */
+        private var previousHandler: Thread.UncaughtExceptionHandler? = null
+
         @BeforeClass
         @JvmStatic
         fun standIns() {
+            previousHandler = Thread.getDefaultUncaughtExceptionHandler()
             System.setProperty("gpro.host", StubServer.HOST)
             StubServer.start()
         }
@@ -48,6 +53,9 @@ class AlsaRioJobTest {
             System.clearProperty("gpro.host")
         }
     }
+
+    @After
+    fun restoreCrashHandler() = Thread.setDefaultUncaughtExceptionHandler(previousHandler)
 
     private fun AlsaRioViewModel.loaded(): AlsaRioLoaded? = state.value as? AlsaRioLoaded
 

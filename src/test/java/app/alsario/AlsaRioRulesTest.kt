@@ -5,6 +5,7 @@ import app.race.serializer.PhaDouble
 import app.units.Amount
 import blue.koenig.gpro.GproApplication
 import blue.koenig.gpro.NativeHeapShadow
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -26,10 +27,14 @@ import server.StubServer
 @Config(shadows = [NativeHeapShadow::class])
 class AlsaRioRulesTest {
     companion object {
+        /** GproApplication.start() installs the app's crash handler for the whole process: it must not outlive this test's app. */
+        private var previousHandler: Thread.UncaughtExceptionHandler? = null
+
         /** The program starts with the test: its requests go to the stand-ins. */
         @BeforeClass
         @JvmStatic
         fun standIns() {
+            previousHandler = Thread.getDefaultUncaughtExceptionHandler()
             System.setProperty("gpro.host", StubServer.HOST)
             StubServer.start()
         }
@@ -41,6 +46,9 @@ class AlsaRioRulesTest {
             System.clearProperty("gpro.host")
         }
     }
+
+    @After
+    fun restoreCrashHandler() = Thread.setDefaultUncaughtExceptionHandler(previousHandler)
 
     private val viewModel: AlsaRioViewModel
         get() = (RuntimeEnvironment.getApplication() as GproApplication).dependencies().lazyNewsLoader.value as AlsaRioViewModel

@@ -7,12 +7,12 @@ import app.home.WhatsNewEntry
 import app.login.BuildResultState
 import app.nav.Navigation
 import app.navigation.Destination
-import app.settings.FormulaDatesStore
+import app.pelmerel.RaceDataRepository
+import app.renvoria.loadSetupFormulas
 import app.ui.RaceHolder
 import di.StoreGraph
 import jalvavo.GproSession
 import kotlinx.coroutines.runBlocking
-import kotlinx.datetime.Instant
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -85,9 +85,9 @@ class SettingsRouteJobTest {
         viewModel.onAction(SettingsCommand.DismissDialog)
         assertTrue(eventually { viewModel.state.value.whatsNewDialog == null })
 
-        FormulaDatesStore.setupUpdated(Instant.parse("2026-12-14T08:00:00Z"))
-        assertTrue(eventually(20_000) { viewModel.state.value.lastSetupUpdate != "-" })
-        assertEquals("-", viewModel.state.value.lastRenvoRiaUpdate)
+        // The start reads the maker's setup server (the stand-in): both dates are now set.
+        runBlocking { RaceDataRepository(18).loadSetupFormulas() }
+        assertTrue(eventually(20_000) { viewModel.state.value.lastSetupUpdate != "-" && viewModel.state.value.lastRenvoRiaUpdate != "-" })
 
         assertTrue(StubServer.site().loggedIn(cookie))
         viewModel.onAction(SettingsCommand.Relogin)

@@ -1,0 +1,177 @@
+package app.pelmerel
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavHostController
+import app.billing.FullVersionData
+import app.billing.FullVersionGate
+import app.dropdown.TyreSupplierData
+import app.factory.AppDependencies
+import app.home.SeasonInfoData
+import app.model.TyreBrand
+import app.model.TyrePerformance
+import app.navigation.Destination
+import app.race.serializer.Division
+import app.race.serializer.Rank
+import app.race.serializer.TyreSupplierInfo
+import app.renvoria.PartwearConstants
+import app.renvoria.PartwearFactors
+import app.renvoria.TrackSpecificPartwearFactors
+import app.renvoria.Wetness
+import blue.koenig.gpro.GproApplication
+import blue.koenig.gpro.MainActivity
+import blue.koenig.gpro.NativeHeapShadow
+import blue.koenig.gpro.ScreenCapture
+import com.android.billingclient.api.BillingClient
+import jalvavo.GproSession
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Instant
+import laptime.BaseValueCalculator
+import laptime.BaseValues
+import laptime.LeagueCalculator
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import snapshot.NextRace
+import strategy.WeatherStintLap
+import tests.StaffFacilities
+import java.util.concurrent.TimeUnit
+
+/**
+ * Part 5's routes reached in the running program: MainActivity starts, the test's own purchase turns the full version on,
+ * and Home's "Next race" card leads to Strategy (its screen shows the scenarios, the tyre supplier and the planner's strategies); its
+ * "Lap by lap" opens PelmeRel/{strategy} (the run's laps), and HistoricalWeather shows the weather server's earlier races.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [NativeHeapShadow::class])
+class StrategyRoutesTest {
+    private val fixtures = StrategyFixtures()
+    private val pipirelli = TyreSupplierInfo(TyreBrand.Pipirelli, TyrePerformance(3, 4, 2, 5, 24.0))
+    private val badyear = TyreSupplierInfo(TyreBrand.Badyear, TyrePerformance(5, 2, 4, 3, 30.0))
+
+    @Before
+    fun start() = FullVersionGate.startStandIns()
+
+    @After
+    fun stop() = FullVersionGate.stopStandIns(null)
+
+    private fun routes(application: GproApplication): List<String?> =
+        (application.navigation.third as NavHostController).currentBackStack.value.mapNotNull { it.destination.route }
+
+    private fun idleUntil(condition: () -> Boolean): Boolean {
+        for (i in 0 until 150) {
+            if (condition()) return true
+            Thread.sleep(40)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        }
+        return condition()
+    }
+
+    private fun texts(activity: Activity): List<String> = ScreenCapture.texts(activity)
+
+    /** The program's log lines (its loggers write to the log file) about exceptions, for a failure's message. */
+    private fun log(): String = logging.FileLogger("test").readLog().lines().filter { "xception" in it }.takeLast(6).joinToString("\n")
+
+    /** Presses the button whose text is [text] (a card: whose texts begin with it), as a tap would. */
+    private fun click(activity: Activity, text: String, card: Boolean = false) {
+        val root = composeRoot(activity.window.decorView) ?: error("no Compose content")
+        val node = find(root.semanticsOwner.rootSemanticsNode) {
+            val texts = it.config.getOrNull(SemanticsProperties.Text)?.map { part -> part.text }
+            (if (card) texts?.firstOrNull() == text else texts?.joinToString("") == text) &&
+                it.config.getOrNull(SemanticsActions.OnClick) != null
+        } ?: error("no button $text")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? {
+        if (view is ViewRootForTest) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) composeRoot(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun find(node: SemanticsNode, predicate: (SemanticsNode) -> Boolean): SemanticsNode? =
+        if (predicate(node)) node else node.children.firstNotNullOfOrNull { find(it, predicate) }
+
+    private fun scenario(name: String, selected: Boolean): SelectableWeatherScenario {
+        val laps = (0..fixtures.track.laps).map { WeatherStintLap(22.0, it, true) }
+        return SelectableWeatherScenario(name, listOf(MixedStintViewState(0, laps, Wetness.Dry)), selected)
+    }
+
+    /** The test's own purchase (through the program's subscription handler) and the next race's data in the program's stores. */
+    private fun prepare(deps: AppDependencies) = runBlocking {
+        BillingClient.clearPurchases()
+        BillingClient.addPurchase(
+            """{"orderId":"GPA.strategy-routes","packageName":"blue.koenig.gpro","productId":"com.example.gproassistant.subscription",""" +
+                """"purchaseTime":1,"purchaseState":0,"purchaseToken":"strategy-routes","acknowledged":false}"""
+        )
+        deps.subscriptionHandler.queryActivePurchases()
+        assertTrue(idleUntil { (deps.stores.fullVersionStore.current() as? FullVersionData)?.fullVersion == true })
+        assertEquals("Strategy", FullVersionGate.openThroughGate(Destination.STRATEGY, true))
+
+        // the program's session logged in on the stand-in site (else its page drivers find the site logged out and the program
+        // goes back to its start)
+        (deps.webDriverHolder.value as GproSession).store = server.StubServer.site().login("manager")
+        deps.stores.gproStateStore.save(NextRace(100, 5, fixtures.track.id, Instant.fromEpochMilliseconds(0)))
+        deps.stores.carStore.save(fixtures.carStore.current())
+        deps.stores.driverStore.secondary.value = fixtures.driverStore.driver
+        deps.stores.seasonInfoStore.save(SeasonInfoData(100, Division(Rank.Elite, 1), "424242", "55", "Stand-in Racing"))
+        deps.stores.managerStore.save(TyreSupplierData(badyear, listOf(pipirelli, badyear)))
+        deps.stores.weatherScenarioStore.store.save(WeatherScenarioStoreData(fixtures.track.id, listOf(scenario("A", true)), true, null))
+        // What the first commit has no source for (the maker's data per track), as in StrategyGraphJobTest.
+        (deps.wearOverview.fourth as StartingGridRepository).fifth = PartwearFactors(3, PartwearConstants(), mapOf(fixtures.track.id to
+            TrackSpecificPartwearFactors(2047, 0.5, 0.6, 0.4, 0.4, 0.3, 0.3, 0.5, 0.5, 0.6, 0.4, 0.3)))
+        val trackInfo = deps.wearOverview.third as GproSession
+        for (calculator in listOf(trackInfo.api, trackInfo.client, trackInfo.logger)) (calculator as BaseValueCalculator).baseValues = BaseValues(100.0, 1.0)
+        // The lap time model's staff and facilities (StaffFacilities): the graph hands it the staff page driver's state, which
+        // holds the StaffPage (what Home reads), so a StaffFacilities is given to the lap time model alone.
+        trackInfo.page = LeagueCalculator((trackInfo.page as LeagueCalculator).tracks, MutableStateFlow<Any?>(StaffFacilities(10.0, 10.0)))
+    }
+
+    @Test
+    fun strategyThenLapByLapThenHistoricalWeather() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val application = activity.application as GproApplication
+        assertTrue(idleUntil { routes(application).lastOrNull().let { it == "Introduction" || it == "Login" } })
+        val deps = application.dependencies()
+        prepare(deps)
+        val navController = application.navigation.third as NavHostController
+
+        // Home (after the login) leads to the calculator: its "Next race" card, opened, has the Strategy button
+        navController.navigate("Home")
+        assertTrue(routes(application).toString() + texts(activity), idleUntil { routes(application).lastOrNull() == "Home" && texts(activity).contains("Next race") })
+        click(activity, "Next race", card = true)
+        assertTrue(texts(activity).toString(), idleUntil { texts(activity).contains("Strategy") })
+        click(activity, "Strategy")
+        assertTrue(routes(application).toString(), idleUntil { routes(application).lastOrNull() == "Strategy" })
+        assertTrue(texts(activity).toString() + "\n" + log(), idleUntil { texts(activity).any { "stops" in it } })
+        val strategy = texts(activity)
+        assertTrue(strategy.toString(), strategy.containsAll(listOf("Weather scenarios", "Tyre supplier", "Lap by lap")))
+        assertTrue(strategy.toString(), strategy.any { it.startsWith("> ") && "Badyear" in it })
+
+        click(activity, "Lap by lap")
+        assertTrue(routes(application).toString(), idleUntil { routes(application).lastOrNull()?.startsWith("PelmeRel") == true })
+        assertTrue(texts(activity).toString(), idleUntil { texts(activity).any { it.startsWith("Lap  Tyre") } && texts(activity).size > 5 })
+
+        click(activity, "Back")
+        assertTrue(idleUntil { routes(application).lastOrNull() == "Strategy" })
+        click(activity, "Historical weather")
+        assertTrue(idleUntil { routes(application).lastOrNull() == "HistoricalWeather" })
+        assertTrue(texts(activity).toString(), idleUntil { texts(activity).any { it.startsWith("S98 ") } })
+        assertTrue(texts(activity).contains("Earlier races"))
+    }
+}
