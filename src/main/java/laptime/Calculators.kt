@@ -9,8 +9,12 @@ data class BaseValues(val tyreFactor: Double, val fuelFactor: Double)
 /** The base values of the lap time model for the current track. */
 class BaseValueCalculator(
     @JvmField val tracks: TrackRepository,
-    @JvmField var baseValues: BaseValues?
+    baseValues: BaseValues?
 ) {
+    /** The values set for the track; until set, the current track's values of the placeholder table (app.estimation.PlannerTables). */
+    var baseValues: BaseValues? = baseValues
+        get() = field ?: tracks.currentTrack()?.let { app.estimation.PlannerTables.baseValues(it.id) }
+
     /** Which part of the lap the values serve (AppDependencies' track info: 0 extra fuel, 1 fuel, 2 tyres). */
     @JvmField
     var kind: Int = 0

@@ -5,7 +5,10 @@ import app.web.KtorWebDriver
 import di.StoreGraph
 import holder.ValueHolder
 import jalvavo.GproSession
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 import logging.LoggerFlowHolder
 import startup.ResumableFlow
 
@@ -34,9 +37,14 @@ class ResumableBase(
         value = session
     }
 
-    /** The login events' flow is the application's MutableSharedFlow; a null event means "log in again". */
+    /**
+     * The login events' flow is the application's MutableSharedFlow; a null event means "log in again". Sent from a
+     * coroutine of its own, so the page fetch returns NotLoggedIn at once: the flow has no buffer and its collector
+     * navigates on the main thread, so a fetch that waited for it under a caller blocking the main thread (FindSponsor's
+     * first list, runBlocking) would never return.
+     */
     @Suppress("UNCHECKED_CAST")
     private suspend fun notLoggedIn() {
-        (loginEvents.flow as? MutableSharedFlow<Any?>)?.emit(null)
+        (loginEvents.flow as? MutableSharedFlow<Any?>)?.let { flow -> CoroutineScope(Dispatchers.Default).launch { flow.emit(null) } }
     }
 }

@@ -1,7 +1,10 @@
 package app.estimation
 
 import android.content.Context
+import app.formulas.energy.EnergyModel
+import app.renvoria.TrackSpecificPartwearFactors
 import blue.koenig.gpro.R
+import laptime.BaseValues
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -19,7 +22,8 @@ import kotlinx.serialization.json.long
  * - director_rd_factors.json: the weights of the technical director's R&D skills (PHA planner),
  * - part_prices.json: the price of a new part at each level (wear planner),
  * - track_performance.json: the lap-time model of the AlsaRio track stats (parts' lap time per level, skill weights),
- * - track_records.json: the track records' deltas (AlsaRio track stats).
+ * - track_records.json: the track records' deltas (AlsaRio track stats),
+ * - energy_factors.json: the energy model's Q1, Q2 and race factor sets, handed to [EnergyModel.load] by [init].
  * [init] is called with the application's context at start, before a planner reads a table.
  */
 object PlannerTables {
@@ -28,6 +32,8 @@ object PlannerTables {
 
     fun init(context: Context) {
         this.context = context.applicationContext ?: context
+        val energy = read(R.raw.energy_factors)
+        EnergyModel.load(energy["q1"]?.toString(), energy["q2"]?.toString(), energy["race"]?.toString())
     }
 
     private fun read(id: Int): JsonObject {
@@ -84,4 +90,27 @@ object PlannerTables {
 
     /** A track's record delta in seconds; 0 for a track the table doesn't list. */
     fun recordDelta(trackId: Int): Double = recordDeltas[trackId.toString()] ?: 0.0
+
+    private val trackBaseValues: Map<String, BaseValues> by lazy {
+        read(R.raw.track_base_values).getValue("baseValues").jsonObject.mapValues { (_, values) ->
+            BaseValues(values.jsonObject.getValue("tyreFactor").jsonPrimitive.double, values.jsonObject.getValue("fuelFactor").jsonPrimitive.double)
+        }
+    }
+
+    /** A track's base values of the lap time model (tyre and fuel factors); null for a track the table doesn't list. */
+    fun baseValues(trackId: Int): BaseValues? = trackBaseValues[trackId.toString()]
+
+    private val partwearFactors: Map<Int, TrackSpecificPartwearFactors> by lazy {
+        read(R.raw.part_wear_factors).getValue("trackSpecificPartwearFactors").jsonObject.entries.associate { (id, parts) ->
+            val part = { name: String -> parts.jsonObject.getValue(name).jsonPrimitive.double }
+            id.toInt() to TrackSpecificPartwearFactors(2047, part("chassis"), part("engine"), part("fwing"), part("rwing"),
+                part("underbody"), part("sidepods"), part("cooling"), part("gearbox"), part("brakes"), part("suspension"), part("electronics"))
+        }
+    }
+
+    /** Track id -> part wear factors, read on first use; empty before [init] (a run without the application). */
+    val partwearTrackFactors: Map<Int, TrackSpecificPartwearFactors> = object : AbstractMap<Int, TrackSpecificPartwearFactors>() {
+        override val entries: Set<Map.Entry<Int, TrackSpecificPartwearFactors>>
+            get() = (if (context == null) emptyMap() else partwearFactors).entries
+    }
 }

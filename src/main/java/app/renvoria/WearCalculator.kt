@@ -17,9 +17,9 @@ object WearCalculator {
     @JvmField
     val levelFactors: Map<Int, Double> = emptyMap()
 
-    /** Constants and no track factors; tracks without factors wear nothing. */
+    /** Default constants and the track factors of the placeholder table (app.estimation.PlannerTables.partwearTrackFactors). */
     @JvmField
-    val defaultFactors: PartwearFactors = PartwearFactors(0, null, null)
+    val defaultFactors: PartwearFactors = PartwearFactors(2, null, app.estimation.PlannerTables.partwearTrackFactors)
 
     @JvmField
     val defaultParams: PartwearFactors = defaultFactors

@@ -1,0 +1,90 @@
+package app.filter.coroutines
+
+import androidx.navigation.NavHostController
+import app.billing.FullVersionGate
+import app.billing.ProgramGate
+import app.billing.ProgramGate.eventuallyOnMain
+import app.home.SeasonInfoData
+import blue.koenig.gpro.GproApplication
+import blue.koenig.gpro.MainActivity
+import blue.koenig.gpro.NativeHeapShadow
+import blue.koenig.gpro.ScreenCapture
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The FindSponsor route in the running program (MainActivity on the stand-in site, full version): the route's view
+ * model builds its first list on the main thread (runBlocking over the staff page fetch). Logged in, the screen then
+ * shows the sponsors of Sponsors.asp; not logged in, the staff page's fetch still returns (the session's not-logged-in
+ * event does not wait for its collector, which navigates on the main thread) and the route shows its empty list.
+ * A frozen main thread cannot fail a test: a watchdog ends the JVM with the main thread's stack instead.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [NativeHeapShadow::class])
+class FindSponsorRouteFromStartTest {
+    private var watchdog: Thread? = null
+
+    @Before
+    fun start() {
+        FullVersionGate.startStandIns()
+        val main = Thread.currentThread()
+        watchdog = Thread {
+            try { Thread.sleep(150_000) } catch (e: InterruptedException) { return@Thread }
+            System.err.println("FindSponsorRouteFromStartTest: the main thread is frozen:")
+            main.stackTrace.take(30).forEach { System.err.println("   $it") }
+            Runtime.getRuntime().halt(3)
+        }.apply { isDaemon = true; start() }
+    }
+
+    @After
+    fun stop() {
+        watchdog?.interrupt()
+        FullVersionGate.stopStandIns(null)
+    }
+
+    private fun open(activity: android.app.Activity): NavHostController {
+        val navController = (activity.application as GproApplication).navigation.third as NavHostController
+        navController.navigate("FindSponsor")
+        return navController
+    }
+
+    @Test
+    fun loggedInTheRouteShowsTheSponsors() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue("the test's own purchase", ProgramGate.purchase("token-findsponsor-route"))
+        ProgramGate.login("standin-findsponsor-route")
+        val deps = ProgramGate.dependencies()
+        // The office page gives the season info (the group the search asks for).
+        runBlocking { deps.officePageRepository.fetchOffice(true) }
+        assertTrue("the group", eventuallyOnMain(60_000) { (deps.stores.seasonInfoStore.current() as? SeasonInfoData)?.group != null })
+
+        val navController = open(activity)
+        assertTrue("the sponsors: ${ScreenCapture.texts(activity)}", eventuallyOnMain(60_000) {
+            navController.currentDestination?.route == "FindSponsor" &&
+                ScreenCapture.texts(activity).containsAll(listOf("Find sponsors", "Acme Oil 1", "Blue Tyres 1"))
+        })
+        assertEquals(8, (deps.lazyFlagLoader.value as FindSponsorViewModel).state.value.sponsors.size)
+    }
+
+    @Test
+    fun notLoggedInTheRouteStillOpens() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue("the test's own purchase", ProgramGate.purchase("token-findsponsor-nologin"))
+        val navController = open(activity)
+        // The main looper runs the route and what the program posts for 10 s: at c493dbc it stayed in the view
+        // model's runBlocking for good (the not-logged-in event waited for its collector, which waits for main).
+        eventuallyOnMain(10_000) { false }
+        val routes = navController.currentBackStack.value.mapNotNull { it.destination.route }
+        val finder = ProgramGate.dependencies().lazyFlagLoader.value as FindSponsorViewModel
+        assertTrue("routes $routes, the first list: ${finder.state.value}", finder.state.value.sponsors.isEmpty())
+        println("FindSponsorRouteFromStartTest: not logged in, routes $routes")
+    }
+}
