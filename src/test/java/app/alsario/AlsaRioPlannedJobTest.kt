@@ -4,25 +4,17 @@ import app.billing.FullVersionGate
 import app.billing.eventually
 import app.navigation.Destination
 import app.model.CarPartsWithWear
-import app.race.SeasonPlanData
-import app.wear.plan.SeasonPlan
 import blue.koenig.gpro.GproApplication
-import com.android.billingclient.api.BillingClient
 import blue.koenig.gpro.NativeHeapShadow
-import jalvavo.GproSession
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import server.StubServer
 
 /**
  * The season overview's PLANNED columns from the program's own graph (needs the start's jobs that fill the gpro state,
@@ -34,32 +26,7 @@ import server.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NativeHeapShadow::class])
-class AlsaRioPlannedJobTest {
-    companion object {
-        /** GproApplication.start() installs the app's crash handler for the whole process: it must not outlive this test's app. */
-        private var previousHandler: Thread.UncaughtExceptionHandler? = null
-
-        @BeforeClass
-        @JvmStatic
-        fun standIns() {
-            previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-            System.setProperty("gpro.host", StubServer.HOST)
-            StubServer.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopStandIns() {
-            // The store stand-in keeps purchases in a static list: this test's purchase must not outlive it.
-            BillingClient.clearPurchases()
-            StubServer.stop()
-            System.clearProperty("gpro.host")
-        }
-    }
-
-    @After
-    fun restoreCrashHandler() = Thread.setDefaultUncaughtExceptionHandler(previousHandler)
-
+class AlsaRioPlannedJobTest : AlsaRioFromStart() {
     private fun AlsaRioViewModel.loaded(): AlsaRioLoaded? = state.value as? AlsaRioLoaded
 
     @Test
@@ -71,13 +38,7 @@ class AlsaRioPlannedJobTest {
         val deps = (RuntimeEnvironment.getApplication() as GproApplication).dependencies()
         // The app's startup jobs run on the main thread's dispatcher.
         ShadowLooper.idleMainLooper()
-        // The app's session, logged in on the stand-in site as the WebLogin leaves it; then the office page.
-        (deps.webDriverHolder.value as GproSession).store = StubServer.site().login("standin-alsario-planned")
-        assertTrue("the office page of the stand-in site", runBlocking { deps.officePageRepository.fetchOffice(true) } != null)
-        val planStore = deps.appStores.planStore
-        assertTrue("the season plans' job stored both calendars", eventually {
-            (planStore.store.current() as? SeasonPlanData)?.plans.orEmpty().map { (it as SeasonPlan).season }.sorted() == listOf(100, 101)
-        })
+        readSeasonPlans(deps, "standin-alsario-planned")
 
         // The refresh the Login's Continue starts: the car page (car store), and the driver page (driver store) with it.
         runBlocking { deps.refreshUseCase.refresh() }

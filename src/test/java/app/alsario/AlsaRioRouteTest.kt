@@ -10,29 +10,19 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.NavHostController
 import app.billing.FullVersionGate
-import app.billing.eventually
 import app.navigation.Destination
-import app.race.SeasonPlanData
-import app.wear.plan.SeasonPlan
 import blue.koenig.gpro.GproApplication
-import com.android.billingclient.api.BillingClient
 import blue.koenig.gpro.MainActivity
 import blue.koenig.gpro.NativeHeapShadow
 import blue.koenig.gpro.ScreenCapture
-import jalvavo.GproSession
-import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import server.StubServer
 import java.util.concurrent.TimeUnit
 
 /**
@@ -42,32 +32,7 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NativeHeapShadow::class])
-class AlsaRioRouteTest {
-    companion object {
-        /** GproApplication.start() installs the app's crash handler for the whole process: it must not outlive this test's app. */
-        private var previousHandler: Thread.UncaughtExceptionHandler? = null
-
-        @BeforeClass
-        @JvmStatic
-        fun standIns() {
-            previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-            System.setProperty("gpro.host", StubServer.HOST)
-            StubServer.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopStandIns() {
-            // The store stand-in keeps purchases in a static list: this test's purchase must not outlive it.
-            BillingClient.clearPurchases()
-            StubServer.stop()
-            System.clearProperty("gpro.host")
-        }
-    }
-
-    @After
-    fun restoreCrashHandler() = Thread.setDefaultUncaughtExceptionHandler(previousHandler)
-
+class AlsaRioRouteTest : AlsaRioFromStart() {
     private fun textsUntil(activity: Activity, condition: (List<String>) -> Boolean): List<String> {
         var texts = emptyList<String>()
         for (i in 0 until 150) {
@@ -103,11 +68,7 @@ class AlsaRioRouteTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val application = activity.application as GproApplication
         val deps = application.dependencies()
-        (deps.webDriverHolder.value as GproSession).store = StubServer.site().login("standin-alsario-route")
-        assertTrue(runBlocking { deps.officePageRepository.fetchOffice(true) } != null)
-        assertTrue("the season plans' job stored both calendars", eventually {
-            (deps.appStores.planStore.store.current() as? SeasonPlanData)?.plans.orEmpty().map { (it as SeasonPlan).season }.sorted() == listOf(100, 101)
-        })
+        readSeasonPlans(deps, "standin-alsario-route")
 
         val navController = application.navigation.third as NavHostController
         navController.navigate("AlsaRio")
