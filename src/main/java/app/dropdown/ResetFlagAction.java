@@ -1,21 +1,21 @@
 package app.dropdown;
 
-import app.ui.StateHolder;
-import functions.Function0;
-import functions.Function1;
-import runtime.AbstractParser;
-import core.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Clears a boolean flag, then passes the captured value to the callback.
  */
-public final class ResetFlagAction extends AbstractParser implements Function0 {
+public final class ResetFlagAction extends Lambda implements Function0 {
     public final int mode;
-    public final StateHolder flag;
+    public final MutableState flag;
     public final Function1 onReset;
     public final Object value;
 
-    public ResetFlagAction(StateHolder stateHolder, Function1 function1, Object obj, int i) {
+    public ResetFlagAction(MutableState stateHolder, Function1 function1, Object obj, int i) {
         super(0);
         this.mode = i;
         this.flag = stateHolder;

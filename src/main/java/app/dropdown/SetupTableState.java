@@ -9,10 +9,10 @@ import app.sponsor.SponsorUtil;
 import app.screens.HashUtils;
 import app.renvoria.SetupHints;
 
-import collections.ArrayHelpers;
-import collections.EmptyList;
-import enums.EnumCodes;
-import runtime.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import app.util.Enums;
+import y4.Intrinsics;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public final class SetupTableState {
      * fuel and bit 128 uses every tyre compound as the options.
      */
     public SetupTableState(Setup setup, TyreCompound tyreCompound, Integer num, Integer num2, ResearchPriority researchPriority, QualyRiscWithEnergy qualyRiscWithEnergy, List list, List list2, int i, SetupHints setupHints, boolean z, int i2) {
-        this(setup, tyreCompound, (i2 & 4) != 0 ? null : num, (i2 & 8) != 0 ? null : num2, (i2 & 16) != 0 ? null : researchPriority, (i2 & 32) != 0 ? null : qualyRiscWithEnergy, (i2 & 64) != 0 ? EmptyList.INSTANCE : list, (i2 & 128) != 0 ? ArrayHelpers.toList(TyreCompound.values()) : list2, i, (i2 & 512) != 0 ? null : setupHints, z);
+        this(setup, tyreCompound, (i2 & 4) != 0 ? null : num, (i2 & 8) != 0 ? null : num2, (i2 & 16) != 0 ? null : researchPriority, (i2 & 32) != 0 ? null : qualyRiscWithEnergy, (i2 & 64) != 0 ? EmptyList.INSTANCE : list, (i2 & 128) != 0 ? ArraysKt.toList(TyreCompound.values()) : list2, i, (i2 & 512) != 0 ? null : setupHints, z);
     }
 
     /**
@@ -127,7 +127,7 @@ public final class SetupTableState {
         int combineHash = ComposeUtils.combineHash(ComposeUtils.combineHash((hashCode6 + hashCode3) * 31, 31, this.qualyRiscValues), 31, this.tyreOptions);
         int i2 = this.tyreWarning;
         // tyreWarning of 0 contributes 0; other values hash through their enum code.
-        int d = (combineHash + (i2 == 0 ? 0 : EnumCodes.hashOf(i2))) * 31;
+        int d = (combineHash + (i2 == 0 ? 0 : Enums.ordinal(i2))) * 31;
         SetupHints setupHints = this.setupHints;
         // Hints are hashed by their parts list only.
         int hashCode7 = (d + (setupHints != null ? setupHints.parts.hashCode() : 0)) * 31;

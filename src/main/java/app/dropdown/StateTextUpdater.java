@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that writes the integer value as text into the state.
  */
-public final class StateTextUpdater extends SuspendLambda implements Function2 {
+public final class StateTextUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState text;
     public final int value;
 
@@ -40,7 +40,7 @@ public final class StateTextUpdater extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure carried in the resumed result before the state is written.
-        UiUtilsKt.checkResult(result);
+        UiUtilsKt.throwOnFailure(result);
         // The state receives the decimal text, for example 42 becomes "42".
         String valueOf = String.valueOf(value);
         text.setValue(valueOf);

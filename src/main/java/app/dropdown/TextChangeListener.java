@@ -1,13 +1,13 @@
 package app.dropdown;
 
-import app.ui.ValueState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-import app.util.NumberParser;
+import text.NumberParser;
 
 /**
  * Text-change handler for a field that mirrors its text in a ValueState. Every mode stores the raw
@@ -15,14 +15,14 @@ import app.util.NumberParser;
  */
 public final class TextChangeListener extends Lambda implements Function1 {
     public final int mode;
-    public final ValueState state;
+    public final MutableState state;
     public final Function1 callback;
 
-    public TextChangeListener(Function1 function1, int i, ValueState lhs) {
+    public TextChangeListener(Function1 function1, int i, MutableState lhs) {
+        super(1);
         mode = i;
         state = lhs;
         callback = function1;
-        super(1);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class TextChangeListener extends Lambda implements Function1 {
                 // The raw text is stored before parsing, so a partial or non-numeric entry like
                 // "-" or "" stays visible in the field even though the callback is not called.
                 state.setValue(it);
-                Integer parseInt = NumberParser.parseInt(it);
+                Integer parseInt = NumberParser.parseIntOrNull(it);
                 // A null result means the text did not parse as an integer. The callback keeps its
                 // last value until the text parses again.
                 if (parseInt != null) {
@@ -49,7 +49,7 @@ public final class TextChangeListener extends Lambda implements Function1 {
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 state.setValue(it);
-                Integer parseInt = NumberParser.parseInt(it);
+                Integer parseInt = NumberParser.parseIntOrNull(it);
                 if (parseInt != null) {
                     Function1 mo = (Function1) callback;
                     int intValue = parseInt;
@@ -61,7 +61,7 @@ public final class TextChangeListener extends Lambda implements Function1 {
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 state.setValue(it);
-                Integer parseInt = NumberParser.parseInt(it);
+                Integer parseInt = NumberParser.parseIntOrNull(it);
                 if (parseInt != null) {
                     Function1 mo = callback;
                     int intValue = parseInt;
@@ -73,7 +73,7 @@ public final class TextChangeListener extends Lambda implements Function1 {
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 state.setValue(it);
-                Integer parseInt = NumberParser.parseInt(it);
+                Integer parseInt = NumberParser.parseIntOrNull(it);
                 if (parseInt != null) {
                     Function1 mo = callback;
                     int intValue = parseInt;
@@ -85,7 +85,7 @@ public final class TextChangeListener extends Lambda implements Function1 {
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 state.setValue(it);
-                Integer parseInt = NumberParser.parseInt(it);
+                Integer parseInt = NumberParser.parseIntOrNull(it);
                 if (parseInt != null) {
                     Function1 mo = callback;
                     int intValue = parseInt;

@@ -2,7 +2,7 @@ package app.filters;
 
 import app.filter.coroutines.FindSponsorViewState;
 import app.filter.coroutines.SponsorColumn;
-import app.layout.ComparisonHelper;
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 /**
@@ -25,19 +25,19 @@ public final class DriverComparator implements Comparator {
         FoundDriver driver = (FoundDriver)first;
         // $filterKey.type must be a FindDriverFilterType for kinds 0 and 1 and a SponsorColumn
         // otherwise, or the cast fails.
-        return ComparisonHelper.compareValues(driver.attributeFor(((FindDriverFilterType)$filterKey.type)), ((FoundDriver)second).attributeFor(((FindDriverFilterType)$filterKey.type)));
+        return ComparisonsKt.compareValues(driver.attributeFor(((FindDriverFilterType)$filterKey.type)), ((FoundDriver)second).attributeFor(((FindDriverFilterType)$filterKey.type)));
       }
       case 1: {
         FoundDriver driver = (FoundDriver)second;
-        return ComparisonHelper.compareValues(driver.attributeFor(((FindDriverFilterType)$filterKey.type)), ((FoundDriver)first).attributeFor(((FindDriverFilterType)$filterKey.type)));
+        return ComparisonsKt.compareValues(driver.attributeFor(((FindDriverFilterType)$filterKey.type)), ((FoundDriver)first).attributeFor(((FindDriverFilterType)$filterKey.type)));
       }
       case 2: {
         FindSponsorViewState sponsor = (FindSponsorViewState)first;
-        return ComparisonHelper.compareValues(sponsor.valueFor(((SponsorColumn)$filterKey.type)), ((FindSponsorViewState)second).valueFor(((SponsorColumn)$filterKey.type)));
+        return ComparisonsKt.compareValues(sponsor.valueFor(((SponsorColumn)$filterKey.type)), ((FindSponsorViewState)second).valueFor(((SponsorColumn)$filterKey.type)));
       }
       default: {
         FindSponsorViewState sponsor = (FindSponsorViewState)second;
-        return ComparisonHelper.compareValues(sponsor.valueFor(((SponsorColumn)$filterKey.type)), ((FindSponsorViewState)first).valueFor(((SponsorColumn)$filterKey.type)));
+        return ComparisonsKt.compareValues(sponsor.valueFor(((SponsorColumn)$filterKey.type)), ((FindSponsorViewState)first).valueFor(((SponsorColumn)$filterKey.type)));
       }
     }
   }

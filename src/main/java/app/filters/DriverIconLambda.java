@@ -1,6 +1,6 @@
 package app.filters;
 
-import app.layout.ResourceStrings;
+import app.layout.H_2;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -17,7 +17,7 @@ public final class DriverIconLambda extends y4.i_2 implements x4.e_2 {
       $composer.skipToGroupEnd();
     }
     else {
-      u.j1_2.b(ResourceStrings.stringResource(2131362348, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 0x1FFFE);
+      u.j1_2.b(H_2.V(2131362348, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 0x1FFFE);
     }
 
     return l4.s_2.a;

@@ -1,8 +1,8 @@
 package app.filters;
 
-import app.format.DriverFormatter;
+import app.rating.RatingCalculator;
 import androidx.compose.runtime.Composer;
-import app.util.MathUtils;
+import weather.MathUtils;
 
 /**
  * Renders one table cell as text. The column's enum ordinal picks the driver attribute, so
@@ -29,7 +29,7 @@ public final class DriverTableCellLambda extends y4.i_2 implements x4.g_2 {
         break;
       }
       case 1: {
-        text = String.valueOf(DriverFormatter.formatRating($this$TableBody.driverOnMarket));
+        text = String.valueOf(RatingCalculator.computeRating($this$TableBody.driverOnMarket));
         break;
       }
       case 2: {

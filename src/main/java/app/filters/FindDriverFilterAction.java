@@ -62,7 +62,7 @@ public final class FindDriverFilterAction extends Lambda implements Function0 {
                 }
 
                 // Sends the built filter as an add event.
-                AddDriverFilter event = new AddDriverFilter(filter);
+                AddingFilter event = new AddingFilter(filter);
                 this.onEvent.invoke(event);
                 return Unit.INSTANCE;
             }

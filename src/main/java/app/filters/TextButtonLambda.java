@@ -1,9 +1,9 @@
 package app.filters;
 
-import app.layout.ResourceStrings;
+import app.layout.H_2;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import app.util.MathUtils;
+import weather.MathUtils;
 
 /**
  * Four shared instances; kind 0 to 2 draw button text, kind 3 returns a column label string.
@@ -35,7 +35,7 @@ public final class TextButtonLambda extends y4.i_2 implements x4.f_2 {
           $composer.skipToGroupEnd();
         }
         else {
-          u.j1_2.b(ResourceStrings.stringResource(2131362116, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 0x1FFFE);
+          u.j1_2.b(H_2.V(2131362116, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 0x1FFFE);
         }
         return l4.s_2.a;
       }
@@ -48,7 +48,7 @@ public final class TextButtonLambda extends y4.i_2 implements x4.f_2 {
           $composer.skipToGroupEnd();
         }
         else {
-          u.j1_2.b(ResourceStrings.stringResource(2131362229, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 0x1FFFE);
+          u.j1_2.b(H_2.V(2131362229, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 0x1FFFE);
         }
         return l4.s_2.a;
       }
@@ -62,7 +62,7 @@ public final class TextButtonLambda extends y4.i_2 implements x4.f_2 {
         }
         else {
           // The label gets a "+ " prefix in front of the resource text.
-          u.j1_2.b("+ " + ResourceStrings.stringResource(2131361798, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 0x1FFFE);
+          u.j1_2.b("+ " + H_2.V(2131361798, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 0x1FFFE);
         }
         return l4.s_2.a;
       }
@@ -81,7 +81,7 @@ public final class TextButtonLambda extends y4.i_2 implements x4.f_2 {
   }
 
   public TextButtonLambda(int arity, int kind) {
-    this.kind = kind;
     super(arity);
+    this.kind = kind;
   }
 }

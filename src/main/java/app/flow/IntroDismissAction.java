@@ -1,16 +1,16 @@
 package app.flow;
 
-import base.UnitValue;
+import kotlin.Unit;
 
-import callbacks.FunctionOneArg;
+import kotlin.jvm.functions.Function1;
 
 import callbacks.internal.Checks;
-import callbacks.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Placeholder action callback; it checks that the action is not null and does nothing else.
  */
-public final class IntroDismissAction extends LambdaBase implements FunctionOneArg {
+public final class IntroDismissAction extends Lambda implements Function1 {
     public static final IntroDismissAction INSTANCE = new IntroDismissAction(1);
 
     public IntroDismissAction(int i) {
@@ -20,6 +20,6 @@ public final class IntroDismissAction extends LambdaBase implements FunctionOneA
     @Override
     public final Object invoke(Object obj) {
         Checks.requireParameter((PollState) obj, "it");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class ResumeState extends ContinuationImpl {
       this.input = input;
       // Flags the continuation as being resumed.
       this.label |= Integer.MIN_VALUE;
-      return this.repository.load(false, this);
+      return this.repository.fetchOffice(false, this);
    }
 }

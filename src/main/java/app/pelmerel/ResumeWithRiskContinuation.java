@@ -1,7 +1,7 @@
 package app.pelmerel;
 
-import coroutine.base.ContinuationImpl;
-import coroutine.context.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume point for updateWeather; the 0.0 passed in is a placeholder, and the risk saved on this

@@ -1,7 +1,7 @@
 package app.pelmerel;
 
-import coroutine.base.ContinuationImpl;
-import coroutine.context.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume point for fetchHistoricalWeather; the sign bit in flags marks a resumption.

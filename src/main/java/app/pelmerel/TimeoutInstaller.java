@@ -1,10 +1,10 @@
 package app.pelmerel;
 
-import functions.Function1;
-import httpclient.TimeoutConfig;
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import io.ktor.client.plugins.HttpTimeout.HttpTimeoutCapabilityConfiguration;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Installs a request timeout of 20000 ms, which is 20 seconds.
@@ -18,12 +18,11 @@ public final class TimeoutInstaller extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        TimeoutConfig $this$install = (TimeoutConfig) arg;
+        HttpTimeoutCapabilityConfiguration $this$install = (HttpTimeoutCapabilityConfiguration) arg;
         Intrinsics.checkNotNullParameter($this$install, "$this$install");
         Long timeout = 20000L;
         // Checked before it is set, so an invalid value never reaches the config.
-        TimeoutConfig.checkTimeout(timeout);
-        $this$install.requestTimeoutMillis = timeout;
+        $this$install.setRequestTimeoutMillis(timeout);
         return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.practice;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.ui.energy.ButtonComponent;
+import u.j1_2;
 
-import app.layout.ResourceStrings;
+import app.layout.H_2;
 
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves four text-button labels; variant picks the string resource.
@@ -41,12 +41,12 @@ public final class PracticeButtonLabel extends Lambda implements Function3 {
 
                 // Bits 81 equal to 16 means the inputs are unchanged, so when the composer allows
                 // it the body is skipped and the prior output reused.
-                if ((changedFlags & 81) == 16 && currentComposer.isSkipping()) {
+                if ((changedFlags & 81) == 16 && currentComposer.getSkipping()) {
                     currentComposer.skipToGroupEnd();
                 } else {
                     // 131070 is passed as the defaults bitmask, so most parameters use their
                     // defaults and the nulls and zeros are placeholders.
-                    ButtonComponent.render(ResourceStrings.stringResource(2131361830, currentComposer), null, 0L, 0L, null, null, null, 0L, null, null,
+                    j1_2.b(H_2.V(2131361830, currentComposer), null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -55,10 +55,10 @@ public final class PracticeButtonLabel extends Lambda implements Function3 {
                 final int changedFlags = ((Number) changed).intValue();
                 final Composer currentComposer = (Composer) composer;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changedFlags & 81) == 16 && currentComposer.isSkipping()) {
+                if ((changedFlags & 81) == 16 && currentComposer.getSkipping()) {
                     currentComposer.skipToGroupEnd();
                 } else {
-                    ButtonComponent.render(ResourceStrings.stringResource(2131362018, currentComposer), null, 0L, 0L, null, null, null, 0L, null, null,
+                    j1_2.b(H_2.V(2131362018, currentComposer), null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -67,10 +67,10 @@ public final class PracticeButtonLabel extends Lambda implements Function3 {
                 final int changedFlags = ((Number) changed).intValue();
                 final Composer currentComposer = (Composer) composer;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changedFlags & 81) == 16 && currentComposer.isSkipping()) {
+                if ((changedFlags & 81) == 16 && currentComposer.getSkipping()) {
                     currentComposer.skipToGroupEnd();
                 } else {
-                    ButtonComponent.render(ResourceStrings.stringResource(2131361895, currentComposer), null, 0L, 0L, null, null, null, 0L, null, null,
+                    j1_2.b(H_2.V(2131361895, currentComposer), null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -80,10 +80,10 @@ public final class PracticeButtonLabel extends Lambda implements Function3 {
                 final int changedFlags = ((Number) changed).intValue();
                 final Composer currentComposer = (Composer) composer;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changedFlags & 81) == 16 && currentComposer.isSkipping()) {
+                if ((changedFlags & 81) == 16 && currentComposer.getSkipping()) {
                     currentComposer.skipToGroupEnd();
                 } else {
-                    ButtonComponent.render(ResourceStrings.stringResource(2131362116, currentComposer), null, 0L, 0L, null, null, null, 0L, null, null,
+                    j1_2.b(H_2.V(2131362116, currentComposer), null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.practice;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import compose.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable lambdas built once at class load and reused instead of being recreated on each
@@ -21,9 +21,9 @@ public abstract class PracticeComposables {
         final PracticeButtonLabel button4 = PracticeButtonLabel.VARIANT_3;
 
         // Each key must stay stable and distinct; false marks the lambda as not tracked.
-        cachedButton1 = ComposableLambdaKt.composableLambda(2063079651, false, button1);
-        cachedButton2 = ComposableLambdaKt.composableLambda(2040496346, false, button2);
-        cachedButton3 = ComposableLambdaKt.composableLambda(1658883144, false, button3);
-        cachedButton4 = ComposableLambdaKt.composableLambda(-1548401019, false, button4);
+        cachedButton1 = ComposableLambdaKt.composableLambdaInstance(2063079651, false, button1);
+        cachedButton2 = ComposableLambdaKt.composableLambdaInstance(2040496346, false, button2);
+        cachedButton3 = ComposableLambdaKt.composableLambdaInstance(1658883144, false, button3);
+        cachedButton4 = ComposableLambdaKt.composableLambdaInstance(-1548401019, false, button4);
     }
 }

@@ -1,16 +1,16 @@
 package app.practice;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.ui.energy.ButtonComponent;
+import u.j1_2;
 
 import app.ui.ComposeUtils;
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content lambda for a text button whose label depends on primary.
@@ -31,7 +31,7 @@ public final class SetupButtonContent extends Lambda implements Function3 {
 
         // Bits 0x51 equal to 16 means the inputs are unchanged, so when the composer allows it the
         // body is skipped and the prior output reused.
-        if ((((Number) changed).intValue() & 0x51) == 16 && ((Composer) composer).isSkipping()) {
+        if ((((Number) changed).intValue() & 0x51) == 16 && ((Composer) composer).getSkipping()) {
             ((Composer) composer).skipToGroupEnd();
         }
         else {
@@ -49,7 +49,7 @@ public final class SetupButtonContent extends Lambda implements Function3 {
 
             // 131070 is passed as the defaults bitmask, so most parameters use their defaults and
             // the nulls and zeros are placeholders.
-            ButtonComponent.render(
+            j1_2.b(
                     ComposeUtils.iconResource(groupKey, textId, (Composer) composer, (Composer) composer, false),
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, (Composer) composer, 0, 0, 131070

@@ -1,5 +1,6 @@
 package app.qualify;
 
+import app.race.PhaStats;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,7 +1,7 @@
 package app.qualify;
 
-import app.html.HtmlScraper;
-import app.pages.Page;
+import html.HtmlScraper;
+import app.pages.RaceTimeOrFailure;
 import app.pages.PageParser;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,11 +28,11 @@ public final class PageUrlMapper extends Lambda implements Function1 {
                 String it = (String) p0;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The cast assumes that PageParser.qualify produces a Page.
-                return (Page) HtmlScraper.extract(it, PageParser.qualify);
+                return (RaceTimeOrFailure) HtmlScraper.extract(it, PageParser.qualify);
             default:
                 String it2 = (String) p0;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                return (Page) HtmlScraper.extract(it2, PageParser.qualify);
+                return (RaceTimeOrFailure) HtmlScraper.extract(it2, PageParser.qualify);
         }
     }
 }

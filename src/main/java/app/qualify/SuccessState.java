@@ -1,7 +1,7 @@
 package app.qualify;
 
 import app.pages.Available;
-import app.pages.Page;
+import app.pages.RaceTimeOrFailure;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the field is typed as Page.
  */
 public final class SuccessState implements ApplyRiscState {
-    public final Page page;
+    public final RaceTimeOrFailure page;
 
     public SuccessState(Available page2) {
         Intrinsics.checkNotNullParameter(page2, "page");

@@ -1,13 +1,13 @@
 package app.race2;
 
-import app.R;
+import blue.koenig.gpro.R;
 import app.model.RaceTactic;
 import app.pages.TeamMate;
-import l4.Unit;
+import kotlin.Unit;
 import app.ui.energy.j1_2;
-import x4.Function3;
+import kotlin.jvm.functions.Function3;
 import y4.Intrinsics;
-import y4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One three-argument lambda class serves seven unrelated bodies; the variant picks the body, so
@@ -34,66 +34,66 @@ public final class ButtonContent extends Lambda implements Function3 {
         switch (this.variant) {
             case 0: {
                 l.L_2 textButtonScope = (l.L_2) obj;
-                A.C_2 composer2 = (A.C_2) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 // The 81 mask checks the changed flags of the first and third parameters; when
                 // nothing changed and the composer can skip, Q() skips instead of redrawing the
                 // text.
-                if ((changed & 81) != 16 || !composer2.y()) {
+                if ((changed & 81) != 16 || !composer2.getSkipping()) {
                     j1_2.b(app.layout.H_2.V(R.string.skip, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 l.L_2 textButtonScope = (l.L_2) obj;
-                A.C_2 composer3 = (A.C_2) obj2;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
-                if ((changed & 81) != 16 || !composer3.y()) {
+                if ((changed & 81) != 16 || !composer3.getSkipping()) {
                     j1_2.b(app.layout.H_2.V(R.string.setup_accept, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 } else {
-                    composer3.Q();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 l.L_2 textButtonScope = (l.L_2) obj;
-                A.C_2 composer4 = (A.C_2) obj2;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
-                if ((changed & 81) != 16 || !composer4.y()) {
+                if ((changed & 81) != 16 || !composer4.getSkipping()) {
                     j1_2.b(app.layout.H_2.V(R.string.pick_error_abort_action, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 } else {
-                    composer4.Q();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 l.L_2 textButtonScope = (l.L_2) obj;
-                A.C_2 composer5 = (A.C_2) obj2;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
-                if ((changed & 81) != 16 || !composer5.y()) {
+                if ((changed & 81) != 16 || !composer5.getSkipping()) {
                     // This read has no effect on the label drawn below.
                     A.h0_2 compositionLocal = A.D_2.a;
                     // The literal "OK" is passed as a static argument, which is why the flags are
                     // 6 instead of 0.
                     j1_2.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                 } else {
-                    composer5.Q();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 RaceTactic raceTactic = (RaceTactic) obj;
-                A.C_2 composer6 = (A.C_2) obj2;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(raceTactic, "it");
-                composer6.V(376034666);
-                composer6.V(-1165614862);
+                composer6.startReplaceableGroup(376034666);
+                composer6.startReplaceableGroup(-1165614862);
                 // The mapping depends on RaceTactic declaration order; any ordinal above 3 ends in
                 // the throw, so adding a tactic needs a new branch here.
                 int value = raceTactic.ordinal();
@@ -116,15 +116,15 @@ public final class ButtonContent extends Lambda implements Function3 {
                 }
                 // These two calls close the two groups opened above and must stay paired with
                 // them, or the composer's group stack goes out of balance.
-                composer6.r(false);
-                composer6.r(false);
+                composer6.endReplaceableGroup();
+                composer6.endReplaceableGroup();
                 return tacticLabel;
             }
             case 5: {
                 TeamMate teamMate = (TeamMate) obj;
-                A.C_2 composer7 = (A.C_2) obj2;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj2;
                 ((Number) obj3).intValue();
-                composer7.V(-1582247804);
+                composer7.startReplaceableGroup(-1582247804);
                 // A null team mate or a null name both show the loading text.
                 String str = teamMate != null ? teamMate.text : null;
                 String teamMateName;
@@ -133,14 +133,14 @@ public final class ButtonContent extends Lambda implements Function3 {
                 } else {
                     teamMateName = str;
                 }
-                composer7.r(false);
+                composer7.endReplaceableGroup();
                 return teamMateName;
             }
             default: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                A.C_2 composer8 = (A.C_2) obj2;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj2;
                 ((Number) obj3).intValue();
-                composer8.V(884189589);
+                composer8.startReplaceableGroup(884189589);
                 int groupKey;
                 int labelId;
                 // Each label gets its own group key, so switching the flag replaces the group
@@ -153,7 +153,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                     labelId = R.string.settings_label_pit_when_status_is_white;
                 }
                 String label = A.g0.n(groupKey, labelId, composer8, composer8, false);
-                composer8.r(false);
+                composer8.endReplaceableGroup();
                 return label;
             }
         }

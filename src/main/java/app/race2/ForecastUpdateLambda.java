@@ -13,10 +13,10 @@ public final class ForecastUpdateLambda extends Lambda implements Function1 {
     public final BoostLaps boostLaps;
 
     public ForecastUpdateLambda(Function1 onChange, BoostLaps boostLaps, int variant) {
+        super(1);
         this.variant = variant;
         this.onChange = onChange;
         this.boostLaps = boostLaps;
-        super(1);
     }
 
     @Override
@@ -26,17 +26,17 @@ public final class ForecastUpdateLambda extends Lambda implements Function1 {
                 int number = ((Number)value).intValue();
                 // The last argument is a bitmask of fields kept from boostLaps: 6 (bits 2 and 4)
                 // keeps the other two and replaces only the first.
-                this.onChange.invoke(BoostLaps.copy$default(this.boostLaps, number, 0, 0, 6));
+                this.onChange.invoke(BoostLaps.copy(this.boostLaps, number, 0, 0, 6));
                 return Unit.INSTANCE;
             }
             case 1: {
                 int number = ((Number)value).intValue();
-                this.onChange.invoke(BoostLaps.copy$default(this.boostLaps, 0, number, 0, 5));
+                this.onChange.invoke(BoostLaps.copy(this.boostLaps, 0, number, 0, 5));
                 return Unit.INSTANCE;
             }
             default: {
                 int number = ((Number)value).intValue();
-                this.onChange.invoke(BoostLaps.copy$default(this.boostLaps, 0, 0, number, 3));
+                this.onChange.invoke(BoostLaps.copy(this.boostLaps, 0, 0, number, 3));
                 return Unit.INSTANCE;
             }
         }

@@ -28,31 +28,31 @@ public final class RiscsUpdateLambda extends Lambda implements Function1 {
             case 0: {
                 // The argument must be a Number; anything else fails the cast.
                 int n = ((Number) object).intValue();
-                RaceRiscs raceRiscs = RaceRiscs.copy(this.base, n, 0, 0, 0, 0, 30);
+                RaceRiscs raceRiscs = RaceRiscs.copy$default(this.base, n, 0, 0, 0, 0, 30);
                 this.delegate.invoke(raceRiscs);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int n = ((Number) object).intValue();
-                RaceRiscs raceRiscs = RaceRiscs.copy(this.base, 0, n, 0, 0, 0, 29);
+                RaceRiscs raceRiscs = RaceRiscs.copy$default(this.base, 0, n, 0, 0, 0, 29);
                 this.delegate.invoke(raceRiscs);
                 return Unit.INSTANCE;
             }
             case 2: {
                 int n = ((Number) object).intValue();
-                RaceRiscs raceRiscs = RaceRiscs.copy(this.base, 0, 0, n, 0, 0, 27);
+                RaceRiscs raceRiscs = RaceRiscs.copy$default(this.base, 0, 0, n, 0, 0, 27);
                 this.delegate.invoke(raceRiscs);
                 return Unit.INSTANCE;
             }
             case 3: {
                 int n = ((Number) object).intValue();
-                RaceRiscs raceRiscs = RaceRiscs.copy(this.base, 0, 0, 0, n, 0, 23);
+                RaceRiscs raceRiscs = RaceRiscs.copy$default(this.base, 0, 0, 0, n, 0, 23);
                 this.delegate.invoke(raceRiscs);
                 return Unit.INSTANCE;
             }
             default: {
                 int n = ((Number) object).intValue();
-                RaceRiscs raceRiscs = RaceRiscs.copy(this.base, 0, 0, 0, 0, n, 15);
+                RaceRiscs raceRiscs = RaceRiscs.copy$default(this.base, 0, 0, 0, 0, n, 15);
                 this.delegate.invoke(raceRiscs);
                 return Unit.INSTANCE;
             }

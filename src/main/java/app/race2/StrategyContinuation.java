@@ -4,8 +4,8 @@ import app.model.RaceRiscs;
 import app.model.RaceTactic;
 import app.model.TyreCompound;
 import java.util.List;
-import coroutine.context.Continuation;
-import r4.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import jalvavo.GproSession;
 
 /**

@@ -2,11 +2,11 @@ package app.race2;
 
 import app.pages.PageParser;
 import app.pages.RaceItem;
-import app.scraper.HtmlScraper;
-import l4.Unit;
-import x4.Function1;
+import html.HtmlScraper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import y4.Intrinsics;
-import y4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One single-argument lambda class; the variant picks the body.
@@ -36,11 +36,11 @@ public final class StrategySelectLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 // Variants 1 and 2 are the same body: both parse the page text with the setup
                 // parser.
-                return (RaceItem) HtmlScraper.selectItem(str, PageParser.setup);
+                return (RaceItem) HtmlScraper.parseHtml(str, PageParser.setup);
             case 2:
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "it");
-                return (RaceItem) HtmlScraper.selectItem(str2, PageParser.setup);
+                return (RaceItem) HtmlScraper.parseHtml(str2, PageParser.setup);
             default:
                 ((Number) obj).intValue();
                 return Unit.INSTANCE;

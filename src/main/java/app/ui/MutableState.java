@@ -1,6 +1,6 @@
 package app.ui;
 
-public interface MutableState extends ObservableState {
+public interface MutableState extends androidx.compose.runtime.State {
     /**
      * Writable counterpart of ObservableState. It replaces the held value.
      */

@@ -12,7 +12,7 @@ public interface Mutex extends CoroutineContext.Element {
      */
     @Override
     default CoroutineContext.Key getKey() {
-        return WearPlanChange.KEY;
+        return androidx.compose.runtime.MonotonicFrameClock.Key;
     }
 
     Object lock(Function1 onFrame, Continuation continuation);

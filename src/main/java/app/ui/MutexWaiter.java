@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.coroutines.FrameContinuation;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +8,7 @@ public final class MutexWaiter {
     public final Continuation continuation;
     public final Function1 onLock;
 
-    public MutexWaiter(Function1 onFrame, FrameContinuation continuation) {
+    public MutexWaiter(Function1 onFrame, Continuation continuation) {
         // onFrame must be non-null. The continuation is stored without a check.
         Intrinsics.checkNotNullParameter(onFrame, "onFrame");
         this.onLock = onFrame;

@@ -2,14 +2,14 @@ package app.ui4;
 
 import A.D_2;
 import A.c0_2;
-import A.j0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class MenuState {
-    public final j0_2 index;
-    public final j0_2 offsetX;
-    public final j0_2 offsetY;
-    public final j0_2 scale;
-    public final j0_2 rotation;
+    public final MutableState index;
+    public final MutableState offsetX;
+    public final MutableState offsetY;
+    public final MutableState scale;
+    public final MutableState rotation;
     /**
      * Every value starts at zero, scale included.
      */

@@ -1,14 +1,14 @@
 package ui.screen;
 
-import l4.Unit;
+import kotlin.Unit;
 
-import x4.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function0 that does nothing and returns Unit. A single shared instance is enough because it
  * holds no state.
  */
-public final class NoOpLambda extends y4.Lambda implements Function0 {
+public final class NoOpLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public static final NoOpLambda INSTANCE = new NoOpLambda(0);
 
     @Override

@@ -2,10 +2,13 @@ package app.billing
 
 import app.factory.AppDependencies
 import app.login.loginWithCookies
+import app.navigation.Destination
 import blue.koenig.gpro.GproApplication
 import com.android.billingclient.api.BillingClient
 import jalvavo.GproSession
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import server.StubServer
@@ -44,6 +47,19 @@ object ProgramGate {
         BillingClient.clearPurchases()
         dependencies().subscriptionHandler.queryActivePurchases()
         eventuallyOnMain(5_000) { !fullVersion() }
+    }
+
+    /**
+     * The gate on the way to [destination]: Settings while the store stand-in is unpaid, [route] after the test's own purchase;
+     * then the program's session logged in as [user]. Gives the program's graph.
+     */
+    fun unlock(destination: Destination, route: String, user: String): AppDependencies {
+        assertTrue("the store stand-in: unpaid", unpaid())
+        assertEquals("Settings", FullVersionGate.openThroughGate(destination, fullVersion()))
+        assertTrue("the test's own purchase", purchase("token-${route.lowercase()}"))
+        assertEquals(route, FullVersionGate.openThroughGate(destination, fullVersion()))
+        login(user)
+        return dependencies()
     }
 
     /** The program's site session, logged in on the stand-in site as the WebLogin does it (its cookies). */

@@ -1,18 +1,15 @@
 package app.bugreport
 
-import android.app.Activity
 import android.hardware.Sensor
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.billing.FullVersionGate
 import app.billing.ProgramGate
 import app.billing.ProgramGate.eventuallyOnMain
+import blue.koenig.gpro.ComposeTree.click
+import blue.koenig.gpro.ComposeTree.nodes
+import blue.koenig.gpro.ComposeTree.text
 import blue.koenig.gpro.MainActivity
 import blue.koenig.gpro.NativeHeapShadow
 import core.CrashReportingHandler
@@ -61,16 +58,15 @@ class BugReportFromStartTest {
             .setTimestamp(1L)
             .build()
         ProgramGate.application().shakeListener.onSensorChanged(shake)
-        assertTrue("the screenshot dialog", eventuallyOnMain { node(activity) { text(it) == "Report a problem" } != null })
+        assertTrue("the screenshot dialog", eventuallyOnMain { nodes(activity).any { text(it) == "Report a problem" } })
 
-        val field = node(activity) { it.config.getOrNull(SemanticsActions.SetText) != null }!!
+        val field = nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("The plan shows no races"))
         ShadowLooper.idleMainLooper()
-        val send = node(activity, merged = true) { text(it) == "Send" && it.config.getOrNull(SemanticsActions.OnClick) != null }!!
-        send.config[SemanticsActions.OnClick].action!!.invoke()
+        click(activity, "Send")
         assertTrue("uploaded", eventuallyOnMain(20_000) { uploads().any { it.contains("The plan shows no races") } })
         assertTrue(uploads().toString(), uploads().any { it.contains("Manually") })
-        assertTrue("the dialog closes", eventuallyOnMain { node(activity) { text(it) == "Report a problem" } == null })
+        assertTrue("the dialog closes", eventuallyOnMain { nodes(activity).none { text(it) == "Report a problem" } })
     }
 
     @Test
@@ -86,32 +82,4 @@ class BugReportFromStartTest {
         assertEquals(listOf<Throwable>(crash), passedOn)
         assertTrue("uploaded", eventuallyOnMain(20_000) { uploads().any { it.contains("crash from the start test") } })
     }
-
-    private fun text(node: SemanticsNode): String? =
-        node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
-
-    private fun node(activity: Activity, merged: Boolean = false, predicate: (SemanticsNode) -> Boolean): SemanticsNode? {
-        // The dialog is a window of its own: look through every Compose root of the process.
-        val roots = mutableListOf<ViewRootForTest>()
-        for (view in rootViews(activity)) collectRoots(view, roots)
-        return roots.firstNotNullOfOrNull {
-            find(if (merged) it.semanticsOwner.rootSemanticsNode else it.semanticsOwner.unmergedRootSemanticsNode, predicate)
-        }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun rootViews(activity: Activity): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = Class.forName("android.view.WindowManagerGlobal").getDeclaredField("mViews").apply { isAccessible = true }
-            .get(global) as List<View>
-        return views.ifEmpty { listOf(activity.window.decorView) }
-    }
-
-    private fun collectRoots(view: View, into: MutableList<ViewRootForTest>) {
-        if (view is ViewRootForTest) into += view
-        if (view is ViewGroup) for (i in 0 until view.childCount) collectRoots(view.getChildAt(i), into)
-    }
-
-    private fun find(node: SemanticsNode, predicate: (SemanticsNode) -> Boolean): SemanticsNode? =
-        if (predicate(node)) node else node.children.firstNotNullOfOrNull { find(it, predicate) }
 }

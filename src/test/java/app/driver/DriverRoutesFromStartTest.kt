@@ -3,6 +3,7 @@ package app.driver
 import app.billing.FullVersionGate
 import app.billing.ProgramGate
 import app.billing.ProgramGate.eventuallyOnMain
+import app.billing.ProgramGate.unlock
 import app.navigation.ContractDriverRoute
 import app.contract2.DriverContractScraper
 import app.contract2.DriverContractState
@@ -58,18 +59,9 @@ class DriverRoutesFromStartTest {
     @After
     fun stop() = FullVersionGate.stopStandIns(null)
 
-    private fun unlock(destination: Destination, route: String) {
-        assertTrue("the store stand-in: unpaid", ProgramGate.unpaid())
-        assertEquals("Settings", FullVersionGate.openThroughGate(destination, ProgramGate.fullVersion()))
-        assertTrue("the test's own purchase", ProgramGate.purchase("token-${route.lowercase()}"))
-        assertEquals(route, FullVersionGate.openThroughGate(destination, ProgramGate.fullVersion()))
-    }
-
     @Test
     fun driverRouteTrainsAndExtendsTheContract() {
-        unlock(Destination.DRIVER, "Driver")
-        ProgramGate.login("standin-driver")
-        val deps = ProgramGate.dependencies()
+        val deps = unlock(Destination.DRIVER, "Driver", "standin-driver")
 
         val training = deps.lazyGridLoader.value as DriverSessionViewModel
         assertTrue("the training page", eventuallyOnMain { training.state.value.trainingPossibilities.size == 7 && !training.state.value.showProgress })
@@ -90,9 +82,7 @@ class DriverRoutesFromStartTest {
 
     @Test
     fun marketSearchAndContractOffer() {
-        unlock(Destination.FIND_NEW_DRIVER, "FindNewDriver")
-        ProgramGate.login("standin-market")
-        val deps = ProgramGate.dependencies()
+        val deps = unlock(Destination.FIND_NEW_DRIVER, "FindNewDriver", "standin-market")
 
         val market = deps.lazyLapHistory.value as MarketViewModel
         fun state() = market.state.value as FindDriverState

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
  * and the summary analyser job. Behind the full-version gate (the test's own purchase), once the program has read the
  * office page, the update job reads RaceAnalysis.asp and keeps the analysis, the summary analyser keeps the Q standings
  * and the race summary of the manager's group, and the LastRace route's view model (as NavScreenContent takes it from
- * the graph) shows the race: fuel and tyre stints with their stop, the car and the driver.
+ * the graph) shows the race: fuel and tyre stints with their stop, the car, the driver and the session summaries.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NativeHeapShadow::class])
@@ -42,21 +42,21 @@ class LastRaceFromStartTest {
         val lastRace = deps.lazySettingsLoader.value as SummaryViewModel
         fun state() = lastRace.state.value as LastRaceState
 
-        // The office page as the program reads it: the jobs the start launched follow it.
+        // The office page as the program reads it: the jobs the start launched follow it. The analysis page is of the
+        // last race (4), and so are the history pages the summary analyser keeps: the route shows its session summary.
         runBlocking { deps.officePageRepository.fetchOffice(true) }
-        val analysed = eventuallyOnMain(60_000) { state().fuelAnalysisState != null && state().driverAnalysisState != null }
-        assertTrue("analysed: ${lastRace.state.value}", analysed)
-        // The summary analyser keeps the Q standings and the race summary the stand-in site's history pages show (its
-        // current race, 5; the analysis page is of race 4, so the LastRace route shows no session summary for it).
-        val kept = eventuallyOnMain(60_000) {
-            (deps.stores.qStandingStore.current() as QStandingStoreData).data.isNotEmpty() &&
-                (deps.stores.raceSummaryStore.current() as RaceSummaryStoreData).data.isNotEmpty()
+        val analysed = eventuallyOnMain(60_000) {
+            state().fuelAnalysisState != null && state().driverAnalysisState != null && state().summaryState?.raceSummary != null
         }
-        assertTrue("kept: ${deps.stores.qStandingStore.current()} ${deps.stores.raceSummaryStore.current()}", kept)
+        assertTrue("analysed: ${lastRace.state.value}", analysed)
         assertEquals(LastRaceInfo(100, 4, "Monza"), state().selectedRaceState.selected)
         val entries = state().fuelAnalysisState!!.stints
         assertEquals(listOf("stint", "stop", "stint"), entries.map { if (it is FuelAndTyresAnalysisStint) "stint" else "stop" })
         assertTrue(state().carAnalysisState!!.partsAnalysis.isNotEmpty())
-        assertEquals(5, ((deps.stores.qStandingStore.current() as QStandingStoreData).data.single() as QStandingData).seasonRace.race)
+        val sessions = state().summaryState!!
+        assertEquals(listOf("Ann O'Hara" to false, "Stand-in Manager" to true),
+            sessions.q1Summary!!.standing.map { (it as QDriverStanding).name to it.isMe })
+        assertEquals(listOf(1), sessions.q2Summary!!.standing.map { it as QDriverStanding }.filter { it.isMe }.map { it.pos })
+        assertEquals(listOf(2), sessions.raceSummary!!.standing.map { it as RaceDriverStanding }.filter { it.isMe }.map { it.pos })
     }
 }

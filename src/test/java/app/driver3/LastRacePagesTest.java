@@ -50,6 +50,8 @@ public final class LastRacePagesTest {
         assertEquals(Rank.Amateur, page.division.leagueClass);
         assertEquals(12, page.division.group);
         assertEquals(100, page.season);
+        // The last race, the one before the site's current race (5), as RaceAnalysis.asp shows it.
+        assertEquals(4, page.race);
         assertEquals(2, page.q1Standings.size());
         QStanding pole = (QStanding) page.q1Standings.get(0);
         assertEquals(1, pole.position);

@@ -81,7 +81,7 @@ class LastRaceViewModelTest {
             Racelap(false, lap == 1, Duration2(90_000L), lap, WornTyre(TyreCompound.Soft, false), Weather(WeatherType.Sunny, 22.0, 0.45), ArrayList<Any>())
         })
         return RaceAnalysis(
-            "Monza", 100, 5, Division(Rank.Amateur, 12), emptyList<Any>(), CarParts(3, 4, 3, 3, 2, 2, 3, 3, 3, 3, 2),
+            "Monza", 100, 4, Division(Rank.Amateur, 12), emptyList<Any>(), CarParts(3, 4, 3, 3, 2, 2, 3, 3, 3, 3, 2),
             CarPartsWear(0.1, 0.2, 0.1, 0.1, 0.1, 0.1, 0.1, 0.1, 0.1, 0.1, 0.1), CarPartsWear(0.2, 0.35, 0.2, 0.2, 0.2, 0.2, 0.2, 0.2, 0.2, 0.2, 0.2), laps, null, null, null, null, null,
             RiscLevel.KeepTheCarOnTheTrack, RiscLevel.KeepTheCarOnTheTrack, null, RaceRiscs(20, 20, 30, 10, 0),
             Driver("Stan Dinn", "123456", DriverAttributes(120, 100, 120, 50, 60, 70, 80, 40, 90, 30, 70)), null,
@@ -164,8 +164,8 @@ class LastRaceViewModelTest {
         assertTrue(!state().showProgress)
 
         // Choosing a race without a kept analysis shows it with no analyses.
-        viewModel.onAction(ChooseRace(LastRaceInfo(100, 4, "Monza")))
-        assertTrue(eventually(120_000) { state().selectedRaceState.selected == LastRaceInfo(100, 4, "Monza") && state().driverAnalysisState == null })
+        viewModel.onAction(ChooseRace(LastRaceInfo(100, 3, "Monza")))
+        assertTrue(eventually(120_000) { state().selectedRaceState.selected == LastRaceInfo(100, 3, "Monza") && state().driverAnalysisState == null })
         assertNull(state().fuelAnalysisState)
     }
 }

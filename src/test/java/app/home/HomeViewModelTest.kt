@@ -1,14 +1,7 @@
 package app.home
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.billing.FullVersionData
 import app.billing.FullVersionGate
 import app.billing.MemoryStore
@@ -17,6 +10,7 @@ import app.billing.TrialState
 import app.billing.TrialStatus
 import app.billing.TrialUseCase
 import app.billing.TrialUserService
+import app.billing.eventually
 import app.dispatch.DelegatingStore
 import app.dispatch.StaffDriverStore
 import app.dispatch.StateHolder
@@ -27,6 +21,8 @@ import app.navigation.Destination
 import app.pelmerel.RaceDataRepository
 import app.pelmeren.PelmeRenData
 import app.result.SuccessResult
+import blue.koenig.gpro.ComposeTree.click
+import blue.koenig.gpro.ScreenCapture
 import jalvavo.GproSession
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -46,7 +42,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.annotation.Config
 import pelmeren.Available
 import pelmeren.PelmeRen
@@ -171,7 +166,7 @@ class HomeViewModelTest {
         var expanded: Boolean? = null
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { HomeContent(state, { routes += it }, { expanded = it }, {}, {}) }
-        val texts = texts(activity)
+        val texts = ScreenCapture.texts(activity)
         listOf("Trial", "Races left in the trial: 3", "Next race", "Monza", "Running sponsors: 2/5", "Last race: 4.",
             "Championship: 12.", "Max Driver", "Contract: 9 races", "Overall: 118", "Tom Tech", "Log in in holiday mode",
         ).forEach { assertTrue("$it in $texts", it in texts) }
@@ -183,33 +178,6 @@ class HomeViewModelTest {
         }
         click(activity, "Next race")
         assertEquals(true, expanded)
-    }
-
-    private fun eventually(condition: () -> Boolean): Boolean = app.billing.eventually(10_000, condition)
-
-    private fun roots(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> listOf(view.semanticsOwner.unmergedRootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun textOf(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
-
-    private fun texts(activity: ComponentActivity): List<String> {
-        ShadowLooper.idleMainLooper()
-        return roots(activity.window.decorView).flatMap { nodes(it) }.mapNotNull { textOf(it) }
-    }
-
-    /** Clicks the clickable card whose title is [title]. */
-    private fun click(activity: ComponentActivity, title: String) {
-        ShadowLooper.idleMainLooper()
-        val card = roots(activity.window.decorView).flatMap { nodes(it) }.last { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null && nodes(node).any { textOf(it) == title }
-        }
-        card.config[SemanticsActions.OnClick].action!!.invoke()
-        ShadowLooper.idleMainLooper()
     }
 }
 

@@ -1,62 +1,25 @@
 package app.home
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import app.billing.FullVersionData
 import app.billing.FullVersionGate
 import app.billing.MemoryStore
-import app.billing.RecordingErrorHandler
-import app.billing.TrialState
-import app.billing.TrialStatus
-import app.billing.TrialUseCase
-import app.billing.TrialUserService
+import app.billing.eventually
 import app.dispatch.DelegatingStore
-import app.dispatch.StaffDriverStore
 import app.dispatch.StateHolder
 import app.gpro.GproStateStore
-import app.login.BuildResultState
-import app.model.SlipPair
-import app.navigation.Destination
-import app.pelmerel.RaceDataRepository
-import app.pelmeren.PelmeRenData
-import app.result.SuccessResult
 import jalvavo.GproSession
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Instant
-import kotlinx.datetime.LocalDate
-import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
-import org.robolectric.annotation.Config
-import pelmeren.Available
-import pelmeren.PelmeRen
-import pelmeren.PelmeRenContract
-import pelmeren.PelmeRenSkills
-import pelmeren.PelmeRenStateNone
-import snapshot.EndOfSeason
 import snapshot.NextRace
-import state.GproStateHolder
 
 /**
  * The next race card's source (RaceDashboardViewModel, the factory's raceCoordinator) over the weekend's
@@ -135,6 +98,4 @@ class RaceDashboardTest {
         (grid.first as MutableStateFlow<Any?>).value = RacePosition(3, 40)
         assertTrue(eventually { card.state.value.raceInfo?.startingGrid == RacePosition(3, 40) })
     }
-
-    private fun eventually(condition: () -> Boolean): Boolean = app.billing.eventually(10_000, condition)
 }

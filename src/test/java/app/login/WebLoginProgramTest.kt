@@ -4,13 +4,15 @@ import android.webkit.CookieManager
 import android.webkit.WebView
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.NavHostController
+import app.billing.FullVersionGate
 import app.connect.StandIns
 import app.navigation.Destination
 import app.pages.LoggedInState
 import app.result.FinishedResult
 import app.result.ManagerInfoParser
 import app.result.SuccessResult
+import blue.koenig.gpro.ComposeTree.idleUntil
+import blue.koenig.gpro.ComposeTree.routes
 import blue.koenig.gpro.GproApplication
 import blue.koenig.gpro.MainActivity
 import blue.koenig.gpro.NativeHeapShadow
@@ -37,7 +39,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import server.StubServer
 
 /**
  * The login through the running program (GproApplication, MainActivity, the NavHost), against the
@@ -51,27 +52,10 @@ import server.StubServer
 @Config(shadows = [NativeHeapShadow::class])
 class WebLoginProgramTest {
     @Before
-    fun start() {
-        StubServer.start()
-        System.setProperty(StandIns.HOST_PROPERTY, StubServer.HOST)
-    }
+    fun start() = FullVersionGate.startStandIns()
 
     @After
-    fun stop() {
-        System.clearProperty(StandIns.HOST_PROPERTY)
-        StubServer.stop()
-    }
-
-    private fun routes(application: GproApplication): List<String?> =
-        (application.navigation.third as NavHostController).currentBackStack.value.mapNotNull { it.destination.route }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        for (i in 0 until 100) {
-            if (condition()) return
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        }
-    }
+    fun stop() = FullVersionGate.stopStandIns(null)
 
     /**
      * Runs a session call off the main thread and idles the main looper meanwhile: a logged-out page's login

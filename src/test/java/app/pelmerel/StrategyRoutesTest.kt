@@ -1,16 +1,9 @@
 package app.pelmerel
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
-import app.billing.FullVersionData
 import app.billing.FullVersionGate
+import app.billing.ProgramGate
 import app.dropdown.TyreSupplierData
 import app.factory.AppDependencies
 import app.home.SeasonInfoData
@@ -24,11 +17,13 @@ import app.renvoria.PartwearConstants
 import app.renvoria.PartwearFactors
 import app.renvoria.TrackSpecificPartwearFactors
 import app.renvoria.Wetness
+import blue.koenig.gpro.ComposeTree.click
+import blue.koenig.gpro.ComposeTree.idleUntil
+import blue.koenig.gpro.ComposeTree.routes
 import blue.koenig.gpro.GproApplication
 import blue.koenig.gpro.MainActivity
 import blue.koenig.gpro.NativeHeapShadow
 import blue.koenig.gpro.ScreenCapture
-import com.android.billingclient.api.BillingClient
 import jalvavo.GproSession
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
@@ -45,11 +40,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import snapshot.NextRace
 import strategy.WeatherStintLap
 import tests.StaffFacilities
-import java.util.concurrent.TimeUnit
 
 /**
  * Part 5's routes reached in the running program: MainActivity starts, the test's own purchase turns the full version on,
@@ -69,43 +62,10 @@ class StrategyRoutesTest {
     @After
     fun stop() = FullVersionGate.stopStandIns(null)
 
-    private fun routes(application: GproApplication): List<String?> =
-        (application.navigation.third as NavHostController).currentBackStack.value.mapNotNull { it.destination.route }
-
-    private fun idleUntil(condition: () -> Boolean): Boolean {
-        for (i in 0 until 150) {
-            if (condition()) return true
-            Thread.sleep(40)
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        }
-        return condition()
-    }
-
     private fun texts(activity: Activity): List<String> = ScreenCapture.texts(activity)
 
     /** The program's log lines (its loggers write to the log file) about exceptions, for a failure's message. */
     private fun log(): String = logging.FileLogger("test").readLog().lines().filter { "xception" in it }.takeLast(6).joinToString("\n")
-
-    /** Presses the button whose text is [text] (a card: whose texts begin with it), as a tap would. */
-    private fun click(activity: Activity, text: String, card: Boolean = false) {
-        val root = composeRoot(activity.window.decorView) ?: error("no Compose content")
-        val node = find(root.semanticsOwner.rootSemanticsNode) {
-            val texts = it.config.getOrNull(SemanticsProperties.Text)?.map { part -> part.text }
-            (if (card) texts?.firstOrNull() == text else texts?.joinToString("") == text) &&
-                it.config.getOrNull(SemanticsActions.OnClick) != null
-        } ?: error("no button $text")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        ShadowLooper.idleMainLooper()
-    }
-
-    private fun composeRoot(view: View): ViewRootForTest? {
-        if (view is ViewRootForTest) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) composeRoot(view.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    private fun find(node: SemanticsNode, predicate: (SemanticsNode) -> Boolean): SemanticsNode? =
-        if (predicate(node)) node else node.children.firstNotNullOfOrNull { find(it, predicate) }
 
     private fun scenario(name: String, selected: Boolean): SelectableWeatherScenario {
         val laps = (0..fixtures.track.laps).map { WeatherStintLap(22.0, it, true) }
@@ -114,18 +74,12 @@ class StrategyRoutesTest {
 
     /** The test's own purchase (through the program's subscription handler) and the next race's data in the program's stores. */
     private fun prepare(deps: AppDependencies) = runBlocking {
-        BillingClient.clearPurchases()
-        BillingClient.addPurchase(
-            """{"orderId":"GPA.strategy-routes","packageName":"blue.koenig.gpro","productId":"com.example.gproassistant.subscription",""" +
-                """"purchaseTime":1,"purchaseState":0,"purchaseToken":"strategy-routes","acknowledged":false}"""
-        )
-        deps.subscriptionHandler.queryActivePurchases()
-        assertTrue(idleUntil { (deps.stores.fullVersionStore.current() as? FullVersionData)?.fullVersion == true })
+        assertTrue(ProgramGate.purchase("strategy-routes"))
         assertEquals("Strategy", FullVersionGate.openThroughGate(Destination.STRATEGY, true))
 
         // the program's session logged in on the stand-in site (else its page drivers find the site logged out and the program
         // goes back to its start)
-        (deps.webDriverHolder.value as GproSession).store = server.StubServer.site().login("manager")
+        ProgramGate.login("manager")
         deps.stores.gproStateStore.save(NextRace(100, 5, fixtures.track.id, Instant.fromEpochMilliseconds(0)))
         deps.stores.carStore.save(fixtures.carStore.current())
         deps.stores.driverStore.secondary.value = fixtures.driverStore.driver
@@ -154,7 +108,7 @@ class StrategyRoutesTest {
         // Home (after the login) leads to the calculator: its "Next race" card, opened, has the Strategy button
         navController.navigate("Home")
         assertTrue(routes(application).toString() + texts(activity), idleUntil { routes(application).lastOrNull() == "Home" && texts(activity).contains("Next race") })
-        click(activity, "Next race", card = true)
+        click(activity, "Next race")
         assertTrue(texts(activity).toString(), idleUntil { texts(activity).contains("Strategy") })
         click(activity, "Strategy")
         assertTrue(routes(application).toString(), idleUntil { routes(application).lastOrNull() == "Strategy" })

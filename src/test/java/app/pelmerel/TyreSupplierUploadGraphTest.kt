@@ -56,7 +56,7 @@ class TyreSupplierUploadGraphTest {
         assertTrue(eventually { StubServer.maker().received("/tyresupplier").size == 2 })
         val seasons = deps.tyreSupplierRepository.history().all
         assertEquals(setOf(99, 100), seasons.keys)
-        assertTrue(seasons.values.all { (it as TyreSupplierHistorySeason).sent })
+        assertTrue(eventually { deps.tyreSupplierRepository.history().all.values.all { (it as TyreSupplierHistorySeason).sent } })
         assertTrue(StubServer.maker().received("/tyresupplier").all { it.port == StubServer.TYRE_SUPPLIER_PORT })
     }
 }

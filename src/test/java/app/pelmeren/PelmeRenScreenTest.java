@@ -2,18 +2,11 @@ package app.pelmeren;
 
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.text.AnnotatedString;
-import java.util.ArrayList;
+import blue.koenig.gpro.ScreenCapture;
 import java.util.List;
 import kotlin.Unit;
 import org.junit.Test;
@@ -21,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 import pelmeren.PelmeRen;
 import pelmeren.PelmeRenContract;
 import pelmeren.PelmeRenSkills;
@@ -42,40 +34,10 @@ public final class PelmeRenScreenTest {
                     PelmeRenScreenKt.PelmeRenScreen(state, () -> Unit.INSTANCE, composer, 0);
                     return Unit.INSTANCE;
                 }));
-        ShadowLooper.idleMainLooper();
-        List<String> texts = new ArrayList<>();
-        collect(((ViewRootForTest) findComposeView(activity.getWindow().getDecorView())).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        List<String> texts = ScreenCapture.texts(activity);
         assertTrue(texts.toString(), texts.contains("Tom Tech"));
         assertTrue(texts.toString(), texts.contains("Leadership"));
         assertTrue(texts.toString(), texts.contains("36 races"));
         assertTrue(texts.toString(), texts.contains("Refresh"));
-    }
-
-    private static View findComposeView(View view) {
-        if (view instanceof ViewRootForTest) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findComposeView(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void collect(SemanticsNode node, List<String> texts) {
-        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null) {
-            for (AnnotatedString part : text) {
-                texts.add(part.getText());
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, texts);
-        }
     }
 }

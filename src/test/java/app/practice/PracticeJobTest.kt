@@ -2,6 +2,7 @@ package app.practice
 
 import app.billing.FullVersionGate
 import app.billing.MemoryStore
+import app.billing.eventually
 import app.dispatch.DelegatingStore
 import app.dispatch.StateHolder
 import app.gpro.GproStateStore
@@ -39,38 +40,14 @@ import kotlin.time.Duration.Companion.days
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class PracticeJobTest {
-    private var session: GproSession? = null
-
-    @Before
-    fun start() = FullVersionGate.startStandIns()
-
-    @After
-    fun stop() = FullVersionGate.stopStandIns(session)
-
-    private fun eventually(condition: () -> Boolean): Boolean = app.billing.eventually(10_000, condition)
-
+class PracticeJobTest : WeekendJob() {
     @Test
     fun aPracticeLapIsDrivenFromTheScreen() {
-        assertTrue("the test's purchase gives the full version", FullVersionGate.fullVersionByPurchase("token-practice"))
-        val session = FullVersionGate.standInSession("standin-practice").also { session = it }
-        val practiceDriver = Qualifying1Driver(session)
-        val raceDriver = GproSession().apply {
-            api = session
-            store = MutableStateFlow(false)
-            client = MutableStateFlow<Any?>(null)
-            logger = ConsoleLogger("RaceDriver")
-        }
-        // The game's state as the office page gives it: the next race, season 100 race 5 at Monza (11), in two days.
-        val gproStateStore = GproStateStore(NextRace(100, 5, 11, Clock.System.now() + 2.days))
-        val strategyRepository = StrategyRepository(
-            DelegatingStore(MemoryStore(StrategyStoreData.EMPTY), 3), gproStateStore, SessionState(practiceDriver, 1),
-            QualifyLapDriver(session), raceDriver
-        )
+        purchaseAndLogin("token-practice", "standin-practice")
         val nextTrack = StateHolder(gproStateStore, TrackStore(emptyList()))
         val office = RaceDataRepository(session, MutableStateFlow(null))
         val useCase = PracticeContentUseCase(
-            practiceDriver,
+            driver,
             strategyRepository,
             RaceDataManager(StateHolder(null), null),
             RaceDataManager(null, Clock.System.now() + 2.days),
@@ -81,7 +58,7 @@ class PracticeJobTest {
             office,
             StartingGridRepository(0),
         )
-        val viewModel = PracticeViewModel(useCase, nextTrack, RaceHolder(gproStateStore), office, practiceDriver)
+        val viewModel = PracticeViewModel(useCase, nextTrack, RaceHolder(gproStateStore), office, driver)
 
         viewModel.onAction(PracticeAction.EIGHTH)
         assertTrue("the practice page is read", eventually { viewModel.state.value.lapsDone == 0 && !viewModel.state.value.showProgress })
@@ -95,5 +72,37 @@ class PracticeJobTest {
         assertTrue("laps done", eventually { viewModel.state.value.lapsDone == 1 })
         val lap = (viewModel.state.value.dialog as PhaStats).laps.single() as app.model.PracticeLap
         assertEquals(310, lap.setup.frontWing)
+    }
+}
+
+/** What the Practice and Q1 job tests share: the stand-ins, the test's own purchase, the weekend's page driver on a stand-in session. */
+abstract class WeekendJob {
+    protected lateinit var session: GproSession
+    protected lateinit var driver: Qualifying1Driver
+    protected lateinit var strategyRepository: StrategyRepository
+    // The game's state as the office page gives it: the next race, season 100 race 5 at Monza (11), in two days.
+    protected val gproStateStore = GproStateStore(NextRace(100, 5, 11, Clock.System.now() + 2.days))
+
+    @Before
+    fun start() = FullVersionGate.startStandIns()
+
+    @After
+    fun stop() = FullVersionGate.stopStandIns(if (::session.isInitialized) session else null)
+
+    /** The test's own purchase turns the full version on; then the site's session as [user] and the race weekend's drivers on it. */
+    protected fun purchaseAndLogin(token: String, user: String) {
+        assertTrue("the test's purchase gives the full version", FullVersionGate.fullVersionByPurchase(token))
+        val session = FullVersionGate.standInSession(user).also { this.session = it }
+        driver = Qualifying1Driver(session)
+        val raceDriver = GproSession().apply {
+            api = session
+            store = MutableStateFlow(false)
+            client = MutableStateFlow<Any?>(null)
+            logger = ConsoleLogger("RaceDriver")
+        }
+        strategyRepository = StrategyRepository(
+            DelegatingStore(MemoryStore(StrategyStoreData.EMPTY), 3), gproStateStore, SessionState(driver, 1),
+            QualifyLapDriver(session), raceDriver
+        )
     }
 }

@@ -2,6 +2,7 @@ package app.qualify
 
 import app.billing.FullVersionGate
 import app.billing.MemoryStore
+import app.billing.eventually
 import app.dispatch.DelegatingStore
 import app.dispatch.StateHolder
 import app.driver3.QDriverStanding
@@ -80,8 +81,6 @@ class Qualy2JobTest {
         RenvoRiaTables.data = happyRanges
         FullVersionGate.stopStandIns(session)
     }
-
-    private fun eventually(condition: () -> Boolean): Boolean = app.billing.eventually(10_000, condition)
 
     private fun viewModel(session: GproSession, deadline: kotlinx.datetime.Instant = Clock.System.now() + 2.days): Qualy2ViewModel {
         val raceDriver = GproSession().apply {

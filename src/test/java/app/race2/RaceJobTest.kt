@@ -2,6 +2,7 @@ package app.race2
 
 import app.billing.FullVersionGate
 import app.billing.MemoryStore
+import app.billing.eventually
 import app.dispatch.DelegatingStore
 import app.dispatch.StateHolder
 import app.gpro.GproStateStore
@@ -63,8 +64,6 @@ class RaceJobTest {
 
     @After
     fun stop() = FullVersionGate.stopStandIns(session)
-
-    private fun eventually(condition: () -> Boolean): Boolean = app.billing.eventually(10_000, condition)
 
     private fun viewModel(session: GproSession, strategy: RaceStrategy?): RaceViewModel {
         val raceDriver = GproSession().apply {

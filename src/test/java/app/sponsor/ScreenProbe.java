@@ -1,19 +1,11 @@
 package app.sponsor;
 
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
-import java.util.ArrayList;
+import blue.koenig.gpro.ComposeTree;
+import blue.koenig.gpro.ScreenCapture;
 import java.util.List;
 import java.util.function.BiConsumer;
 import kotlin.Unit;
@@ -39,10 +31,7 @@ public final class ScreenProbe {
 
     /** Every text the screen shows, in tree order. */
     public List<String> texts() {
-        ShadowLooper.idleMainLooper();
-        List<String> texts = new ArrayList<>();
-        collect(root(), texts);
-        return texts;
+        return ScreenCapture.texts(activity);
     }
 
     /** Clicks the node that shows the text or has it among its children. */
@@ -52,70 +41,6 @@ public final class ScreenProbe {
 
     /** Clicks the clickable node around the occurrence-th node (tree order) that shows the text. */
     public void click(String text, int occurrence) {
-        ShadowLooper.idleMainLooper();
-        List<SemanticsNode> withText = new ArrayList<>();
-        find(root(), text, withText);
-        List<SemanticsNode> clickable = new ArrayList<>();
-        for (SemanticsNode node : withText) {
-            SemanticsNode current = node;
-            while (current != null && SemanticsConfigurationKt.getOrNull(current.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
-                current = current.getParent();
-            }
-            if (current != null) {
-                clickable.add(current);
-            }
-        }
-        if (clickable.size() <= occurrence) {
-            throw new AssertionError("No clickable node " + occurrence + " with " + text + " in " + texts());
-        }
-        AccessibilityAction action = SemanticsConfigurationKt.getOrNull(clickable.get(occurrence).getConfig(), SemanticsActions.INSTANCE.getOnClick());
-        ((kotlin.jvm.functions.Function0) action.getAction()).invoke();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void find(SemanticsNode node, String wanted, List<SemanticsNode> found) {
-        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null) {
-            for (AnnotatedString part : text) {
-                if (part.getText().equals(wanted)) {
-                    found.add(node);
-                }
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            find(child, wanted, found);
-        }
-    }
-
-    private SemanticsNode root() {
-        return ((ViewRootForTest) findComposeView(activity.getWindow().getDecorView())).getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    private static View findComposeView(View view) {
-        if (view instanceof ViewRootForTest) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findComposeView(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void collect(SemanticsNode node, List<String> texts) {
-        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null) {
-            for (AnnotatedString part : text) {
-                texts.add(part.getText());
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, texts);
-        }
+        ComposeTree.INSTANCE.click(activity, text, occurrence);
     }
 }

@@ -1,8 +1,8 @@
 package app.sponsor
 
 import app.billing.FullVersionGate
-import app.billing.ProgramGate
 import app.billing.ProgramGate.eventuallyOnMain
+import app.billing.ProgramGate.unlock
 import app.contract2.DriverContractViewModel
 import app.dispatch.Facility
 import app.dispatch.FacilityType
@@ -50,18 +50,9 @@ class SponsorRoutesFromStartTest {
     @After
     fun stop() = FullVersionGate.stopStandIns(null)
 
-    private fun unlock(destination: Destination, route: String) {
-        assertTrue("the store stand-in: unpaid", ProgramGate.unpaid())
-        assertEquals("Settings", FullVersionGate.openThroughGate(destination, ProgramGate.fullVersion()))
-        assertTrue("the test's own purchase", ProgramGate.purchase("token-${route.lowercase()}"))
-        assertEquals(route, FullVersionGate.openThroughGate(destination, ProgramGate.fullVersion()))
-    }
-
     @Test
     fun sponsorsOverviewAndNegotiation() {
-        unlock(Destination.SPONSORS, "Sponsors")
-        ProgramGate.login("standin-sponsors-start")
-        val deps = ProgramGate.dependencies()
+        val deps = unlock(Destination.SPONSORS, "Sponsors", "standin-sponsors-start")
 
         // Sponsors: the overview, then the priorities post as the screen sends it; the next page shows them.
         val overview = deps.lazyStandingsLoader.value as SponsorOverviewUseCase
@@ -81,9 +72,7 @@ class SponsorRoutesFromStartTest {
 
     @Test
     fun findSponsorListsAndFilters() {
-        unlock(Destination.FIND_SPONSOR, "FindSponsor")
-        ProgramGate.login("standin-findsponsor-start")
-        val deps = ProgramGate.dependencies()
+        val deps = unlock(Destination.FIND_SPONSOR, "FindSponsor", "standin-findsponsor-start")
 
         // The office page as the program reads it gives the season info (the group the search asks for).
         runBlocking { deps.officePageRepository.fetchOffice(true) }
@@ -98,10 +87,8 @@ class SponsorRoutesFromStartTest {
 
     @Test
     fun staffAndFacilities() = runBlocking {
-        unlock(Destination.STAFF, "Staff")
-        ProgramGate.login("standin-staff-start")
         // The Staff route drives the graph's staff page driver.
-        val staff = ProgramGate.dependencies().pageLoader
+        val staff = unlock(Destination.STAFF, "Staff", "standin-staff-start").pageLoader
         val before = staff.getStaff()!!
         val trained = staff.trainStaff("concentration")!!
         assertEquals(before.concentration + 1, trained.concentration)
@@ -113,9 +100,7 @@ class SponsorRoutesFromStartTest {
 
     @Test
     fun technicalDirectorFromTheOfficePage() {
-        unlock(Destination.TECHNICAL_DIRECTOR, "PelmeRen")
-        ProgramGate.login("standin-pelmeren-start")
-        val deps = ProgramGate.dependencies()
+        val deps = unlock(Destination.TECHNICAL_DIRECTOR, "PelmeRen", "standin-pelmeren-start")
         // The office page as the program reads it; the director job the start launched fetches his profile.
         runBlocking { deps.officePageRepository.fetchOffice(true) }
         val director = deps.lazyCarLoaderRef.value as PelmeRenViewModel

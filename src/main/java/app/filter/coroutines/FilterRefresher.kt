@@ -3,4 +3,4 @@ package app.filter.coroutines
 /**
  * Only a private alias for reloadFilters.
  */
-private suspend fun FindSponsorViewModel.refreshFilters() = reloadFilters()
+private suspend fun FindSponsorViewModel.refreshFilters() = refresh()

@@ -1,6 +1,6 @@
 package app.preview.screens;
 
-import app.ui.StateCell;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class FlagSetterLambda extends Lambda implements Function0 {
     public final int kind;
-    public final StateCell state;
+    public final MutableState state;
 
-    public FlagSetterLambda(StateCell state, int kind) {
+    public FlagSetterLambda(MutableState state, int kind) {
         super(0);
         this.kind = kind;
         this.state = state;

@@ -3,7 +3,7 @@ package app.preview.screens;
 import android.content.Context;
 import android.widget.Toast;
 
-import app.coroutines.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 import app.layout.UiUtilsKt;
 
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A suspend block that shows a short toast with the captured context and message.
  */
-public final class ShowToastEffect extends SuspendLambda implements Function2 {
+public final class ShowToastEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context $context;
    public final String $message;
 
@@ -27,7 +27,7 @@ public final class ShowToastEffect extends SuspendLambda implements Function2 {
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Runs to completion at once, since the body never suspends, and returns Unit.
-      ShowToastEffect effect = (ShowToastEffect)this.create((CoroutineScopeRef)scope, (Continuation)completion);
+      ShowToastEffect effect = (ShowToastEffect)this.create((CoroutineScope)scope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       effect.invokeSuspend(unit);
       return unit;

@@ -4,7 +4,7 @@ import app.pages.ContentState;
 import app.pages.PageParser;
 import app.pages.PageState;
 
-import parsing.HtmlScraper;
+import html.HtmlScraper;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,8 +22,8 @@ public final class EntityLookup extends Lambda implements Function1 {
     public final int kind;
 
     public EntityLookup(int arity, int kind) {
-        this.kind = kind;
         super(arity);
+        this.kind = kind;
     }
 
     @Override

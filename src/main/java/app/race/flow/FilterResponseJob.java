@@ -6,7 +6,7 @@ import app.model.stint.TestStint;
 
 import app.layout.UiUtilsKt;
 
-import api.ResponseList;
+import app.tests.setup.TestsStoreData;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Builds a new ResponseList from the items that h1 returns for this filter, leaving the input list
  * as it is.
  */
-public final class FilterResponseJob extends SuspendLambda implements Function2 {
+public final class FilterResponseJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TestStint filter;
     public Object response;
 
@@ -28,7 +28,7 @@ public final class FilterResponseJob extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ResponseList list = (ResponseList) scope;
+        TestsStoreData list = (TestsStoreData) scope;
         Continuation continuation = (Continuation) completion;
         FilterResponseJob job = (FilterResponseJob) create(list, continuation);
         return job.invokeSuspend(Unit.INSTANCE);
@@ -47,7 +47,7 @@ public final class FilterResponseJob extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object result) {
         // Any failure from the previous step is rethrown before filtering.
         UiUtilsKt.throwIfFailure(result);
-        ArrayList arrayList = m4.k_2.h1(((ResponseList) this.response).items, this.filter);
-        return new ResponseList(arrayList);
+        java.util.List arrayList = m4.k_2.h1(((TestsStoreData) this.response).stints, this.filter);
+        return new TestsStoreData(arrayList);
     }
 }

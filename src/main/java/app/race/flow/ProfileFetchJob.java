@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Replaces the incoming TestTrackData with one built from the track for the request's trackId.
  */
-public final class ProfileFetchJob extends SuspendLambda implements Function2 {
+public final class ProfileFetchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TestsViewModel repository;
     public final PageState request;
     public Object result;
@@ -53,7 +53,7 @@ public final class ProfileFetchJob extends SuspendLambda implements Function2 {
         // The cast assumes the request is always a Content2; any other PageState throws
         // ClassCastException.
         Content2 session = (Content2) this.request;
-        Track track = ((TrackStore) this.repository.trackStore).getTrack(session.trackId);
+        Track track = ((TrackStore) this.repository.trackRepository).getTrack(session.trackId);
         // getClass serves only as a null check on data; none of its contents carry into the new
         // value.
         data.getClass();

@@ -6,9 +6,9 @@ import app.pages.Content2;
 
 import app.race.flow.TestsViewModel;
 
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for applyTestsPage. The saved page, state and setup fields carry values across

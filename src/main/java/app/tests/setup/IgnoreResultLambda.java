@@ -1,17 +1,17 @@
 package app.tests.setup;
 
-import app.internal.AbstractParser;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that only null-checks its SegmentRanges argument and returns Unit, so every event is
  * dropped.
  */
-public final class IgnoreResultLambda extends AbstractParser implements Function1 {
+public final class IgnoreResultLambda extends Lambda implements Function1 {
     public static final IgnoreResultLambda INSTANCE = new IgnoreResultLambda(1);
 
     @Override

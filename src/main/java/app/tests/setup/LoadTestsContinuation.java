@@ -2,9 +2,9 @@ package app.tests.setup;
 
 import app.race.flow.TestsViewModel;
 
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for TestsViewModel.recalculateStint. It keeps the view model and state across a
@@ -28,6 +28,6 @@ public final class LoadTestsContinuation extends ContinuationImpl {
         // mark the continuation as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;
         // Re-enters recalculateStint with this same object, so it resumes from the stored label.
-        return TestsViewModel.recalculateStint(this.viewModel, this);
+        return this.viewModel.recalculateStint(this);
     }
 }

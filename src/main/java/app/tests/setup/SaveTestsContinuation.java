@@ -2,9 +2,9 @@ package app.tests.setup;
 
 import app.race.flow.TestsViewModel;
 
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for TestsViewModel.reloadTests. It keeps the view model across a suspension
@@ -27,6 +27,6 @@ public final class SaveTestsContinuation extends ContinuationImpl {
         // mark the continuation as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;
         // Re-enters reloadTests with this same object, so it resumes from the stored label.
-        return TestsViewModel.reloadTests(this.viewModel, this);
+        return this.viewModel.reloadTests(this);
     }
 }

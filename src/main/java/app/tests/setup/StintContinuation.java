@@ -1,7 +1,7 @@
 package app.tests.setup;
 
-import coroutine.context.Continuation;
-import coroutinejvm.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.race.flow.TestsViewModel;
 
 /**
@@ -31,6 +31,6 @@ public final class StintContinuation extends ContinuationImpl {
         // The high bit marks that execution resumes from a suspension point.
         this.label |= Integer.MIN_VALUE;
         // Re-enters calculateSetup with this same object so it can resume from label.
-        return TestsViewModel.calculateSetup(this.viewModel, this);
+        return this.viewModel.calculateSetup(this);
     }
 }

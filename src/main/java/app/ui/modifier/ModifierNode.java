@@ -1,9 +1,9 @@
 package app.ui.modifier;
 
-import f0.P_2;
-import f0.U_2;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.node.NodeCoordinator;
 
-public abstract class ModifierNode implements f0.l_2 {
+public abstract class ModifierNode implements androidx.compose.ui.node.DelegatableNode {
     public final ModifierNode self;
 
     public int kindSet;
@@ -14,9 +14,9 @@ public abstract class ModifierNode implements f0.l_2 {
 
     public ModifierNode child;
 
-    public U_2 coordinator;
+    public NodeCoordinator coordinator;
 
-    public P_2 owner;
+    public Owner owner;
 
     public boolean isAttached;
 

@@ -1,7 +1,7 @@
 package app.practice.flow
 
-import app.billing.FullVersionGate
 import app.billing.MemoryStore
+import app.billing.eventually
 import app.dispatch.DelegatingStore
 import app.dispatch.StateHolder
 import app.driver3.QStandingsFetcher
@@ -12,27 +12,18 @@ import app.model.Setup
 import app.model.SetupWithTyres
 import app.model.TyreCompound
 import app.pelmerel.RaceDataRepository
-import app.pelmerel.StrategyRepository
-import app.pelmerel.StrategyStoreData
 import app.practice.DriveReason
-import app.practice.Qualifying1Driver
-import app.qualify.QualifyLapDriver
+import app.practice.WeekendJob
 import app.ui.RaceHolder
 import app.ui.TrackStore
-import jalvavo.GproSession
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.datetime.Clock
-import logging.ConsoleLogger
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import practice.SessionState
-import snapshot.NextRace
 import viewmodel.QualifyingViewModel
 import kotlin.time.Duration.Companion.days
 
@@ -44,33 +35,10 @@ import kotlin.time.Duration.Companion.days
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class Qualify1JobTest {
-    private var session: GproSession? = null
-
-    @Before
-    fun start() = FullVersionGate.startStandIns()
-
-    @After
-    fun stop() = FullVersionGate.stopStandIns(session)
-
-    private fun eventually(condition: () -> Boolean): Boolean = app.billing.eventually(10_000, condition)
-
+class Qualify1JobTest : WeekendJob() {
     @Test
     fun theQualify1LapIsDrivenFromThePage() {
-        assertTrue("the test's purchase gives the full version", FullVersionGate.fullVersionByPurchase("token-q1"))
-        val session = FullVersionGate.standInSession("standin-q1").also { session = it }
-        val driver = Qualifying1Driver(session)
-        val raceDriver = GproSession().apply {
-            api = session
-            store = MutableStateFlow(false)
-            client = MutableStateFlow<Any?>(null)
-            logger = ConsoleLogger("RaceDriver")
-        }
-        val gproStateStore = GproStateStore(NextRace(100, 5, 11, Clock.System.now() + 2.days))
-        val strategyRepository = StrategyRepository(
-            DelegatingStore(MemoryStore(StrategyStoreData.EMPTY), 3), gproStateStore, SessionState(driver, 1),
-            QualifyLapDriver(session), raceDriver
-        )
+        purchaseAndLogin("token-q1", "standin-q1")
         val seasonInfoStore = DelegatingStore(MemoryStore(SeasonInfoData.EMPTY), 26)
         val viewModel = QualifyingViewModel(
             driver,

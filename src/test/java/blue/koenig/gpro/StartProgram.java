@@ -1,11 +1,7 @@
 package blue.koenig.gpro;
 
 import android.app.Activity;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,27 +39,15 @@ public final class StartProgram {
     public void start() throws Exception {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         GproApplication application = (GproApplication) activity.getApplication();
-        System.out.println("Routes: " + routes(application));
+        System.out.println("Routes: " + ComposeTree.INSTANCE.routes(application));
         System.out.println("Screen: " + ScreenCapture.texts(activity));
         ScreenCapture.png(activity, new File("target/start.png"));
         for (int i = 0; i < 20; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
-        System.out.println("Routes after 2 s: " + routes(application));
+        System.out.println("Routes after 2 s: " + ComposeTree.INSTANCE.routes(application));
         System.out.println("Screen after 2 s: " + ScreenCapture.texts(activity));
         ScreenCapture.png(activity, new File("target/start-routed.png"));
-    }
-
-    /** The NavHost's back stack: its routes, from the start route on. */
-    static List<String> routes(GproApplication application) {
-        List<String> routes = new ArrayList<>();
-        NavHostController controller = (NavHostController) application.getNavigation().third;
-        for (NavBackStackEntry entry : controller.getCurrentBackStack().getValue()) {
-            if (entry.getDestination().getRoute() != null) {
-                routes.add(entry.getDestination().getRoute());
-            }
-        }
-        return routes;
     }
 }
