@@ -34,6 +34,6 @@ public final class ReporterSubmitContinuation extends ContinuationImpl {
         // resume, not a fresh call.
         label |= Integer.MIN_VALUE;
         // The null argument is ignored on resume; state comes from this continuation.
-        return BugreportClient.sendAndRemoveSent(reporter, null, this);
+        return reporter.sendAndRemoveSent(null, this);
     }
 }

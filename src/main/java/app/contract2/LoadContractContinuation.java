@@ -4,7 +4,7 @@ import app.result.FetchResult;
 
 import r4.c_2;
 
-import coroutine.context.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of submitContractOffer between resumptions.
@@ -17,7 +17,7 @@ public final class LoadContractContinuation extends c_2 {
     public final DriverContractScraper owner;
     public Object result;
 
-    public LoadContractContinuation(DriverContractScraper driverContractScraper, d_2 continuation) {
+    public LoadContractContinuation(DriverContractScraper driverContractScraper, Continuation continuation) {
         super(continuation);
         this.owner = driverContractScraper;
     }

@@ -2,7 +2,7 @@ package app.contract2;
 
 import r4.c_2;
 
-import coroutine.context.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of loadContractData between resumptions.
@@ -14,7 +14,7 @@ public final class ResumeContinuation extends c_2 {
     public Object result;
     public boolean flag;
 
-    public ResumeContinuation(DriverContractViewModel driverContractViewModel, d_2 continuation) {
+    public ResumeContinuation(DriverContractViewModel driverContractViewModel, Continuation continuation) {
         super(continuation);
         this.owner = driverContractViewModel;
     }

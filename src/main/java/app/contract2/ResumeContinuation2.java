@@ -1,6 +1,6 @@
 package app.contract2;
 
-import coroutine.context.d_2;
+import kotlin.coroutines.Continuation;
 import r4.c_2;
 
 /**
@@ -12,7 +12,7 @@ public final class ResumeContinuation2 extends c_2 {
   public int label;
   public final DriverContractScraper scraper;
 
-  public ResumeContinuation2(final DriverContractScraper scraper, final d_2 completion) {
+  public ResumeContinuation2(final DriverContractScraper scraper, final Continuation completion) {
     super(completion);
     this.scraper = scraper;
   }

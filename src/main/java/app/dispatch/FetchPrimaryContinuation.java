@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FetchPrimaryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final StaffRepository this$0;
+    public final StateHolder this$0;
 
-    public FetchPrimaryContinuation(StaffRepository staffRepository, Continuation continuation) {
+    public FetchPrimaryContinuation(StateHolder staffRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = staffRepository;
     }

@@ -21,6 +21,6 @@ public final class AwaitContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit tells getDriverTrainingCost that it is resuming.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getDriverTrainingCost((app.driver2.DriverTrainingType)null, (kotlin.coroutines.Continuation)this);
+        return this.repository.getDriverTrainingCost((app.model.SlipPair)null, (kotlin.coroutines.Continuation)this);
     }
 }

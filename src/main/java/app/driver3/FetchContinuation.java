@@ -25,6 +25,6 @@ public final class FetchContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit tells resolveLapNumber that it is resuming and should reuse this object.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.resolveLapNumber((String)null, (app.model.SlipPair)null, (kotlin.coroutines.Continuation)this);
+        return this.repository.resolveLapNumber((app.model.SlipPair)null, (app.race.serializer.Division)null, (kotlin.coroutines.Continuation)this);
     }
 }

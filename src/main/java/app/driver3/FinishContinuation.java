@@ -21,6 +21,6 @@ public final class FinishContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks resumption so fetchQHistory reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.fetcher.fetchQHistory((SyncApiHelper)null, (kotlin.coroutines.Continuation)this);
+        return this.fetcher.fetchQHistory((app.race.serializer.Division)null, (kotlin.coroutines.Continuation)this);
     }
 }

@@ -26,6 +26,6 @@ public final class LoadStateContinuation extends ContinuationImpl {
         // Setting the sign bit marks the call as a resumption, so buildReport continues from this
         // state instead of starting a new one.
         this.label |= Integer.MIN_VALUE;
-        return owner.buildReport(null, this);
+        return owner.invoke(null, this);
     }
 }

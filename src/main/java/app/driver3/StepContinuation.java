@@ -22,6 +22,6 @@ public final class StepContinuation extends ContinuationImpl {
 		this.result = $result;
 		// The top bit is set so step recognises that it is being resumed and not called fresh.
 		source |= 0x80000000;
-		return owner.step(null, null, this);
+		return owner.fetchTestlapPage(null, null, this);
 	}
 }

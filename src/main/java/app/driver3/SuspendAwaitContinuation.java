@@ -21,6 +21,6 @@ public final class SuspendAwaitContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks resumption so fetchQStandings reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.fetcher.fetchQStandings((SyncApiHelper)null, (kotlin.coroutines.Continuation)this);
+        return this.fetcher.fetchQStandings((app.race.serializer.Division)null, (kotlin.coroutines.Continuation)this);
     }
 }

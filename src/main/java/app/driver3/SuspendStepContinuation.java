@@ -21,6 +21,6 @@ public final class SuspendStepContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumption, so the method reuses this continuation instead
         // of starting fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getCachedLapNumber((app.model.RaceId)null, (app.model.SlipPair)null, (kotlin.coroutines.Continuation)this);
+        return this.repository.getCachedLapNumber((app.model.SlipPair)null, (app.race.serializer.Division)null, (kotlin.coroutines.Continuation)this);
     }
 }

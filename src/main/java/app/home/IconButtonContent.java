@@ -33,88 +33,88 @@ public final class IconButtonContent extends Lambda implements Function3 {
         switch (this.variant) {
             case 0:
                 l.L_2 $this$TextButton = (l.L_2) obj;
-                A.C_2 $composer = (A.C_2) obj2;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 // The mask 81 keeps two two-bit change fields; only when both read "unchanged"
                 // (value 16) and the composer allows skipping is the body skipped and the group
                 // closed via Q().
-                if (($changed & 81) != 16 || !$composer.y()) {
+                if (($changed & 81) != 16 || !$composer.getSkipping()) {
                     // Variant 0 passes mask 131070 and leaves the colour argument at 0L, so it
                     // uses the default text colour, unlike the other variants.
                     u.j1_2.b(app.layout.H_2.V(2131362317, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 } else {
-                    $composer.Q();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 l.L_2 $this$TextButton2 = (l.L_2) obj;
-                A.C_2 $composer2 = (A.C_2) obj2;
+                androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) obj2;
                 int $changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton2, "$this$TextButton");
-                if (($changed2 & 81) != 16 || !$composer2.y()) {
+                if (($changed2 & 81) != 16 || !$composer2.getSkipping()) {
                     // Mask 131066 differs from 131070 by bit 4, marking the colour argument as
                     // supplied; here it comes from the theme read through the composer.
-                    u.j1_2.b(app.layout.H_2.V(2131362176, $composer2), null, ((app.ui.energy.C_2) $composer2.l(app.ui.energy.E_2.a)).g(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131066);
+                    u.j1_2.b(app.layout.H_2.V(2131362176, $composer2), null, app.ui.energy.C_2.g((androidx.compose.material.Colors) $composer2.consume(app.ui.energy.E_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131066);
                 } else {
-                    $composer2.Q();
+                    $composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 l.L_2 $this$TextButton3 = (l.L_2) obj;
-                A.C_2 $composer3 = (A.C_2) obj2;
+                androidx.compose.runtime.Composer $composer3 = (androidx.compose.runtime.Composer) obj2;
                 int $changed3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton3, "$this$TextButton");
-                if (($changed3 & 81) != 16 || !$composer3.y()) {
-                    u.j1_2.b(app.layout.H_2.V(2131362231, $composer3), null, ((app.ui.energy.C_2) $composer3.l(app.ui.energy.E_2.a)).g(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 0, 0, 131066);
+                if (($changed3 & 81) != 16 || !$composer3.getSkipping()) {
+                    u.j1_2.b(app.layout.H_2.V(2131362231, $composer3), null, app.ui.energy.C_2.g((androidx.compose.material.Colors) $composer3.consume(app.ui.energy.E_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 0, 0, 131066);
                 } else {
-                    $composer3.Q();
+                    $composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
                 l.L_2 $this$TextButton4 = (l.L_2) obj;
-                A.C_2 $composer4 = (A.C_2) obj2;
+                androidx.compose.runtime.Composer $composer4 = (androidx.compose.runtime.Composer) obj2;
                 int $changed4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton4, "$this$TextButton");
-                if (($changed4 & 81) != 16 || !$composer4.y()) {
-                    u.j1_2.b(app.layout.H_2.V(2131361900, $composer4), null, ((app.ui.energy.C_2) $composer4.l(app.ui.energy.E_2.a)).g(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 0, 0, 131066);
+                if (($changed4 & 81) != 16 || !$composer4.getSkipping()) {
+                    u.j1_2.b(app.layout.H_2.V(2131361900, $composer4), null, app.ui.energy.C_2.g((androidx.compose.material.Colors) $composer4.consume(app.ui.energy.E_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 0, 0, 131066);
                 } else {
-                    $composer4.Q();
+                    $composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
                 l.L_2 $this$TextButton5 = (l.L_2) obj;
-                A.C_2 $composer5 = (A.C_2) obj2;
+                androidx.compose.runtime.Composer $composer5 = (androidx.compose.runtime.Composer) obj2;
                 int $changed5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton5, "$this$TextButton");
-                if (($changed5 & 81) != 16 || !$composer5.y()) {
-                    u.j1_2.b(app.layout.H_2.V(2131362232, $composer5), null, ((app.ui.energy.C_2) $composer5.l(app.ui.energy.E_2.a)).g(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 0, 0, 131066);
+                if (($changed5 & 81) != 16 || !$composer5.getSkipping()) {
+                    u.j1_2.b(app.layout.H_2.V(2131362232, $composer5), null, app.ui.energy.C_2.g((androidx.compose.material.Colors) $composer5.consume(app.ui.energy.E_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 0, 0, 131066);
                 } else {
-                    $composer5.Q();
+                    $composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
                 l.L_2 $this$TextButton6 = (l.L_2) obj;
-                A.C_2 $composer6 = (A.C_2) obj2;
+                androidx.compose.runtime.Composer $composer6 = (androidx.compose.runtime.Composer) obj2;
                 int $changed6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton6, "$this$TextButton");
-                if (($changed6 & 81) != 16 || !$composer6.y()) {
-                    u.j1_2.b(app.layout.H_2.V(2131361896, $composer6), null, ((app.ui.energy.C_2) $composer6.l(app.ui.energy.E_2.a)).g(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 0, 0, 131066);
+                if (($changed6 & 81) != 16 || !$composer6.getSkipping()) {
+                    u.j1_2.b(app.layout.H_2.V(2131361896, $composer6), null, app.ui.energy.C_2.g((androidx.compose.material.Colors) $composer6.consume(app.ui.energy.E_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 0, 0, 131066);
                 } else {
-                    $composer6.Q();
+                    $composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Variant 6 and any other value land here, so an unknown variant still renders a label
             // instead of failing.
             default:
                 l.L_2 $this$TextButton7 = (l.L_2) obj;
-                A.C_2 $composer7 = (A.C_2) obj2;
+                androidx.compose.runtime.Composer $composer7 = (androidx.compose.runtime.Composer) obj2;
                 int $changed7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton7, "$this$TextButton");
-                if (($changed7 & 81) != 16 || !$composer7.y()) {
-                    u.j1_2.b(app.layout.H_2.V(2131361897, $composer7), null, ((app.ui.energy.C_2) $composer7.l(app.ui.energy.E_2.a)).g(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer7, 0, 0, 131066);
+                if (($changed7 & 81) != 16 || !$composer7.getSkipping()) {
+                    u.j1_2.b(app.layout.H_2.V(2131361897, $composer7), null, app.ui.energy.C_2.g((androidx.compose.material.Colors) $composer7.consume(app.ui.energy.E_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer7, 0, 0, 131066);
                 } else {
-                    $composer7.Q();
+                    $composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,8 +1,8 @@
 package app.home;
 
-import app.html.HtmlParsingScope;
-import app.html.HtmlScraper;
-import app.time.Duration2;
+import html.HtmlParsingScope;
+import html.HtmlScraper;
+import app.units.Duration2;
 import app.pages.SessionMarker;
 import app.pages.SessionState;
 import app.result.ManagerInfoParser;
@@ -76,14 +76,14 @@ public final class RaceResultsParser extends Lambda implements Function1 {
                         htmlParsingScope.skipTo("font color");
                         String qualifyLap = HtmlScraper.between(htmlParsingScope, ">", "<");
                         String gap = HtmlScraper.between(htmlParsingScope, "(", ")");
-                        Duration2 durationA = E4.i_2.d0(qualifyLap);
+                        Duration2 durationA = race.RaceIdConverter.parseDuration(qualifyLap);
                         // A lap time or gap that cannot be parsed throws, so one bad row fails the
                         // whole page instead of being skipped.
                         if (durationA == null) {
                             String qualifyLap2 = "No laptime found in ".concat(qualifyLap).toString();
                             throw new IllegalStateException(qualifyLap2);
                         }
-                        Duration2 durationB = E4.i_2.d0(gap);
+                        Duration2 durationB = race.RaceIdConverter.parseDuration(gap);
                         if (durationB == null) {
                             String qualifyLap3 = "No Gap found in ".concat(gap).toString();
                             throw new IllegalStateException(qualifyLap3);

@@ -28,12 +28,12 @@ public final class LabelLookup extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
-                D3.d_2 builder = (D3.d_2) obj;
+                io.ktor.http.ParametersBuilder builder = (io.ktor.http.ParametersBuilder) obj;
                 y4.h_2.f(builder, "$this$submitForm");
                 // Entries are passed on in the map's iteration order. A key or value that is not a
                 // String throws ClassCastException.
                 for (Map.Entry entry : (Set<Map.Entry>) this.mapping.entrySet()) {
-                    f5.d_2.S(builder, (String) entry.getKey(), (String) entry.getValue());
+                    builder.append((String) entry.getKey(), (String) entry.getValue());
                 }
                 return Unit.INSTANCE;
             }

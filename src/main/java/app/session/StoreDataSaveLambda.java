@@ -1,6 +1,6 @@
 package app.session;
 
-import app.screens2.ListUtils;
+import kotlin.collections.CollectionsKt;
 import driver.training.DriverTrainingData;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Store update that appends one training to the stored list.
  */
-public final class StoreDataSaveLambda extends SuspendLambda implements Function2 {
+public final class StoreDataSaveLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DriverTrainingData $driver;
     public Object L$0;
 
@@ -40,6 +40,6 @@ public final class StoreDataSaveLambda extends SuspendLambda implements Function
         DriverTrainingStoreData driverTrainingStoreData = (DriverTrainingStoreData) this.L$0;
         // Mask 2 keeps the existing map, and the trainings list is replaced by the appended one.
         // The map is carried over unchanged, so the new training gets no entry in it here.
-        return DriverTrainingStoreData.copy(driverTrainingStoreData, ListUtils.plus(driverTrainingStoreData.trainings, this.$driver), null, 2);
+        return DriverTrainingStoreData.copy(driverTrainingStoreData, new java.util.ArrayList(CollectionsKt.plus(driverTrainingStoreData.trainings, this.$driver)), null, 2);
     }
 }

@@ -2,7 +2,7 @@ package app.sync;
 
 import renvovo.DataLap;
 import r4.ContinuationImpl;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state of a suspended sendLap call, including its lap input.
@@ -27,6 +27,6 @@ public final class StepAContinuation extends ContinuationImpl {
         // its continuation.
         this.resumeState |= Integer.MIN_VALUE;
 
-        return TelemetrySender.sendLap(repository, null, this);
+        return repository.sendLap(null, this);
     }
 }

@@ -2,7 +2,7 @@ package app.sync;
 
 import app.sponsor.SponsorNegotiationData;
 import r4.ContinuationImpl;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state of a suspended sendSponsorNegotiation call, including its negotiation input.
@@ -25,6 +25,6 @@ public final class StepBContinuation extends ContinuationImpl {
         // The top bit marks a resumption. The call is re-entered with null and with this object as
         // its continuation.
         this.resumeState |= Integer.MIN_VALUE;
-        return TelemetrySender.sendSponsorNegotiation(repository, null, this);
+        return repository.sendSponsorNegotiation(null, this);
     }
 }

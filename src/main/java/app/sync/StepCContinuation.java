@@ -2,7 +2,7 @@ package app.sync;
 
 import staff.StaffTrainingData;
 import r4.ContinuationImpl;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state of a suspended sendStaffTraining call, including its training input.
@@ -26,6 +26,6 @@ public final class StepCContinuation extends ContinuationImpl {
         // The top bit marks a resumption. The call is re-entered with null and with this object as
         // its continuation.
         this.resumeState |= Integer.MIN_VALUE;
-        return TelemetrySender.sendStaffTraining(repository, null, this);
+        return repository.sendStaffTraining(null, this);
     }
 }

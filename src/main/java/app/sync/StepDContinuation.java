@@ -2,7 +2,7 @@ package app.sync;
 
 import app.model.stint.TestStint;
 import r4.ContinuationImpl;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state of a suspended sendTestStint call, including its stint input.
@@ -27,6 +27,6 @@ public final class StepDContinuation extends ContinuationImpl {
         // its continuation.
         this.resumeState |= Integer.MIN_VALUE;
 
-        return TelemetrySender.sendTestStint(repository, null, this);
+        return repository.sendTestStint(null, this);
     }
 }

@@ -2,7 +2,7 @@ package app.sync;
 
 import driver.training.DriverTrainingData;
 import r4.ContinuationImpl;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state of a suspended sendTraining call, including its driver training input.
@@ -26,6 +26,6 @@ public final class StepEContinuation extends ContinuationImpl {
         // The top bit marks a resumption. The call is re-entered with null and with this object as
         // its continuation.
         this.resumeState |= Integer.MIN_VALUE;
-        return TelemetrySender.sendTraining(repository, null, this);
+        return repository.sendTraining(null, this);
     }
 }

@@ -1,7 +1,7 @@
 package app.sync;
 
 import r4.ContinuationImpl;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state of a suspended sendRaceAnalysis call.

@@ -33,12 +33,7 @@ class LastRaceFromStartTest {
 
     @Test
     fun theLastRaceIsAnalysedByTheJobsTheStartLaunches(): Unit = withZeroEnergyFactors("Monza") {
-        assertTrue("the store stand-in: unpaid", ProgramGate.unpaid())
-        assertEquals("Settings", FullVersionGate.openThroughGate(Destination.LAST_RACE, ProgramGate.fullVersion()))
-        assertTrue("the test's own purchase", ProgramGate.purchase("token-lastrace-start"))
-        assertEquals("LastRace", FullVersionGate.openThroughGate(Destination.LAST_RACE, ProgramGate.fullVersion()))
-        ProgramGate.login("standin-lastrace-start")
-        val deps = ProgramGate.dependencies()
+        val deps = ProgramGate.unlock(Destination.LAST_RACE, "LastRace", "standin-lastrace-start")
         val lastRace = deps.lazySettingsLoader.value as SummaryViewModel
         fun state() = lastRace.state.value as LastRaceState
 

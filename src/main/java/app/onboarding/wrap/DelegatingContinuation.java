@@ -2,15 +2,15 @@ package app.onboarding.wrap;
 
 import app.gpro.driver.GproDataFetcher;
 
-import coroutine.context.Resumption;
+import kotlin.coroutines.Continuation;
 
-import coroutine.impl.BaseResumption;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes the suspending driver data fetch: stores the resume result, marks the
  * call as resumed and re-enters the fetcher with this continuation.
  */
-public final class DelegatingContinuation extends BaseResumption {
+public final class DelegatingContinuation extends ContinuationImpl {
 
     public GproDataFetcher caller;
 
@@ -24,7 +24,7 @@ public final class DelegatingContinuation extends BaseResumption {
 
     public final GproDataFetcher rawResultHandler;
 
-    public DelegatingContinuation(GproDataFetcher rawResultHandler, Resumption completion) {
+    public DelegatingContinuation(GproDataFetcher rawResultHandler, Continuation completion) {
         super(completion);
         this.rawResultHandler = rawResultHandler;
     }
