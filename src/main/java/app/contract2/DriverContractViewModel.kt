@@ -234,19 +234,19 @@ class DriverContractViewModel : BaseViewModel<Any, Any, Any> {
         }
     }
 
-    private suspend fun refreshSeason() {
+    suspend fun refreshSeason() {
         applyChange(UpdateState(UnsponsoredState.INSTANCE))
         (source as SponsorSource).collectChanges()
     }
 
-    private suspend fun syncContractState() {
+    suspend fun syncContractState() {
         applyChange(UpdateState(UnsponsoredState.INSTANCE))
         (source as SponsorSource).awaitChanged()
         val state2 = (source as SponsorSource).state.value
         applyContractUpdate(state2)
     }
 
-    private suspend fun loadStaff() {
+    suspend fun loadStaff() {
         applyChange(UpdateState(UnsponsoredState.INSTANCE))
         (source as SponsorSource).awaitReady()
     }

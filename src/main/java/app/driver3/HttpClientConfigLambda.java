@@ -1,7 +1,7 @@
 package app.driver3;
 
 import kotlin.Unit;
-import t3.HttpClientConfig;
+import io.ktor.client.HttpClientConfig;
 import kotlin.jvm.functions.Function1;
 import y4.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -24,9 +24,9 @@ public final class HttpClientConfigLambda extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                z3.b_2 pluginConfig = (z3.b_2) obj;
+                io.ktor.client.plugins.contentnegotiation.ContentNegotiation.Config pluginConfig = (io.ktor.client.plugins.contentnegotiation.ContentNegotiation.Config) obj;
                 Intrinsics.checkNotNullParameter(pluginConfig, "$this$install");
-                W3.c_2.a(pluginConfig, this.config.json, 2);
+                W3.c_2.a(pluginConfig, this.config.getJson(), 2);
                 return Unit.INSTANCE;
             default:
                 HttpClientConfig httpClientConfig = (HttpClientConfig) obj;

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.Json
 import logging.Logger
 import logging.loggerFactory
 
-class WeatherAnalysisService(private val json: Json) {
+class WeatherAnalysisService(val json: Json) {
 
     private val logger: Logger = loggerFactory("WeatherAnalysisService")
 

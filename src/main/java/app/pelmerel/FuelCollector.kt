@@ -27,7 +27,7 @@ class FuelCollector(private val owner: StrategyRepository, private val kind: Int
         }
     }
 
-    private suspend fun handleWeatherEvent(event: ContentState?) {
+    suspend fun handleWeatherEvent(event: ContentState?) {
         if (event is RaceContent) {
             // Rain is never stored as the dry compound; a missing setup leaves the dry tyres
             // unchanged.
@@ -55,7 +55,7 @@ class FuelCollector(private val owner: StrategyRepository, private val kind: Int
     /**
      * Any event that is neither GproState nor Q2Lap is ignored.
      */
-    private suspend fun handleFuelEvent(event: Any) {
+    suspend fun handleFuelEvent(event: Any) {
         when (event) {
             is GproState -> {
                 // A different track resets the stored Q2 fuel and dry tyres

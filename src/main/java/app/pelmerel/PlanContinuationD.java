@@ -10,7 +10,7 @@ public final class PlanContinuationD extends r4.c_2 {
     public int label;
     public final FuelCollector collector;
 
-    public PlanContinuationD(FuelCollector collector, p4.d_2 continuation) {
+    public PlanContinuationD(FuelCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,7 +1,7 @@
 package app.pelmerel;
 
-import coroutine.base.ContinuationImpl;
-import coroutine.context.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for a suspending call on the owner; it keeps the resume result and flags so that
@@ -24,6 +24,6 @@ public final class SuspendStateMachine extends ContinuationImpl {
         this.result = result;
         // Sets the sign bit to mark this as a resumption rather than a fresh call.
         this.resumeFlags |= Integer.MIN_VALUE;
-        return WeatherScenariosUseCase.updateInitialValue(this.owner, this);
+        return this.owner.updateInitialValue(this);
     }
 }

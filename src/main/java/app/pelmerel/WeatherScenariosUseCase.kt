@@ -35,7 +35,7 @@ class WeatherScenariosUseCase (
         CoroutineScope(Dispatchers.Default).launch { updateInitialValue() }
     }
 
-    private suspend fun updateInitialValue() {
+    suspend fun updateInitialValue() {
         logger.info("Updating initial value")
 
         val initialScenarios = weatherScenariosStore.getCurrentStatus().weatherScenarios

@@ -1,8 +1,8 @@
 package app.practice;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of a suspended loadPractice call between resumptions.

@@ -127,7 +127,7 @@ class PracticeViewModel(
 	 * Drives one practice lap with the current setup, then opens the tyre dialog for the next
 	 * choice; an invalid setup returns without changing state.
 	 */
-	private suspend fun driveLap() {
+	suspend fun driveLap() {
 		with(state.value.practiceSetupState) {
 			val setup = this.setup.setup
 			if (!setup.isValid()) {
@@ -163,7 +163,7 @@ class PracticeViewModel(
 	/**
 	 * Blocks the screen first, then replaces all content with the refreshed state.
 	 */
-	private suspend fun loadPractice() {
+	suspend fun loadPractice() {
 		sendChange(DismissDialogAction.INSTANCE)
 		val updated = practiceContentUseCase.refreshState()
 		sendChange(UpdateContentAction(updated))

@@ -1,8 +1,8 @@
 package app.practice;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.model.SetupWithTyres;
 

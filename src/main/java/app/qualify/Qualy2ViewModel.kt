@@ -150,7 +150,7 @@ class Qualy2ViewModel(
         return stateFlow
     }
 
-    private suspend fun calculateSetup() {
+    suspend fun calculateSetup() {
         // Without a Q2 page there is no weather, track or car wear to compute from, so the setup
         // stays as it is.
         val page = qualy2Driver.stateFlow.value ?: run {
@@ -177,7 +177,7 @@ class Qualy2ViewModel(
         }
     }
 
-    private suspend fun runLap() {
+    suspend fun runLap() {
         // The state captured here is reused after driveLap, so on error any state changes made
         // while the lap ran are overwritten by this snapshot.
         val state = stateFlow.value
@@ -202,7 +202,7 @@ class Qualy2ViewModel(
         startingGridRepository.refresh()
     }
 
-    private suspend fun startSession() {
+    suspend fun startSession() {
         // isLoading is cleared by updateQ2Page once the reloaded page is applied.
         stateFlow.value = stateFlow.value.copy(isLoading = true)
         val page = qualy2Driver.loadPage()
@@ -283,7 +283,7 @@ class Qualy2ViewModel(
         }
     }
 
-    private suspend fun updateQ2Page(newPage: Available?) {
+    suspend fun updateQ2Page(newPage: Available?) {
         logger.info("Update state Q2 Page: $newPage")
         val page = stateFlow.value
         // A null lastPage counts as already having a lap, so the first page seen never opens the

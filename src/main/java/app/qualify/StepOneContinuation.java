@@ -24,6 +24,6 @@ public final class StepOneContinuation extends ContinuationImpl {
         // Setting the sign bit marks this continuation as resumed, so calculateSetup reuses it and
         // does not create a new one.
         this.label |= Integer.MIN_VALUE;
-        return Qualy2ViewModel.calculateSetup(this.this$0, this);
+        return this.this$0.calculateSetup(this);
     }
 }

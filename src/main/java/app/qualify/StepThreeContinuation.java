@@ -24,6 +24,6 @@ public final class StepThreeContinuation extends ContinuationImpl {
         // Setting the sign bit marks this continuation as resumed, so startSession reuses it and
         // continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return Qualy2ViewModel.startSession(this.this$0, this);
+        return this.this$0.startSession(this);
     }
 }

@@ -25,6 +25,6 @@ public final class StepTwoContinuation extends ContinuationImpl {
         // Setting the sign bit marks this continuation as resumed, so runLap continues from its
         // saved label and does not restart.
         this.label |= Integer.MIN_VALUE;
-        return Qualy2ViewModel.runLap(this.this$0, this);
+        return this.this$0.runLap(this);
     }
 }

@@ -23,6 +23,6 @@ public final class CheckStateContinuation extends ContinuationImpl {
         this.result = $result;
         // The flag makes loadStaff continue from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return DriverContractViewModel.loadStaff(this.this$0, this);
+        return this.this$0.loadStaff(this);
     }
 }

@@ -23,6 +23,6 @@ public final class ReadStateContinuation extends ContinuationImpl {
         this.result = $result;
         // The flag makes refreshSeason resume this frame and not start fresh.
         this.label |= Integer.MIN_VALUE;
-        return DriverContractViewModel.refreshSeason(this.this$0, this);
+        return this.this$0.refreshSeason(this);
     }
 }

@@ -23,6 +23,6 @@ public final class WriteStateContinuation extends ContinuationImpl {
         this.result = $result;
         // Setting the sign bit marks a resume, so syncContractState continues from label.
         this.label |= Integer.MIN_VALUE;
-        return DriverContractViewModel.syncContractState(this.this$0, this);
+        return this.this$0.syncContractState(this);
     }
 }

@@ -80,7 +80,7 @@ class DriverTrainingsViewModel(
 
     // ---------- compute ----------
 
-    private suspend fun computeTrainingPlan(currentSelection: SlipPair?): ContentState2 {
+    suspend fun computeTrainingPlan(currentSelection: SlipPair?): ContentState2 {
         val currentRaceInfo =
             RaceIdConverter.toRace(gproStateStore.currentRaceId()) ?: return EmptyContent.INSTANCE
 
@@ -285,7 +285,7 @@ class DriverTrainingsViewModel(
         return DriverTrainingsPlan(adjusted)
     }
 
-    private suspend fun updateTrainingPlan(endRace: SlipPair) {
+    suspend fun updateTrainingPlan(endRace: SlipPair) {
         val stored = driverTrainingsPlanStore.getTrainingsPlanStoreData()
         val storedPlan = getTrainingsPlanRaces(stored)
 
@@ -332,7 +332,7 @@ class DriverTrainingsViewModel(
         )
     }
 
-    private suspend fun loadState() {
+    suspend fun loadState() {
         val cs = currentState() as? ContentState
         // Keeps the user's selected end race across reloads. Null falls back to the contract
         // length.
