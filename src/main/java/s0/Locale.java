@@ -1,7 +1,5 @@
 package s0;
 
-import n.v;
-
 import y4.Intrinsics;
 
 /**
@@ -9,16 +7,16 @@ import y4.Intrinsics;
  * tag.
  */
 public final class Locale {
-    public final v platformLocale;
+    public final Object platformLocale;
 
-    public Locale(v platformLocale) {
+    public Locale(Object platformLocale) {
         this.platformLocale = platformLocale;
     }
 
     public final String toLanguageTag() {
         // The wrapped field is cast to java.util.Locale, so any other type stored there fails here
         // with a ClassCastException.
-        String languageTag = ((java.util.Locale) this.platformLocale.a).toLanguageTag();
+        String languageTag = ((java.util.Locale) this.platformLocale).toLanguageTag();
         Intrinsics.e(languageTag, "javaLocale.toLanguageTag()");
         return languageTag;
     }

@@ -1,8 +1,7 @@
 package app.bringintoview;
 
-import app.layout.LayoutCoordinates;
-import app.layout.OnPlacedListener;
-import app.node.MeasureResult;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.OnPlacedModifier;
 
 import modifier.ProvidableNode;
 import modifier.ValueLookup;
@@ -12,7 +11,7 @@ import y4.Intrinsics;
 /**
  * Tracks the enclosing requester and this node's placed coordinates for bring-into-view requests.
  */
-public abstract class BringIntoViewNodeBase implements ProvidableNode, OnPlacedListener {
+public abstract class BringIntoViewNodeBase implements ProvidableNode, OnPlacedModifier {
    public final BringIntoViewRequester requester;
    public BringIntoViewRequester parent;
    public LayoutCoordinates layoutCoordinates;
@@ -44,7 +43,7 @@ public abstract class BringIntoViewNodeBase implements ProvidableNode, OnPlacedL
       this.parent = (BringIntoViewRequester)scope.findValue(BringIntoViewKeys.key);
    }
 
-   public final void onPlaced(MeasureResult coordinates) {
+   public final void onPlaced(LayoutCoordinates coordinates) {
       Intrinsics.f(coordinates, "coordinates");
       this.layoutCoordinates = coordinates;
    }

@@ -1,6 +1,6 @@
 package app.bringintoview;
 
-import app.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import coroutine.context.Continuation;
 

@@ -3,11 +3,11 @@ package app.bringintoview;
 import android.graphics.Rect;
 import android.view.View;
 
-import app.geometry.Rect2;
-import app.layout.LayoutCoordinates;
-import app.layout.UiUtilsKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.util.InlineClassHelperKt;
 
-import l4.Unit;
+import kotlin.Unit;
 
 import coroutine.context.Continuation;
 
@@ -27,13 +27,13 @@ public final class ViewBringIntoView implements BringIntoViewRequester {
     * Always completes without suspending; a null rect requests nothing.
     */
    public final Object bringIntoView(LayoutCoordinates coordinates, Function0 rectProvider, Continuation continuation) {
-      long position = UiUtilsKt.getCenterPosition(coordinates);
-      Rect2 rect = (Rect2)rectProvider.invoke();
+      long position = LayoutCoordinatesKt.positionInRoot(coordinates);
+      androidx.compose.ui.geometry.Rect rect = (androidx.compose.ui.geometry.Rect)rectProvider.invoke();
       Unit result = Unit.INSTANCE;
       if (rect != null) {
-         rect = rect.offsetBy(position);
+         rect = rect.translate(InlineClassHelperKt.unpackFloat1(position), InlineClassHelperKt.unpackFloat2(position));
          // Coordinates are truncated toward zero to whole pixels, so 10.7 becomes 10.
-         Rect screenRect = new Rect((int)rect.left, (int)rect.top, (int)rect.right, (int)rect.bottom);
+         Rect screenRect = new Rect((int)rect.getLeft(), (int)rect.getTop(), (int)rect.getRight(), (int)rect.getBottom());
          this.view.requestRectangleOnScreen(screenRect, false);
       }
 

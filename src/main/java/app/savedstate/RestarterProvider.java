@@ -1,7 +1,7 @@
 package app.savedstate;
 
-import I.l_2;
-import I.m_2;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.savedstate.SavedStateRegistry;
 
 import android.os.Bundle;
 
@@ -17,12 +17,12 @@ import y4.h_2;
  * Provides saved state in one of two forms picked by kind; source is a LinkedHashSet for kind 0
  * and an l_2 registry for kind 1.
  */
-public final class RestarterProvider implements StateProvider {
+public final class RestarterProvider implements SavedStateRegistry.SavedStateProvider {
     // 0: restarter that lists classes to restore, 1: saves the entries of a saveable registry
     public final int kind;
     public final Object source;
 
-    public RestarterProvider(StateRegistry registry){
+    public RestarterProvider(SavedStateRegistry registry){
         kind = 0;
         h_2.f(registry, "registry");
         // LinkedHashSet drops duplicate class entries while keeping their insertion order in the
@@ -30,10 +30,10 @@ public final class RestarterProvider implements StateProvider {
         source = new LinkedHashSet();
         // Registers itself at construction, so the key must stay unique in the registry for the
         // provider to be found again.
-        registry.registerProvider("androidx.savedstate.Restarter", this);
+        registry.registerSavedStateProvider("androidx.savedstate.Restarter", this);
     }
 
-    public RestarterProvider(m_2 registry) {
+    public RestarterProvider(SaveableStateRegistry registry) {
         kind = 1;
         source = registry;
     }
@@ -49,7 +49,7 @@ public final class RestarterProvider implements StateProvider {
                 return bundle;
             default:
                 Bundle bundle2 = new Bundle();
-                Map map = ((l_2) source).d();
+                Map map = ((SaveableStateRegistry) source).performSave();
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     String str = (String) entry.getKey();
                     List list = (List) entry.getValue();

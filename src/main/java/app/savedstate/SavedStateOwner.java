@@ -1,10 +1,11 @@
 package app.savedstate;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistry;
 
 /**
  * Owner of a lifecycle that also exposes its StateRegistry.
  */
-public interface SavedStateOwner extends s_2 {
-    StateRegistry getRegistry();
+public interface SavedStateOwner extends LifecycleOwner {
+    SavedStateRegistry getRegistry();
 }

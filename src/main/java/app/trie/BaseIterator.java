@@ -1,6 +1,7 @@
 package app.trie;
 
-import markers.KMappedMarker;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 
@@ -9,7 +10,7 @@ import java.util.Iterator;
  * slot, and index advances by 2 per pair. hasNext compares only index against size.
  */
 public abstract class BaseIterator implements Iterator, KMappedMarker {
-    public Object[] buffer = TrieNode.EMPTY.emptyBuffer;
+    public Object[] buffer = TrieNode.Companion.getEMPTY$runtime_release().getBuffer$runtime_release();
     public int index;
     public int size;
 

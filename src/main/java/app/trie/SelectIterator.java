@@ -1,5 +1,7 @@
 package app.trie;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.MapEntry;
+
 /**
  * Walks key/value pairs in a flat buffer two slots at a time. Kind 0 gives entries, 1 keys and 2
  * values.

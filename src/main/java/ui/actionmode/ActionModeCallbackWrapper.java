@@ -1,7 +1,5 @@
 package ui.actionmode;
 
-import geometry.Rect2;
-
 import android.graphics.Rect;
 import android.view.ActionMode;
 import android.view.Menu;
@@ -10,9 +8,9 @@ import android.view.View;
 
 import jalvavo.GproSession;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the session to the framework's floating action mode callback; every callback delegates to
@@ -50,10 +48,10 @@ public final class ActionModeCallbackWrapper extends ActionMode.Callback2 {
 
     @Override // android.view.ActionMode.Callback2
     public final void onGetContentRect(ActionMode actionMode, View view, Rect rect) {
-        Rect2 rect2 = (Rect2) this.callback.source;
+        androidx.compose.ui.geometry.Rect rect2 = (androidx.compose.ui.geometry.Rect) this.callback.source;
         if (rect != null) {
             // Coordinates are truncated toward zero by the int cast, so 10.9 becomes 10.
-            rect.set((int) rect2.left, (int) rect2.top, (int) rect2.right, (int) rect2.bottom);
+            rect.set((int) rect2.getLeft(), (int) rect2.getTop(), (int) rect2.getRight(), (int) rect2.getBottom());
         }
     }
 
