@@ -1,9 +1,9 @@
 package jalvavo;
 
-import l4.Unit;
-import x4.Function0;
-import x4.Function1;
-import y4.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback passing the captured entry to $callback; every kind behaves the same.

@@ -1,10 +1,10 @@
 package jalvavo;
 
 import app.model.stint.ResearchPriority;
-import l4.Unit;
-import x4.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import y4.Intrinsics;
-import y4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serving several callbacks that all report a JalvaVoTableEntry to $callback.

@@ -10,7 +10,7 @@ public final class OverviewContinuation extends r4.c_2 {
     public int suspendState;
     public final StatsCollector invoker;
 
-    public OverviewContinuation(StatsCollector statsCollector, p4.d_2 continuation) {
+    public OverviewContinuation(StatsCollector statsCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.invoker = statsCollector;
     }

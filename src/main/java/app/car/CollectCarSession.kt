@@ -1,6 +1,6 @@
 package app.car
 
-import app.flow.ForwardingCollector
+import app.collectoradapters.ForwardingCollector
 import app.race.flow.TestsViewModel
 import jalvavo.GproSession
 
@@ -13,7 +13,7 @@ class CollectCarSession(private val driver: GproSession) {
      * The cast throws ClassCastException if transportName holds another type.
      */
     suspend operator fun invoke() {
-        (driver.transportName as TestsViewModel).uiState.collect(ForwardingCollector(SessionCollector(driver, 0), 1))
+        ((driver.transportName as TestsViewModel).state as kotlinx.coroutines.flow.Flow<*>).collect(ForwardingCollector(SessionCollector(driver, 0), 1))
     }
 
 }

@@ -1,8 +1,8 @@
 package app.energy;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.units.Percentage;
 
@@ -10,7 +10,7 @@ import app.model.QualyRiscWithEnergy;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 changes q1's selection, 1 changes q2's, any other value sets ctr from a Percentage.

@@ -1,8 +1,8 @@
 package app.energy;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeE extends ContinuationImpl {
     /**

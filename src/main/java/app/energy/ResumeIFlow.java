@@ -1,10 +1,10 @@
 package app.energy;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeIFlow extends ContinuationImpl {
     /**
@@ -26,6 +26,6 @@ public final class ResumeIFlow extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks a resume, so refreshQ1 continues instead of starting over.
         this.state |= Integer.MIN_VALUE;
-        return RaceStrategyPlanner.refreshQ1(this.this$0, this);
+        return this.this$0.refreshQ1(this);
     }
 }

@@ -1,10 +1,10 @@
 package app.energy;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeJFlow extends ContinuationImpl {
     /**
@@ -26,6 +26,6 @@ public final class ResumeJFlow extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks a resume, so refreshQ2 continues instead of starting over.
         this.state |= Integer.MIN_VALUE;
-        return RaceStrategyPlanner.refreshQ2(this.this$0, this);
+        return this.this$0.refreshQ2(this);
     }
 }

@@ -14,17 +14,17 @@ final class AutomaticUpdateToggle extends Lambda implements Function0 {
    public final boolean automaticUpdate;
 
    public AutomaticUpdateToggle(Function1 onChange, boolean automaticUpdate, int variant) {
+      super(0);
       this.variant = variant;
       this.target = onChange;
       this.automaticUpdate = automaticUpdate;
-      super(0);
    }
 
-   public AutomaticUpdateToggle(boolean automaticUpdate, y.m_2 state) {
+   public AutomaticUpdateToggle(boolean automaticUpdate, androidx.compose.runtime.State state) {
+      super(0);
       this.variant = 2;
       this.automaticUpdate = automaticUpdate;
       this.target = state;
-      super(0);
    }
 
    @Override
@@ -42,7 +42,7 @@ final class AutomaticUpdateToggle extends Lambda implements Function0 {
          }
          default:
             // Returns true when automaticUpdate is set or the state value passes 0.5.
-            return this.automaticUpdate || ((y.m_2) this.target).c() > 0.5F;
+            return this.automaticUpdate || (Float) ((androidx.compose.runtime.State) this.target).getValue() > 0.5F;
       }
    }
 }

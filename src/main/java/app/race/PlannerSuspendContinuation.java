@@ -14,8 +14,8 @@ final class PlannerSuspendContinuation extends ContinuationImpl {
    public final CarStateManager manager;
 
    public PlannerSuspendContinuation(CarStateManager manager, Continuation completion) {
-      this.manager = manager;
       super(completion);
+      this.manager = manager;
    }
 
    @Override

@@ -1,7 +1,7 @@
 package app.race;
 
-import coroutine.context.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend-state holder for refreshOptions, saving an index, a count and a flag across suspensions.

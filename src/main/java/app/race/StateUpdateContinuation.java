@@ -17,8 +17,8 @@ final class StateUpdateContinuation extends ContinuationImpl {
    public final WearPlanCollector collector;
 
    public StateUpdateContinuation(WearPlanCollector collector, Continuation completion) {
-      this.collector = collector;
       super(completion);
+      this.collector = collector;
    }
 
    @Override

@@ -1,8 +1,8 @@
 package app.race;
 
-import app.car.CarPart;
+import app.car.CarPartAction;
 import app.energy.EnergyState;
-import app.util.Percentage;
+import app.units.Percentage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,19 +31,19 @@ public final class WearPlanEventDispatcher extends Lambda implements Function1 {
                 // kind 0: an energy state becomes a StatusError; null is rejected.
                 EnergyState it = (EnergyState) arg;
                 Intrinsics.checkNotNullParameter(it, "it");
-                this.onEvent.invoke(new StatusError(it, this.owner.current.key));
+                this.onEvent.invoke(new ChangeEnergyState(it, this.owner.selectedRace.selected));
                 return Unit.INSTANCE;
             case 1:
                 // kind 1: the percentage's raw value becomes a VersionRecord; a null argument
                 // fails on unboxing the value.
-                VersionRecord versionRecord = new VersionRecord(((Percentage) arg).value, this.owner.current.key);
+                ChangeRisc versionRecord = new ChangeRisc(((Percentage) arg).value, this.owner.selectedRace.selected);
                 this.onEvent.invoke(versionRecord);
                 return Unit.INSTANCE;
             default:
                 // Any other kind: a car part becomes a ChangeCarPartAction.
-                CarPart part = (CarPart) arg;
+                CarPartAction part = (CarPartAction) arg;
                 Intrinsics.checkNotNullParameter(part, "it");
-                this.onEvent.invoke(new ChangeCarPartAction(part, this.owner.current.key));
+                this.onEvent.invoke(new ChangeCarPartAction(part, this.owner.selectedRace.selected));
                 return Unit.INSTANCE;
         }
     }

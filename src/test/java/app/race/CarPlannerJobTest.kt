@@ -1,7 +1,7 @@
 package app.race
 
-import app.billing.FullVersionData
 import app.billing.FullVersionGate
+import app.billing.ProgramGate
 import app.billing.eventually
 import app.car.CarPartAction
 import app.connect.StandIns
@@ -19,14 +19,14 @@ import blue.koenig.gpro.NativeHeapShadow
 import blue.koenig.gpro.ScreenCapture
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import com.android.billingclient.api.BillingClient
 import io.ktor.client.HttpClient
 import io.ktor.client.request.forms.submitForm
 import io.ktor.http.HttpHeaders
 import io.ktor.http.parameters
 import jalvavo.GproSession
 import kotlinx.coroutines.runBlocking
-import kotlinx.datetime.Instant
+import kotlinx.datetime.Clock
+import kotlin.time.Duration.Companion.days
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -76,16 +76,10 @@ class CarPlannerJobTest {
         val application = RuntimeEnvironment.getApplication() as GproApplication
         val deps = application.dependencies()
 
-        // The gate: the store stand-in answers unpaid; this test's own purchase gives the full version.
-        BillingClient.clearPurchases()
-        BillingClient.addPurchase(
-            """{"orderId":"GPA.token-car","packageName":"blue.koenig.gpro","productId":"com.example.gproassistant.subscription",""" +
-                """"purchaseTime":1,"purchaseState":0,"purchaseToken":"token-car","acknowledged":false}"""
-        )
-        deps.subscriptionHandler.queryActivePurchases()
-        val fullVersion = eventually { (deps.appStores.fullVersionStore.current() as FullVersionData).fullVersion }
-        assertTrue("the test's purchase gives the full version", fullVersion)
-        assertEquals("Car", FullVersionGate.openThroughGate(Destination.CAR, fullVersion))
+        // The gate: the store stand-in answers unpaid; this test's own purchase gives the full version (while the main
+        // looper runs the program's start jobs).
+        assertTrue("the test's purchase gives the full version", ProgramGate.purchase("token-car"))
+        assertEquals("Car", FullVersionGate.openThroughGate(Destination.CAR, ProgramGate.fullVersion()))
 
         // The program's session logs in on the stand-in site.
         val session = deps.webDriverHolder.value as GproSession
@@ -97,10 +91,13 @@ class CarPlannerJobTest {
             }
         )
         assertTrue(loginWithCookies(application, session, checkNotNull(response.headers[HttpHeaders.SetCookie]).substringBefore(';')))
+        // As the login's view model does next: the program's refresher reads the session's pages (Q1, Q2, the car), which
+        // the energy planner waits on before a race (re)load of the planner goes on.
+        deps.refreshUseCase.refresh()
 
         // What the office page tells: season 100, next race 5 (Monza, track 11); the driver profile: the driver; the car: the
         // parts' levels and wear as the site's car page (read by the program's car updater) shows them.
-        deps.appStores.gproStateStore.save(NextRace(100, 5, 11, Instant.fromEpochMilliseconds(0)))
+        deps.appStores.gproStateStore.save(NextRace(100, 5, 11, Clock.System.now() + 3.days))
         deps.appStores.seasonInfoStore.save(SeasonInfoData(100, null, null, null, null))
         deps.appStores.driverStore.secondary.value =
             CompleteDriver("Stan Dinn", "123456", DriverAttributes(100, 150, 120, 20, 60, 40, 70, 30, 80, 50, 70), 30, 1.0)
@@ -123,8 +120,9 @@ class CarPlannerJobTest {
         assertTrue(eventually { viewModel.state.value.selectedRace.selected == monza })
         assertEquals(30, viewModel.state.value.selectedRace.options.size)
         // The planner's start-up reloads (the selection, the energy plan) first write the energy planner's plan into the
-        // selected race's risks (RaceStrategyPlanner.applyRiscUpdate); the screen's actions come after them.
-        Thread.sleep(1500)
+        // selected race's risks (RaceStrategyPlanner.applyRiscUpdate, Q2's last); the screen's actions come after them, once
+        // the state holds the energy plan the planner computed for the race.
+        assertTrue("start-up reloads", eventually { planned(deps, 5).q2Risc != null && viewModel.state.value.driverEnergyState.raceEnabled })
 
         // The engine's option on its row: a new part of level 6; then the risk buttons: the race is planned again with both.
         viewModel.onAction(ChangeCarPartAction(CarPartAction(CarPartType.Engine, Replace(1_500_000, 6)), monza))
@@ -136,6 +134,14 @@ class CarPlannerJobTest {
         val engine = viewModel.state.value.entrys.filterIsInstance<CarPartTableExtendedEntry>().first { it.type == CarPartType.Engine }
         assertEquals(5, engine.level)
         assertEquals(6, engine.newLevel)
+
+        // The race picker (the screen's onSelectRace): race 6 loads its own rows, whose engine is race 5's new one; back to Monza.
+        val imola = races.currentState().options[1] as WearPlannerRaceInfo
+        viewModel.onAction(SelectRace(imola))
+        assertTrue("race 6", eventually { viewModel.state.value.selectedRace.selected == imola && engineLevels(viewModel) == 6 to 6 })
+        viewModel.onAction(SelectRace(monza))
+        assertTrue("back to race 5", eventually { viewModel.state.value.selectedRace.selected == monza && engineLevels(viewModel) == 5 to 6 })
+        assertEquals(0.4, viewModel.state.value.risc, 1e-9)
 
         viewModel.onAction(ChangeStatsPinned(false))
         assertTrue(eventually { !viewModel.state.value.statsPinned })
@@ -163,6 +169,10 @@ class CarPlannerJobTest {
         val texts = ScreenCapture.texts(activity).joinToString("\n")
         assertTrue(texts, texts.contains("> S100 R5 Monza") && texts.contains("Risk 40 %") && texts.contains("Chassis: level 4 -> 4"))
     }
+
+    private fun engineLevels(viewModel: RaceStrategyViewModel): Pair<Int, Int>? =
+        viewModel.state.value.entrys.filterIsInstance<CarPartTableExtendedEntry>().firstOrNull { it.type == CarPartType.Engine }
+            ?.let { it.level to it.newLevel }
 
     private fun planned(deps: app.factory.AppDependencies, race: Int): WearPlanRace =
         (deps.appStores.wearPlanStore.current() as WearPlanData).wearPlans[100]!!.races.filterIsInstance<WearPlanRace>().first { it.race == race }
