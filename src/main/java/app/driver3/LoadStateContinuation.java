@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of WeatherReportBuilder.buildReport between resumptions; label tracks
+ * Holds the suspended state of WeatherReportBuilder.invoke between resumptions; label tracks
  * the step reached.
  */
 public final class LoadStateContinuation extends ContinuationImpl {
@@ -23,7 +23,7 @@ public final class LoadStateContinuation extends ContinuationImpl {
     @Override 
     public Object invokeSuspend(Object obj) {
         this.value = obj;
-        // Setting the sign bit marks the call as a resumption, so buildReport continues from this
+        // Setting the sign bit marks the call as a resumption, so invoke continues from this
         // state instead of starting a new one.
         this.label |= Integer.MIN_VALUE;
         return owner.invoke(null, this);

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of TestlapFetcher.step so it can resume after a suspension.
+ * Holds the suspended state of TestlapFetcher.fetchTestlapPage so it can resume after a suspension.
  */
 public final class StepContinuation extends ContinuationImpl {
 	public TestlapFetcher current;
@@ -20,7 +20,7 @@ public final class StepContinuation extends ContinuationImpl {
 	@Override
 	public final Object invokeSuspend(Object $result) {
 		this.result = $result;
-		// The top bit is set so step recognises that it is being resumed and not called fresh.
+		// The top bit is set so fetchTestlapPage recognises that it is being resumed and not called fresh.
 		source |= 0x80000000;
 		return owner.fetchTestlapPage(null, null, this);
 	}

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import text.NumberParser;
 
 /**
- * Text-change handler for a field that mirrors its text in a ValueState. Every mode stores the raw
+ * Text-change handler for a field that mirrors its text in a MutableState. Every mode stores the raw
  * text first, then forwards a parsed integer to the callback only when parsing succeeds.
  */
 public final class TextChangeListener extends Lambda implements Function1 {

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for a suspended load call; label records the resume point and input carries
+ * Continuation state for a suspended fetchOffice call; label records the resume point and input carries
  * the value the call resumes with.
  */
 public final class ResumeState extends ContinuationImpl {

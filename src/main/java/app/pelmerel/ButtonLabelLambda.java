@@ -97,7 +97,7 @@ public final class ButtonLabelLambda extends y4.i_2 implements x4.f_2 {
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj2;
                 ((Number) obj3).intValue();
                 y4.h_2.f(supplier, "it");
-                // Opens a group for this composition; the r(false) call below closes it and must
+                // Opens a group for this composition; the endReplaceableGroup call below closes it and must
                 // stay paired with it.
                 composer6.startReplaceableGroup(437979925);
                 A.h0_2 composerMarker = A.D_2.a;

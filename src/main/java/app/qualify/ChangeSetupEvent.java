@@ -1,15 +1,14 @@
 package app.qualify;
 
-import app.race.PhaStats;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event that carries a new setup state. The setup state cannot be null.
  */
 public final class ChangeSetupEvent implements SegmentRanges {
-    public final PhaStats setupState;
+    public final Qualy2SetupState setupState;
 
-    public ChangeSetupEvent(PhaStats setupState2) {
+    public ChangeSetupEvent(Qualy2SetupState setupState2) {
         Intrinsics.checkNotNullParameter(setupState2, "setupState");
         this.setupState = setupState2;
     }

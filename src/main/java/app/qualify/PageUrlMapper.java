@@ -27,7 +27,7 @@ public final class PageUrlMapper extends Lambda implements Function1 {
             case 0:
                 String it = (String) p0;
                 Intrinsics.checkNotNullParameter(it, "it");
-                // The cast assumes that PageParser.qualify produces a Page.
+                // The cast assumes that PageParser.qualify produces a RaceTimeOrFailure.
                 return (RaceTimeOrFailure) HtmlScraper.extract(it, PageParser.qualify);
             default:
                 String it2 = (String) p0;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Apply result for the success case. The constructor accepts only an Available page, even though
- * the field is typed as Page.
+ * the field is typed as RaceTimeOrFailure.
  */
 public final class SuccessState implements ApplyRiscState {
     public final RaceTimeOrFailure page;

@@ -28,13 +28,13 @@ public final class WearPlanEventDispatcher extends Lambda implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                // kind 0: an energy state becomes a StatusError; null is rejected.
+                // kind 0: an energy state becomes a ChangeEnergyState; null is rejected.
                 EnergyState it = (EnergyState) arg;
                 Intrinsics.checkNotNullParameter(it, "it");
                 this.onEvent.invoke(new ChangeEnergyState(it, this.owner.selectedRace.selected));
                 return Unit.INSTANCE;
             case 1:
-                // kind 1: the percentage's raw value becomes a VersionRecord; a null argument
+                // kind 1: the percentage's raw value becomes a ChangeRisc; a null argument
                 // fails on unboxing the value.
                 ChangeRisc versionRecord = new ChangeRisc(((Percentage) arg).value, this.owner.selectedRace.selected);
                 this.onEvent.invoke(versionRecord);

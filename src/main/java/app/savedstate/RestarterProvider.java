@@ -15,7 +15,7 @@ import y4.h_2;
 
 /**
  * Provides saved state in one of two forms picked by kind; source is a LinkedHashSet for kind 0
- * and an l_2 registry for kind 1.
+ * and a SaveableStateRegistry for kind 1.
  */
 public final class RestarterProvider implements SavedStateRegistry.SavedStateProvider {
     // 0: restarter that lists classes to restore, 1: saves the entries of a saveable registry

@@ -2,7 +2,7 @@ package app.ui;
 
 public interface MutableState extends androidx.compose.runtime.State {
     /**
-     * Writable counterpart of ObservableState. It replaces the held value.
+     * Writable counterpart of State. It replaces the held value.
      */
     void setValue(Object value);
 }

@@ -1,6 +1,6 @@
 package app.filter.coroutines
 
 /**
- * Only a private alias for reloadFilters.
+ * Only a private alias for refresh.
  */
 private suspend fun FindSponsorViewModel.refreshFilters() = refresh()

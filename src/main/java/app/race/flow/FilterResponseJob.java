@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Builds a new ResponseList from the items that h1 returns for this filter, leaving the input list
+ * Builds a new TestsStoreData from the stints that h1 returns for this filter, leaving the input list
  * as it is.
  */
 public final class FilterResponseJob extends SuspendLambda implements Function2<Object, Object, Object> {
