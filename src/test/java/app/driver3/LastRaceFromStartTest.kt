@@ -40,15 +40,18 @@ class LastRaceFromStartTest {
         // The office page as the program reads it: the jobs the start launched follow it. The analysis page is of the
         // last race (4), and so are the history pages the summary analyser keeps: the route shows its session summary.
         runBlocking { deps.officePageRepository.fetchOffice(true) }
+        // The state as the screen shows it once all is read (a later reload may pass through a loading state again).
+        var shown = state()
         val analysed = eventuallyOnMain(60_000) {
-            state().fuelAnalysisState != null && state().driverAnalysisState != null && state().summaryState?.raceSummary != null
+            shown = state()
+            shown.fuelAnalysisState != null && shown.driverAnalysisState != null && shown.summaryState?.raceSummary != null
         }
         assertTrue("analysed: ${lastRace.state.value}", analysed)
-        assertEquals(LastRaceInfo(100, 4, "Monza"), state().selectedRaceState.selected)
-        val entries = state().fuelAnalysisState!!.stints
+        assertEquals(LastRaceInfo(100, 4, "Monza"), shown.selectedRaceState.selected)
+        val entries = shown.fuelAnalysisState!!.stints
         assertEquals(listOf("stint", "stop", "stint"), entries.map { if (it is FuelAndTyresAnalysisStint) "stint" else "stop" })
-        assertTrue(state().carAnalysisState!!.partsAnalysis.isNotEmpty())
-        val sessions = state().summaryState!!
+        assertTrue(shown.carAnalysisState!!.partsAnalysis.isNotEmpty())
+        val sessions = shown.summaryState!!
         assertEquals(listOf("Ann O'Hara" to false, "Stand-in Manager" to true),
             sessions.q1Summary!!.standing.map { (it as QDriverStanding).name to it.isMe })
         assertEquals(listOf(1), sessions.q2Summary!!.standing.map { it as QDriverStanding }.filter { it.isMe }.map { it.pos })

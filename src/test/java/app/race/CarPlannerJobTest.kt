@@ -94,6 +94,7 @@ class CarPlannerJobTest {
         // As the login's view model does next: the program's refresher reads the session's pages (Q1, Q2, the car), which
         // the energy planner waits on before a race (re)load of the planner goes on.
         deps.refreshUseCase.refresh()
+        assertNotNull("the office page, whose driver's page the program reads", deps.officePageRepository.fetchOffice(true))
 
         // What the office page tells: season 100, next race 5 (Monza, track 11); the driver profile: the driver; the car: the
         // parts' levels and wear as the site's car page (read by the program's car updater) shows them.
@@ -110,8 +111,9 @@ class CarPlannerJobTest {
         // The program's season plans job reads the calendars; the race choice offers season 100 from race 5 on and season 101.
         val races = deps.lazyRaceRef.value as SeasonPlanViewModel
         assertTrue("races from the calendar pages", eventually(20_000) { races.currentState().options.size == 13 + 17 })
-        val monza = WearPlannerRaceInfo(5, 100, "Monza", false)
-        assertEquals(monza, races.currentState().selected)
+        // Monza (track 11) is among the favourite tracks on the stand-in's page of the office's driver: marked.
+        val monza = WearPlannerRaceInfo(5, 100, "Monza", true)
+        assertTrue("the favourite", eventually { races.currentState().selected == monza })
         // The program's wear plan job plans the calendar's races once the car is known.
         assertTrue("wear plans", eventually { (deps.appStores.wearPlanStore.current() as WearPlanData).wearPlans.containsKey(100) })
 
@@ -167,7 +169,7 @@ class CarPlannerJobTest {
         activity.setContent { CarRoute(viewModel) }
         ShadowLooper.idleMainLooper()
         val texts = ScreenCapture.texts(activity).joinToString("\n")
-        assertTrue(texts, texts.contains("> S100 R5 Monza") && texts.contains("Risk 40 %") && texts.contains("Chassis: level 4 -> 4"))
+        assertTrue(texts, texts.contains("> S100 R5 Monza *") && texts.contains("Risk 40 %") && texts.contains("Chassis: level 4 -> 4"))
     }
 
     private fun engineLevels(viewModel: RaceStrategyViewModel): Pair<Int, Int>? =

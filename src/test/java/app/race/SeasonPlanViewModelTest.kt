@@ -6,6 +6,7 @@ import app.dispatch.DelegatingStore
 import app.gpro.GproStateStore
 import app.pelmerel.RaceDataRepository
 import app.wear.plan.SeasonPlan
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDate
@@ -26,7 +27,7 @@ class SeasonPlanViewModelTest {
     fun theRaceChoiceFollowsTheSeasonPlansAndTheCurrentRace() {
         val plans = MemoryStore(SeasonPlanData(emptyList<Any>()))
         val gproState = GproStateStore(NextRace(90, 3, 12, Instant.fromEpochMilliseconds(0)))
-        val viewModel = SeasonPlanViewModel(DelegatingStore(plans, 11), gproState, RaceDataRepository(0))
+        val viewModel = SeasonPlanViewModel(DelegatingStore(plans, 11), gproState, RaceDataRepository(0).apply { third = MutableStateFlow(null) })
         assertEquals(WearPlannerRaceState(null, emptyList<Any>()), viewModel.currentState())
 
         runBlocking {

@@ -12,6 +12,7 @@ import app.navigation.Destination
 import app.pelmerel.RaceDataRepository
 import app.wear.plan.SeasonPlan
 import jalvavo.GproSession
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Instant
 import org.junit.After
@@ -51,7 +52,7 @@ class SeasonPlansJobTest {
         val seasonPlanStore = DelegatingStore(MemoryStore(SeasonPlanData.EMPTY), 11)
         val seasonInfoStore = DelegatingStore(MemoryStore(SeasonInfoData(100, null, null, null, null)), 26)
         val seasons = AlsaRioRepository(seasonPlanStore, seasonInfoStore)
-        val races = SeasonPlanViewModel(seasonPlanStore, GproStateStore(NextRace(100, 5, 11, Instant.fromEpochMilliseconds(0))), RaceDataRepository(0))
+        val races = SeasonPlanViewModel(seasonPlanStore, GproStateStore(NextRace(100, 5, 11, Instant.fromEpochMilliseconds(0))), RaceDataRepository(0).apply { third = MutableStateFlow(null) })
 
         assertTrue(runBlocking { updateSeasonPlans(seasonPlanStore, RaceDataRepository(session!!), seasonInfoStore) })
         val plans = (seasonPlanStore.store.current() as SeasonPlanData).plans.filterIsInstance<SeasonPlan>().sortedBy { it.season }
