@@ -246,22 +246,22 @@ fun WearPlannerStrategyState.copy(
 ): WearPlannerStrategyState = WearPlannerStrategyState(bonusTesting, level, energyBoost, manual, extended)
 
 // WearPlanRace.copy's mask keeps the fields whose bit is set: 16 research laps, 32 risc, 64 updates, 128 q1 risc,
-// 256 q2 risc, 512 start energy.
-fun WearPlanRace.copy(risc: Double): WearPlanRace = WearPlanRace.copy(this, null, risc, null, null, null, 0.0, 16 or 64 or 128 or 256 or 512)
-
-fun WearPlanRace.copy(testlaps: List<ResearchLaps>): WearPlanRace =
-    WearPlanRace.copy(this, testlaps, 0.0, null, null, null, 0.0, 32 or 64 or 128 or 256 or 512)
+// 256 q2 risc, 512 start energy. Each change below replaces the one field whose bit it clears.
+private fun WearPlanRace.replacing(bit: Int, testlaps: List<*>? = null, risc: Double = 0.0, updates: List<*>? = null): WearPlanRace =
+    WearPlanRace.copy(this, testlaps, risc, updates, null, null, 0.0, (16 or 32 or 64 or 128 or 256 or 512) xor bit)
+fun WearPlanRace.copy(risc: Double): WearPlanRace = replacing(32, risc = risc)
+fun WearPlanRace.copy(testlaps: List<ResearchLaps>): WearPlanRace = replacing(16, testlaps = testlaps)
 
 /** The part's planned update replaces the part's earlier one for this race. */
-fun WearPlanRace.withPartUpdate(update: UpdateCarAction): WearPlanRace =
-    WearPlanRace.copy(this, null, 0.0, upgrades.filter { it.type != update.type } + update, null, null, 0.0, 16 or 32 or 128 or 256 or 512)
+fun WearPlanRace.withPartUpdate(update: UpdateCarAction): WearPlanRace = replacing(64, updates = upgrades.filter { it.type != update.type } + update)
 
 // ---- the car (CarStateManager: the car page and its update)
 typealias CarUpdater = CarStateManager
 
 suspend fun CarStateManager.requiresTesting(index: Int, season: Int): Boolean = checkSelectionEnabled(index, season)
 
-fun CarStateManager.updateCarState(race: WearPlannerRaceInfo?): CarStateResult = updateCarState(race?.let { SlipPair(it.season, it.race) })
+private val WearPlannerRaceInfo?.slip: SlipPair? get() = this?.let { SlipPair(it.season, it.race) } // the planners' race id
+fun CarStateManager.updateCarState(race: WearPlannerRaceInfo?): CarStateResult = updateCarState(race.slip)
 
 val CarStateManager.client: app.car.CarUpdater get() = carDriver
 
@@ -274,18 +274,17 @@ suspend fun WearPlanner.recalculate(index: Int, areUpdatesComputed: Boolean, for
     updateWear(index, areUpdatesComputed, forceRecompute, includeBreaking, season)
 }
 
-fun WearPlanner.probabilities(race: WearPlannerRaceInfo?): ProblemProbabilities =
-    race?.let { getWearBounds(it.race, it.season) } ?: getWearBoundsForRace(null)
+fun WearPlanner.probabilities(race: WearPlannerRaceInfo?): ProblemProbabilities = getWearBoundsForRace(race.slip)
 
 fun WearPlanner.probabilitiesFor(index: Int, season: Int): ProblemProbabilities = getWearBounds(index, season)
 
 fun WearPlanner.carParts(race: WearPlannerRaceInfo?, requiresTesting: Boolean): List<CarPartTableExtendedEntry> =
-    race?.let { estimateWear(it.race, it.season, requiresTesting) } ?: emptyList()
+    estimateWearForRace(race.slip, requiresTesting)
 
 fun WearPlanner.carPartsFor(index: Int, season: Int, requiresTesting: Boolean): List<CarPartTableExtendedEntry> =
     estimateWear(index, season, requiresTesting)
 
-fun WearPlanner.stats(race: WearPlannerRaceInfo?): PlanTiming? = getWearSummary(race?.let { SlipPair(it.season, it.race) })
+fun WearPlanner.stats(race: WearPlannerRaceInfo?): PlanTiming? = getWearSummary(race.slip)
 
 // ---- the PHA planner
 fun PhaPlanner.plan(race: WearPlannerRaceInfo?): PhaStats? = findPlanEntry(race)
