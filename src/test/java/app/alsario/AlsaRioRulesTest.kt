@@ -5,18 +5,14 @@ import app.race.serializer.PhaDouble
 import app.units.Amount
 import blue.koenig.gpro.GproApplication
 import blue.koenig.gpro.NativeHeapShadow
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import server.StubServer
 
 /**
  * The season overview's rules (AlsaRioViewModel.reduce on the view model the program's graph builds): the planned
@@ -25,31 +21,7 @@ import server.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NativeHeapShadow::class])
-class AlsaRioRulesTest {
-    companion object {
-        /** GproApplication.start() installs the app's crash handler for the whole process: it must not outlive this test's app. */
-        private var previousHandler: Thread.UncaughtExceptionHandler? = null
-
-        /** The program starts with the test: its requests go to the stand-ins. */
-        @BeforeClass
-        @JvmStatic
-        fun standIns() {
-            previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-            System.setProperty("gpro.host", StubServer.HOST)
-            StubServer.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopStandIns() {
-            StubServer.stop()
-            System.clearProperty("gpro.host")
-        }
-    }
-
-    @After
-    fun restoreCrashHandler() = Thread.setDefaultUncaughtExceptionHandler(previousHandler)
-
+class AlsaRioRulesTest : AlsaRioFromStart() {
     private val viewModel: AlsaRioViewModel
         get() = (RuntimeEnvironment.getApplication() as GproApplication).dependencies().lazyNewsLoader.value as AlsaRioViewModel
 

@@ -1,16 +1,6 @@
 package app.factory
 
-import app.bugreport.BugReporter
-import app.model.Track
-import app.ui.RaceHolder
 import blue.koenig.gpro.NativeHeapShadow
-import blue.koenig.gpro.R
-import di.StoreGraph
-import holder.ActionDispatcher
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.json.Json
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -18,8 +8,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import resume.ResumableBase
-import startup.ResumableFlow
 
 /** AppDependencies built as GproApplication.start() builds it: the constructor and its eager lazy entries run. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,19 +20,7 @@ class AppGraphStartTest {
         val uncaught = java.util.Collections.synchronizedList(mutableListOf<String>())
         val previous = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { t, e -> uncaught.add("${t.name}: $e @ ${e.stackTrace.take(3)}") }
-        val app = RuntimeEnvironment.getApplication()
-        val json = Json { ignoreUnknownKeys = true }
-        val tracks: List<Track> = json.decodeFromString(
-            ListSerializer(Track.Companion.serializer() as KSerializer<Track>),
-            app.resources.openRawResource(R.raw.tracks).bufferedReader().use { it.readText() }
-        )
-        val locale = RaceHolder(json, 6, app.filesDir.absolutePath)
-        val storeGraph = StoreGraph(app, tracks, json, app.filesDir.absolutePath, locale)
-        val syncController = BugReporter(storeGraph.mainStore, storeGraph.mainMutable, ActionDispatcher(17, app))
-        val loginContext = RaceHolder(syncController)
-        val sessionState = MutableSharedFlow<Any?>()
-        val ticker = ResumableBase(storeGraph, loginContext, ResumableFlow(sessionState, null, 0))
-        val deps = AppDependencies(app, ticker, storeGraph, syncController, loginContext, sessionState, json, "1.0")
+        val deps = programGraph(RuntimeEnvironment.getApplication())
         assertNotNull(deps.subscriptionHandler)
         assertSame(deps.subscriptionHandler, deps.subscriptionHandler)
         assertNotNull(deps.officeCoordinator)

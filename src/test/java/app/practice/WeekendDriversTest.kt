@@ -1,19 +1,14 @@
 package app.practice
 
-import app.common.ErrorHandler
-import app.connect.StandIns
+import app.billing.FullVersionGate
 import app.model.RiscLevel
 import app.model.Setup
 import app.model.SetupWithTyres
 import app.model.TyreCompound
 import app.pages.RaceContent
 import app.qualify.QualifyLapDriver
-import app.web.KtorWebDriver
-import io.ktor.client.HttpClient
-import io.ktor.client.plugins.HttpRequestTimeoutException
 import jalvavo.GproSession
 import kotlinx.coroutines.runBlocking
-import logging.ConsoleLogger
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -21,7 +16,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import server.StubServer
 
 /**
  * The weekend's page drivers through the logged-in site session against the stand-in site: the
@@ -33,26 +27,12 @@ class WeekendDriversTest {
 
     @Before
     fun start() {
-        StubServer.start()
-        System.setProperty(StandIns.HOST_PROPERTY, StubServer.HOST)
-        session = GproSession().apply {
-            api = object : ErrorHandler {
-                override fun reportError(error: Throwable) {}
-            }
-            source = suspend {}
-            store = StubServer.site().login("weekend")
-            page = setOf(HttpRequestTimeoutException::class.java)
-            client = KtorWebDriver.createClient()
-            logger = ConsoleLogger("GproSession")
-        }
+        FullVersionGate.startStandIns()
+        session = FullVersionGate.standInSession("weekend")
     }
 
     @After
-    fun stop() {
-        (session.client as HttpClient).close()
-        System.clearProperty(StandIns.HOST_PROPERTY)
-        StubServer.stop()
-    }
+    fun stop() = FullVersionGate.stopStandIns(session)
 
     @Test
     fun practiceAndQualify1LapsComeBackOnThePage() = runBlocking {

@@ -3,9 +3,9 @@ package app.race2
 import app.billing.FullVersionData
 import app.energy.RaceStrategyPlanner
 import app.factory.AppDependencies
+import app.factory.programGraph
 import app.factory.startup
 import app.login.loginWithCookies
-import app.model.Track
 import app.practice.PracticeViewModel
 import app.practice.flow.SetupViewModel
 import app.qualify.Qualy2ViewModel
@@ -13,27 +13,18 @@ import app.race.WearPlanRepository
 import app.race.flow.TestsViewModel
 import app.renvoria.RenvoRiaTables
 import app.renvoria.SetupCalculator
-import app.bugreport.BugReporter
 import app.ui.RaceHolder
-import blue.koenig.gpro.R
 import com.android.billingclient.api.BillingClient
-import di.StoreGraph
-import holder.ActionDispatcher
 import jalvavo.GproSession
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import office.TestStintsPlanner
 import org.robolectric.RuntimeEnvironment
-import resume.ResumableBase
 import server.StubServer
-import startup.ResumableFlow
 import viewmodel.QualifyingViewModel
 
 /**
@@ -51,15 +42,7 @@ class WeekendGraph {
         StubServer.start()
         val app = RuntimeEnvironment.getApplication()
         val json = Json { ignoreUnknownKeys = true }
-        val tracks: List<Track> = json.decodeFromString(
-            ListSerializer(Track.Companion.serializer() as KSerializer<Track>),
-            app.resources.openRawResource(R.raw.tracks).bufferedReader().use { it.readText() }
-        )
-        val storeGraph = StoreGraph(app, tracks, json, app.filesDir.absolutePath, RaceHolder(json, 6, app.filesDir.absolutePath))
-        val syncController = BugReporter(storeGraph.mainStore, storeGraph.mainMutable, ActionDispatcher(17, app))
-        val loginContext = RaceHolder(syncController)
-        val ticker = ResumableBase(storeGraph, loginContext, ResumableFlow(MutableSharedFlow<Any?>(), null, 0))
-        deps = AppDependencies(app, ticker, storeGraph, syncController, loginContext, MutableSharedFlow<Any?>(), json, "1.0")
+        deps = programGraph(app, json)
         scope.launch { deps.startup(app, json) }
     }
 
