@@ -49,18 +49,21 @@ class RefreshUseCase private constructor(@JvmField val kind: Int, @JvmField val 
 
     private val logger: Logger = loggerFactory("RefreshUseCase")
 
-    /** Reads the session pages, the car, the staff page and the tyre suppliers page again, in the background. */
+    /** Reads the office page, the session pages, the car, the staff page and the tyre suppliers page again, in the background. */
     fun signalRefresh() {
         CoroutineScope(Dispatchers.IO).launch { refresh() }
     }
 
     suspend fun refresh() {
         logger.info("Refresh")
+        // The office page first (officePageRepository): the driver, the technical director and the Home cards follow it.
+        if (kind == 0) (parts[12] as app.pelmerel.StartingGridRepository).fetchOffice(true)
         for (part in parts) {
             when (part) {
                 is Qualifying1Driver -> part.load()
                 is QualifyLapDriver -> part.loadPage()
                 is CarUpdater -> part.refreshCar()
+                is app.race.flow.TestsViewModel -> part.fetchTestsPage()
                 is StateHolder -> if (part.kind == StateHolder.STAFF) part.load()
                 is app.gpro.driver.GproDataFetcher -> if (part.isTyreSupplierDriver) part.fetchSuppliers()
             }

@@ -58,4 +58,9 @@ public final class H0_2 {
             this.m = typography.getOverline();
         }
     }
+
+    /** Icons.Filled.DateRange */
+    public static androidx.compose.ui.graphics.vector.ImageVector c0() {
+        return androidx.compose.material.icons.filled.DateRangeKt.getDateRange(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }
