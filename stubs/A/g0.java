@@ -57,6 +57,12 @@ public final class g0 {
         builder.append(next);
     }
 
+    /** Compose outline: appends the string resource and the separator. */
+    public static void v(int resId, androidx.compose.runtime.Composer composer, StringBuilder builder, String separator) {
+        builder.append(androidx.compose.ui.res.StringResources_androidKt.stringResource(resId, composer, 0));
+        builder.append(separator);
+    }
+
     public static String n(int key, int resId, androidx.compose.runtime.Composer composer, androidx.compose.runtime.Composer same, boolean endGroup) {
         composer.startReplaceableGroup(key);
         String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(resId, composer, 0);

@@ -19,4 +19,9 @@ public final class x {
     public static float n(long color) {
         return (Float) MangledCalls.call(MangledCalls.method(ColorKt.class, "luminance-8_81llA", long.class), null, color);
     }
+
+    /** Color(red, green, blue, alpha, colorSpace) as the packed long */
+    public static long a(float red, float green, float blue, float alpha, androidx.compose.ui.graphics.colorspace.ColorSpace colorSpace) {
+        return ColorKt.Color(red, green, blue, alpha, colorSpace);
+    }
 }

@@ -23,6 +23,11 @@ public final class a_2 {
         return app.ui.ComposeUtils.appendAndBuild(builder, value, closing);
     }
 
+    /** string concatenation outline: prefix + value (by season: "-" + a lap). */
+    public static String g(int value, String prefix) {
+        return prefix + value;
+    }
+
     /** toString outline: append the int and the closing char (by strategy). */
     public static String j(StringBuilder builder, int value, char closing) {
         builder.append(value);

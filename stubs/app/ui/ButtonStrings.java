@@ -7,6 +7,22 @@ public final class ButtonStrings {
     private ButtonStrings() {
     }
 
+    /** The runtime's provider marker key (A.D_2.a), read by composable bodies. */
+    public static final GroupKey defaultKey = new GroupKey("provider");
+
+    /** The same marker key under the type its other readers declare. */
+    public static final ComposerKey instance = new ComposerKey("provider");
+
+    /** ComposablesKt.invalidApplier: the composable was called with an applier of another type. */
+    public static void invalidApplier() {
+        A.D_2.D();
+    }
+
+    /** Updater.set(composer, value, block): sets a node's property when it changed. */
+    public static void applyProperty(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 block) {
+        A.D_2.M(composer, value, block);
+    }
+
     /** RecomposeScopeImplKt.updateChangedFlags */
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);

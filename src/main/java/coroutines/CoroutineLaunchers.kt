@@ -15,4 +15,8 @@ object CoroutineLaunchers {
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: PlanSeasonCombiner, mask: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext) { block() }
+
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, block = block)
 }

@@ -19,9 +19,9 @@ import java.util.List;
 public final class AlsaRioViewModel extends BaseViewModel {
     public final AlsaRioStateMapper statsUseCase;
     public final PlannedStatsProvider planStatsUseCase;
-    public final AlsaRioSeasonSelector seasonSelector;
+    public final AlsaRioRepository seasonSelector;
 
-    public AlsaRioViewModel(AlsaRioStateMapper alsaRioStatsUseCase, PlannedStatsProvider alsaRioPlanStatsUseCase, AlsaRioSeasonSelector alsaRioSeasonSelector) {
+    public AlsaRioViewModel(AlsaRioStateMapper alsaRioStatsUseCase, PlannedStatsProvider alsaRioPlanStatsUseCase, AlsaRioRepository alsaRioSeasonSelector) {
         y4.h_2.f(alsaRioStatsUseCase, "alsaRioStatsUseCase");
         y4.h_2.f(alsaRioPlanStatsUseCase, "alsaRioPlanStatsUseCase");
         y4.h_2.f(alsaRioSeasonSelector, "alsaRioSeasonSelector");
@@ -46,7 +46,7 @@ public final class AlsaRioViewModel extends BaseViewModel {
         this.getLogger().log(message);
         if (action instanceof ChangeSeason) {
             int newSeason = action.newSeason;
-            AlsaRioSeasonSelector selector = this.seasonSelector;
+            AlsaRioRepository selector = this.seasonSelector;
             // Only a season that appears in the current options is selected. An unknown season
             // selects null, and the options themselves stay unchanged.
             Iterator it = ((AlsaRioSelectedState) selector.uiState.getValue()).options.iterator();

@@ -11,6 +11,9 @@ val PlannedStatsProvider.plannedFlow: StateFlow<Any?> get() = state
 
 val AlsaRioSelectedState.selectedSeasonId: Int? get() = selected
 
+/** The season selection (AlsaRioSelectedState) that the view model follows. */
+val AlsaRioRepository.flow: StateFlow<Any?> get() = uiState
+
 /** Reads the stored season plans, which the seasons and their track stats come from. */
 suspend fun AlsaRioViewModel.loadSeasons() {
     (statsUseCase.seasonPlanStore as GameRepository).load()

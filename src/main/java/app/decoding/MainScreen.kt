@@ -28,7 +28,8 @@ fun MainScreen() {
     LaunchedEffect(navController) {
         handleNavigation(navigation, navController, application.screenshotEvents, showScreenshot)
     }
-    val userRepository = dependencies.userRepository
+    // The route table's store: the full-version flag its routes hand to the scaffold (the bottom navigation's gate).
+    val userRepository = dependencies.stores.fullVersionStore
     val openScreenshot: () -> Unit = { showScreenshot.value = true }
     NavHost(navController = navController, startDestination = "Splash") {
         mainGraph(userRepository, navController, openScreenshot)

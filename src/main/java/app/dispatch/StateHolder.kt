@@ -204,6 +204,9 @@ class StateHolder : TrackRepository {
     /** Every new gpro state (a new next race may mean a new track). */
     fun observeChanges(): Flow<Any?> = (store as GproStateStore).state
 
+    /** The next track's changes (the game state store's flow), as the scenarios' sync job reads them. */
+    fun flow(): Flow<Any?> = observeChanges()
+
     // RACE_WEATHER
 
     /** The weather of the next race as last read; null until a weekend page was read. */

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * holding equal lists compare equal.
  */
 public final class FuelAndTyresAnalysisState {
-    public final List stints;
+    public final List<RaceInfo> stints;
 
     public FuelAndTyresAnalysisState(ArrayList stints) {
         this.stints = stints;

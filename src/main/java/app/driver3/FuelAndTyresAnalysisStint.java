@@ -8,8 +8,8 @@ import java.util.List;
  * One stint: laps, fuel range, tyre wear at the end, compound and events.
  */
 public final class FuelAndTyresAnalysisStint implements RaceInfo {
-    public final List events;
-    public final List laps;
+    public final List<AnalysisEvent> events;
+    public final List<FuelAndTyresAnalysisLap> laps;
     public final double startFuel;
     public final double endFuel;
     public final double endTyre;

@@ -14,6 +14,8 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.layout.fuelAnalysis
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -36,7 +38,8 @@ fun LastRaceContent(state: LastRaceState, onSelectRace: (LastRaceInfo) -> Unit) 
         if (state.showProgress) {
             LinearProgressIndicator(Modifier.fillMaxWidth())
         }
-        state.fuelAnalysisState?.let { Section("Fuel and tyres") { FuelAndTyresAnalysis(it) } }
+        // The first commit's fuel and tyre cards of the stints and pit stops (app/layout/FuelStintUtils).
+        state.fuelAnalysisState?.let { fuelAnalysis(it, currentComposer, 0) }
         state.carAnalysisState?.let { Section("Car") { CarAnalysis(it) } }
         state.driverAnalysisState?.let { Section("Driver") { DriverAnalysis(it) } }
         state.weatherAnalysisState?.let { Section("Weather") { WeatherAnalysis(it) } }
@@ -67,37 +70,6 @@ private fun RaceChooser(state: SelectedRaceViewState, onSelectRace: (LastRaceInf
             fontWeight = FontWeight.Bold)
         TextButton(onClick = { onSelectRace(options[index - 1]) }, enabled = index > 0) {
             Text(">")
-        }
-    }
-}
-
-/**
- * The stints of the race: start and end fuel, the tyres and their wear at the end, and per lap the
- * calculated fuel and tyre use.
- */
-@Composable
-fun FuelAndTyresAnalysis(state: FuelAndTyresAnalysisState) {
-    Column(Modifier.fillMaxWidth()) {
-        // The stints in race order, each followed by the pit stop that ends it.
-        var number = 0
-        state.stints.forEach { entry ->
-            if (entry is FuelAndTyresAnalysisPitStop) {
-                LabeledValueRow("Pit stop (${entry.reason})", app.units.Duration.format(entry.pitTime, 1) + " s")
-            }
-            if (entry is FuelAndTyresAnalysisStint) {
-                val stint = entry
-                number += 1
-                Text("Stint $number: ${stint.tyres}", fontWeight = FontWeight.Bold)
-                LabeledValueRow("Fuel", "%.1f l -> %.1f l".format(stint.startFuel, stint.endFuel))
-                LabeledValueRow("Tyres at the end", Percentage.format(stint.endTyre))
-                stint.events.filterIsInstance<LapEventRange>().forEach { range ->
-                    LabeledValueRow("${range.event}", "laps ${range.fromLap}-${range.toLap}" + (range.description?.let { " ($it)" } ?: ""))
-                }
-                stint.laps.filterIsInstance<FuelAndTyresAnalysisLap>().forEach { lap ->
-                    LabeledValueRow("Lap ${lap.lap}${if (lap.boost) " (boost)" else ""}",
-                        "fuel %.2f l, tyres %s".format(lap.calculatedFuel, Percentage.format(lap.calculatedTyreUsage)))
-                }
-            }
         }
     }
 }

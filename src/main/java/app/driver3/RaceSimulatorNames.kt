@@ -44,8 +44,12 @@ val Weather.temperature: Double get() = temp
 
 val DriverAttributes.aggressiveness: Int get() = aggression
 
-/** An event of the race over the laps it lasted (a car problem or a drop-out spans consecutive laps). */
-data class LapEventRange(val event: LapEvent, val fromLap: Int, val toLap: Int, val description: String?)
+/** An event of the race over the laps it lasted (a car problem or a drop-out spans consecutive laps): the first commit's AnalysisEvent. */
+typealias LapEventRange = AnalysisEvent
 
-/** A pit stop between two stints: why and how long. */
-data class FuelAndTyresAnalysisPitStop(val reason: PitStopReason, val pitTime: Long)
+val AnalysisEvent.fromLap: Int get() = startLap
+
+val AnalysisEvent.description: String? get() = problem
+
+/** A pit stop between two stints, why and how long: the first commit's PitStop of the fuel analysis. */
+typealias FuelAndTyresAnalysisPitStop = app.driver3.PitStop

@@ -1,6 +1,6 @@
 package app.driver3;
 
-import app.layout.LayoutHelpers;
+import app.layout.FuelStintUtilsKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class StandingsComposableLambda extends Lambda implements Function2
                 // OR-ing 1 into the changed flags forces this redraw to recompose instead of being
                 // skipped.
                 int updateChangedFlags = A.D_2.O(this.changed | 1);
-                LayoutHelpers.showStandingsList(this.args, composer, updateChangedFlags);
+                FuelStintUtilsKt.fuelStintList(this.args, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 int updateChangedFlags2 = A.D_2.O(this.changed | 1);

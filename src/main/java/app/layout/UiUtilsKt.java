@@ -11,6 +11,11 @@ public final class UiUtilsKt {
     private UiUtilsKt() {
     }
 
+    /** Route WebLogin's content (ClickHandlerLambda kind 3): the entry app.login.WebLoginEntry. */
+    public static void layoutContent(int changed, androidx.compose.runtime.Composer composer) {
+        app.login.WebLoginEntryKt.WebLoginEntry(composer, changed);
+    }
+
     /** Decimal text with at most two decimals, e.g. 21.5 gives "21.5" and 21.0 gives "21". */
     public static String formatDecimal(double value) {
         return new DecimalFormat("0.##", DecimalFormatSymbols.getInstance(Locale.US)).format(value);

@@ -8,10 +8,10 @@ public final class ActionWrapper extends y4.i_2 implements x4.c_2 {
     public final int variant;
     public final x4.c_2 $dispatch;
 
-    public ActionWrapper(x4.c_2 function1, int variant) {
+    public ActionWrapper(kotlin.jvm.functions.Function1 function1, int variant) {
         super(1);
         this.variant = variant;
-        this.$dispatch = function1;
+        this.$dispatch = function1::invoke;
     }
 
     @Override
@@ -39,19 +39,19 @@ public final class ActionWrapper extends y4.i_2 implements x4.c_2 {
                 String name = (String) obj;
                 // Fails fast on a null name so no action is built with a missing value.
                 y4.h_2.f(name, "name");
-                this.$dispatch.g0(new ChangeName(name));
+                this.$dispatch.g0(new DeleteWeatherScenario(name));
                 return l4.s_2.a;
             }
             case 4: {
                 // Unwraps the percentage to its raw double before building the action.
                 double percentage = ((app.units.Percentage) obj).value;
-                this.$dispatch.g0(new ChangePercentage(percentage));
+                this.$dispatch.g0(new ClearTrackRiskChanged(percentage));
                 return l4.s_2.a;
             }
             case 5: {
-                Selection selection = (Selection) obj;
+                TyreStrategyTableEntry selection = (TyreStrategyTableEntry) obj;
                 y4.h_2.f(selection, "it");
-                this.$dispatch.g0(new ChangeSelection(selection));
+                this.$dispatch.g0(new SuspensionDiffFactors(selection));
                 return l4.s_2.a;
             }
             case 6: {
@@ -61,52 +61,52 @@ public final class ActionWrapper extends y4.i_2 implements x4.c_2 {
             }
             case 7: {
                 int number = ((Number) obj).intValue();
-                this.$dispatch.g0(new ChangeValueOne(number));
+                this.$dispatch.g0(new RemoveBoost(number));
                 return l4.s_2.a;
             }
             case 8: {
                 int number = ((Number) obj).intValue();
-                this.$dispatch.g0(new ChangeValueTwo(number));
+                this.$dispatch.g0(new DecreaseFirstMixedStint(number));
                 return l4.s_2.a;
             }
             case 9: {
                 int number = ((Number) obj).intValue();
-                this.$dispatch.g0(new ChangeValueThree(number));
+                this.$dispatch.g0(new IncreaseFuel(number));
                 return l4.s_2.a;
             }
             case 10: {
                 int number = ((Number) obj).intValue();
-                this.$dispatch.g0(new ChangeValueFour(number));
+                this.$dispatch.g0(new DecreaseFuel(number));
                 return l4.s_2.a;
             }
             case 11: {
                 int number = ((Number) obj).intValue();
-                this.$dispatch.g0(new ChangeValueFive(number));
+                this.$dispatch.g0(new IncreaseFirstMixedStint(number));
                 return l4.s_2.a;
             }
             case 12: {
                 int number = ((Number) obj).intValue();
-                this.$dispatch.g0(new ChangeValueSix(number));
+                this.$dispatch.g0(new DecreaseLastMixedStint(number));
                 return l4.s_2.a;
             }
             case 13: {
                 int number = ((Number) obj).intValue();
-                this.$dispatch.g0(new ChangeValueSeven(number));
+                this.$dispatch.g0(new IncreaseLastMixedStint(number));
                 return l4.s_2.a;
             }
             case 14: {
                 int number = ((Number) obj).intValue();
-                this.$dispatch.g0(new ChangeValueEight(number));
+                this.$dispatch.g0(new DecreaseTemperature(number));
                 return l4.s_2.a;
             }
             case 15: {
                 int number = ((Number) obj).intValue();
-                this.$dispatch.g0(new ChangeValueNine(number));
+                this.$dispatch.g0(new IncreaseTemperature(number));
                 return l4.s_2.a;
             }
             case 16: {
                 int number = ((Number) obj).intValue();
-                this.$dispatch.g0(new ChangeValueTen(number));
+                this.$dispatch.g0(new DeleteMixedStint(number));
                 return l4.s_2.a;
             }
             case 17: {
@@ -132,34 +132,6 @@ public final class ActionWrapper extends y4.i_2 implements x4.c_2 {
                 y4.h_2.f(entry, "it");
                 this.$dispatch.g0(new app.records.RecordEventThree(entry));
                 return l4.s_2.a;
-            }
-            case 21: {
-                // Unlike the other variants, this one returns a new object instead of unit.
-                J.l_2 invalid = (J.l_2) obj;
-                y4.h_2.f(invalid, "invalid");
-                int id;
-                // Reserve the next snapshot id under the global lock.
-                synchronized (J.n_2.b) {
-                    // The post-increment hands out the current id and advances the counter; the
-                    // lock keeps two callers from getting the same id.
-                    id = J.n_2.d++;
-                }
-                x4.c_2 dispatch = this.$dispatch;
-                // The dispatch function is handed to the new object rather than called here.
-                return new J.f_2(id, invalid, dispatch);
-            }
-            case 22: {
-                J.l_2 invalid = (J.l_2) obj;
-                y4.h_2.f(invalid, "invalid");
-                // Here dispatch acts as a factory; its result is what gets returned.
-                J.g_2 snapshot = (J.g_2) this.$dispatch.g0(invalid);
-                // Register the created snapshot as open.
-                synchronized (J.n_2.b) {
-                    // Adds the new id to the shared set under the same lock used for id
-                    // allocation, so both updates stay consistent.
-                    J.n_2.c = J.n_2.c.h(snapshot.d());
-                }
-                return snapshot;
             }
             case 23: {
                 app.data.DataItem item = (app.data.DataItem) obj;

@@ -8,10 +8,10 @@ public final class IntArgInvoker extends y4.i_2 implements x4.c_2 {
     public final int $value;
     public final x4.e_2 $weatherParser$inlined;
 
-    public IntArgInvoker(x4.e_2 weatherParser, int i9, int variant) {
+    public IntArgInvoker(kotlin.jvm.functions.Function2 weatherParser, int i9, int variant) {
         super(1);
         this.variant = variant;
-        this.$weatherParser$inlined = weatherParser;
+        this.$weatherParser$inlined = weatherParser::invoke;
         this.$value = i9;
     }
 

@@ -18,6 +18,8 @@ public final class MixedStintViewState {
     public final List<WeatherStintLap> laps;
 
     public final Wetness mixedWeather;
+    /** mixedWeather under the name the strategy screen (StrategyUiKt) reads */
+    public final Wetness wetness;
     public final int index;
 
     static {
@@ -37,6 +39,7 @@ public final class MixedStintViewState {
         this.index = index;
         this.laps = laps;
         this.mixedWeather = mixedWeather;
+        this.wetness = mixedWeather;
         // Laps must be non-empty and strictly consecutive, for example 4, 5, 6; a gap such as 4, 6
         // or a repeat such as 5, 5 throws.
         if (!laps.isEmpty()) {
@@ -62,6 +65,7 @@ public final class MixedStintViewState {
         this.index = index;
         this.laps = laps;
         this.mixedWeather = mixedWeather;
+        this.wetness = mixedWeather;
         if (!laps.isEmpty()) {
             int size = laps.size() - 1;
             for (int i = 0; i < size; i++) {

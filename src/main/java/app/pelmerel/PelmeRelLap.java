@@ -23,6 +23,14 @@ public final class PelmeRelLap {
     public final double rain;
     public final double temperature;
     public final TyreCompound tyre;
+    /** The names the lap-by-lap table (PelmeRelComposablesKt.LapRow) reads: lap number, boost lap, time lost (ms), fuel, tyre wear, rain, temperature. */
+    public final int number;
+    public final boolean marked;
+    public final double time;
+    public final double amount;
+    public final double ratio;
+    public final double share;
+    public final double detail;
 
     public PelmeRelLap(int i, TyreCompound tyreCompound, double d, double d2, double d3, double d4, boolean z, TimeLoss timeLoss, CarPartsWear carPartsWear) {
         Intrinsics.checkNotNullParameter(tyreCompound, "tyre");
@@ -37,6 +45,13 @@ public final class PelmeRelLap {
         this.isBoostLap = z;
         this.timeLoss = timeLoss;
         this.endPartsWear = carPartsWear;
+        this.number = i;
+        this.marked = z;
+        this.time = timeLoss.getTotal();
+        this.amount = d2;
+        this.ratio = d;
+        this.share = d3;
+        this.detail = d4;
     }
 
     @Override

@@ -18,6 +18,7 @@ import strategy.RaceStrategyStint
  */
 class PelmeRelViewModel private constructor(private val state: MutableStateFlow<PelmeRelState>) : ViewModel() {
     private val logger = loggerFactory("PelmeRelViewModel")
+    @JvmField
     val uiState: StateFlow<PelmeRelState> = state
 
     constructor(

@@ -22,6 +22,14 @@ public final class PlannedStint {
     public final double averageTemperature;
     public final PitStopReason reasonToPitStopReason;
     public final boolean fuelChangeEnabled;
+    /** The names the stint editor (StrategyUiKt.StintEditor) reads: tyres, first and last lap, start fuel, fuel change, end wear, end fuel. */
+    public final TyreCompound compound;
+    public final int startLap;
+    public final int endLap;
+    public final double fuel;
+    public final boolean fuelAdjustable;
+    public final double consumption;
+    public final double fuelTarget;
 
     /**
      * Only tyres is checked for null; boosts and reasonToPitStopReason may be null.
@@ -38,6 +46,13 @@ public final class PlannedStint {
         this.averageTemperature = averageTemperature;
         this.reasonToPitStopReason = reasonToPitStopReason;
         this.fuelChangeEnabled = fuelChangeEnabled;
+        this.compound = tyres;
+        this.startLap = firstLap;
+        this.endLap = lastLap;
+        this.fuel = startFuel;
+        this.fuelAdjustable = fuelChangeEnabled;
+        this.consumption = endWear;
+        this.fuelTarget = endFuel;
     }
 
     public final boolean equals(Object obj) {

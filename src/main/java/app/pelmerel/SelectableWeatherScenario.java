@@ -14,6 +14,8 @@ public final class SelectableWeatherScenario {
    };
    public final String name;
    public final List<MixedStintViewState> mixedStints;
+   /** mixedStints under the name the strategy screen (StrategyUiKt) reads */
+   public final List<MixedStintViewState> stints;
    public final boolean selected;
 
    /**
@@ -27,6 +29,7 @@ public final class SelectableWeatherScenario {
       } else {
          this.name = name;
          this.mixedStints = mixedStints;
+         this.stints = mixedStints;
          this.selected = selected;
       }
    }
@@ -39,6 +42,7 @@ public final class SelectableWeatherScenario {
       Intrinsics.checkNotNullParameter(mixedStints, "mixedStints");
       this.name = name;
       this.mixedStints = mixedStints;
+      this.stints = mixedStints;
       this.selected = selected;
    }
 

@@ -11,17 +11,13 @@ interface TuningAction : StrategyAction {
     companion object {
         /** Take the tuned plan as the strategy. */
         @JvmField
-        val Confirm: TuningAction = ConfirmTuning
+        val Confirm: TuningAction = StrategyEvent
     }
 }
 
-private object ConfirmTuning : TuningAction {
-    override fun toString(): String = "Confirm"
-}
-
-/** The strategy screen's actions without data (SingletonAction.first / second). */
+/** The strategy screen's actions without data (SingletonAction.first / second): the historical weather, the lap-by-lap run. */
 @JvmField
-val SINGLETON_ACTION_BACK: StrategyAction = SingletonAction.first
+val SINGLETON_ACTION_HISTORICAL_WEATHER: StrategyAction = SingletonAction.first
 
 @JvmField
 val SINGLETON_ACTION_LAP_BY_LAP: StrategyAction = SingletonAction.second

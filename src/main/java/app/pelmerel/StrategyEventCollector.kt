@@ -1,13 +1,28 @@
 package app.pelmerel
 
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * The strategy planner's collector of one of its sources, [kind] picks which: 1 the tyre supplier (the scenarios again), 2 the game
+ * state (the saved strategy again), 3 the planner's own updates (the strategies again).
+ */
 class StrategyEventCollector(
     private val repo: StrategyPlanner,
-) {
+    private val kind: Int,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            1 -> collectChanges()
+            2 -> collectEvents()
+            else -> collectUpdates()
+        }
+    }
+
     /**
      * Any exception is logged and swallowed, so a failed update does not end the calling
      * coroutine.
      */
-    suspend fun updateStrategies() {
+    suspend fun collectUpdates() {
 
         repo.logger.info { "Start update strategies" }
         try {
@@ -18,14 +33,14 @@ class StrategyEventCollector(
         repo.logger.info { "End update strategies" }
     }
 
-    suspend fun reloadSetup() {
+    suspend fun collectEvents() {
         // Scenarios are refreshed before the saved strategy is loaded, so it is matched against
         // current scenarios.
         repo.weatherScenarioStore.store.refresh()
         repo.loadSavedStrategy()
     }
 
-    suspend fun reloadScenarios() {
+    suspend fun collectChanges() {
         repo.weatherScenarioStore.store.refresh()
         repo.emitUpdate()
     }

@@ -29,20 +29,21 @@ import app.pelmerel.formatPercentage
 
 class StrategyPlanner(
     private val strategyCalculator: DefaultRaceState,
-    private val tyreSupplierStore: GproStateStore,
-    private val weatherScenarioStore: DelegatingStore,
-    private val gproStateStore: GproStateStore,
+    val tyreSupplierStore: GproStateStore,
+    val weatherScenarioStore: DelegatingStore,
+    val gproStateStore: GproStateStore,
     errorHandler: RaceHolder,
     private val strategyStore: DelegatingStore,
     private val strategyRepository: StrategyRepository
 ) {
 
     private val log = loggerFactory("StrategyPlanner")
+    val logger get() = log
     /**
      * There is no replay and no buffer, so emit suspends until the collector that runs
      * updateStrategies takes the value. An update sent while no collector is active is dropped.
      */
-    private val updates = MutableSharedFlow<Unit>(
+    val updates = MutableSharedFlow<Unit>(
         replay = 0, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.SUSPEND
     )
     private var selectedScenario: String = ""
@@ -51,9 +52,11 @@ class StrategyPlanner(
 
     private var strategies = listOf<PossibleRaceStrategy>()
     val uiState = MutableStateFlow(StrategyPlannerState(emptyList(), emptyList()))
-    private var strategyResult: StrategyResult? = null
+    var strategyResult: StrategyResult? = null
 
     init {
+        // Until a strategy result exists, the planner is asked again once a second.
+        CoroutineScope(Dispatchers.Default + LogExceptionHandler(errorHandler)).launch { RetryFetchLoop(this@StrategyPlanner)(this) }
         CoroutineScope(Dispatchers.Default + LogExceptionHandler(errorHandler)).launch {
             log.info("Collecting start wear/fuel updates")
             strategyRepository.updates.collect {
@@ -92,7 +95,7 @@ class StrategyPlanner(
         }
     }
 
-    private suspend fun loadSavedStrategy() {
+    suspend fun loadSavedStrategy() {
         val previousStrategy =
             gproStateStore.nextRaceState().toTrackKey()
                 ?.let { (strategyStore.current() as StrategyStoreData).strategies[it] }
@@ -143,7 +146,7 @@ class StrategyPlanner(
         emitUpdate()
     }
 
-    private fun updateStrategies() {
+    fun updateStrategies() {
         try {
             log.info("Update Strategies")
             val tyreSupplier = tyreSupplierStore.tyreSupplierState().tyre

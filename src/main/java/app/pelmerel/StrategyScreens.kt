@@ -118,7 +118,7 @@ fun HistoricalWeatherContent(state: HistoricalWeatherState, onRefresh: () -> Uni
 fun StrategyContent(state: StrategyState, onAction: (StrategyAction) -> Unit) {
     Column(Modifier.fillMaxSize().padding(8.dp).verticalScroll(rememberScrollState())) {
         Row(Modifier.fillMaxWidth()) {
-            Button(onClick = { onAction(SINGLETON_ACTION_BACK) }) { Text("Back") }
+            Button(onClick = { onAction(SINGLETON_ACTION_HISTORICAL_WEATHER) }) { Text("Historical weather") }
             Button(onClick = { onAction(SINGLETON_ACTION_LAP_BY_LAP) }, Modifier.padding(start = 8.dp)) { Text("Lap by lap") }
         }
         if (state.firstRaceWarning) {

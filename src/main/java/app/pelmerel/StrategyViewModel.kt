@@ -4,7 +4,7 @@ import app.common.BaseValues
 import app.ui.RaceHolder as EnergyCalculator
 import app.model.SlipPair
 import app.model.TyreCompound
-import app.navigation.Back
+import app.navigation.Destination
 import app.navigation.GoTo
 import app.race.serializer.TyreSupplierInfo
 import app.dispatch.StateHolder as NextRaceWeatherRepository
@@ -300,7 +300,7 @@ class StrategyViewModel(
                 emit(SupplierChanged(newTyreSupplier, tyreStats))
             }
 
-            SINGLETON_ACTION_BACK -> {navigation.emit(Back)}
+            SINGLETON_ACTION_HISTORICAL_WEATHER -> navigation.navigateTo(Destination.HISTORICAL_WEATHER)
 
             // When no race strategy can be built, the function returns without emitting, and
             // navigation does not happen.

@@ -61,6 +61,8 @@ val CarPart.rating: Int get() = level
 
 fun Logger.info(message: () -> String) = info(message())
 
+fun Logger.error(message: () -> String) = error(message())
+
 /** The tyre supplier under contract and the suppliers the screen offers (all of the suppliers page). */
 class TyreSuppliers(@JvmField val supplier: TyreSupplierInfo?, all: List<TyreSupplierInfo> = listOfNotNull(supplier)) {
     val suppliers: List<TyreSupplierInfo> = all.ifEmpty { listOfNotNull(supplier) }

@@ -15,6 +15,12 @@ public final class TyreStatistic {
     public final TyreCompound tyre;
     public final int lapsUntilSmoke;
     public final int lapsUntilEnd;
+    /** The names the tyre statistics row (StrategyUiKt.TyreStatRow) reads. */
+    public final TyreCompound compound;
+    public final long bestTime;
+    public final long meanTime;
+    public final int lapsTo85;
+    public final int lapsTo100;
 
     public TyreStatistic(TyreCompound tyreCompound, long tcdLap, long tcdRace, int lapsUntilSmoke, int lapsUntilEnd) {
         Intrinsics.f(tyreCompound, "tyre");
@@ -23,6 +29,11 @@ public final class TyreStatistic {
         this.tcdRace = tcdRace;
         this.lapsUntilSmoke = lapsUntilSmoke;
         this.lapsUntilEnd = lapsUntilEnd;
+        this.compound = tyreCompound;
+        this.bestTime = tcdLap;
+        this.meanTime = tcdRace;
+        this.lapsTo85 = lapsUntilSmoke;
+        this.lapsTo100 = lapsUntilEnd;
     }
 
     public final boolean equals(Object obj) {

@@ -17,6 +17,12 @@ public final class TyreStrategyTableEntry {
     public final Map diffMap;
     public final boolean isSelected;
     public final String basedOn;
+    /** The names the strategy table (StrategyUiKt.TyreStrategyRow) reads: id, pits, wear, time difference per scenario, selection. */
+    public final String label;
+    public final int stopCount;
+    public final double maxWear;
+    public final Map scenarioDeltas;
+    public final boolean selected;
 
     public TyreStrategyTableEntry(String id, TyreCompound tyres, int pits, double wear, Map diffMap, boolean isSelected, String basedOn) {
         Intrinsics.checkNotNullParameter(id, "id");
@@ -29,6 +35,11 @@ public final class TyreStrategyTableEntry {
         this.diffMap = diffMap;
         this.isSelected = isSelected;
         this.basedOn = basedOn;
+        this.label = id;
+        this.stopCount = pits;
+        this.maxWear = wear;
+        this.scenarioDeltas = diffMap;
+        this.selected = isSelected;
     }
 
     public final boolean equals(Object obj) {

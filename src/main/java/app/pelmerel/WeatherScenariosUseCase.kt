@@ -16,10 +16,10 @@ import app.pelmerel.newSelectableWeatherScenario as SelectableWeatherScenario
 import app.analysis.ExpectedWeatherResult
 
 class WeatherScenariosUseCase (
-    private val raceWeatherStore: GproStateStore,
-    private val nextTrackRepository: StateHolder,
+    val raceWeatherStore: GproStateStore,
+    val nextTrackRepository: StateHolder,
     private val expectedWeatherRepository: WeatherScenarioHolder,
-    private val weatherScenariosStore: DelegatingStore,
+    val weatherScenariosStore: DelegatingStore,
 ) {
     private val logger = loggerFactory("WeatherScenariosUseCase")
 
@@ -31,8 +31,8 @@ class WeatherScenariosUseCase (
 
     init {
         // This runs in the background, so scenariosFlow stays empty until the first load finishes.
-        // Actions handled before then see an empty list.
-        CoroutineScope(Dispatchers.Default).launch { updateInitialValue() }
+        // Actions handled before then see an empty list. The scenarios are read again on each race weather or next track.
+        CoroutineScope(Dispatchers.Default).launch { SyncPagesFlow(this@WeatherScenariosUseCase)(this) }
     }
 
     suspend fun updateInitialValue() {

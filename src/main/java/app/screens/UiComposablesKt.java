@@ -12,6 +12,12 @@ public final class UiComposablesKt {
     private UiComposablesKt() {
     }
 
+    /** A driver's card (app.preview.screens.ScreenContentLambda kind 1): the composable app.screens.DriverCard. */
+    public static void driverCard(app.model.CompleteDriver driver, androidx.compose.ui.Modifier modifier, app.units.Amount amount,
+            androidx.compose.runtime.Composer composer, int changed) {
+        DriverCardKt.DriverCard(driver, modifier, amount, composer, changed);
+    }
+
     /**
      * The fuel for pit stop number stop (1 to 5): the digits of the value of the field named
      * "FuelStop" + stop. The scope moves past it.

@@ -1,564 +1,71 @@
 package app.ui
 
-import androidx.compose.ui.platform.AndroidComposeView
-import app.drivers.DriverRow
-import app.format.Decimals
-import app.fuel.FuelState
-import app.garage.GarageState
-import app.garage.GarageViews
-import app.help.HelpContent
-import app.info.InfoState
-import app.overview.OverviewState
-import app.parts.CarPart
-import app.result.ResultData
-import app.result.ResultError
-import app.result.ResultState
-import app.setup.SetupState
-import app.teams.TeamRow
-import app.toggle.ToggleState
-import app.update.CarUpdate
-import app.update.UpdateDialog
-import app.update.UpdateMessage
+import androidx.compose.runtime.Composer
+import app.driver.improvement.DriverTrainingsPlan
+import app.driver.improvement.PlanDriver
+import app.dropdown.SessionDestination
+import app.garage.show
+import app.pelmerel.RaceStrategy
+import app.preview.screens.composeWith
+import app.race2.RaceWeekend
+import app.sponsor2.Sponsor
 import kotlin.jvm.internal.Lambda
-import app.ui.energy.j1_2
-import app.ui.energy.k1_2
-import app.ui.energy.l1_2
 
 /**
  * Several two-argument lambdas in one class: [id] selects the body, [capture1] is the captured value.
  */
-class ComposeLambdaP(val id: Int, val capture1: Any?) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+class ComposeLambda(val id: Int, val capture1: Any?) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     /**
      * Each branch casts p1, p2 and capture1 to the types that branch expects, so a wrong id for a
      * given capture fails with ClassCastException rather than falling through.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (id) {
-            0 -> {
-                val changed = p1 as Set<Any?>
-                p2 as J.g_2
-                val recomposer = capture1 as A.B0_2
-                var continuation: Any? = null
-                // The change set is merged and the continuation fetched under the recomposer lock,
-                // but resumed outside it, so code run on resume never runs while holding the lock.
-                synchronized(recomposer.b) {
-                    // Changes are recorded only while the state is Idle or later in the enum
-                    // order; in earlier states they are dropped.
-                    if ((recomposer.o.value as A.t0_2) >= A.t0_2.Idle) {
-                        recomposer.f.addAll(changed)
-                        continuation = recomposer.q()
-                    }
-                }
-                // No continuation means nothing is waiting to be woken for these changes.
-                if (continuation != null) {
-                    (continuation as I4.h_2).w(Unit)
-                }
-                Unit
-            }
-            1 -> {
-                val changed = p1 as Set<Any?>
-                p2 as J.g_2
-                (capture1 as K4.p_2).q(changed)
-                Unit
-            }
             2 -> {
-                val composer = p1 as A.C_2
+                val composer = p1 as Composer
                 // Bits 0xb of the change flags equal to 2 means no argument changed; if the
                 // composer also allows skipping, the body is skipped and the previous output is
                 // kept.
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.y()) {
-                    composer.Q()
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     A.D_2.a
-                    m4.y_2.p(capture1 as OverviewState, composer, 0)
+                    composeWith(composer, 0) { RaceWeekend(capture1 as SessionDestination) }
                 }
                 Unit
             }
             3 -> {
-                val composer = p1 as A.C_2
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.y()) {
-                    composer.Q()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     A.D_2.a
-                    app.layout.V_2.x(capture1 as String, composer, 0)
+                    composeWith(composer, 0) { Sponsor(capture1 as String) }
                 }
                 Unit
             }
             4 -> {
-                val composer = p1 as A.C_2
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.y()) {
-                    composer.Q()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     A.D_2.a
-                    GarageViews.show(capture1 as GarageState, composer, 8)
+                    composeWith(composer, 8) { show(capture1 as RaceStrategy) }
                 }
                 Unit
             }
             5 -> {
-                val composer = p1 as A.C_2
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.y()) {
-                    composer.Q()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     A.D_2.a
-                    E4.i_2.i(capture1 as FuelState, composer, 8)
+                    composeWith(composer, 8) { DriverTrainingsPlan(capture1 as PlanDriver) }
                 }
                 Unit
             }
-            6 -> {
-                val composer = p1 as A.C_2
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.y()) {
-                    composer.Q()
-                } else {
-                    (capture1 as InfoState).content
-                    j1_2.b(A.g0.n(611735023, 2131361934, composer, composer, false), null, 0L, 0L, null, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
-                }
-                Unit
-            }
-            7 -> {
-                val key = p1 as String
-                val values = p2 as List<String>
-                (capture1 as I3.L_2).i.p(key, values)
-                Unit
-            }
-            8 -> {
-                val applied = p1 as Set<Any?>
-                p2 as J.g_2
-                while (true) {
-                    val observer = capture1 as J.x
-                    val pending = observer.b
-                    val old = pending.get()
-                    // Empty slot takes the set as is; a single Set is promoted to a two-element
-                    // list; an existing list grows by one. For example null then {a} then {b}
-                    // gives {a}, then [{a}, {b}].
-                    val next: Any? = if (old == null) {
-                        applied
-                    } else if (old is Set<*>) {
-                        listOf(old, applied)
-                    } else {
-                        // Any other value in the slot breaks the null / Set / List rule above, so
-                        // the call reports it and throws instead of dropping the notification.
-                        if (old !is List<*>) {
-                            A.D_2.w("Unexpected notification")
-                            throw NullPointerException()
-                        }
-                        old + listOf(applied)
-                    }
-                    // The retry loop only spins while the slot still holds the value read; once
-                    // another writer changes it, the outer loop rebuilds next from the fresh value
-                    // so that writer's sets are kept.
-                    do {
-                        if (pending.compareAndSet(old, next)) {
-                            // Scheduling happens only after the set is published, so the scheduled
-                            // work always sees this notification.
-                            if (J.x.a(observer)) {
-                                observer.a.g0(A.m0_2(4, observer))
-                            }
-                            return Unit
-                        }
-                    } while (pending.get() === old)
-                }
-            }
-            9 -> {
-                val composer = p1 as A.C_2
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.y()) {
-                    composer.Q()
-                } else {
-                    val arrangement = l.i_2.g(4f)
-                    composer.V(-483455358)
-                    val modifier = L.i_2.j
-                    val measurePolicy = l.u_2.a(arrangement, L.a_2.r, composer)
-                    composer.V(-1323940314)
-                    val density = composer.l(androidx.compose.ui.platform.b0_2.e) as x0.b_2
-                    val layoutDirection = composer.l(androidx.compose.ui.platform.b0_2.k) as x0.j_2
-                    val viewConfiguration = composer.l(androidx.compose.ui.platform.b0_2.p) as androidx.compose.ui.platform.D0
-                    val nodeFactory = f0.j_2.b
-                    val content = d0.q_2.I(modifier)
-                    // A node can only be emitted when the composer's applier has the expected
-                    // type; otherwise this reports the mismatch and throws.
-                    if (composer.a !is A.a_2) {
-                        A.D_2.D()
-                        throw NullPointerException()
-                    }
-                    composer.Y()
-                    // While inserting, a new layout node is created from the factory; otherwise
-                    // the existing node is reused.
-                    if (composer.L) {
-                        composer.m(nodeFactory)
-                    } else {
-                        composer.j0()
-                    }
-                    composer.x = false
-                    // Measure policy, density and layout direction are written into the node
-                    // before its content is composed.
-                    A.D_2.M(composer, measurePolicy, f0.j_2.e)
-                    A.D_2.M(composer, density, f0.j_2.d)
-                    A.D_2.M(composer, layoutDirection, f0.j_2.f)
-                    Y.a_2.r(0, content, Y.a_2.f(composer, viewConfiguration, f0.j_2.g, composer), composer, 2058660585)
-                    composer.V(96938947)
-                    val update = capture1 as CarUpdate
-                    val parts = update.parts
-                    // Builds the part-to-wear map in this order so each part row is emitted in the
-                    // same order on every recomposition; the group keys depend on that order.
-                    val partWear = mapOf(
-                        CarPart.Chassis to parts.chassis,
-                        CarPart.Engine to parts.engine,
-                        CarPart.Suspension to parts.suspension,
-                        CarPart.Fwing to parts.frontWing,
-                        CarPart.Rwing to parts.rearWing,
-                        CarPart.Gearbox to parts.gearbox,
-                        CarPart.Underbody to parts.underbody,
-                        CarPart.Sidepods to parts.sidepods,
-                        CarPart.Electronics to parts.electronics,
-                        CarPart.Cooling to parts.cooling,
-                        CarPart.Brakes to parts.brakes
-                    )
-                    for ((part, wear) in partWear) {
-                        E4.i_2.x(part, wear, composer, 64)
-                    }
-                    composer.r(false)
-                    app.layout.V_2.c(null, 0L, 0.0f, 0.0f, composer, 0, 15)
-                    composer.V(96939107)
-                    val messages = update.messages
-                    for (message in messages) {
-                        j1_2.b(message, null, (composer.l(app.ui.energy.E_2.a) as app.ui.energy.C_2).b(), 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, null, composer, 0, 0, 131066)
-                    }
-                    composer.r(false)
-                    composer.V(96939247)
-                    // The divider after the messages appears only when there is at least one
-                    // message.
-                    if (!messages.isEmpty()) {
-                        // Without this, an empty message list would leave two dividers next to
-                        // each other.
-                        app.layout.V_2.c(null, 0L, 0.0f, 0.0f, composer, 0, 15)
-                    }
-                    composer.r(false)
-                    j1_2.b(app.layout.H_2.W(2131362342, arrayOf<Any?>(Decimals.format(k3.b_2.M(update.parts), 1)), composer), null, 0L, 0L, null,
-                        q0.j_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038)
-                    Y.a_2.t(composer, false, true, false, false)
-                }
-                Unit
-            }
-            10 -> {
-                val composer = p1 as A.C_2
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.y()) {
-                    composer.Q()
-                } else {
-                    A.D_2.a
-                    j1_2.b(((capture1 as UpdateDialog).state as UpdateMessage).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, null, composer, 0, 0, 131070)
-                }
-                Unit
-            }
-            11 -> {
-                val acc = p1 as L.l_2
-                var element: L.l_2 = p2 as L.j_2
-                if (element is L.g_2) {
-                    val factory = element.k as Function3<Any?, Any?, Any?, Any?>
-                    val modifier = L.i_2.j
-                    val composer = capture1 as A.C_2
-                    element = A4.a_2.p0(composer, factory.invoke(modifier, composer, 0) as L.l_2)
-                }
-                acc.w(element)
-            }
-            12 -> {
-                val count = (p1 as Number).toInt()
-                val element = p2 as p4.g_2
-                val key = element.key
-                val collectElement = (capture1 as L4.z_2).n.m(key)
-                // The job element passes only when the emitting job, after skipping wrapper jobs
-                // of that internal type, is the collector's job itself.
-                if (key === I4.z_2.k) {
-                    val collectJob = collectElement as I4.g0?
-                    var job = element as I4.g0?
-                    var emissionParent: Any? = null
-                    // Walks up the parent chain from the emitting job; it stops at the collector's
-                    // job or at the first job that is not that internal wrapper type, and ends
-                    // with null if the chain runs out.
-                    while (job != null) {
-                        if (job === collectJob || job !is kotlinx.coroutines.internal.r_2) {
-                            emissionParent = job
-                            break
-                        }
-                        val handle = job.U()
-                        job = handle?.parent
-                    }
-                    if (emissionParent !== collectJob) {
-                        throw IllegalStateException("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
-                                + emissionParent + ", expected child of " + collectJob
-                                + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
-                    }
-                    // When the collector has no job, emissionParent must also be null to get here,
-                    // and the count is not raised.
-                    return if (collectJob != null) count + 1 else count
-                }
-                if (element !== collectElement) Int.MIN_VALUE else count + 1
-            }
-            13 -> {
-                val composer = p1 as A.C_2
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.y()) {
-                    composer.Q()
-                } else if ((capture1 as ToggleState).checked) {
-                    composer.V(-1443720522)
-                    j1_2.b(app.layout.H_2.V(2131362113, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                        0, 0, null, null, composer, 0, 0, 131070)
-                    composer.r(false)
-                } else {
-                    composer.V(-1443720438)
-                    j1_2.b(app.layout.H_2.V(2131362112, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                        0, 0, null, null, composer, 0, 0, 131070)
-                    composer.r(false)
-                }
-                Unit
-            }
-            14 -> {
-                val name = p1 as String
-                val values = p2 as List<String>
-                (capture1 as I3.v).p(name, values)
-                Unit
-            }
-            15 -> {
-                val composer = p1 as A.C_2
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.y()) {
-                    composer.Q()
-                } else {
-                    A.D_2.a
-                    (capture1 as androidx.compose.ui.platform.a_2).a(8, composer)
-                }
-                Unit
-            }
-            16 -> {
-                p1 as r0.b_2
-                val platformTextInput = p2 as r0.s_2
-                val view = capture1 as AndroidComposeView
-                val service = r0.F_2(view, platformTextInput)
-                val adapter = r0.D_2(service)
-                r0.a_2(adapter, service)
-            }
-            17 -> {
-                val composer = p1 as A.C_2
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.y()) {
-                    composer.Q()
-                } else {
-                    val entry = capture1 as T0.e_2
-                    val destination = entry.k as androidx.navigation.compose.e_2
-                    destination.s.invoke(entry, composer, 8)
-                }
-                Unit
-            }
-            18 -> {
-                val composer = p1 as A.C_2
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.y()) {
-                    composer.Q()
-                } else {
-                    val modifier = app.layout.H_2.Z(L.i_2.j, app.layout.H_2.T(composer))
-                    val alignment = L.a_2.s
-                    val arrangement = l.i_2.g(8f)
-                    composer.V(-483455358)
-                    val measurePolicy = l.u_2.a(arrangement, alignment, composer)
-                    composer.V(-1323940314)
-                    val density = composer.l(androidx.compose.ui.platform.b0_2.e) as x0.b_2
-                    val layoutDirection = composer.l(androidx.compose.ui.platform.b0_2.k) as x0.j_2
-                    val viewConfiguration = composer.l(androidx.compose.ui.platform.b0_2.p) as androidx.compose.ui.platform.D0
-                    val nodeFactory = f0.j_2.b
-                    val content = d0.q_2.I(modifier)
-                    if (composer.a !is A.a_2) {
-                        A.D_2.D()
-                        throw NullPointerException()
-                    }
-                    composer.Y()
-                    if (composer.L) {
-                        composer.m(nodeFactory)
-                    } else {
-                        composer.j0()
-                    }
-                    composer.x = false
-                    A.D_2.M(composer, measurePolicy, f0.j_2.e)
-                    A.D_2.M(composer, density, f0.j_2.d)
-                    A.D_2.M(composer, layoutDirection, f0.j_2.f)
-                    Y.a_2.r(0, content, Y.a_2.f(composer, viewConfiguration, f0.j_2.g, composer), composer, 2058660585)
-                    composer.V(866098584)
-                    val state = capture1 as SetupState
-                    val status = state.status
-                    // A status of 0 shows no label. Otherwise its ordinal picks one of two
-                    // strings, and any other ordinal throws.
-                    if (status != 0) {
-                        composer.V(1541559226)
-                        val ordinal = g.g_2.d(status)
-                        val label: String
-                        if (ordinal != 0) {
-                            if (ordinal != 1) {
-                                throw A.g0.l(composer, 1014933541, false)
-                            }
-                            label = A.g0.n(1014936123, 2131362089, composer, composer, false)
-                        } else {
-                            label = A.g0.n(1014936039, 2131362090, composer, composer, false)
-                        }
-                        composer.r(false)
-                        j1_2.b(label, null, Q.p_2.e, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            null, composer, 384, 0, 131066)
-                    }
-                    composer.r(false)
-                    val items = state.items
-                    d0.q_2.c(state.setup, items, composer, 72)
-                    Y.a_2.t(composer, false, true, false, false)
-                }
-                Unit
-            }
-            19 -> {
-                val composer = p1 as A.C_2
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.y()) {
-                    composer.Q()
-                } else {
-                    val base = L.i_2.j
-                    val modifier = app.layout.H_2.Z(l.M_2.g(base, 300f), app.layout.H_2.T(composer))
-                    composer.V(-483455358)
-                    val measurePolicy = l.u_2.a(l.i_2.c, L.a_2.r, composer)
-                    composer.V(-1323940314)
-                    val density = composer.l(androidx.compose.ui.platform.b0_2.e) as x0.b_2
-                    val layoutDirection = composer.l(androidx.compose.ui.platform.b0_2.k) as x0.j_2
-                    val viewConfiguration = composer.l(androidx.compose.ui.platform.b0_2.p) as androidx.compose.ui.platform.D0
-                    val nodeFactory = f0.j_2.b
-                    val content = d0.q_2.I(modifier)
-                    if (composer.a !is A.a_2) {
-                        A.D_2.D()
-                        throw NullPointerException()
-                    }
-                    composer.Y()
-                    if (composer.L) {
-                        composer.m(nodeFactory)
-                    } else {
-                        composer.j0()
-                    }
-                    composer.x = false
-                    A.D_2.M(composer, measurePolicy, f0.j_2.e)
-                    A.D_2.M(composer, density, f0.j_2.d)
-                    A.D_2.M(composer, layoutDirection, f0.j_2.f)
-                    Y.a_2.r(0, content, Y.a_2.f(composer, viewConfiguration, f0.j_2.g, composer), composer, 2058660585)
-                    composer.V(509519447)
-                    for (section in (capture1 as HelpContent).sections) {
-                        j1_2.b(section.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            (composer.l(l1_2.a) as k1_2).f, composer, 0, 0, 65534)
-                        val spacing = 8f
-                        d0.o_2.r(composer, l.M_2.g(base, spacing))
-                        composer.V(-1232188869)
-                        // Each line is a resource id stored as a number and converted to Int for
-                        // lookup; a spacer follows every line, including the last one.
-                        for (line in section.lines) {
-                            j1_2.b(app.layout.H_2.V(line.toInt(), composer), null, 0L, 0L, null, null, null, 0L, null, null,
-                                0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
-                            d0.o_2.r(composer, l.M_2.g(base, spacing))
-                        }
-                        composer.r(false)
-                        app.layout.V_2.c(null, 0L, 0.0f, 0.0f, composer, 0, 15)
-                        // Sections are split by a divider and then a 16-unit gap, twice the 8-unit
-                        // spacing used inside a section.
-                        d0.o_2.r(composer, l.M_2.g(base, 16f))
-                    }
-                    Y.a_2.t(composer, false, false, true, false)
-                    composer.r(false)
-                }
-                Unit
-            }
-            20 -> {
-                val composer = p1 as A.C_2
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.y()) {
-                    composer.Q()
-                } else {
-                    j1_2.b(app.layout.H_2.V(2131361980, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                        0, 0, null, null, composer, 0, 0, 131070)
-                    j1_2.b(app.layout.H_2.V(2131362062, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                        0, 0, null, null, composer, 0, 0, 131070)
-                    val clipboard = composer.l(androidx.compose.ui.platform.b0_2.o) as androidx.compose.ui.platform.S_2
-                    m4.y_2.A(A2.M_2(capture1 as I4.D_2, 29, clipboard), null, false, g2.e_2.e, composer, 805306368, 510)
-                    j1_2.b(app.layout.H_2.V(2131361884, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                        0, 0, null, null, composer, 0, 0, 131070)
-                }
-                Unit
-            }
-            21 -> {
-                val key = p1 as String
-                val value = p2 as String
-                I3.z_2.a
-                // Content-Length and Expect are left out of the copy, so only the other headers
-                // are passed to the target.
-                if (key != "Content-Length" && key != "Expect") {
-                    (capture1 as J3.p_2).a(key, value)
-                }
-                Unit
-            }
-            22 -> {
-                val space = (p1 as Number).toInt()
-                val layoutDirection = p2 as x0.j_2
-                (capture1 as L.b_2).a(0, space, layoutDirection)
-            }
-            23 -> {
-                // Aligns a content of the given size inside a zero-size box, then wraps the offset
-                // in the result type.
-                val size = (p1 as x0.i_2).a
-                val layoutDirection = p2 as x0.j_2
-                val offset = (capture1 as L.d_2).a(0L, size, layoutDirection)
-                x0.g_2(offset)
-            }
-            24 -> {
-                val composer = p1 as A.C_2
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.y()) {
-                    composer.Q()
-                } else {
-                    A.D_2.a
-                    val row = capture1 as DriverRow
-                    j1_2.b("${row.entry.position}. ${d0.o_2.Y(row.entry.name)}", null, 0L, 0L, null, null, null, 0L, null, null, 0L,
-                        0, false, 0, 0, null, null, composer, 0, 0, 131070)
-                }
-                Unit
-            }
-            25 -> {
-                val composer = p1 as A.C_2
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.y()) {
-                    composer.Q()
-                } else {
-                    A.D_2.a
-                    val row = capture1 as TeamRow
-                    j1_2.b("${row.entry.position}. ${d0.o_2.Y(row.entry.name)}", null, 0L, 0L, null, null, null, 0L, null, null, 0L,
-                        0, false, 0, 0, null, null, composer, 0, 0, 131070)
-                }
-                Unit
-            }
-            26 -> {
-                val composer = p1 as A.C_2
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.y()) {
-                    composer.Q()
-                } else {
-                    val content = (capture1 as ResultState).content
-                    // Error content is shown with the prefix string in front of its message; data
-                    // content is rendered; anything else shows the fallback string.
-                    if (content is ResultError) {
-                        composer.V(783298077)
-                        j1_2.b(app.layout.H_2.V(2131361933, composer) + content.message, null, Q.p_2.e, 0L, null, null, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066)
-                        composer.r(false)
-                    } else if (content is ResultData) {
-                        composer.V(783298310)
-                        m4.y_2.x(content.data, composer, 8)
-                        composer.r(false)
-                    } else {
-                        composer.V(783298378)
-                        j1_2.b(app.layout.H_2.V(2131362337, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, null, composer, 0, 0, 131070)
-                        composer.r(false)
-                    }
-                }
-                Unit
-            }
-            else -> {
-                // Only the first float is stored; the second is read for its cast and its value is
-                // discarded.
-                val value = (p1 as Number).toFloat()
-                (p2 as Number).toFloat()
-                (capture1 as y.m_2).e.value = value
-                Unit
-            }
+            // The other ids: the app cases in ComposeLambdaAppParts.kt and the library cases in ComposeLambdaLibraryParts.kt (out of the build).
+            else -> Unit
         }
     }
 }

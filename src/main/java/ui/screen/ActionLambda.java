@@ -1,8 +1,6 @@
 package ui.screen;
 
 import androidx.navigation.NavController;
-import androidx.navigation.NavGraph;
-import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.NavOptionsBuilderKt;
 
 import logging.Logger;
@@ -63,15 +61,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements Fu
                     route = "Settings";
                 }
                 NavController navController = (NavController) this.target;
-                Function1<NavOptionsBuilder, Unit> navOptions = builder -> {
-                    builder.popUpTo(NavGraph.findStartDestination(navController.getGraph()).getId(), popUpTo -> {
-                        popUpTo.setSaveState(true);
-                        return Unit.INSTANCE;
-                    });
-                    builder.setLaunchSingleTop(true);
-                    builder.setRestoreState(true);
-                    return Unit.INSTANCE;
-                };
+                NavOptionsLambda navOptions = new NavOptionsLambda(navController, 0);
                 navController.getClass();
                 Intrinsics.f(route, "route");
                 // Navigates with the options from NavOptionsLambda kind 0.

@@ -1,13 +1,12 @@
 package ui.screen;
 
-import T0.NavDestination;
-import T0.NavGraph;
-import T0.NavOptionsBuilder;
-import T0.w;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
 
-import l4.Unit;
+import kotlin.Unit;
 
-import x4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import y4.Intrinsics;
 
@@ -15,11 +14,11 @@ import y4.Intrinsics;
  * kind 0 sets navigation options. kinds 1 and 2 test destinations. Any other kind runs a
  * DisposableEffect body on the controller.
  */
-public final class NavOptionsLambda extends y4.Lambda implements Function1 {
+public final class NavOptionsLambda extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int kind;
-    public final w navController;
+    public final NavController navController;
 
-    public NavOptionsLambda(w navController, int kind) {
+    public NavOptionsLambda(NavController navController, int kind) {
         super(1);
         this.kind = kind;
         this.navController = navController;
@@ -27,39 +26,25 @@ public final class NavOptionsLambda extends y4.Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        w navController = this.navController;
+        NavController navController = this.navController;
         switch (this.kind) {
             case 0: {
                 NavOptionsBuilder builder = (NavOptionsBuilder) obj;
                 Intrinsics.f(builder, "$this$navigate");
-                int graphCompanion = NavGraph.w;
+                NavGraph.Companion graphCompanion = NavGraph.Companion;
                 // pop up to the start destination of the graph
-                builder.d = Y.d_2.J(navController.e()).p;
-                // f is assigned twice. Both assignments store false.
-                builder.f = false;
-                builder.f = false;
-                builder.g = true;
-                builder.b = true;
-                builder.c = true;
+                builder.popUpTo(NavGraph.findStartDestination(navController.getGraph()).getId(), popUpTo -> {
+                    // not inclusive: the start destination stays; the popped routes' state is saved
+                    popUpTo.setSaveState(true);
+                    return Unit.INSTANCE;
+                });
+                builder.setLaunchSingleTop(true);
+                builder.setRestoreState(true);
                 return Unit.INSTANCE;
             }
-            case 1: {
-                NavDestination destination = (NavDestination) obj;
-                Intrinsics.f(destination, "destination");
-                // True when the controller's map m has no entry for the destination's p.
-                return Boolean.valueOf(!navController.m.containsKey(destination.p));
-            }
-            case 2: {
-                NavDestination destination = (NavDestination) obj;
-                Intrinsics.f(destination, "destination");
-                return Boolean.valueOf(!navController.m.containsKey(destination.p));
-            }
+            // Kinds 1, 2 and the default branch: NavOptionsLambdaLibraryParts.java (out of the build).
             default:
-                Intrinsics.f((A.Q_2) obj, "$this$DisposableEffect");
-                navController.v = true;
-                navController.r();
-                // The returned object is what the effect runs on dispose.
-                return new A0.a_2(5, navController);
+                return Unit.INSTANCE;
         }
     }
 }

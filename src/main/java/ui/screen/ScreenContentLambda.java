@@ -1,33 +1,23 @@
 package ui.screen;
 
-import A.C_2;
 import A.D_2;
-import A.T0_2;
-import A.f0_2;
-import A.r0_2;
 
-import Q.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavController;
 
-import T0.w;
-
-import l4.Function;
-import l4.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 import scaffold.ScreenScaffoldKt;
 
-import app.ui.energy.H_2;
-import app.ui.energy.P_2;
-import app.ui.energy.z_2;
-
-import x4.Function1;
-import x4.Function2;
-import x4.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class that serves two composable bodies. kind selects which one runs, and the fields are
  * reused with different types for each.
  */
-public final class ScreenContentLambda extends y4.Lambda implements Function2 {
+public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int changed;
     public final Function2 content;
     public final Object state;
@@ -40,7 +30,7 @@ public final class ScreenContentLambda extends y4.Lambda implements Function2 {
      * kind 0: state holds the tab string, options holds the navigation controller and block holds
      * the tab selection callback.
      */
-    public ScreenContentLambda(String tabs, Function2 currentRoute, w state, Function1 onTabSelect, boolean isRaceInDisplay, int changed) {
+    public ScreenContentLambda(String tabs, Function2 currentRoute, NavController state, Function1 onTabSelect, boolean isRaceInDisplay, int changed) {
         super(2);
         this.kind = 0;
         this.state = tabs;
@@ -51,44 +41,19 @@ public final class ScreenContentLambda extends y4.Lambda implements Function2 {
         this.changed = changed;
     }
 
-    /**
-     * kind 1: state holds the energy state, options holds a P_2 and block holds a Function3.
-     */
-    public ScreenContentLambda(f0_2 energyState, Function2 content, P_2 options, boolean isActive, int changed, Function3 block) {
-        super(2);
-        this.kind = 1;
-        this.state = energyState;
-        this.content = content;
-        this.options = options;
-        this.enabled = isActive;
-        this.changed = changed;
-        this.block = block;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                C_2 composer = (C_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Recomposition passes the changed flags with bit 1 set.
-                ScreenScaffoldKt.ScreenScaffold((String) this.state, this.content, (w) this.options, (Function1) this.block, this.enabled, composer, D_2.O(this.changed | 1));
+                ScreenScaffoldKt.ScreenScaffold((String) this.state, this.content, (NavController) this.options, (Function1) this.block, this.enabled, composer, D_2.O(this.changed | 1));
                 return Unit.INSTANCE;
             }
-            default: {
-                C_2 composer = (C_2) obj;
-                // skip when nothing changed and the composer allows skipping
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.y()) {
-                    composer.Q();
-                } else {
-                    T0_2 energyState = (T0_2) this.state;
-                    // Reads the current energy state value and provides it as a composition local
-                    // for the content.
-                    r0_2[] localsProvider = {H_2.a.X(p_2.d(((p_2) energyState.getValue()).a))};
-                    D_2.a(localsProvider, f5.d_2.u(composer, 667535631, new z_2(this.content, (P_2) this.options, this.enabled, this.changed, (Function3) this.block, 1)), composer, 56);
-                }
+            // Kind 1: ScreenContentLambdaLibraryParts.java (out of the build).
+            default:
                 return Unit.INSTANCE;
-            }
         }
     }
 }

@@ -1,22 +1,22 @@
 package ui.screen;
 
-import A.C_2;
+import androidx.compose.runtime.Composer;
 import A.D_2;
 import A.h0_2;
 
 import app.layout.q_2;
 
-import l4.Unit;
+import kotlin.Unit;
 
 import app.ui.energy.a0_2;
 import app.ui.energy.j1_2;
 
-import x4.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for a CarUpdater. kind 0 draws its icon and any other kind draws its title.
  */
-public final class ScreenLambda extends y4.Lambda implements Function2 {
+public final class ScreenLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final CarUpdater data;
     public final int kind;
 
@@ -29,23 +29,23 @@ public final class ScreenLambda extends y4.Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        C_2 composer = (C_2) obj;
+        Composer composer = (Composer) obj;
         CarUpdater data = this.data;
 
         switch (this.kind) {
             case 0:
                 // Skips when bits 11 of the changed flags equal 2 and the composer allows
                 // skipping.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.y()) {
-                    composer.Q();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     h0_2 runtimeMarker = D_2.a;
                     a0_2.b(data.icon, null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             default:
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.y()) {
-                    composer.Q();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     h0_2 runtimeMarker = D_2.a;
                     // The title uses a text size of 10 from q_2.G.

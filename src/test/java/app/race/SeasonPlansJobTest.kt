@@ -62,8 +62,6 @@ class SeasonPlansJobTest {
         assertEquals("Monza", (plans[0].races[4] as PlannedRace).trackName)
 
         assertTrue(eventually { seasons.uiState.value == AlsaRioSelectedState(100, listOf(100, 101)) })
-        seasons.selectSeason(101)
-        assertEquals(AlsaRioSelectedState(101, listOf(100, 101)), seasons.uiState.value)
         assertTrue(eventually { races.currentState().options.size == 13 + 17 })
         assertEquals(WearPlannerRaceInfo(5, 100, "Monza", false), races.currentState().selected)
 

@@ -1,13 +1,13 @@
 package app.alsario;
 
-import ui.ChangedFlags;
-import ui.GroupComposer;
+import A.D_2;
+import androidx.compose.runtime.Composer;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Redraws one season row with the values captured at creation; the composer passes the composer
@@ -31,11 +31,11 @@ public final class SeasonPickerLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        GroupComposer composer = (GroupComposer) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // Setting bit 0 on the captured flags asks the row to recompose instead of reusing the
         // previous result.
-        AlsaRioContent.seasonRow(this.index, this.fraction, this.enabled, this.selected, composer, ChangedFlags.update(this.changedFlags | 1));
+        SeasonScreens.CountCell(this.index, this.fraction, this.enabled, this.selected, composer, D_2.O(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.alsario;
 
-import ui.ChangedFlags;
-import ui.GroupComposer;
+import A.D_2;
+import androidx.compose.runtime.Composer;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class serves two content slots, picked by mode so both can share captured state and
@@ -30,19 +30,19 @@ public final class SeasonStateSwitchLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // Mode 0 renders the season selector, any other mode the track stats.
+        // Mode 0 renders the season graph, any other mode the track table.
         switch (mode) {
             case 0: {
-                GroupComposer composer = (GroupComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 // Bit 0 on the flags forces recomposition; both branches pass the same flags.
-                AlsaRioContent.seasonSelector(this.state, composer, ChangedFlags.update(this.changedFlags | 1));
+                SeasonScreens.SeasonGraph(this.state, composer, D_2.O(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             default: {
-                GroupComposer composer = (GroupComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                AlsaRioContent.trackStatsTable(this.state, composer, ChangedFlags.update(this.changedFlags | 1));
+                SeasonScreens.SeasonTable(this.state, composer, D_2.O(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,12 +1,12 @@
 package app.alsario;
 
-import ui.GroupComposer;
+import androidx.compose.runtime.Composer;
 
-import common.CommonHelpers;
+import app.layout.H_2;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a track label from a string resource followed by the track number, for example resource
@@ -22,12 +22,12 @@ public final class TrackLabelLambda extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int i = ((Number) p1).intValue();
-        GroupComposer composer = (GroupComposer) p2;
+        Composer composer = (Composer) p2;
         ((Number) p3).intValue();
         // The start and end group calls must stay paired or the composer's group structure breaks.
-        composer.startGroup(589863552);
-        String s = CommonHelpers.stringResource(2131362221, composer) + i;
-        composer.endGroup(false);
+        composer.startReplaceableGroup(589863552);
+        String s = H_2.V(2131362221, composer) + i;
+        composer.endReplaceableGroup();
         return s;
     }
 }

@@ -2,21 +2,21 @@ package app.preview.screens;
 
 import app.ui.ButtonStrings;
 import app.ui.ComposerKey;
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 import app.layout.UiUtilsKt;
-import com.google.android.gms.internal.play_billing.H0_2;
+import app.flow.IntroductionKt;
 import dialogs.Dialog2;
-import core.Unit;
-import navstack.NavBackStackEntry;
-import functions.FunctionThreeArgs;
-import lang.AbstractParser;
-import lang.Intrinsics;
+import kotlin.Unit;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance per kind, selected by the switch in invoke; kind 0 to 3 map to the four shared
  * actions created below.
  */
-public final class ClickHandlerLambda extends AbstractParser implements FunctionThreeArgs {
+public final class ClickHandlerLambda extends Lambda implements Function3 {
     public static final ClickHandlerLambda firstAction;
     public static final ClickHandlerLambda secondAction;
     public static final ClickHandlerLambda thirdAction;
@@ -51,19 +51,19 @@ public final class ClickHandlerLambda extends AbstractParser implements Function
                 // A null back stack entry fails here, before anything is drawn into the composer.
                 Intrinsics.checkNotNullParameter((NavBackStackEntry) p1, "it");
                 ComposerKey composerKey = ButtonStrings.instance;
-                Dialog2.content(0, (Composer) p2);
+                Dialog2.content((Composer) p2, 0);
                 break;
             case 1:
                 ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter((NavBackStackEntry) p1, "it");
                 ComposerKey composerKey2 = ButtonStrings.instance;
-                H0_2.v(0, (Composer) p2);
+                IntroductionKt.Introduction((Composer) p2, 0);
                 break;
             case 2:
                 ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter((NavBackStackEntry) p1, "it");
                 ComposerKey composerKey3 = ButtonStrings.instance;
-                Dialog2.secondaryContent(0, (Composer) p2);
+                Dialog2.secondaryContent((Composer) p2, 0);
                 break;
             default:
                 ((Number) p3).intValue();

@@ -6,11 +6,11 @@ import app.finddriver.FindDriverScreenKt;
 import app.home.PreviewPrivateKt;
 import app.pelmerel.StrategyUiKt;
 import app.layout.PreviewComponent;
-import app.layout.ResourceStrings;
+import app.layout.H_2;
 import app.misc.MiscComponents;
 import app.alsario.SeasonScreens;
 import app.ui.ButtonStrings;
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.GroupKey;
 import app.ui.energy.TextKt;
 
@@ -66,7 +66,7 @@ public final class ComposableSingletons extends Lambda implements Function2 {
          if ((((Number)changedFlags).intValue() & 11) != 2 || !composer.getSkipping()) {
             // Reuses the composer parameter variable to hold the resource string before drawing it
             // as text.
-            composerObject = ResourceStrings.stringResource(2131361881, composer);
+            composerObject = H_2.V(2131361881, composer);
             TextKt.Text((String)composerObject, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             result = Unit.INSTANCE;
          } else {
@@ -82,7 +82,7 @@ public final class ComposableSingletons extends Lambda implements Function2 {
             GroupKey key = ButtonStrings.defaultKey;
             // Each screen is called with changed flags 0, so it decides for itself whether to
             // skip.
-            ComposeHelpersKt.OptionsScreen(0, composer);
+            ComposeHelpersKt.OptionsScreen(composer, 0);
             result = Unit.INSTANCE;
          } else {
             composer.skipToGroupEnd();
@@ -94,7 +94,7 @@ public final class ComposableSingletons extends Lambda implements Function2 {
          composer = (Composer)composerObject;
          if ((((Number)changedFlags).intValue() & 11) != 2 || !composer.getSkipping()) {
             GroupKey key = ButtonStrings.defaultKey;
-            PreviewPrivateKt.PersonalHomeScreen(0, composer);
+            PreviewPrivateKt.PersonalHomeScreen(composer, 0);
             result = Unit.INSTANCE;
          } else {
             composer.skipToGroupEnd();
@@ -109,8 +109,8 @@ public final class ComposableSingletons extends Lambda implements Function2 {
             // Only this case wraps the screen in its own replaceable group, which must be closed
             // by the end call right after.
             composer.startReplaceableGroup(-192905798);
-            ComposableLambdas.StartScreen(0, composer);
-            composer.end(false);
+            ComposableLambdas.StartScreen(composer, 0);
+            composer.endReplaceableGroup();
             result = Unit.INSTANCE;
          } else {
             composer.skipToGroupEnd();
@@ -122,7 +122,7 @@ public final class ComposableSingletons extends Lambda implements Function2 {
          composer = (Composer)composerObject;
          if ((((Number)changedFlags).intValue() & 11) != 2 || !composer.getSkipping()) {
             GroupKey key = ButtonStrings.defaultKey;
-            MiscComponents.AdvancedAssignmentsScreen(0, composer);
+            MiscComponents.AdvancedAssignmentsScreen(composer, 0);
             result = Unit.INSTANCE;
          } else {
             composer.skipToGroupEnd();
@@ -134,7 +134,7 @@ public final class ComposableSingletons extends Lambda implements Function2 {
          composer = (Composer)composerObject;
          if ((((Number)changedFlags).intValue() & 11) != 2 || !composer.getSkipping()) {
             GroupKey key = ButtonStrings.defaultKey;
-            MiscComponents.ConfigScreen(0, composer);
+            MiscComponents.ConfigScreen(composer, 0);
             result = Unit.INSTANCE;
          } else {
             composer.skipToGroupEnd();
@@ -146,7 +146,7 @@ public final class ComposableSingletons extends Lambda implements Function2 {
          composer = (Composer)composerObject;
          if ((((Number)changedFlags).intValue() & 11) != 2 || !composer.getSkipping()) {
             GroupKey key = ButtonStrings.defaultKey;
-            FindDriverScreenKt.FindDriverScreen(0, composer);
+            FindDriverScreenKt.FindDriverScreen(composer, 0);
             result = Unit.INSTANCE;
          } else {
             composer.skipToGroupEnd();
@@ -170,7 +170,7 @@ public final class ComposableSingletons extends Lambda implements Function2 {
          composer = (Composer)composerObject;
          if ((((Number)changedFlags).intValue() & 11) != 2 || !composer.getSkipping()) {
             GroupKey key = ButtonStrings.defaultKey;
-            PreviewComponent.PreviewScreen(0, composer);
+            PreviewComponent.PreviewScreen(composer, 0);
             result = Unit.INSTANCE;
          } else {
             composer.skipToGroupEnd();
@@ -182,7 +182,7 @@ public final class ComposableSingletons extends Lambda implements Function2 {
          composer = (Composer)composerObject;
          if ((((Number)changedFlags).intValue() & 11) != 2 || !composer.getSkipping()) {
             GroupKey key = ButtonStrings.defaultKey;
-            TeammateInfo.TeammateInfoScreen(0, composer);
+            TeammateInfo.TeammateInfoScreen(composer, 0);
             result = Unit.INSTANCE;
          } else {
             composer.skipToGroupEnd();
@@ -194,7 +194,7 @@ public final class ComposableSingletons extends Lambda implements Function2 {
          composer = (Composer)composerObject;
          if ((((Number)changedFlags).intValue() & 11) != 2 || !composer.getSkipping()) {
             GroupKey key = ButtonStrings.defaultKey;
-            ComposableLambdas.SummaryScreen(0, composer);
+            ComposableLambdas.SummaryScreen(composer, 0);
             result = Unit.INSTANCE;
          } else {
             composer.skipToGroupEnd();
@@ -206,7 +206,7 @@ public final class ComposableSingletons extends Lambda implements Function2 {
          composer = (Composer)composerObject;
          if ((((Number)changedFlags).intValue() & 11) != 2 || !composer.getSkipping()) {
             GroupKey key = ButtonStrings.defaultKey;
-            StoreScreens.StoreScreen(0, composer);
+            StoreScreens.StoreScreen(composer, 0);
             result = Unit.INSTANCE;
          } else {
             composer.skipToGroupEnd();
@@ -218,7 +218,7 @@ public final class ComposableSingletons extends Lambda implements Function2 {
          composer = (Composer)composerObject;
          if ((((Number)changedFlags).intValue() & 11) != 2 || !composer.getSkipping()) {
             GroupKey key = ButtonStrings.defaultKey;
-            MiscComponents.MiscScreen(0, composer);
+            MiscComponents.MiscScreen(composer, 0);
             result = Unit.INSTANCE;
          } else {
             composer.skipToGroupEnd();

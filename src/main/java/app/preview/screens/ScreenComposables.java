@@ -1,6 +1,6 @@
 package app.preview.screens;
 
-import app.ui2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composition.ComposableLambdaKt;
 
 /**

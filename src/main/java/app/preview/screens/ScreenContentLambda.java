@@ -2,47 +2,47 @@ package app.preview.screens;
 
 import app.ui.ButtonStrings;
 import app.ui.ComposerKey;
-import app.ui.Applier;
-import app.ui.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.platform.b0_2;
-import androidx.compose.ui.platform.D0;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import app.filters.FoundDriver;
 
-import app.layout.BuilderEntryIterator;
-import app.layout.PreviewComponent;
+import androidx.compose.ui.layout.MeasurePolicy;
+import d0.q_2;
 
-import layouts.Arrangements;
-import layouts.PhaStats;
+import l.i_2;
+import l.u_2;
 
-import modifiers.Alignments;
-import modifiers.Modifier;
+import L.a_2;
+import androidx.compose.ui.Modifier;
 
-import money.Amount;
+import app.units.Amount;
 
 import app.screens.HashUtils;
 import app.screens.UiComposablesKt;
 
 import app.pages.DriverOnMarket;
 
-import app.ui2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.model.DriverAttributes;
 import app.model.CompleteDriver;
 
-import functions.ContextFolder;
+import kotlin.jvm.functions.Function2;
 
-import lang.AbstractParser;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import nodes.NodeConstructor;
-import nodes.UiNode;
-import nodes.UiNodeSetters;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import f0.j_2;
 
-import metrics.Density;
-import metrics.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import scaffold.RaceIdConverter;
 
@@ -50,7 +50,7 @@ import scaffold.RaceIdConverter;
  * Composable body of arity 2 taking the composer and change flags, with the decoded driver
  * captured at construction.
  */
-public final class ScreenContentLambda extends AbstractParser implements ContextFolder {
+public final class ScreenContentLambda extends Lambda implements Function2 {
     public final int kind;
     public final FoundDriver planDriver;
 
@@ -85,41 +85,41 @@ public final class ScreenContentLambda extends AbstractParser implements Context
                     // Opens a column layout node by hand; the groups opened here must be closed in
                     // the same order by endLayout below.
                     composer2.startReplaceableGroup(-483455358);
-                    Modifier modifier = Modifier.EMPTY;
-                    BuilderEntryIterator measurePolicy = PhaStats.columnPolicy(Arrangements.TOP, Alignments.START, composer2);
+                    Modifier modifier = Modifier.Companion;
+                    MeasurePolicy measurePolicy = u_2.a(i_2.c, a_2.r, composer2);
                     composer2.startReplaceableGroup(-1323940314);
                     Density density = (Density) composer2.consume(b0_2.e);
                     LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(b0_2.k);
-                    D0 viewConfiguration = (D0) composer2.consume(b0_2.p);
-                    UiNode.Companion.getClass();
-                    NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
-                    ComposableLambda builder = PreviewComponent.materializerOf(modifier);
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(b0_2.p);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = j_2.b;
+                    ComposableLambda builder = q_2.I(modifier);
                     // The node can only be emitted into a composition driven by the expected applier
-                    if (!(composer2.applier instanceof Applier)) {
+                    if (!(composer2.getApplier() instanceof Applier)) {
                         ButtonStrings.invalidApplier();
                         throw null;
                     }
                     // On first insertion a new node is created, and on recomposition the existing
                     // node is reused, so setters below only apply changed values.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
                     }
-                    composer2.reusing = false;
-                    ButtonStrings.applyProperty(composer2, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
-                    ButtonStrings.applyProperty(composer2, density, UiNodeSetters.SET_DENSITY);
-                    ButtonStrings.applyProperty(composer2, layoutDirection, UiNodeSetters.SET_LAYOUT_DIRECTION);
-                    HashUtils.invokeContent(0, builder, HashUtils.applyViewConfiguration(composer2, viewConfiguration, UiNodeSetters.SET_VIEW_CONFIGURATION, composer2), composer2, 2058660585);
+                    composer2.disableReusing();
+                    ButtonStrings.applyProperty(composer2, measurePolicy, j_2.e);
+                    ButtonStrings.applyProperty(composer2, density, j_2.d);
+                    ButtonStrings.applyProperty(composer2, layoutDirection, j_2.f);
+                    HashUtils.r(0, builder, HashUtils.f(composer2, viewConfiguration, j_2.g, composer2), composer2, 2058660585);
                     DriverOnMarket driver = foundDriver.driverOnMarket;
                     String str = driver.name;
                     // Stats are copied from the market driver in order, and the card is built with
                     // a fixed factor of 1.0 and the driver's price as the amount.
-                    UiComposablesKt.driverCard(new CompleteDriver(str, driver.id, new DriverAttributes(driver.firstStat, driver.secondStat, driver.thirdStat, driver.fourthStat, driver.fifthStat, driver.sixthStat, driver.seventhStat, driver.eighthStat, driver.ninthStat, driver.tenthStat, driver.eleventhStat), driver.level, 1.0d), null, new Amount(driver.price), composer2, 56);
+                    UiComposablesKt.driverCard(new CompleteDriver(str, driver.id, new DriverAttributes(driver.overall, driver.concentration, driver.talent, driver.aggression, driver.experience, driver.technicalInsight, driver.stamina, driver.charisma, driver.motivation, driver.reputation, driver.weight), driver.age, 1.0d), null, new Amount(driver.fee), composer2, 56);
                     // Closes the node and the groups opened above; removing it would leave the
                     // composer's group stack unbalanced.
-                    HashUtils.endLayout(composer2, false, true, false, false);
+                    HashUtils.t(composer2, false, true, false, false);
                 }
                 break;
         }

@@ -69,38 +69,38 @@ public final class ScreenLambda extends y4.i_2 implements x4.c_2 {
             case 0: {
                 NavGraphBuilder navHost = (NavGraphBuilder) obj;
                 y4.h_2.f(navHost, "$this$NavHost");
-                Y4.b_2.m(navHost, "Splash", NavScreens.splash);
-                Y4.b_2.m(navHost, "Introduction", NavScreens.introduction);
-                Y4.b_2.m(navHost, "Login", NavScreens.login);
-                Y4.b_2.m(navHost, "WebLogin", NavScreens.webLogin);
+                Y4.b_2.m(navHost, "Splash", ScreenComposables.practiceScreen);
+                Y4.b_2.m(navHost, "Introduction", ScreenComposables.questionOneScreen);
+                Y4.b_2.m(navHost, "Login", ScreenComposables.questionTwoScreen);
+                Y4.b_2.m(navHost, "WebLogin", ScreenComposables.raceScreen);
                 final DelegatingStore onAction = (DelegatingStore) content;
                 final NavController onNavigate = (NavController) secondary;
                 final x4.c_2 setOsnackbar = (x4.c_2) tertiary;
                 // Each screen route is paired with a fixed integer key and an index into
                 // NavScreenContent. The route names and indexes must stay aligned with the
                 // NavScreenContent branches, and the keys should stay unique and stable.
-                Y4.b_2.m(navHost, "Home", f5.d_2.v(-820305434, true, new NavScreenContent(onAction, onNavigate, setOsnackbar, 9)));
-                Y4.b_2.m(navHost, "Settings", f5.d_2.v(2026655015, true, new NavScreenContent(onAction, onNavigate, setOsnackbar, 10)));
-                Y4.b_2.m(navHost, "LastRace", f5.d_2.v(578648168, true, new NavScreenContent(onAction, onNavigate, setOsnackbar, 11)));
-                Y4.b_2.m(navHost, "JalvaVo", f5.d_2.v(-869358679, true, new NavScreenContent(onAction, onNavigate, setOsnackbar, 12)));
-                Y4.b_2.m(navHost, "AlsaRio", f5.d_2.v(1977601770, true, new NavScreenContent(onAction, onNavigate, setOsnackbar, 13)));
-                Y4.b_2.m(navHost, "PelmeRen", f5.d_2.v(529594923, true, new NavScreenContent(onAction, onNavigate, setOsnackbar, 14)));
-                Y4.b_2.m(navHost, "HistoricalWeather", f5.d_2.v(21440937, true, new NavScreenContent(onAction, onNavigate, setOsnackbar, 15)));
-                Y4.b_2.m(navHost, "Driver", f5.d_2.v(-1426565910, true, new NavScreenContent(onAction, onNavigate, setOsnackbar, 16)));
-                Y4.b_2.m(navHost, "Staff", f5.d_2.v(1420394539, true, new NavScreenContent(onAction, onNavigate, setOsnackbar, 17)));
+                Y4.b_2.m(navHost, "Home", f5.d_2.v(-820305434, true, new RaceScreenLambda(onAction, onNavigate, setOsnackbar, 9)));
+                Y4.b_2.m(navHost, "Settings", f5.d_2.v(2026655015, true, new RaceScreenLambda(onAction, onNavigate, setOsnackbar, 10)));
+                Y4.b_2.m(navHost, "LastRace", f5.d_2.v(578648168, true, new RaceScreenLambda(onAction, onNavigate, setOsnackbar, 11)));
+                Y4.b_2.m(navHost, "JalvaVo", f5.d_2.v(-869358679, true, new RaceScreenLambda(onAction, onNavigate, setOsnackbar, 12)));
+                Y4.b_2.m(navHost, "AlsaRio", f5.d_2.v(1977601770, true, new RaceScreenLambda(onAction, onNavigate, setOsnackbar, 13)));
+                Y4.b_2.m(navHost, "PelmeRen", f5.d_2.v(529594923, true, new RaceScreenLambda(onAction, onNavigate, setOsnackbar, 14)));
+                Y4.b_2.m(navHost, "HistoricalWeather", f5.d_2.v(21440937, true, new RaceScreenLambda(onAction, onNavigate, setOsnackbar, 15)));
+                Y4.b_2.m(navHost, "Driver", f5.d_2.v(-1426565910, true, new RaceScreenLambda(onAction, onNavigate, setOsnackbar, 16)));
+                Y4.b_2.m(navHost, "Staff", f5.d_2.v(1420394539, true, new RaceScreenLambda(onAction, onNavigate, setOsnackbar, 17)));
                 // Braces mark a route argument, so this route takes the destination as a
                 // parameter. The same applies to Sponsor/{id}, PelmeRel/{strategy},
                 // ContractDriver/{driver} and DriverTrainingsPlan/{planDriver}.
-                Y4.b_2.m(navHost, "Race/{destination}", f5.d_2.v(-27612308, true, new NavScreenContent(onAction, onNavigate, setOsnackbar, 0)));
-                Y4.b_2.m(navHost, "Car", f5.d_2.v(-1475619155, true, new NavScreenContent(onAction, onNavigate, setOsnackbar, 1)));
-                Y4.b_2.m(navHost, "FindNewDriver", f5.d_2.v(1371341294, true, new NavScreenContent(onAction, onNavigate, setOsnackbar, 2)));
-                Y4.b_2.m(navHost, "Strategy", f5.d_2.v(-76665553, true, new NavScreenContent(onAction, onNavigate, setOsnackbar, 3)));
-                Y4.b_2.m(navHost, "Sponsors", f5.d_2.v(-1524672400, true, new NavScreenContent(onAction, onNavigate, setOsnackbar, 4)));
-                Y4.b_2.m(navHost, "Sponsor/{id}", f5.d_2.v(1322288049, true, new NavScreenContent(onAction, onNavigate, setOsnackbar, 5)));
+                Y4.b_2.m(navHost, "Race/{destination}", f5.d_2.v(-27612308, true, new RaceScreenLambda(onAction, onNavigate, setOsnackbar, 0)));
+                Y4.b_2.m(navHost, "Car", f5.d_2.v(-1475619155, true, new RaceScreenLambda(onAction, onNavigate, setOsnackbar, 1)));
+                Y4.b_2.m(navHost, "FindNewDriver", f5.d_2.v(1371341294, true, new RaceScreenLambda(onAction, onNavigate, setOsnackbar, 2)));
+                Y4.b_2.m(navHost, "Strategy", f5.d_2.v(-76665553, true, new RaceScreenLambda(onAction, onNavigate, setOsnackbar, 3)));
+                Y4.b_2.m(navHost, "Sponsors", f5.d_2.v(-1524672400, true, new RaceScreenLambda(onAction, onNavigate, setOsnackbar, 4)));
+                Y4.b_2.m(navHost, "Sponsor/{id}", f5.d_2.v(1322288049, true, new RaceScreenLambda(onAction, onNavigate, setOsnackbar, 5)));
                 int ignored = 0;
-                Y4.b_2.m(navHost, "PelmeRel/{strategy}", f5.d_2.v(-125718798, true, new NavScreenContent(onAction, onNavigate, setOsnackbar, 6)));
-                Y4.b_2.m(navHost, "ContractDriver/{driver}", f5.d_2.v(-1917098360, true, new NavScreenContent(onAction, onNavigate, setOsnackbar, 7)));
-                Y4.b_2.m(navHost, "DriverTrainingsPlan/{planDriver}", f5.d_2.v(929862089, true, new NavScreenContent(onAction, onNavigate, setOsnackbar, 8)));
+                Y4.b_2.m(navHost, "PelmeRel/{strategy}", f5.d_2.v(-125718798, true, new RaceScreenLambda(onAction, onNavigate, setOsnackbar, 6)));
+                Y4.b_2.m(navHost, "ContractDriver/{driver}", f5.d_2.v(-1917098360, true, new RaceScreenLambda(onAction, onNavigate, setOsnackbar, 7)));
+                Y4.b_2.m(navHost, "DriverTrainingsPlan/{planDriver}", f5.d_2.v(929862089, true, new RaceScreenLambda(onAction, onNavigate, setOsnackbar, 8)));
                 return unit;
             }
             case 1: {

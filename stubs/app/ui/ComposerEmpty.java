@@ -1,0 +1,9 @@
+// Stand-in for the library value androidx.compose.runtime.Composer.Companion.Empty under a readable fake name (app.ui).
+package app.ui;
+
+public final class ComposerEmpty {
+    public static final Object InvalidationResult = A.j_2.a;
+
+    private ComposerEmpty() {
+    }
+}
