@@ -1,15 +1,12 @@
 package app.decoding
 
-import android.graphics.Bitmap
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.platform.LocalView
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import components.ScreenshotDialog
-import components.captureScreenshot
+import app.preview.screens.ScreenshotReportDialog
 import navigation.handleNavigation
 import navigation.mainGraph
 import ui.gproApplication
@@ -35,13 +32,6 @@ fun MainScreen() {
         mainGraph(userRepository, navController, openScreenshot)
     }
     if (showScreenshot.value) {
-        // Remembered only while the dialog is shown, so each opening starts at null until the
-        // capture finishes.
-        val screenshot = remember { mutableStateOf<Bitmap?>(null) }
-        val view = LocalView.current
-        LaunchedEffect(showScreenshot.value) {
-            screenshot.value = captureScreenshot(view)
-        }
-        ScreenshotDialog(onDismiss = { showScreenshot.value = false }, bitmap = screenshot.value, reporter = application.dataSyncController)
+        ScreenshotReportDialog(onDismiss = { showScreenshot.value = false }, reporter = application.dataSyncController)
     }
 }

@@ -1,24 +1,24 @@
 package app.flow;
 
-import app.layout.ResourceStrings;
+import app.layout.H_2;
 
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.energy.ButtonComponent;
 
-import base.UnitValue;
+import kotlin.Unit;
 
-import buttons.TextButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import callbacks.FunctionThreeArgs;
+import kotlin.jvm.functions.Function3;
 
 import callbacks.internal.Checks;
-import callbacks.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Text content of the primary button, showing a single string resource.
  */
-public final class ButtonLabelContent extends LambdaBase implements FunctionThreeArgs {
+public final class ButtonLabelContent extends Lambda implements Function3 {
     public static final ButtonLabelContent INSTANCE = new ButtonLabelContent(3);
 
     public ButtonLabelContent(int i) {
@@ -27,7 +27,7 @@ public final class ButtonLabelContent extends LambdaBase implements FunctionThre
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        TextButtonScope rowScope = (TextButtonScope) obj;
+        RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         Checks.requireParameter(rowScope, "$this$TextButton");
@@ -36,8 +36,8 @@ public final class ButtonLabelContent extends LambdaBase implements FunctionThre
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ButtonComponent.text(ResourceStrings.stringResource(2131361977, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            ButtonComponent.text(H_2.V(2131361977, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

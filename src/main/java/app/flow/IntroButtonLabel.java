@@ -1,32 +1,32 @@
 package app.flow;
 
-import app.layout.ResourceStrings;
+import app.layout.H_2;
 
 import app.ui.ComposeUtils;
 
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.energy.ButtonComponent;
 
-import base.UnitValue;
+import kotlin.Unit;
 
-import buttons.TextButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import callbacks.FunctionThreeArgs;
+import kotlin.jvm.functions.Function3;
 
 import callbacks.internal.Checks;
-import callbacks.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import pager.PageContent;
+import androidx.compose.foundation.pager.PagerState;
 
-public final class IntroButtonLabel extends LambdaBase implements FunctionThreeArgs {
+public final class IntroButtonLabel extends Lambda implements Function3 {
     /**
      * 0 gives the skip label; any other value gives the next/finish label.
      */
     public final int variant;
-    public final PageContent pageState;
+    public final PagerState pageState;
 
-    public IntroButtonLabel(PageContent pageState, int variant) {
+    public IntroButtonLabel(PagerState pageState, int variant) {
         super(3);
         this.variant = variant;
         this.pageState = pageState;
@@ -36,7 +36,7 @@ public final class IntroButtonLabel extends LambdaBase implements FunctionThreeA
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (variant) {
             case 0: {
-                TextButtonScope rowScope = (TextButtonScope) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int i = ((Number) obj3).intValue();
                 String V;
@@ -44,21 +44,21 @@ public final class IntroButtonLabel extends LambdaBase implements FunctionThreeA
                 if ((i & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    composer.startGroup(-225285011);
+                    composer.startReplaceableGroup(-225285011);
                     // On page 4 and later the skip label is an empty string, which hides the text
                     // while the button still takes up its space.
-                    if (pageState.currentPage() < 4) {
-                        V = ResourceStrings.stringResource(2131362241, composer);
+                    if (pageState.getCurrentPage() < 4) {
+                        V = H_2.V(2131362241, composer);
                     } else {
                         V = "";
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     ButtonComponent.text(V, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                TextButtonScope rowScope = (TextButtonScope) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int i = ((Number) obj3).intValue();
                 Checks.requireParameter(rowScope, "$this$TextButton");
@@ -69,7 +69,7 @@ public final class IntroButtonLabel extends LambdaBase implements FunctionThreeA
                     int resId;
                     // Each string has its own group key, so switching between the next and finish
                     // labels changes the group and not only its text.
-                    if (pageState.currentPage() < 4) {
+                    if (pageState.getCurrentPage() < 4) {
                         groupKey = -225284363;
                         resId = 2131362084;
                     } else {
@@ -78,7 +78,7 @@ public final class IntroButtonLabel extends LambdaBase implements FunctionThreeA
                     }
                     ButtonComponent.text(ComposeUtils.groupedStringResource(groupKey, resId, composer, composer, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,23 +1,22 @@
 package app.flow;
 
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 
-import base.UnitValue;
+import kotlin.Unit;
 
-import callbacks.FunctionFourArgs;
+import kotlin.jvm.functions.Function4;
 
 import callbacks.internal.Checks;
-import callbacks.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import com.google.android.gms.internal.play_billing.H0_2;
 
-import pager.PagerScope;
+import androidx.compose.foundation.pager.PagerScope;
 
 /**
  * Page body of the horizontal pager; pages 0 to 4 each draw their own group, and any other index
  * draws an empty one.
  */
-public final class IntroPageContent extends LambdaBase implements FunctionFourArgs {
+public final class IntroPageContent extends Lambda implements Function4 {
     public static final IntroPageContent INSTANCE = new IntroPageContent(4);
 
     public IntroPageContent(int i) {
@@ -45,34 +44,34 @@ public final class IntroPageContent extends LambdaBase implements FunctionFourAr
             composer.skipToGroupEnd();
         } else {
             if (i == 0) {
-                composer.startGroup(394405724);
-                H0_2.n(0, composer);
-                composer.endGroup(false);
+                composer.startReplaceableGroup(394405724);
+                IntroductionKt.IntroPageWelcome(composer, 0);
+                composer.endReplaceableGroup();
             } else if (i == 1) {
-                composer.startGroup(394405776);
-                H0_2.o(0, composer);
-                composer.endGroup(false);
+                composer.startReplaceableGroup(394405776);
+                IntroductionKt.IntroPageWeekend(composer, 0);
+                composer.endReplaceableGroup();
             } else if (i == 2) {
-                composer.startGroup(394405819);
-                H0_2.m(0, composer);
-                composer.endGroup(false);
+                composer.startReplaceableGroup(394405819);
+                IntroductionKt.IntroPageStrategy(composer, 0);
+                composer.endReplaceableGroup();
             } else if (i == 3) {
-                composer.startGroup(394405874);
-                H0_2.y(0, composer);
-                composer.endGroup(false);
+                composer.startReplaceableGroup(394405874);
+                IntroductionKt.IntroPageTeam(composer, 0);
+                composer.endReplaceableGroup();
             } else {
                 if (i == 4) {
-                    composer.startGroup(394405921);
-                    H0_2.B(0, composer);
-                    composer.endGroup(false);
+                    composer.startReplaceableGroup(394405921);
+                    IntroductionKt.IntroPageLogin(composer, 0);
+                    composer.endReplaceableGroup();
                 } else {
                     // Indices past 4 still open and close a group, so the group structure stays
                     // the same for every page.
-                    composer.startGroup(394405968);
-                    composer.endGroup(false);
+                    composer.startReplaceableGroup(394405968);
+                    composer.endReplaceableGroup();
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,19 @@
 package app.flow;
 
-import app.ui.ChangedFlags;
+import kotlin.jvm.functions.Function2;
 
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 
-import base.UnitValue;
+import kotlin.Unit;
 
-import callbacks.ContextFolder;
 
-import callbacks.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import com.google.android.gms.internal.play_billing.H0_2;
 
 /**
  * Recompose callback that calls the screen again with the captured arguments.
  */
-public final class IntroScreenRecomposer extends LambdaBase implements ContextFolder {
+public final class IntroScreenRecomposer extends Lambda implements Function2 {
     public final int firstArg;
     public final int secondArg;
     public final int changedFlags;
@@ -33,7 +31,7 @@ public final class IntroScreenRecomposer extends LambdaBase implements ContextFo
         ((Number) obj2).intValue();
         // Bit 1 is forced on in the changed flags, so the call is marked as one that must
         // recompose.
-        H0_2.A(this.firstArg, this.secondArg, composer, ChangedFlags.update(this.changedFlags | 1));
-        return UnitValue.INSTANCE;
+        IntroductionKt.IntroPageIndicator(this.firstArg, this.secondArg, composer, A.D_2.O(this.changedFlags | 1));
+        return Unit.INSTANCE;
     }
 }

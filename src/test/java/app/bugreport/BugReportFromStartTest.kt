@@ -30,7 +30,8 @@ import server.StubServer
 
 /**
  * Bug reports from the program's start: a shake (the accelerometer MainActivity registers the app's ShakeDetector for)
- * opens MainScreen's screenshot dialog; its message and Send store a manual report (BugReporter.reportManually), which
+ * opens MainScreen's screenshot dialog (the first commit's PreviewContent); its message and Send (ScreenshotSaveAction) store a
+ * manual report (BugReporter.reportManually), which
  * the startup's BugreportFlowCollector uploads to the bug-report stand-in (:61489 /bugreport). An uncaught exception
  * goes the same way through the CrashReportingHandler that GproApplication installs.
  */
@@ -58,7 +59,7 @@ class BugReportFromStartTest {
             .setTimestamp(1L)
             .build()
         ProgramGate.application().shakeListener.onSensorChanged(shake)
-        assertTrue("the screenshot dialog", eventuallyOnMain { nodes(activity).any { text(it) == "Report a problem" } })
+        assertTrue("the screenshot dialog", eventuallyOnMain { nodes(activity).any { text(it) == "Screenshot" } })
 
         val field = nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("The plan shows no races"))
@@ -66,7 +67,7 @@ class BugReportFromStartTest {
         click(activity, "Send")
         assertTrue("uploaded", eventuallyOnMain(20_000) { uploads().any { it.contains("The plan shows no races") } })
         assertTrue(uploads().toString(), uploads().any { it.contains("Manually") })
-        assertTrue("the dialog closes", eventuallyOnMain { nodes(activity).none { text(it) == "Report a problem" } })
+        assertTrue("the dialog closes", eventuallyOnMain { nodes(activity).none { text(it) == "Screenshot" } })
     }
 
     @Test

@@ -6,7 +6,7 @@ import app.model.Track
 import app.ui.RaceHolder
 import blue.koenig.gpro.R
 import di.StoreGraph
-import holder.ActionDispatcher
+import app.ui.DispatchLambda
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
@@ -21,7 +21,7 @@ fun programGraph(app: Application, json: Json = Json { ignoreUnknownKeys = true 
         app.resources.openRawResource(R.raw.tracks).bufferedReader().use { it.readText() }
     )
     val storeGraph = StoreGraph(app, tracks, json, app.filesDir.absolutePath, RaceHolder(json, 6, app.filesDir.absolutePath))
-    val syncController = BugReporter(storeGraph.mainStore, storeGraph.mainMutable, ActionDispatcher(17, app))
+    val syncController = BugReporter(storeGraph.mainStore, storeGraph.mainMutable, DispatchLambda(17, app))
     val loginContext = RaceHolder(syncController)
     val sessionState = MutableSharedFlow<Any?>()
     val ticker = ResumableBase(storeGraph, loginContext, ResumableFlow(sessionState, null, 0))

@@ -1,7 +1,6 @@
 package app.preview.screens;
 
-import app.compose.ComposableLambdas;
-import app.ui2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds composable lambdas built once when the class loads.
@@ -12,6 +11,6 @@ public abstract class PreviewLambdas {
    static {
       // Wraps ComposableSingletons variant 0, the resource text, under a fixed key; false marks it
       // as not tracked for changes.
-      screenshotPreviewContent = ComposableLambdas.composableLambdaInstance(2100599418, false, ComposableSingletons.lambda0);
+      screenshotPreviewContent = f5.d_2.v(2100599418, false, ComposableSingletons.lambda0);
    }
 }

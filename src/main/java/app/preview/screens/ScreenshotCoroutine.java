@@ -1,14 +1,13 @@
 package app.preview.screens;
 
-import app.ui.StateCell;
+import androidx.compose.runtime.MutableState;
 
-import coroutines.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import app.layout.UiUtilsKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,10 +17,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that schedules a snapshot of the view into the state cell on the main thread.
  */
-public final class ScreenshotCoroutine extends SuspendLambda implements Function2 {
+public final class ScreenshotCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final View view;
-    public final StateCell state;
-    public ScreenshotCoroutine(View view, StateCell state, Continuation continuation) {
+    public final MutableState state;
+    public ScreenshotCoroutine(View view, MutableState state, Continuation continuation) {
         super(2, continuation);
         this.view = view;
         this.state = state;
@@ -29,7 +28,7 @@ public final class ScreenshotCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object first, Object second) {
-        ScreenshotCoroutine coroutine = (ScreenshotCoroutine) create((CoroutineScopeRef) first, (Continuation) second);
+        ScreenshotCoroutine coroutine = (ScreenshotCoroutine) create((CoroutineScope) first, (Continuation) second);
         Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
@@ -45,7 +44,7 @@ public final class ScreenshotCoroutine extends SuspendLambda implements Function
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        UiUtilsKt.throwIfFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         Runnable task = new UiActionTask(this.view, 0, this.state);
         // Posted one second later, on the main looper, because drawing a view must happen on the

@@ -4,9 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import app.bugreport.BugReporter;
-import app.coroutines.Coroutines;
-import app.coroutines.Dispatchers;
-import app.ui.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,7 +38,7 @@ public final class ScreenshotSaveAction extends Lambda implements Function0 {
    public final Object invoke() {
       // launch returns without waiting, so onDone runs before the save finishes and cannot rely on
       // its result.
-      Coroutines.launch(Coroutines.createScope(Dispatchers.IO), null, 0, new PlanTiming(this.$fileStore, this.$nameState, this.$flagState, this.$bitmap, this.$context, this.$fileName, (Continuation)null), 3);
+      I4.F_2.t(I4.F_2.b(I4.O_2.c), null, 0, new PlanTiming(this.$fileStore, this.$nameState, this.$flagState, this.$bitmap, this.$context, this.$fileName, (Continuation)null), 3);
       // onDone runs even when the background work later fails.
       this.$onDone.invoke();
       return Unit.INSTANCE;

@@ -6,12 +6,12 @@ import app.driver3.IndexedOption;
 import app.driver3.SortKey;
 import app.filter.coroutines.SponsorColumn;
 import app.filters.FindDriverFilterType;
-import app.geometry.Offset;
-import app.layout.LayoutCoordinates;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import app.layout.UiUtilsKt;
 import app.model.TyreCompound;
 import app.session.SessionState;
-import app.ui.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -108,8 +108,8 @@ public final class StateSetterLambda extends Lambda implements Function1 {
       case 10: {
          LayoutCoordinates coordinates = (LayoutCoordinates) value;
          Intrinsics.checkNotNullParameter(coordinates, "it");
-         long position = UiUtilsKt.positionInRoot(coordinates);
-         Offset offset = new Offset(position);
+         long position = androidx.compose.ui.layout.LayoutCoordinatesKt.positionInRoot(coordinates);
+         Object offset = A.MangledCalls.call(A.MangledCalls.method(Offset.class, "box-impl", long.class), null, position);
          this.state.setValue(offset);
          return Unit.INSTANCE;
       }

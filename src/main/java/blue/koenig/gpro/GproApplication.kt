@@ -5,7 +5,7 @@ import app.bugreport.BugReporter
 import app.factory.AppDependencies
 import app.factory.startup
 import di.StoreGraph
-import holder.ActionDispatcher
+import app.ui.DispatchLambda
 import app.ui.RaceHolder
 import info.AppInfo
 import kotlinx.coroutines.CoroutineScope
@@ -92,7 +92,7 @@ class GproApplication: Application() {
         val syncController = BugReporter(
             storeGraph.mainStore,
             storeGraph.mainMutable,
-            ActionDispatcher(17, this)
+            DispatchLambda(17, this)
         )
         val loginContext = RaceHolder(syncController)
         val sessionState = MutableSharedFlow<SubscriptionHandler?>()

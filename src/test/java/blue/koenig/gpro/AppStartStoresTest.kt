@@ -7,7 +7,7 @@ import app.login.BuildResultState
 import app.model.Track
 import app.ui.RaceHolder
 import di.StoreGraph
-import holder.ActionDispatcher
+import app.ui.DispatchLambda
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -43,7 +43,7 @@ class AppStartStoresTest {
         )
         val locale = RaceHolder(json, 6, app.filesDir.absolutePath)
         val storeGraph = StoreGraph(app, tracks, json, app.filesDir.absolutePath, locale)
-        val syncController = BugReporter(storeGraph.mainStore, storeGraph.mainMutable, ActionDispatcher(17, app))
+        val syncController = BugReporter(storeGraph.mainStore, storeGraph.mainMutable, DispatchLambda(17, app))
         val loginContext = RaceHolder(syncController)
     }
 

@@ -18,8 +18,8 @@ import store.FlagState
 
 /**
  * The program starts from MainActivity and shows the Splash, then the route that first-start routing
- * picks: the Introduction on the first start (its Finish leads back to the Splash, which then opens
- * the Login), the Login screen on any later start.
+ * picks: the Introduction on the first start (its pages turn with Next; Finish on the last page, or Skip,
+ * leads back to the Splash, which then opens the Login), the Login screen on any later start.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NativeHeapShadow::class])
@@ -32,10 +32,29 @@ class MainActivityStartTest {
         idleUntil { routes(application).lastOrNull() == "Introduction" }
         assertEquals(listOf("Splash", "Introduction"), routes(application))
         val texts = ScreenCapture.texts(activity)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Skip", "Finish")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Welcome", "Skip", "Next")))
+
+        // Next turns the pages; on the last one Skip is gone and Next reads Finish.
+        for (title in listOf("Race weekend", "Strategy", "Car and team", "Log in")) {
+            click(activity, "Next")
+            assertTrue(title, idleUntil { title in ScreenCapture.texts(activity) && "Next" in ScreenCapture.texts(activity) || "Finish" in ScreenCapture.texts(activity) })
+        }
+        assertTrue(ScreenCapture.texts(activity).toString(), idleUntil { "Finish" in ScreenCapture.texts(activity) })
+        assertTrue("Skip" !in ScreenCapture.texts(activity))
 
         // Finish: the flag is kept, the Splash comes back and, no longer a first start, opens the Login.
         click(activity, "Finish")
+        idleUntil { routes(application).lastOrNull() == "Login" }
+        assertEquals("Login", routes(application).last())
+        assertEquals(FlagState(false), application.storeGraph.tutorialStore.store.current())
+    }
+
+    @Test
+    fun theIntroductionsSkipLeadsToTheLogin() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val application = activity.application as GproApplication
+        idleUntil { routes(application).lastOrNull() == "Introduction" }
+        click(activity, "Skip")
         idleUntil { routes(application).lastOrNull() == "Login" }
         assertEquals("Login", routes(application).last())
         assertEquals(FlagState(false), application.storeGraph.tutorialStore.store.current())
