@@ -1,6 +1,6 @@
 package app.driver3
 
-import app.driver2.TrainingTypes
+import app.layout.parseTrainingType
 import app.gpro.driver.GproDataFetcher
 import app.model.SlipPair
 import kotlinx.datetime.Instant
@@ -58,7 +58,7 @@ class FinanceHistoryRepository(val financeHistoryStore: DelegatingStore, val fin
 
         val training = relevantTransactions.find { it.description?.contains("Driver training") ?: false }?.description?.let {
             val type = it.removePrefix("Driver training costs: ")
-            TrainingTypes.parseTrainingType(type)
+            parseTrainingType(type)
         }
 
         // A result with a null type means history exists but no training was found.

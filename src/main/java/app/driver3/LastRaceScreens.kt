@@ -16,6 +16,7 @@ import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.layout.fuelAnalysis
+import com.google.android.gms.internal.play_billing.LapAnalysisComposables.LapAnalysisRow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -40,6 +41,12 @@ fun LastRaceContent(state: LastRaceState, onSelectRace: (LastRaceInfo) -> Unit) 
         }
         // The first commit's fuel and tyre cards of the stints and pit stops (app/layout/FuelStintUtils).
         state.fuelAnalysisState?.let { fuelAnalysis(it, currentComposer, 0) }
+        // Each lap of the stints in the row of the first commit's lap restart lambda (app/pelmerel/LapComposable case 1).
+        state.fuelAnalysisState?.let { analysis ->
+            Section("Laps") {
+                analysis.stints.filterIsInstance<FuelAndTyresAnalysisStint>().flatMap { it.laps }.forEach { LapAnalysisRow(it, 90f) }
+            }
+        }
         state.carAnalysisState?.let { Section("Car") { CarAnalysis(it) } }
         state.driverAnalysisState?.let { Section("Driver") { DriverAnalysis(it) } }
         state.weatherAnalysisState?.let { Section("Weather") { WeatherAnalysis(it) } }

@@ -15,7 +15,7 @@ internal suspend fun createSponsor(
         // startNegotiation.
         val ri = owner.gproStateStore.current()?.let { ngState -> RaceIdConverter.toSlipPair(ngState) }
         val ratingPair = owner.fetchRatingPair()
-        val newEntry = SponsorNegotiationData.create(
+        val newEntry = createNegotiationData(
             sponsorName = sponsorName,
             sponsorInformation = info,
             startNegotiation = ri,

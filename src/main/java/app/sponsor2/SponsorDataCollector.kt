@@ -9,7 +9,7 @@ internal class SponsorDataCollector(private val owner: SponsorNegotiationHandler
     /**
      * A null snapshot, or a null list inside it, does nothing for that part.
      */
-    private suspend fun emitSponsors(snapshot: SponsorSnapshot?) {
+    suspend fun emitSponsors(snapshot: SponsorSnapshot?) {
         val running = snapshot?.runningNegotiations
         if (running != null) {
             for (nd in running) {
@@ -28,13 +28,13 @@ internal class SponsorDataCollector(private val owner: SponsorNegotiationHandler
                         UpdateActiveSponsorLambda(
                             neg,
                             nd,
-                            owner
+                            owner, null
                         )
                     )
                     owner.statisticsLogger.info("Updated running sponsor negotiation data for ${nd.displayName} with final amount $finalAmount and duration $finalDuration")
                     // Sent-store update runs after the negotiation store, and only for entries
                     // that were updated.
-                    owner.sponsorNegotiationSentStore.store.runTransaction(SetNameFalseLambda(neg))
+                    owner.sponsorNegotiationSentStore.store.runTransaction(SetNameFalseLambda(neg, null))
                 }
             }
         }
@@ -52,11 +52,11 @@ internal class SponsorDataCollector(private val owner: SponsorNegotiationHandler
                         UpdateOfferLambda(
                             neg,
                             nd,
-                            owner
+                            owner, null
                         )
                     )
                     owner.statisticsLogger.info("Updated sponsor negotiation data for ${nd.displayName} with first amount $firstAmount and duration $firstDuration")
-                    owner.sponsorNegotiationSentStore.store.runTransaction(SetTitleFalseLambda(neg))
+                    owner.sponsorNegotiationSentStore.store.runTransaction(SetTitleFalseLambda(neg, null))
                 }
             }
         }

@@ -1,15 +1,14 @@
 package app.sponsor2
 
+import app.dispatch.StateHolder
 import app.driver3.DelegatingStore
 import app.gpro.GproStateStore
-import app.gpro.driver.GproDataFetcher
-import app.sponsor.SponsorNegotiation
 import app.sponsor.SponsorNegotiationDependencies
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.fLog
+import logging.loggerFactory
 import snapshot.SponsorInformation
 
 /**
@@ -17,22 +16,20 @@ import snapshot.SponsorInformation
  * store after each change.
  */
 class SponsorNegotiationHandler @Inject constructor(
-    @DelegatingSponsorNegotiation private val sponsorNegotiationStore: DelegatingStore,
-    private val sponsorDriver: SponsorDriver,
-    @DelegatingSponsorNegotiationSent private val sponsorNegotiationSentStore: DelegatingStore,
-    private val gproStateStore: GproStateStore,
-    private val driverStore: GproDataFetcher,
-    private val staffRepository: GproDataFetcher
+    @DelegatingSponsorNegotiation val sponsorNegotiationStore: DelegatingStore,
+    val sponsorDriver: SponsorDriver,
+    @DelegatingSponsorNegotiationSent val sponsorNegotiationSentStore: DelegatingStore,
+    @JvmField val gproStateStore: GproStateStore,
+    private val driverStore: StateHolder,
+    private val staffRepository: StateHolder
 ) {
-    private val statisticsLogger = fLog("SponsorStatistics")
+    val statisticsLogger = loggerFactory("SponsorStatistics")
 
     init {
         // Runs on a scope nothing holds or cancels, so the lookup can outlive this handler and its
         // failures are not reported to a caller.
         CoroutineScope(Dispatchers.IO).launch {
-            // With no active driver the sponsor lookup is skipped.
-            val driver = gproStateStore.getEntry().activeDriver ?: return@launch
-            sponsorDriver.getSponsor(driver)
+            syncSponsorEntries(this@SponsorNegotiationHandler)
         }
     }
 
@@ -40,7 +37,7 @@ class SponsorNegotiationHandler @Inject constructor(
      * Returns null unless both the driver's charisma and the primary staff's commercials are
      * available; one missing value is not passed on alone.
      */
-    private suspend fun fetchRatingPair(): SponsorNegotiationDependencies? {
+    suspend fun fetchRatingPair(): SponsorNegotiationDependencies? {
         val negotiationRating =
             driverStore.toDriverInfo()?.attributes?.charisma
 
@@ -48,8 +45,8 @@ class SponsorNegotiationHandler @Inject constructor(
 
         return if (negotiationRating != null && sponsorRating != null) {
             SponsorNegotiationDependencies(
-                negotiationRating = negotiationRating,
-                sponsorRating = sponsorRating
+                negotiationRating,
+                sponsorRating
             )
         } else {
             null
@@ -63,41 +60,32 @@ class SponsorNegotiationHandler @Inject constructor(
         information: SponsorInformation
     ) {
         statisticsLogger.info("Answering question $question with $index for sponsor $sponsorName")
-        sponsorNegotiationStore.dataStore.runTransaction {
-            val ratings = fetchRatingPair()
-            // The cast throws if the sponsor has no negotiation yet, so startNegotiation must run
-            // first.
-            val sponsor = it[sponsorName] as SponsorNegotiation
-
-            // A negotiation that already succeeded is kept as it is and further answers are
-            // ignored.
-            if (sponsor.success) {
-                sponsor
-            } else {
-                sponsor.update(question, index, information, ratings)
-            }
+        sponsorNegotiationStore.store.runTransaction {
+            updateSponsorData(this, sponsorName, information, question, index, it as PhaStats)
         }
 
         // Runs only after the answer transaction has finished, so the sent flag is cleared after
         // the negotiation is stored.
-        sponsorNegotiationSentStore.dataStore.runTransaction {
-            it.setFalse(sponsorName)
-        }
+        sponsorNegotiationSentStore.store.runTransaction(SetKeyFalseLambda(sponsorName, null))
     }
 
     suspend fun startNegotiation(sponsorName: String, information: SponsorInformation) {
         statisticsLogger.info("Starting negotiation for sponsor $sponsorName")
-        sponsorNegotiationStore.dataStore.runTransaction {
+        sponsorNegotiationStore.store.runTransaction {
             // Starting again keeps the existing negotiation and its progress rather than replacing
             // it.
-            if (it[sponsorName] == null) {
-                SponsorNegotiation(sponsorName, information, fetchRatingPair())
+            if ((it as PhaStats).negotiations[sponsorName] == null) {
+                createSponsor(this, sponsorName, information, it)
             } else {
-                it[sponsorName]!!
+                it
             }
         }
-        sponsorNegotiationSentStore.dataStore.runTransaction {
-            it.setFalse(sponsorName)
-        }
+        sponsorNegotiationSentStore.store.runTransaction(SetKeyFalseLambda(sponsorName, null))
+    }
+
+    companion object {
+        /** fetchRatingPair in the static form its continuation (LoadSponsorContinuation) calls. */
+        @JvmStatic
+        suspend fun fetchRatingPair(owner: SponsorNegotiationHandler): SponsorNegotiationDependencies? = owner.fetchRatingPair()
     }
 }

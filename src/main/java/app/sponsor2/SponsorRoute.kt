@@ -8,24 +8,29 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Button
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.contract2.DriverContractViewModel
+import app.sponsor.SponsorSource
 import app.units.Percentage
+import kotlinx.coroutines.launch
 import snapshot.SponsorInformation
 
 /**
  * The Sponsor/{id} route over its view model (DriverContractViewModel kind 1): the sponsor's traits and, by state,
  * the running contract, the open negotiation (question, answers with the suggested one marked, estimates) or the
- * offer to negotiate; Reload reads the sponsor's page again.
+ * offer to negotiate; Reload reads the sponsor's page again; a click on an answer posts it (the source's answer).
  */
 @Composable
 fun SponsorRoute(viewModel: DriverContractViewModel) {
     val state by viewModel.state.collectAsState()
+    val scope = rememberCoroutineScope()
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         Button(onClick = { viewModel.onAction(SponsorEvent.RefreshSeason) }) { Text("Reload") }
         when (val sponsor = state) {
@@ -42,7 +47,9 @@ fun SponsorRoute(viewModel: DriverContractViewModel) {
                 Text("Priority ${sponsor.priority}, ${sponsor.status}")
                 Text(sponsor.question, fontWeight = FontWeight.Bold)
                 sponsor.answers.forEachIndexed { index, answer ->
-                    Text((if (index == sponsor.suggestedAnswer) "> " else "  ") + answer.toString())
+                    TextButton(onClick = { scope.launch { (viewModel.source as SponsorSource).answer(index) } }) {
+                        Text((if (index == sponsor.suggestedAnswer) "> " else "  ") + answer.toString())
+                    }
                 }
                 Text("Estimated: ${sponsor.expAmountPerRace} per race, %.1f races".format(sponsor.expDuration))
             }

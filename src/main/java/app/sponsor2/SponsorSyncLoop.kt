@@ -10,7 +10,7 @@ internal suspend fun syncSponsorEntries(owner: SponsorNegotiationHandler) {
         val sent = owner.sponsorNegotiationSentStore.store.current() as SentSponsorState
         // Only missing keys get a flag, so existing sent flags are kept.
         if (!sent.sentFlags.containsKey(entry.key)) {
-            owner.sponsorNegotiationSentStore.store.runTransaction(SetEntryFalseLambda(entry))
+            owner.sponsorNegotiationSentStore.store.runTransaction(SetEntryFalseLambda(entry, null))
         }
     }
     // Observe sponsor snapshot flow

@@ -15,7 +15,7 @@ internal suspend fun updateSponsorData(
     run {
         val ratingPair = owner.fetchRatingPair()
         // A missing entry is created on the fly, so any phase may be the first one recorded.
-        var current = stats.negotiations[sponsorName] ?: SponsorNegotiationData.create(
+        var current = stats.negotiations[sponsorName] ?: createNegotiationData(
             sponsorName = sponsorName,
             sponsorInformation = negotiation,
             startNegotiation = owner.gproStateStore.current()?.let { e -> (RaceIdConverter.toSlipPair(e)) },
@@ -23,29 +23,29 @@ internal suspend fun updateSponsorData(
         )
         // Each phase writes amount into one field plus its dependency slot; other fields are kept.
         current = when (phase) {
-            Dialog2.GET_NR_SPONSORS -> current.copy(
-                firstAmount = amount,
-                startDependencies = ratingPair
-            )
-
-            Dialog2.AMOUNT_FIRE -> current.copy(
-                finalAmount = amount,
+            Dialog2.Placement -> current.copy(
+                answer1 = amount,
                 answer1Dependencies = ratingPair
             )
 
-            Dialog2.STARTS_FIRE -> current.copy(
-                firstDuration = amount,
+            Dialog2.Expectations -> current.copy(
+                answer2 = amount,
                 answer2Dependencies = ratingPair
             )
 
-            Dialog2.AMOUNT_CAR -> current.copy(
-                finalDuration = amount,
+            Dialog2.Favorite -> current.copy(
+                answer3 = amount,
                 answer3Dependencies = ratingPair
             )
 
-            Dialog2.AMOUNT_RACE -> current.copy(
+            Dialog2.Patience -> current.copy(
                 answer4 = amount,
                 answer4Dependencies = ratingPair
+            )
+
+            Dialog2.ContractLength -> current.copy(
+                answer5 = amount,
+                answer5Dependencies = ratingPair
             )
         }
         // Fills startNegotiation only if still null, so an existing start is never replaced.

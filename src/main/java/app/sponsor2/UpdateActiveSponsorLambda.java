@@ -1,6 +1,6 @@
 package app.sponsor2;
 
-import app.mapping.RaceIdConverter;
+import app.convert.RaceIdConverter;
 import app.model.SlipPair;
 import app.sponsor.SponsorNegotiationData;
 import app.units.Amount;
@@ -10,7 +10,6 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import snapshot.RaceId;
 import snapshot.RunningSponsor;
 
 /**
@@ -76,7 +75,7 @@ public final class UpdateActiveSponsorLambda extends SuspendLambda implements Fu
         // none was saved.
         SlipPair startNegotiation = this.$state.startNegotiation;
         if (startNegotiation == null) {
-            RaceId raceId = this.repository.gproStateStore.load();
+            Object raceId = this.repository.gproStateStore.current();
             if (raceId != null) {
                 startNegotiation = RaceIdConverter.toSlipPair(raceId);
             } else {
@@ -85,7 +84,7 @@ public final class UpdateActiveSponsorLambda extends SuspendLambda implements Fu
         }
 
         // The map entry for the offer id is replaced with the updated data.
-        return new PhaStats(MapsKt.plus(it.stats, new Pair(this.$offer.id,
+        return new PhaStats(MapsKt.plus(it.negotiations, new Pair(this.$offer.id,
                 SponsorNegotiationData.copy$default(state, null, null, null, null,
                 null, null, null, null, null, startNegotiation, null,
                 null, null, null, null, null, 522239))));

@@ -1,6 +1,6 @@
 package app.sponsor2;
 
-import app.mapping.RaceIdConverter;
+import app.convert.RaceIdConverter;
 import app.model.SlipPair;
 import app.sponsor.SponsorNegotiationData;
 import app.units.Amount;
@@ -11,7 +11,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import snapshot.RaceId;
 import snapshot.SponsorNegotiation;
 
 /**
@@ -67,7 +66,7 @@ public final class UpdateOfferLambda extends SuspendLambda implements Function2<
         // The start is fixed on the first update. Later updates keep the existing start.
         SlipPair startNegotiation = this.$state.startNegotiation;
         if (startNegotiation == null) {
-            RaceId raceId = this.repository.gproStateStore.load();
+            Object raceId = this.repository.gproStateStore.current();
             if (raceId != null) {
                 startNegotiation = RaceIdConverter.toSlipPair(raceId);
             } else {
@@ -75,7 +74,7 @@ public final class UpdateOfferLambda extends SuspendLambda implements Function2<
             }
         }
 
-        return new PhaStats(MapsKt.plus(it.stats, new Pair(this.$terms.id, SponsorNegotiationData.copy$default(state,
+        return new PhaStats(MapsKt.plus(it.negotiations, new Pair(this.$terms.id, SponsorNegotiationData.copy$default(state,
                 null, null, null, null, null, null, null, null, null, startNegotiation, null,
                 null, null, null, null, null, 522239))));
     }

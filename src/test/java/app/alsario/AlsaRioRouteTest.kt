@@ -1,7 +1,10 @@
 package app.alsario
 
 import androidx.navigation.NavHostController
-import app.billing.FullVersionGate
+import app.billing.ProgramGate
+import app.billing.eventually
+import app.race.SeasonPlanData
+import kotlinx.coroutines.runBlocking
 import app.navigation.Destination
 import blue.koenig.gpro.ComposeTree.click
 import blue.koenig.gpro.ComposeTree.idleUntil
@@ -18,8 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The AlsaRio route in the running program: after the season plans of the stand-in site are read (office page ->
- * season info -> Calendar.asp / CalendarNextSsn.asp), MainActivity navigated to AlsaRio shows the season overview of
+ * The AlsaRio route in the running program: behind the full-version gate, after the login and the refresh it starts
+ * (office page -> season info -> Calendar.asp / CalendarNextSsn.asp), MainActivity navigated to AlsaRio shows the season overview of
  * the current season; tapping the next season's button shows the next season.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -27,12 +30,14 @@ import org.robolectric.annotation.Config
 class AlsaRioRouteTest : AlsaRioFromStart() {
     @Test
     fun theRouteShowsTheSeasonOverviewAndItsSeasonPicker() {
-        assertTrue(FullVersionGate.fullVersionByPurchase("token-alsario-route"))
-        assertEquals("AlsaRio", FullVersionGate.openThroughGate(Destination.SEASON_OVERVIEW, true))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val application = activity.application as GproApplication
-        val deps = application.dependencies()
-        readSeasonPlans(deps, "standin-alsario-route")
+        val deps = ProgramGate.unlock(Destination.SEASON_OVERVIEW, "AlsaRio", "standin-alsario-route")
+        // The refresh the login starts reads the office page; the season info and the season plans' job follow it.
+        runBlocking { deps.refreshUseCase.refresh() }
+        assertTrue("the season plans' job stored both calendars", eventually {
+            (deps.appStores.planStore.store.current() as? SeasonPlanData)?.plans?.size == 2
+        })
 
         val navController = application.navigation.third as NavHostController
         navController.navigate("AlsaRio")

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
  * The LastRace route in the running program: behind the full-version gate (the test's own purchase), after the login and
  * the refresh it starts (the office page, which the start's race analysis and summary jobs follow: RaceAnalysis.asp,
  * RaceSummary.asp, the Q1/Q2 histories), MainActivity on LastRace shows race 4's cards: the first commit's fuel and tyre
- * cards of its stints and pit stop, the car's wear, the driver's energy and the session summaries.
+ * cards of its stints and pit stop with a row a lap, the car's wear, the driver's energy and the session summaries.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NativeHeapShadow::class])
@@ -47,6 +47,6 @@ class LastRaceFromStartTest {
         val texts = texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Season 100, race 4: Monza", "Fuel analysis", "Pit stop", "Car", "Driver", "Sessions")))
         assertTrue(texts.toString(), texts.count { it.startsWith("Laps: ") } == 2 && "Fuel" in texts && "Tyre" in texts)
-        assertTrue(texts.toString(), texts.any { it.startsWith("Boost laps: ") } && "Race" in texts)
+        assertTrue(texts.toString(), texts.any { it.startsWith("Boost laps: ") } && "Laps" in texts && "Race" in texts)
     }
 }

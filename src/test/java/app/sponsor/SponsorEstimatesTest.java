@@ -74,8 +74,8 @@ public final class SponsorEstimatesTest {
         assertEquals(Integer.valueOf(12), negotiation.duration);
         assertEquals(SponsorContractStatus.Negotiating, negotiation.status);
         assertEquals(RatingLevel.High, negotiation.priority);
-        assertEquals("How many points will you score this season?", negotiation.question);
-        assertEquals(Arrays.asList("More than 100", "Between 50 and 100", "Less than 50"), negotiation.answers);
+        assertEquals("What are you expecting from this season?", negotiation.question);
+        assertEquals(Arrays.asList("A low position", "A mid-table position", "Promotion"), negotiation.answers);
         assertEquals("740915", negotiation.manPostToken);
         assertEquals("5517", negotiation.checkSum);
         assertFalse(negotiation.contested);

@@ -2,6 +2,7 @@ package app.sponsor
 
 import app.billing.FullVersionGate
 import app.billing.MemoryStore
+import app.contract2.ContractSource
 import app.contract2.DriverContractViewModel
 import app.dispatch.StaffDriverStore
 import app.dispatch.StateHolder
@@ -10,7 +11,12 @@ import app.nav.Navigation
 import app.navigation.Destination
 import app.race.serializer.Division
 import app.race.serializer.Rank
+import app.gpro.GproStateStore
+import app.gpro.driver.GproDataFetcher
+import app.sponsor2.MapState
 import app.sponsor2.NegotiatingSponsorship
+import app.sponsor2.PhaStats
+import app.sponsor2.SponsorNegotiationHandler
 import app.sponsor2.SponsorEvent
 import app.ui.RaceHolder
 import jalvavo.GproSession
@@ -54,7 +60,11 @@ class SponsorNegotiationViewModelTest {
         assertTrue("the test's purchase gives the full version", fullVersion)
         assertEquals("Sponsors", FullVersionGate.openThroughGate(Destination.SPONSORS, fullVersion))
 
-        val driver = SponsorPageDriver(session!!, "101")
+        val statistics = SponsorNegotiationHandler(
+            app.driver3.DelegatingStore(MemoryStore(PhaStats()), 8), GproDataFetcher(session!!, 4),
+            app.driver3.DelegatingStore(MemoryStore(MapState()), 8), GproStateStore(), StateHolder(null), StateHolder(StaffDriverStore(session!!)),
+        )
+        val driver = ContractSource(session!!, "101", statistics)
         val relogin = RaceHolder(session!!, object : Navigation {
             override fun goToDestination(destination: Destination, popUpTo: String?) {}
         })

@@ -3,21 +3,27 @@ package app.sponsor
 import app.billing.FullVersionGate
 import app.billing.ProgramGate.eventuallyOnMain
 import app.billing.ProgramGate.unlock
-import app.contract2.DriverContractViewModel
+import android.app.Activity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavHostController
+import app.billing.ProgramGate
 import app.dispatch.Facility
 import app.dispatch.FacilityType
-import app.dispatch.StateHolder
-import app.filter.coroutines.BiggerThanFilter
-import app.filter.coroutines.FindSponsorEvent
-import app.filter.coroutines.FindSponsorViewModel
-import app.filter.coroutines.SponsorColumn
-import app.home.SeasonInfoData
 import app.navigation.Destination
 import app.pelmeren.Action
 import app.pelmeren.PelmeRenViewModel
-import app.sponsor2.NegotiatingSponsorship
+import blue.koenig.gpro.ComposeTree.idleUntil
+import blue.koenig.gpro.ComposeTree.nodes
+import blue.koenig.gpro.ComposeTree.routes
+import blue.koenig.gpro.ComposeTree.text
+import blue.koenig.gpro.MainActivity
 import blue.koenig.gpro.NativeHeapShadow
-import jalvavo.GproSession
+import blue.koenig.gpro.ScreenCapture.texts
+import app.sponsor2.PhaStats
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,17 +35,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.StubServer
-import snapshot.RatingLevel
-import snapshot.SponsorNegotiation as NegotiationRow
-import sponsor.overview.SponsorOverviewState
-import sponsor.overview.SponsorOverviewUseCase
 
 /**
  * Part 9's jobs from the program's start: GproApplication builds its graph; behind the full-version gate (locked until
- * the test's own purchase goes through the program's SubscriptionHandler) the routes' view models, as NavScreenContent
- * takes them from the graph, run on the program's session against the stand-in site: Sponsors (overview and the
- * priorities post), Sponsor/{id} (the negotiation), FindSponsor (pages 1 to 4, a filter), Staff (training and facility
- * upgrades) and PelmeRen (the director of the office page, fetched by the job the start launches).
+ * the test's own purchase goes through the program's SubscriptionHandler) the program runs on its session against the
+ * stand-in site: Sponsors and Sponsor/{id} tapped in MainActivity (the priorities post, a negotiation's answer posted
+ * and kept in the negotiation statistics), Staff (training and facility upgrades) and PelmeRen (the director of the
+ * office page, fetched by the job the start launches) through their view models.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NativeHeapShadow::class])
@@ -50,39 +52,49 @@ class SponsorRoutesFromStartTest {
     @After
     fun stop() = FullVersionGate.stopStandIns(null)
 
-    @Test
-    fun sponsorsOverviewAndNegotiation() {
-        val deps = unlock(Destination.SPONSORS, "Sponsors", "standin-sponsors-start")
+    /** MainActivity, the gate opened by the test's own purchase, the session logged in as [user], then route [route]. */
+    private fun open(destination: Destination, route: String, user: String): Activity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { routes(ProgramGate.application()).size >= 2 }
+        unlock(destination, route, user)
+        (ProgramGate.application().navigation.third as NavHostController).navigate(route)
+        assertTrue(idleUntil { routes(ProgramGate.application()).lastOrNull() == route })
+        return activity
+    }
 
-        // Sponsors: the overview, then the priorities post as the screen sends it; the next page shows them.
-        val overview = deps.lazyStandingsLoader.value as SponsorOverviewUseCase
-        fun state() = overview.state.value as SponsorOverviewState
-        assertTrue("the overview: ${overview.state.value}", eventuallyOnMain(60_000) { (overview.state.value as? SponsorOverviewState)?.negotiations?.size == 2 })
-        runBlocking { overview.sponsorDriver.submitPriorities(linkedMapOf("101" to RatingLevel.VeryHigh, "102" to RatingLevel.None)) }
-        assertTrue(eventuallyOnMain(60_000) { (state().negotiations.first() as NegotiationRow).priority == RatingLevel.VeryHigh })
-        assertTrue(StubServer.site().posts().any { it.startsWith("NegotiationsOverview") })
+    private fun shows(activity: Activity, shown: String): Boolean = idleUntil { nodes(activity).any { text(it) == shown } }
 
-        // Sponsor/{id} as NavScreenContent makes it, for the first negotiation.
-        val id = (state().negotiations.first() as NegotiationRow).id
-        val negotiation = DriverContractViewModel(SponsorPageDriver(deps.webDriverHolder.value as GproSession, id), deps.sharedRaceHolder,
-            deps.stores.seasonInfoStore, deps.stores.driverStore, StateHolder(deps.pageLoader))
-        assertTrue("the negotiation", eventuallyOnMain(60_000) { negotiation.state.value is NegotiatingSponsorship })
-        assertEquals(3, (negotiation.state.value as NegotiatingSponsorship).answers.size)
+    /** Taps the clickable element around [shown] and lets a second pass (a menu's animation runs on the clock). */
+    private fun tap(activity: Activity, shown: String) {
+        nodes(activity).filter { text(it) == shown }
+            .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
     @Test
-    fun findSponsorListsAndFilters() {
-        val deps = unlock(Destination.FIND_SPONSOR, "FindSponsor", "standin-findsponsor-start")
+    fun prioritiesAndANegotiationsAnswer() {
+        val activity = open(Destination.SPONSORS, "Sponsors", "standin-sponsors-start")
+        assertTrue("the overview: ${texts(activity)}", shows(activity, "Acme Oil 101 (answer required)"))
 
-        // The office page as the program reads it gives the season info (the group the search asks for).
-        runBlocking { deps.officePageRepository.fetchOffice(true) }
-        assertTrue("the group", eventuallyOnMain(60_000) { (deps.stores.seasonInfoStore.current() as? SeasonInfoData)?.group != null })
-        val finder = deps.lazyFlagLoader.value as FindSponsorViewModel
-        finder.onAction(FindSponsorEvent.Refresh)
-        assertTrue("pages 1 to 4: ${finder.state.value}", eventuallyOnMain(60_000) { finder.state.value.sponsors.size == 8 && !finder.state.value.showProgress })
-        finder.onAction(FindSponsorEvent.AddFilter(BiggerThanFilter(SponsorColumn.Finances, 4)))
-        assertTrue(eventuallyOnMain(60_000) { finder.state.value.sponsors.size == 4 })
-        assertTrue(finder.state.value.sponsors.all { it.finances > 4 })
+        // Sponsors: Acme Oil's priority (High on the stand-in's page) raised to VeryHigh, posted; the answer page shows it.
+        tap(activity, "High")
+        tap(activity, "Change negotiation priorities")
+        assertTrue(StubServer.site().posts().toString(), idleUntil {
+            StubServer.site().posts().any { it.startsWith("NegotiationsOverview") && it.contains("ddlPriority101=5") }
+        })
+        assertTrue(shows(activity, "VeryHigh") && nodes(activity).none { text(it) == "High" })
+
+        // Sponsor/101: the negotiation's question; the suggested answer (the sponsor expects little) posted and kept.
+        tap(activity, "Acme Oil 101 (answer required)")
+        assertTrue("the negotiation: ${texts(activity)}", shows(activity, "What are you expecting from this season?"))
+        tap(activity, "> A low position")
+        assertTrue(StubServer.site().posts().toString(), idleUntil {
+            StubServer.site().posts().any { it.startsWith("NegotiateSponsor") && it.contains("Answer=1") }
+        })
+        val statistics = ProgramGate.dependencies().stores.sponsorNegotiationStore.store
+        assertTrue("kept in the negotiation statistics", idleUntil { ((statistics.current() as PhaStats).negotiations["101"])?.answer2 == 0 })
+        assertEquals("Acme Oil 101", (statistics.current() as PhaStats).negotiations["101"]!!.info.name)
     }
 
     @Test

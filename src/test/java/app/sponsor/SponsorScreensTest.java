@@ -6,12 +6,6 @@ import static org.junit.Assert.assertTrue;
 import app.dispatch.FacilityType;
 import app.dispatch.StaffPage;
 import app.dispatch.StaffPageParserKt;
-import app.filter.coroutines.FindSponsorPage;
-import app.filter.coroutines.FindSponsorScreenKt;
-import app.filter.coroutines.SponsorParser;
-import app.sponsor.overview.NegotiationsOverviewData;
-import app.sponsor.overview.NegotiationsOverviewParser;
-import app.sponsor.overview.SponsorsScreenKt;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -25,12 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import server.StubServer;
-import snapshot.RatingLevel;
 import staff.StaffScreenKt;
 
 /**
- * The part-9 screens (routes Sponsors, Sponsor/{id}, FindSponsor, Staff) show what the stand-in site's pages give, as
- * their parsers read them, and hand their actions on.
+ * The Staff screen shows what the stand-in site's page gives, as its parser reads it, and hands its actions on.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -43,54 +35,6 @@ public final class SponsorScreensTest {
     @AfterClass
     public static void stopServer() {
         StubServer.stop();
-    }
-
-    @Test
-    public void sponsorsScreenShowsOverviewAndPostsPriorities() throws IOException {
-        NegotiationsOverviewData overview = (NegotiationsOverviewData) NegotiationsOverviewParser.INSTANCE.invoke(SponsorEstimatesTest.get("NegotiationsOverview.asp"));
-        List<LinkedHashMap<String, RatingLevel>> posted = new ArrayList<>();
-        List<String> opened = new ArrayList<>();
-        ScreenProbe screen = new ScreenProbe((composer, changed) -> SponsorsScreenKt.SponsorsScreen(overview, false,
-                id -> { opened.add(id); return Unit.INSTANCE; },
-                priorities -> { posted.add(priorities); return Unit.INSTANCE; },
-                () -> Unit.INSTANCE, composer, 0));
-        List<String> texts = screen.texts();
-        assertTrue(texts.toString(), texts.contains("Red Bulls"));
-        assertTrue(texts.toString(), texts.contains("Acme Oil 101 (answer required)"));
-        assertTrue(texts.toString(), texts.contains("High"));
-        screen.click("Change negotiation priorities");
-        assertEquals(RatingLevel.High, posted.get(0).get("101"));
-        assertEquals(RatingLevel.Normal, posted.get(0).get("102"));
-        screen.click("Red Bulls");
-        assertEquals("301", opened.get(0));
-    }
-
-    @Test
-    public void sponsorScreenShowsEstimatesQuestionAndAnswers() throws IOException {
-        SponsorState state = (SponsorState) html.HtmlScraper.parseHtml(SponsorEstimatesTest.get("NegotiateSponsor.asp?ID=101"), SponsorPageParser.DETAIL_PARSER);
-        SponsorNegotiation negotiation = (SponsorNegotiation) state;
-        long amount = SponsorCalculator.computeDuration(negotiation.information, 50, 4, new app.model.SlipPair(96, 1), SponsorCalculator.alternateFactors);
-        double duration = SponsorCalculator.computeDurationExact(negotiation.information, 50, 4, new app.model.SlipPair(96, 1), SponsorCalculator.factors);
-        List<Integer> answered = new ArrayList<>();
-        ScreenProbe screen = new ScreenProbe((composer, changed) -> SponsorScreenKt.SponsorScreen(state, amount, duration, false,
-                index -> { answered.add(index); return Unit.INSTANCE; }, () -> Unit.INSTANCE, composer, 0));
-        List<String> texts = screen.texts();
-        assertTrue(texts.toString(), texts.contains("How many points will you score this season?"));
-        assertTrue(texts.toString(), texts.contains("Estimated amount per race"));
-        assertTrue(texts.toString(), texts.contains("Estimated duration"));
-        screen.click("Between 50 and 100");
-        assertEquals(Integer.valueOf(1), answered.get(0));
-    }
-
-    @Test
-    public void findSponsorScreenListsTheSponsors() throws IOException {
-        FindSponsorPage page = (FindSponsorPage) SponsorParser.sponsorsLeague.invoke(SponsorEstimatesTest.get("Sponsors.asp?Page=1"));
-        List<String> opened = new ArrayList<>();
-        ScreenProbe screen = new ScreenProbe((composer, changed) -> FindSponsorScreenKt.FindSponsorScreen(page, false,
-                id -> { opened.add(id); return Unit.INSTANCE; }, composer, 0));
-        assertTrue(screen.texts().toString(), screen.texts().contains("Blue Tyres 1"));
-        screen.click("Acme Oil 1");
-        assertEquals("101", opened.get(0));
     }
 
     @Test

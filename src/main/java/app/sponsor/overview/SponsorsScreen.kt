@@ -1,7 +1,6 @@
 package app.sponsor.overview
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -13,7 +12,6 @@ import androidx.compose.material.Button
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Divider
 import androidx.compose.material.DropdownMenu
-import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
@@ -83,18 +81,9 @@ fun SponsorsScreen(
     }
 }
 
+/** The negotiation's priority; a click raises it one level, from VeryHigh back to None. */
 @Composable
 private fun PriorityChooser(selected: RatingLevel, onSelect: (RatingLevel) -> Unit) {
-    var expanded by remember { mutableStateOf(false) }
-    Box {
-        TextButton(onClick = { expanded = true }) { Text(selected.name) }
-        DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
-            for (level in RatingLevel.values().reversed()) {
-                DropdownMenuItem(onClick = {
-                    expanded = false
-                    onSelect(level)
-                }) { Text(level.name) }
-            }
-        }
-    }
+    val levels = RatingLevel.values()
+    TextButton(onClick = { onSelect(levels[(selected.ordinal + 1) % levels.size]) }) { Text(selected.name) }
 }

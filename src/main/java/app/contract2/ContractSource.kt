@@ -1,6 +1,13 @@
-package app.sponsor
+package app.contract2
 
 import app.result.SuccessResult
+import app.sponsor.SponsorNegotiation
+import app.sponsor.SponsorPageParser
+import app.sponsor.SponsorSource
+import app.sponsor.SponsorState
+import app.sponsor2.SponsorNegotiationHandler
+import app.sponsor2.applyAssignment
+import app.sponsor2.valueOfOrNull
 import html.HtmlScraper
 import jalvavo.GproSession
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
@@ -18,9 +25,18 @@ import logging.loggerFactory
  * (the running contract, the negotiation with its question and answers, or the offer to start one) and keeps the
  * last read state for the view model (DriverContractViewModel kind 1). A page that can't be read keeps the last state.
  * Every read is handed on, also when the page is unchanged: the view model's refresh first shows no sponsor and waits
- * for the source to send the page again.
+ * for the source to send the page again. An answer to the negotiation's question is posted to the page (the page it
+ * answers with is the new state) and kept in the negotiation statistics ([assignmentResponseHandler]); the first
+ * commit calls this source ContractSource (the negotiation halves applyAssignment and applyStaff).
  */
-class SponsorPageDriver(private val session: GproSession, private val sponsorId: String) : SponsorSource {
+class ContractSource(
+    private val session: GproSession,
+    private val sponsorId: String,
+    val assignmentResponseHandler: SponsorNegotiationHandler,
+) : SponsorSource {
+    /** The sponsor whose page this is: its key in the negotiation statistics. */
+    val trackedEntry: String get() = sponsorId
+
     private val logger: Logger = loggerFactory("SponsorDriver")
     private val reading = Mutex()
     private val mutableState = EveryReadState()
@@ -36,6 +52,27 @@ class SponsorPageDriver(private val session: GproSession, private val sponsorId:
         } else {
             logger.error("Could not read the sponsor page $sponsorId: $result")
             null
+        }
+    }
+
+    /**
+     * Answers the open question with answer [index] (the form's radio values count from 1), as the page's
+     * "Answer question" button posts it; nothing without an open question.
+     */
+    override suspend fun answer(index: Int) = reading.withLock {
+        val negotiation = mutableState.value as? SponsorNegotiation ?: return@withLock
+        val form = mapOf(
+            "manPostToken" to negotiation.manPostToken, "Answer" to (index + 1).toString(),
+            "CheckSum" to negotiation.checkSum, "btnAnswer" to "Answer question",
+        )
+        val result = session.postForm("https://www.gpro.net/gb/NegotiateSponsor.asp?ID=$sponsorId", form) { html ->
+            HtmlScraper.parseHtml(html, SponsorPageParser.DETAIL_PARSER)
+        }
+        if (result is SuccessResult<*>) {
+            (result.value as? SponsorState)?.let { mutableState.send(it) }
+            applyAssignment(negotiation, valueOfOrNull(negotiation.question), index)
+        } else {
+            logger.error("Could not answer the sponsor $sponsorId: $result")
         }
     }
 
