@@ -7,6 +7,9 @@ import androidx.compose.ui.graphics.Color;
 public final class p_2 {
     public static final long b = (Long) MangledCalls.call(MangledCalls.method(Color.Companion.class, "getBlack-0d7_KjU"), Color.Companion);
 
+    /** Color.DarkGray */
+    public static final long c = (Long) MangledCalls.call(MangledCalls.method(Color.Companion.class, "getDarkGray-0d7_KjU"), Color.Companion);
+
     public final long a;
 
     public p_2(long color) {

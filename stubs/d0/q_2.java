@@ -6,6 +6,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 
 public final class q_2 {
+    /** The cached Filled.ExpandLess icon (the icon file's _expandLess field). */
+    public static androidx.compose.ui.graphics.vector.ImageVector a;
+
     private q_2() {
     }
 

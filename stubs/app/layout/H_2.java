@@ -8,6 +8,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class H_2 {
+    /** The cached Filled.ExpandMore icon (the icon file's _expandMore field). */
+    public static androidx.compose.ui.graphics.vector.ImageVector a;
+
     private H_2() {
     }
 

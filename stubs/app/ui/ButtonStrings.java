@@ -13,6 +13,15 @@ public final class ButtonStrings {
     /** The same marker key under the type its other readers declare. */
     public static final ComposerKey instance = new ComposerKey("provider");
 
+    /** The same marker key under the type its text lambdas declare. */
+    public static final CompositionKey compositionKey = new CompositionKey("provider");
+
+    /** A value the decompiled bodies read and never use. */
+    public static final ComposeTextStyle defaults = ComposeTextStyle.INSTANCE;
+
+    /** The same value under the name the restart lambdas give it. */
+    public static final ComposeTextStyle defaultTextStyle = ComposeTextStyle.INSTANCE;
+
     /** ComposablesKt.invalidApplier: the composable was called with an applier of another type. */
     public static void invalidApplier() {
         A.D_2.D();
@@ -21,6 +30,11 @@ public final class ButtonStrings {
     /** Updater.set(composer, value, block): sets a node's property when it changed. */
     public static void applyProperty(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 block) {
         A.D_2.M(composer, value, block);
+    }
+
+    /** Updater.set(composer, value, block) with the node setter its callers hold. */
+    public static void set(androidx.compose.runtime.Composer composer, Object value, node.NodeSetter setter) {
+        A.D_2.M(composer, value, setter.setter);
     }
 
     /** RecomposeScopeImplKt.updateChangedFlags */

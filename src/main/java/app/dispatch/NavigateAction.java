@@ -1,11 +1,8 @@
 package app.dispatch;
 
-import app.billing.BillingChoice;
 import app.pelmerel.SingletonAction;
 import app.pelmerel.StrategyEvent;
 import app.pelmerel.StrategyOption;
-import app.race.RaceStateSentinel;
-import app.pelmeren.PelmeRenAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -33,27 +30,6 @@ public final class NavigateAction extends Lambda implements Function0 {
         // Each kind value is a fixed contract with whoever builds the handler; renumbering a case
         // changes which value existing callers send.
         switch (this.kind) {
-            case 0:
-                function1.invoke(QualifyingSelection.SIXTH);
-                return Unit.INSTANCE;
-            case 1:
-                function1.invoke(QualifyingSelection.FOURTH);
-                return Unit.INSTANCE;
-            case 2:
-                function1.invoke(QualifyingSelection.FIFTH);
-                return Unit.INSTANCE;
-            case 3:
-                function1.invoke(QualifyingSelection.SEVENTH);
-                return Unit.INSTANCE;
-            case 4:
-                function1.invoke(QualifyingSelection.FIRST);
-                return Unit.INSTANCE;
-            case 5:
-                function1.invoke(QualifyingSelection.THIRD);
-                return Unit.INSTANCE;
-            case 6:
-                function1.invoke(QualifyingSelection.SECOND);
-                return Unit.INSTANCE;
             case 7:
                 function1.invoke(StrategyOption.firstOption);
                 return Unit.INSTANCE;
@@ -75,21 +51,6 @@ public final class NavigateAction extends Lambda implements Function0 {
             case 13:
                 function1.invoke(SingletonAction.first);
                 return Unit.INSTANCE;
-            case 14:
-                function1.invoke(BillingChoice.FIRST);
-                return Unit.INSTANCE;
-            case 15:
-                function1.invoke(BillingChoice.THIRD);
-                return Unit.INSTANCE;
-            case 16:
-                function1.invoke(BillingChoice.SECOND);
-                return Unit.INSTANCE;
-            case 17:
-                function1.invoke(BillingChoice.FOURTH);
-                return Unit.INSTANCE;
-            case 18:
-                function1.invoke(PelmeRenAction.INSTANCE);
-                return Unit.INSTANCE;
             case 19:
                 function1.invoke(AddTestStint.FIRST);
                 return Unit.INSTANCE;
@@ -99,34 +60,8 @@ public final class NavigateAction extends Lambda implements Function0 {
             case 21:
                 function1.invoke(AddTestStint.SECOND);
                 return Unit.INSTANCE;
-            case 22:
-                function1.invoke(RaceStateSentinel.none);
-                return Unit.INSTANCE;
-            case 23:
-                function1.invoke(RaceStateSentinel.ready);
-                return Unit.INSTANCE;
-            // Kinds 23 and 24 both send ready, so two callers share one outcome; merging or
-            // removing either case changes what one of them receives.
-            case 24:
-                function1.invoke(RaceStateSentinel.ready);
-                return Unit.INSTANCE;
-            case 25:
-                function1.invoke(RaceStateSentinel.pending);
-                return Unit.INSTANCE;
-            case 26:
-                function1.invoke(RaceStateSentinel.expired);
-                return Unit.INSTANCE;
-            case 27:
-                function1.invoke(RaceStateSentinel.idle);
-                return Unit.INSTANCE;
-            case 28:
-                function1.invoke(RaceStateSentinel.stale);
-                return Unit.INSTANCE;
-            // Any kind outside 0 to 28, including negatives, falls through here and sends loading
-            // rather than failing.
             default:
-                function1.invoke(RaceStateSentinel.loading);
-                return Unit.INSTANCE;
+                throw new IllegalArgumentException("kind " + this.kind + " is not built (see NavigateActionOtherParts.java)");
         }
     }
 }

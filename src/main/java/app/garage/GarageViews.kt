@@ -3,20 +3,12 @@
 package app.garage
 
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.viewmodel.compose.viewModel
-import app.pelmerel.PelmeRelRoute
+import androidx.compose.runtime.currentComposer
+import app.pelmerel.PelmeRelComposablesKt
 import app.pelmerel.RaceStrategy
-import app.pelmerel.pelmeRelViewModel
-import app.preview.screens.dependencies
-import app.preview.screens.navController
 
-/** Route PelmeRel/{strategy} (ComposeLambda case 4): the lap-by-lap run of [strategy]. */
+/** Route PelmeRel/{strategy} (ComposeLambda case 4): the first commit's lap-by-lap run of [strategy] (PelmeRelComposablesKt). */
 @Composable
 fun show(strategy: RaceStrategy) {
-    val deps = dependencies()
-    val navController = navController()
-    val viewModel = viewModel(key = "PelmeRel/" + strategy.hashCode()) {
-        pelmeRelViewModel(strategy, deps.appStores.weatherScenarioStore, deps.wearOverview, deps.appStores.managerStore)
-    }
-    PelmeRelRoute(viewModel, onBack = { navController.popBackStack() })
+    PelmeRelComposablesKt.PelmeRelScreen(strategy, currentComposer, 0)
 }

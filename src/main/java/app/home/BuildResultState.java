@@ -1,17 +1,19 @@
 package app.home;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Holds composable wrappers for previews and label buttons, each under its own fixed key.
  */
 public abstract class BuildResultState {
-    public static final H.c_2 resultComposable0 = f5.d_2.v(549462107, false, RaceStatePreviews.previewVariant0);
-    public static final H.c_2 resultComposable1;
-    public static final H.c_2 resultComposable2;
-    public static final H.c_2 resultComposable3;
-    public static final H.c_2 resultComposable4;
-    public static final H.c_2 resultComposable5;
-    public static final H.c_2 resultComposable6;
-    public static final H.c_2 resultComposable7;
+    public static final ComposableLambda resultComposable0 = f5.d_2.v(549462107, false, RaceStatePreviews.previewVariant0);
+    public static final ComposableLambda resultComposable1;
+    public static final ComposableLambda resultComposable2;
+    public static final ComposableLambda resultComposable3;
+    public static final ComposableLambda resultComposable4;
+    public static final ComposableLambda resultComposable5;
+    public static final ComposableLambda resultComposable6;
+    public static final ComposableLambda resultComposable7;
 
     static {
         // Created for their registration only; the results are not kept.
@@ -26,4 +28,12 @@ public abstract class BuildResultState {
         resultComposable6 = f5.d_2.v(-2031078454, false, IconButtonContent.iconVariant6);
         resultComposable7 = f5.d_2.v(-665396595, false, IconButtonContent.iconVariant1);
     }
+
+    // The names the next race card's rows read (NextRaceCardStatusIcon, ComposeBlockLambda 10..13).
+    public static final ComposableLambda primaryLabel = resultComposable3;
+    public static final ComposableLambda secondaryLabel = resultComposable5;
+    public static final ComposableLambda settingsPreview = resultComposable2;
+    public static final ComposableLambda settingsPreviewG = resultComposable4;
+    public static final ComposableLambda settingsPreviewH = resultComposable7;
+    public static final ComposableLambda settingsPreviewE = resultComposable6;
 }

@@ -1,14 +1,14 @@
 package app.home;
 
-import app.fonts.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ButtonStrings;
-import app.ui.Composer;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
-import intrinsics.Lambda;
-import text.TextStyle;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Restartable wrapper that recomposes the driver card with its captured arguments.
@@ -44,7 +44,7 @@ public final class DriverCardContent extends Lambda implements Function2 {
         // The low bit is forced on before updateChangedFlags so the re-invoked call runs with
         // forced-recompose flags; the incoming changed value is ignored.
         int iUpdateChangedFlags = ButtonStrings.updateChangedFlags(this.$changed | 1);
-        com.google.android.gms.internal.play_billing.H0_2.p(this.$name, this.$label, this.$enabled, this.$options, this.$content, this.$style, this.$extraContent, composer, iUpdateChangedFlags, this.$default);
+        HomeCardsKt.HomeCard(this.$name, this.$label, this.$enabled, this.$options, this.$content, this.$style, this.$extraContent, composer, iUpdateChangedFlags, this.$default);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,21 @@
 package app.home;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material.Colors;
+import androidx.compose.material.Typography;
+import kotlin.jvm.functions.Function0;
+
 import app.ui.energy.j1_2;
 import app.ui.energy.k1_2;
 import app.ui.energy.l1_2;
@@ -39,43 +55,43 @@ public final class HomeCardLambda extends y4.i_2 implements x4.f_2 {
     public final Object T(Object receiverArg, Object composerArg, Object changedArg) {
         switch (switchIndex) {
             case 0: {
-                l.v receiver = (l.v) receiverArg;
-                A.C_2 composer = (A.C_2) composerArg;
+                ColumnScope receiver = (ColumnScope) receiverArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 y4.h_2.f(receiver, "$this$HomeCard");
                 // When no input changed and the composer can skip, the body is skipped entirely.
-                if ((changed & 0x51) == 16 && composer.y()) {
-                    composer.Q();
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    L.l_2 modifier = l.M_2.f(L.i_2.j);
-                    L.d_2 alignment = L.a_2.m;
+                    Modifier modifier = l.M_2.f(L.i_2.j);
+                    Alignment alignment = L.a_2.m;
                     // Group keys here must stay paired with the matching end calls below or the
                     // composition tree is corrupted.
-                    composer.V(733328855);
-                    app.layout.A_2 measurePolicy = l.o_2.c(alignment, false, composer);
-                    composer.V(-1323940314);
-                    x0.b_2 density = (x0.b_2) composer.l(androidx.compose.ui.platform.b0_2.e);
-                    x0.j_2 layoutDirection = (x0.j_2) composer.l(androidx.compose.ui.platform.b0_2.k);
-                    androidx.compose.ui.platform.D0 viewConfiguration =
-                            (androidx.compose.ui.platform.D0) composer.l(androidx.compose.ui.platform.b0_2.p);
+                    composer.startReplaceableGroup(733328855);
+                    MeasurePolicy measurePolicy = l.o_2.c(alignment, false, composer);
+                    composer.startReplaceableGroup(-1323940314);
+                    Density density = (Density) composer.consume(androidx.compose.ui.platform.b0_2.e);
+                    LayoutDirection layoutDirection = (LayoutDirection) composer.consume(androidx.compose.ui.platform.b0_2.k);
+                    ViewConfiguration viewConfiguration =
+                            (ViewConfiguration) composer.consume(androidx.compose.ui.platform.b0_2.p);
                     f0.k_2.f.getClass();
-                    f0.m_2 nodeFactory = f0.j_2.b;
-                    H.c_2 materializer = d0.q_2.I(modifier);
+                    Function0 nodeFactory = f0.j_2.b;
+                    ComposableLambda materializer = d0.q_2.I(modifier);
                     // Layout nodes can only be emitted into the expected applier; otherwise this
                     // fails immediately.
-                    if (!(composer.a instanceof A.a_2)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         A.D_2.D();
                         throw null;
                     }
-                    composer.Y();
+                    composer.startReusableNode();
                     // While inserting, a new node is created; on recomposition the existing node
                     // is reused.
-                    if (composer.L) {
-                        composer.m(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    composer.x = false;
+                    composer.disableReusing();
                     // Measure policy, density and layout direction are written into the node in
                     // this order before content is materialized.
                     A.D_2.M(composer, measurePolicy, f0.j_2.e);
@@ -93,18 +109,18 @@ public final class HomeCardLambda extends y4.i_2 implements x4.f_2 {
                             composer,
                             2058660585
                     );
-                    l0.A_2 textStyle = ((k1_2) composer.l(l1_2.a)).i;
+                    TextStyle textStyle = k1_2.i((Typography) composer.consume(l1_2.a));
                     long color;
                     // Each branch opens its own group key so switching selection does not mix up
                     // remembered state.
                     if (selected) {
-                        composer.V(719110406);
-                        color = ((app.ui.energy.C_2) composer.l(app.ui.energy.E_2.a)).g();
+                        composer.startReplaceableGroup(719110406);
+                        color = app.ui.energy.C_2.g((Colors) composer.consume(app.ui.energy.E_2.a));
                     } else {
-                        composer.V(719110442);
-                        color = ((app.ui.energy.C_2) composer.l(app.ui.energy.E_2.a)).f();
+                        composer.startReplaceableGroup(719110442);
+                        color = app.ui.energy.C_2.f((Colors) composer.consume(app.ui.energy.E_2.a));
                     }
-                    composer.r(false);
+                    composer.endReplaceableGroup();
                     // Shifts the caller's change bits so the text parameter's bits land where the
                     // text composable expects them.
                     int textChanged = changedBits >> 3 & 0xe;
@@ -139,16 +155,16 @@ public final class HomeCardLambda extends y4.i_2 implements x4.f_2 {
             }
             default: {
                 l.L_2 receiver = (l.L_2) receiverArg;
-                A.C_2 composer = (A.C_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 y4.h_2.f(receiver, "$this$TextButton");
-                if ((changed & 0x51) == 16 && composer.y()) {
-                    composer.Q();
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.V(-1265686361);
+                    composer.startReplaceableGroup(-1265686361);
                     // Unselected buttons use a fixed color constant instead of the theme color.
-                    long color = selected ? ((app.ui.energy.C_2) composer.l(app.ui.energy.E_2.a)).f() : Q.p_2.c;
-                    composer.r(false);
+                    long color = selected ? app.ui.energy.C_2.f((Colors) composer.consume(app.ui.energy.E_2.a)) : Q.p_2.c;
+                    composer.endReplaceableGroup();
                     // Here text is the first parameter, so its change bits are used without
                     // shifting.
                     int textChanged = changedBits & 0xe;

@@ -10,11 +10,14 @@ public final class HomeStatsState {
    * as it stands.
    */
   public final Integer championsshipPos;
+  /** The same position under the name the stats card (SwitchLambda kind 4) reads. */
+  public final Integer championshipPos;
 
   public HomeStatsState(Amount balance, Integer lastRacePos, Integer championshipPos) {
     this.balance = balance;
     this.lastRacePos = lastRacePos;
     this.championsshipPos = championshipPos;
+    this.championshipPos = championshipPos;
   }
 
   // A set bit in mask keeps the current value of the matching field instead of the argument.

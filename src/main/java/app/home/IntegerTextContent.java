@@ -1,12 +1,12 @@
 package app.home;
 
 import app.ui.ButtonStrings;
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.CompositionKey;
 import app.ui.energy.ButtonComponent;
-import core.Unit;
-import functions.Function2;
-import intrinsics.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable text that prints $number; all four kinds draw the same text. $number must not be
@@ -31,7 +31,7 @@ public final class IntegerTextContent extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // Skip check: changed-bits masked by 11 equal to 2 mean unchanged, and the group
                 // is skipped only when the composer is skipping.
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     CompositionKey compositionKey = ButtonStrings.compositionKey;
                     // The trailing 131070 marks every optional parameter after the text as using
                     // its default.
@@ -42,7 +42,7 @@ public final class IntegerTextContent extends Lambda implements Function2 {
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
                     CompositionKey compositionKey2 = ButtonStrings.compositionKey;
                     ButtonComponent.showText(num.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     return unit;
@@ -51,7 +51,7 @@ public final class IntegerTextContent extends Lambda implements Function2 {
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer3.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer3.getSkipping()) {
                     CompositionKey compositionKey3 = ButtonStrings.compositionKey;
                     ButtonComponent.showText(num.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                     return unit;
@@ -60,7 +60,7 @@ public final class IntegerTextContent extends Lambda implements Function2 {
                 return unit;
             default:
                 Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer4.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer4.getSkipping()) {
                     CompositionKey compositionKey4 = ButtonStrings.compositionKey;
                     ButtonComponent.showText(num.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                     return unit;

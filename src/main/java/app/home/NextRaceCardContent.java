@@ -1,9 +1,26 @@
 package app.home;
 
 import A.S0_2;
-import A.U0_2;
-import app.dispatch.EventHandler;
-import com.google.android.gms.internal.play_billing.I0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material.Colors;
+import androidx.compose.material.Typography;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui.energy.j1_2;
 import app.ui.energy.k1_2;
 import app.ui.energy.l1_2;
@@ -15,17 +32,17 @@ import app.ui.energy.l1_2;
 public final class NextRaceCardContent extends y4.i_2 implements x4.f_2 {
     public final NextRaceCardState cardState;
     public final NextRaceInfo nextRaceInfo;
-    public final x4.a_2 onPrimaryAction;
-    public final x4.a_2 onSecondaryAction;
+    public final Function0 onPrimaryAction;
+    public final Function0 onSecondaryAction;
     public final int changed;
-    public final x4.a_2 onStrategyClick;
-    public final x4.a_2 onQ1Click;
-    public final x4.a_2 onQ2Click;
-    public final x4.a_2 onRaceClick;
-    public final A.f0_2 trackNameState;
-    public final x4.c_2 onExpandToggle;
+    public final Function0 onStrategyClick;
+    public final Function0 onQ1Click;
+    public final Function0 onQ2Click;
+    public final Function0 onRaceClick;
+    public final MutableState trackNameState;
+    public final Function1 onExpandToggle;
 
-    public NextRaceCardContent(NextRaceCardState cardState, NextRaceInfo nextRaceInfo, x4.a_2 onPrimaryAction, x4.a_2 onSecondaryAction, int changed, x4.a_2 onStrategyClick, x4.a_2 onQ1Click, x4.a_2 onQ2Click, x4.a_2 onRaceClick, A.f0_2 trackNameState, x4.c_2 onExpandToggle) {
+    public NextRaceCardContent(NextRaceCardState cardState, NextRaceInfo nextRaceInfo, Function0 onPrimaryAction, Function0 onSecondaryAction, int changed, Function0 onStrategyClick, Function0 onQ1Click, Function0 onQ2Click, Function0 onRaceClick, MutableState trackNameState, Function1 onExpandToggle) {
         super(3);
         this.cardState = cardState;
         this.nextRaceInfo = nextRaceInfo;
@@ -42,73 +59,73 @@ public final class NextRaceCardContent extends y4.i_2 implements x4.f_2 {
 
     @Override
     public final Object T(Object obj, Object obj2, Object obj3) {
-        l.v scope = (l.v) obj;
-        A.C_2 composer = (A.C_2) obj2;
+        ColumnScope scope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         y4.h_2.f(scope, "$this$HomeCard");
         // Bit test on the change flags: when nothing relevant changed and the composer may skip,
         // the whole body is skipped.
-        if ((intValue & 81) == 16 && composer.y()) {
-            composer.Q();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            L.i_2 modifier = L.i_2.j;
-            L.l_2 boxModifier = l.M_2.f(modifier);
-            L.d_2 alignment = L.a_2.m;
-            composer.V(733328855);
-            app.layout.A_2 descendants = l.o_2.c(alignment, false, composer);
-            composer.V(-1323940314);
-            U0_2 densityLocal = androidx.compose.ui.platform.b0_2.e;
-            x0.b_2 density = (x0.b_2) composer.l(densityLocal);
-            U0_2 layoutDirectionLocal = androidx.compose.ui.platform.b0_2.k;
-            x0.j_2 layoutDirection = (x0.j_2) composer.l(layoutDirectionLocal);
-            U0_2 viewConfigurationLocal = androidx.compose.ui.platform.b0_2.p;
-            androidx.compose.ui.platform.D0 viewConfiguration = (androidx.compose.ui.platform.D0) composer.l(viewConfigurationLocal);
+            Modifier.Companion modifier = L.i_2.j;
+            Modifier boxModifier = l.M_2.f(modifier);
+            Alignment alignment = L.a_2.m;
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy descendants = l.o_2.c(alignment, false, composer);
+            composer.startReplaceableGroup(-1323940314);
+            ProvidableCompositionLocal densityLocal = androidx.compose.ui.platform.b0_2.e;
+            Density density = (Density) composer.consume(densityLocal);
+            ProvidableCompositionLocal layoutDirectionLocal = androidx.compose.ui.platform.b0_2.k;
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
+            ProvidableCompositionLocal viewConfigurationLocal = androidx.compose.ui.platform.b0_2.p;
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
             f0.k_2.f.getClass();
-            f0.m_2 nodeFactory = f0.j_2.b;
-            H.c_2 content = d0.q_2.I(boxModifier);
+            Function0 nodeFactory = f0.j_2.b;
+            ComposableLambda content = d0.q_2.I(boxModifier);
             // The node can only be emitted into a composer whose applier is of the expected type;
             // any other applier ends in a thrown error here.
-            boolean z = composer.a instanceof A.a_2;
+            boolean z = composer.getApplier() instanceof Applier;
             if (!z) {
                 A.D_2.D();
                 throw null;
             }
-            composer.Y();
+            composer.startReusableNode();
             // Creates the layout node when inserting for the first time, otherwise reuses the
             // existing node.
-            if (composer.L) {
-                composer.m(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            composer.x = false;
-            f0.i_2 setMeasurePolicy = f0.j_2.e;
+            composer.disableReusing();
+            Function2 setMeasurePolicy = f0.j_2.e;
             A.D_2.M(composer, descendants, setMeasurePolicy);
-            f0.i_2 setDensity = f0.j_2.d;
+            Function2 setDensity = f0.j_2.d;
             A.D_2.M(composer, density, setDensity);
-            f0.i_2 setLayoutDirection = f0.j_2.f;
+            Function2 setLayoutDirection = f0.j_2.f;
             A.D_2.M(composer, layoutDirection, setLayoutDirection);
-            f0.i_2 setViewConfiguration = f0.j_2.g;
+            Function2 setViewConfiguration = f0.j_2.g;
             Y.a_2.r(0, content, Y.a_2.f(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585);
             String str = (String) this.trackNameState.getValue();
-            l0.A_2 textStyle = ((k1_2) composer.l(l1_2.a)).i;
+            TextStyle textStyle = k1_2.i((Typography) composer.consume(l1_2.a));
             NextRaceInfo nextRaceInfo = this.nextRaceInfo;
             long e;
             // Incomplete info switches the title colour; the same rule is repeated for the toggle
             // icon colour below.
             if (nextRaceInfo.isIncomplete) {
-                composer.V(-2079726188);
-                e = ((app.ui.energy.C_2) composer.l(app.ui.energy.E_2.a)).g();
-                composer.r(false);
+                composer.startReplaceableGroup(-2079726188);
+                e = app.ui.energy.C_2.g((Colors) composer.consume(app.ui.energy.E_2.a));
+                composer.endReplaceableGroup();
             } else {
-                composer.V(-2079726152);
-                e = ((app.ui.energy.C_2) composer.l(app.ui.energy.E_2.a)).f();
-                composer.r(false);
+                composer.startReplaceableGroup(-2079726152);
+                e = app.ui.energy.C_2.f((Colors) composer.consume(app.ui.energy.E_2.a));
+                composer.endReplaceableGroup();
             }
             j1_2.b(str, null, e, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
             Y.a_2.t(composer, false, true, false, false);
             d0.o_2.r(composer, l.M_2.g(modifier, 16));
-            composer.V(1129759334);
+            composer.startReplaceableGroup(1129759334);
             NextRaceCardState nextRaceCardState = this.cardState;
             // The four sections appear only while expanded. Q1, Q2 and race also need their
             // availability flag and non-null info, so each one unlocks the next.
@@ -119,61 +136,61 @@ public final class NextRaceCardContent extends y4.i_2 implements x4.f_2 {
                 // slot the child expects; e.g. shift 6 with mask 112 passes bits 10 to 12 as bits
                 // 4 to 6.
                 int i3 = changed >> 6;
-                I0_2.z(nextRaceInfo.tests, this.onPrimaryAction, this.onSecondaryAction, composer, (i3 & 112) | 8 | (i3 & 896));
+                HomeCardsKt.NextRaceTests(nextRaceInfo.tests, this.onPrimaryAction, this.onSecondaryAction, composer, (i3 & 112) | 8 | (i3 & 896));
                 app.layout.V_2.c(null, 0L, 0.0f, 0.0f, composer, 0, 15);
                 int i4 = changed >> 3;
-                I0_2.y(nextRaceInfo.strategy, this.onStrategyClick, composer, (i4 & 112) | 8);
-                composer.V(1129759571);
+                HomeCardsKt.NextRaceStrategy(nextRaceInfo.strategy, this.onStrategyClick, composer, (i4 & 112) | 8);
+                composer.startReplaceableGroup(1129759571);
                 Q1Info q1Info = nextRaceInfo.q1Info;
                 if (nextRaceInfo.isQ1Available && q1Info != null) {
                     app.layout.V_2.c(null, 0L, 0.0f, 0.0f, composer, 0, 15);
-                    I0_2.p(q1Info, this.onQ1Click, composer, (changed >> 12) & 112);
+                    HomeCardsKt.NextRaceQ1(q1Info, this.onQ1Click, composer, (changed >> 12) & 112);
                 }
-                composer.r(false);
-                composer.V(1129759738);
+                composer.endReplaceableGroup();
+                composer.startReplaceableGroup(1129759738);
                 Q2Info q2Info = nextRaceInfo.q2Info;
                 if (nextRaceInfo.isQ2Available && q2Info != null) {
                     app.layout.V_2.c(null, 0L, 0.0f, 0.0f, composer, 0, 15);
-                    I0_2.q(q2Info, this.onQ2Click, composer, (changed >> 15) & 112);
+                    HomeCardsKt.NextRaceQ2(q2Info, this.onQ2Click, composer, (changed >> 15) & 112);
                 }
-                composer.r(false);
+                composer.endReplaceableGroup();
                 RaceSettingsInfo raceSettingsInfo = nextRaceInfo.raceInfo;
                 if (nextRaceInfo.isRaceAvailable && raceSettingsInfo != null) {
                     app.layout.V_2.c(null, 0L, 0.0f, 0.0f, composer, 0, 15);
-                    I0_2.u(raceSettingsInfo, this.onRaceClick, composer, (changed >> 18) & 112);
+                    HomeCardsKt.NextRaceRace(raceSettingsInfo, this.onRaceClick, composer, (changed >> 18) & 112);
                 }
             }
             // Closes the group opened before the expanded check; it runs whether or not the
             // sections were shown.
-            composer.r(false);
+            composer.endReplaceableGroup();
             app.layout.V_2.c(null, 0L, 0.0f, 0.0f, composer, 0, 15);
-            L.l_2 rowModifier = l.M_2.f(modifier);
-            l.c_2 arrangement = l.i_2.b;
-            composer.V(693286680);
-            app.layout.A_2 rowMeasurePolicy = l.K_2.a(arrangement, L.a_2.o, composer);
-            composer.V(-1323940314);
-            x0.b_2 rowDensity = (x0.b_2) composer.l(densityLocal);
-            x0.j_2 rowLayoutDirection = (x0.j_2) composer.l(layoutDirectionLocal);
-            androidx.compose.ui.platform.D0 rowViewConfiguration = (androidx.compose.ui.platform.D0) composer.l(viewConfigurationLocal);
-            H.c_2 content2 = d0.q_2.I(rowModifier);
+            Modifier rowModifier = l.M_2.f(modifier);
+            Arrangement.Horizontal arrangement = l.i_2.b;
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy rowMeasurePolicy = l.K_2.a(arrangement, L.a_2.o, composer);
+            composer.startReplaceableGroup(-1323940314);
+            Density rowDensity = (Density) composer.consume(densityLocal);
+            LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
+            ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
+            ComposableLambda content2 = d0.q_2.I(rowModifier);
             // Reuses the applier check made for the box, because the row is emitted into the same
             // composer.
             if (!z) {
                 A.D_2.D();
                 throw null;
             }
-            composer.Y();
-            if (composer.L) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            composer.x = false;
+            composer.disableReusing();
             A.D_2.M(composer, rowMeasurePolicy, setMeasurePolicy);
             A.D_2.M(composer, rowDensity, setDensity);
             A.D_2.M(composer, rowLayoutDirection, setLayoutDirection);
             Y.a_2.r(0, content2, Y.a_2.f(composer, rowViewConfiguration, setViewConfiguration, composer), composer, 2058660585);
-            U.e_2 icon;
+            ImageVector icon;
             if (nextRaceCardState.expanded) {
                 icon = d0.q_2.a;
                 // Each icon is built only on first use and cached in a static field, so later
@@ -215,15 +232,15 @@ public final class NextRaceCardContent extends y4.i_2 implements x4.f_2 {
             }
             long e2;
             if (nextRaceInfo.isIncomplete) {
-                composer.V(-2079724970);
-                e2 = ((app.ui.energy.C_2) composer.l(app.ui.energy.E_2.a)).g();
+                composer.startReplaceableGroup(-2079724970);
+                e2 = app.ui.energy.C_2.g((Colors) composer.consume(app.ui.energy.E_2.a));
             } else {
-                composer.V(-2079724934);
-                e2 = ((app.ui.energy.C_2) composer.l(app.ui.energy.E_2.a)).f();
+                composer.startReplaceableGroup(-2079724934);
+                e2 = app.ui.energy.C_2.f((Colors) composer.consume(app.ui.energy.E_2.a));
             }
-            composer.r(false);
+            composer.endReplaceableGroup();
             // Tapping the icon passes the current card state to the expand toggle callback.
-            u.a0_2.b(icon, "Expand", m4.y_2.G(modifier, false, new EventHandler(this.onExpandToggle, 27, nextRaceCardState), 7), e2, composer, 48, 0);
+            u.a0_2.b(icon, "Expand", m4.y_2.G(modifier, false, () -> onExpandToggle.invoke(!nextRaceCardState.expanded), 7), e2, composer, 48, 0);
             Y.a_2.t(composer, false, true, false, false);
         }
         return l4.s_2.a;

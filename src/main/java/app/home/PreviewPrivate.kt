@@ -3,9 +3,11 @@ package app.home
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import app.pelmerel.HistoricalWeatherRoute
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import app.pelmerel.RaceDataRepository
 import app.preview.screens.dependencies
+import forecast.HistoricalWeatherContent
 import forecast.HistoricalWeatherState
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -18,5 +20,7 @@ fun PersonalHomeScreen() {
         RaceDataRepository(deps.raceWeatherRepository, deps.raceSetupUseCase, deps.appStores.nextRaceWeatherScenarioStore)
     }
     val scope = rememberCoroutineScope()
-    HistoricalWeatherRoute(useCase.fourth as StateFlow<HistoricalWeatherState>, onRefresh = { scope.launch { deps.raceSetupUseCase.update() } })
+    @Suppress("UNCHECKED_CAST")
+    val state by (useCase.fourth as StateFlow<HistoricalWeatherState>).collectAsState()
+    HistoricalWeatherContent(state, onRefresh = { scope.launch { deps.raceSetupUseCase.update() } })
 }

@@ -1,13 +1,13 @@
 package app.home;
 
 import app.ui.ButtonStrings;
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.CompositionKey;
 import app.ui.energy.ButtonComponent;
-import core.Unit;
-import functions.Function2;
-import intrinsics.Lambda;
-import money.Amount;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import app.units.Amount;
 
 /**
  * Composable text for the race stats: kind 0 shows the balance, 1 the last race position, any
@@ -30,7 +30,7 @@ public final class RaceInfoContent extends Lambda implements Function2 {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     CompositionKey compositionKey = ButtonStrings.compositionKey;
                     // Balance is formatted by Amount.format with argument 1.
                     ButtonComponent.showText(Amount.format(homeStatsState.balance.value, 1), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -40,7 +40,7 @@ public final class RaceInfoContent extends Lambda implements Function2 {
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
                     CompositionKey compositionKey2 = ButtonStrings.compositionKey;
                     // Positions are shown with a trailing dot, e.g. 4 becomes "4.".
                     ButtonComponent.showText(homeStatsState.lastRacePos + ".", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
@@ -50,7 +50,7 @@ public final class RaceInfoContent extends Lambda implements Function2 {
                 return unit;
             default:
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer3.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer3.getSkipping()) {
                     CompositionKey compositionKey3 = ButtonStrings.compositionKey;
                     ButtonComponent.showText(homeStatsState.championsshipPos + ".", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                     return unit;

@@ -1,5 +1,8 @@
 package app.home;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.material.Colors;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,36 +29,35 @@ public final class RaceStatePreviews extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                A.C_2 $composer = (A.C_2) obj;
+                Composer $composer = (Composer) obj;
                 // Mask 11 keeps the low change bits; the body is skipped only when they read 2 and
                 // the composer allows skipping.
-                if ((((Number) obj2).intValue() & 11) != 2 || !$composer.y()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !$composer.getSkipping()) {
                     A.h0_2 composerMarker = A.D_2.a;
-                    com.google.android.gms.internal.play_billing.I0_2.n("Budapest", "2d 17min", true, $composer, 438);
+                    HomeCardsKt.NextRaceTitle("Budapest", "2d 17min", true, $composer, 438);
                 } else {
-                    $composer.Q();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                A.C_2 $composer2 = (A.C_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !$composer2.y()) {
-                    d0.q_2.l(null, null, ((app.ui.energy.C_2) $composer2.l(app.ui.energy.E_2.a)).a(), 0L, null, 0.0f, BuildResultState.resultComposable0, $composer2, 1572864, 59);
+                Composer $composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !$composer2.getSkipping()) {
+                    d0.q_2.l(null, null, app.ui.energy.C_2.a((Colors) $composer2.consume(app.ui.energy.E_2.a)), 0L, null, 0.0f, BuildResultState.resultComposable0, $composer2, 1572864, 59);
                 } else {
-                    $composer2.Q();
+                    $composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                A.C_2 $composer3 = (A.C_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !$composer3.y()) {
-                    N4.s_2.Companion.getClass();
+                Composer $composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !$composer3.getSkipping()) {
+                    kotlinx.datetime.Instant.Companion.getClass();
                     // The preview start time is relative to the real clock, so the countdown it
                     // shows changes on every render.
                     Instant instant = Clock.systemUTC().instant();
                     Intrinsics.checkNotNullExpressionValue(instant, "systemUTC().instant()");
-                    N4.s_2 now = new N4.s_2(instant);
-                    int durationConstant = H4.a_2.m;
+                    kotlinx.datetime.Instant now = kotlinx.datetime.Instant.Companion.fromEpochMilliseconds(instant.toEpochMilli());
                     // Preview race starts ten hours from now.
-                    N4.s_2 startTime = now.b(H4.a_2.k(E4.i_2.b0(10, H4.c_2.HOURS)));
+                    kotlinx.datetime.Instant startTime = kotlinx.datetime.Instant.Companion.fromEpochMilliseconds(now.toEpochMilliseconds() + 10 * 3_600_000L);
                     // Position 1 of 5 prints as "1/5".
                     RacePosition constructor = new RacePosition(1, 5);
                     Q1Info constructor2 = new Q1Info(constructor);
@@ -63,19 +65,19 @@ public final class RaceStatePreviews extends Lambda implements Function2 {
                     // Q2 and settings are left null so the preview shows the partial state, with
                     // the divider section.
                     NextRaceInfo nextRaceInfo = new NextRaceInfo("Budapest", startTime, constructor2, null, null, constructor3, HomeSectionDivider.instance);
-                    PlanSnapshot planSnapshot = new PlanSnapshot(nextRaceInfo, true);
+                    NextRaceCardState planSnapshot = new NextRaceCardState(nextRaceInfo, true);
                     // Each action slot gets a no-op so the preview has no side effects.
-                    com.google.android.gms.internal.play_billing.I0_2.o(planSnapshot, RaceResultsParser.parseVariant0, NoOpAction.noOpVariant0, NoOpAction.noOpVariant1, NoOpAction.noOpVariant2, NoOpAction.noOpVariant3, NoOpAction.noOpVariant4, NoOpAction.noOpVariant5, NoOpAction.noOpVariant6, $composer3, 115043768);
+                    HomeCardsKt.NextRaceCard(planSnapshot, RaceResultsParser.parseVariant0, NoOpAction.noOpVariant0, NoOpAction.noOpVariant1, NoOpAction.noOpVariant2, NoOpAction.noOpVariant3, NoOpAction.noOpVariant4, NoOpAction.noOpVariant5, NoOpAction.noOpVariant6, $composer3, 115043768);
                 } else {
-                    $composer3.Q();
+                    $composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                A.C_2 $composer4 = (A.C_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !$composer4.y()) {
-                    d0.q_2.l(null, null, ((app.ui.energy.C_2) $composer4.l(app.ui.energy.E_2.a)).a(), 0L, null, 0.0f, BuildResultState.resultComposable1, $composer4, 1572864, 59);
+                Composer $composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !$composer4.getSkipping()) {
+                    d0.q_2.l(null, null, app.ui.energy.C_2.a((Colors) $composer4.consume(app.ui.energy.E_2.a)), 0L, null, 0.0f, BuildResultState.resultComposable1, $composer4, 1572864, 59);
                 } else {
-                    $composer4.Q();
+                    $composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -2,12 +2,12 @@ package app.home;
 
 import app.ui.ButtonStrings;
 import app.ui.ComposeUtils;
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.CompositionKey;
 import app.ui.energy.ButtonComponent;
-import core.Unit;
-import functions.Function2;
-import intrinsics.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable text for the sponsor card: kind 0 shows running sponsors out of 5, e.g. "3/5"; any
@@ -32,7 +32,7 @@ public final class SponsorCardContent extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // Bits masked by 11 equal to 2 mean nothing changed; then drawing is skipped only
                 // if the composer allows skipping.
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     ButtonComponent.showText(ComposeUtils.appendWithSuffix(new StringBuilder(), sponsorCardState.runningSponsors, "/5"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
@@ -40,7 +40,7 @@ public final class SponsorCardContent extends Lambda implements Function2 {
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
                     CompositionKey compositionKey = ButtonStrings.compositionKey;
                     ButtonComponent.showText(String.valueOf(sponsorCardState.negotiations), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     return unit;

@@ -7,4 +7,4 @@ import app.model.SlipPair
  * warning (StrategyViewModel, PlanUpdateCollector, the weekend's view models); the same value as
  * the strategy UI bag's StrategyUiKt.defaultRange, which Java callers read.
  */
-val defaultRange: SlipPair = SlipPair(96, 5)
+val defaultRange: SlipPair = StrategyUiKt.defaultRange

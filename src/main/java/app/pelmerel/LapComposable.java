@@ -1,11 +1,7 @@
 package app.pelmerel;
 
-import app.analysis.LapAnalysis;
-import app.alsario.SeasonScreens;
-import app.alsario.TrackStats;
 import app.ui.ButtonStrings;
-import app.ui.Composer;
-import com.google.android.gms.internal.play_billing.LapAnalysisComposables;
+import androidx.compose.runtime.Composer;
 import y4.Lambda;
 
 /**
@@ -19,11 +15,11 @@ public final class LapComposable extends Lambda implements x4.Function2 {
     public final int $r8$classId;
 
     public LapComposable(Object obj, float f, int i, int i2) {
+        super(2);
         this.$r8$classId = i2;
         this.$lap = obj;
         this.$breakdownWidth = f;
         this.$$changed = i;
-        super(2);
     }
 
     @Override
@@ -37,12 +33,8 @@ public final class LapComposable extends Lambda implements x4.Function2 {
             case 0:
                 PelmeRelComposablesKt.LapRow((PelmeRelLap) this.$lap, this.$breakdownWidth, composer, updateChangedFlags);
                 return l4.Unit.INSTANCE;
-            case 1:
-                LapAnalysisComposables.LapAnalysisRow((LapAnalysis) this.$lap, this.$breakdownWidth, composer, updateChangedFlags);
-                return l4.Unit.INSTANCE;
             default:
-                SeasonScreens.TrackRow((TrackStats) this.$lap, this.$breakdownWidth, composer, updateChangedFlags);
-                return l4.Unit.INSTANCE;
+                throw new IllegalArgumentException("kind " + this.$r8$classId + " is not built (see LapComposableOtherParts.java)");
         }
     }
 }

@@ -2,15 +2,31 @@ package app.pelmerel;
 
 import app.dispatch.EventConsumer;
 import app.dispatch.ViewModelFactory;
-import app.format.NumberFormatter;
-import app.model.LapValues;
-import app.model.ValueFormatter;
+import androidx.compose.foundation.ScrollState;
+import app.model.CarPartsWear;
+import app.model.Temperature;
 import app.recompose.ArgRestartLambda;
 import app.recompose.TextRestartLambda;
 import app.screens.HashUtils;
 import app.update.DateParser;
-import app.viewmodel.PelmeRelViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PelmeRelComposablesKt {
     public static final float SectorHeight;
@@ -33,9 +49,9 @@ public abstract class PelmeRelComposablesKt {
         Spacing = 8;
     }
 
-    public static final void Label(String text, L.l_2 modifier, w0.l_2 style, A.C_2 composer, int $changed, int $default) {
+    public static final void Label(String text, Modifier modifier, w0.l_2 style, Composer composer, int $changed, int $default) {
         y4.h_2.f(text, "text");
-        composer.W(909597609);
+        composer.startRestartGroup(909597609);
         int $dirty2 = $changed;
         // A parameter left to its default is flagged 6 (static), so it never counts as changed.
         // Otherwise 4 means changed and 2 means same, decided only when the caller gave no flag
@@ -43,25 +59,25 @@ public abstract class PelmeRelComposablesKt {
         if (($default & 1) != 0) {
             $dirty2 |= 6;
         } else if (($changed & 14) == 0) {
-            $dirty2 |= composer.f(text) ? 4 : 2;
+            $dirty2 |= composer.changed(text) ? 4 : 2;
         }
         int $dirty3 = $default & 2;
         if ($dirty3 != 0) {
             $dirty2 |= 48;
         } else if (($changed & 112) == 0) {
-            $dirty2 |= composer.f(modifier) ? 32 : 16;
+            $dirty2 |= composer.changed(modifier) ? 32 : 16;
         }
         int i = $default & 4;
         if (i != 0) {
             $dirty2 |= 384;
         } else if (($changed & 896) == 0) {
-            $dirty2 |= composer.f(style) ? 256 : 128;
+            $dirty2 |= composer.changed(style) ? 256 : 128;
         }
         // 731 masks the "same" and "changed" bits of all three parameters. 146 (2 | 16 | 128)
         // means every parameter was reported unchanged, so the call is skipped when the composer
         // allows it. Adding a parameter means widening both numbers by its 3-bit slot.
-        if (($dirty2 & 731) == 146 && composer.y()) {
-            composer.Q();
+        if (($dirty2 & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Defaults are filled in only on the non-skipped path. A skipped call never reads
             // modifier or style.
@@ -78,12 +94,12 @@ public abstract class PelmeRelComposablesKt {
             u.j1_2.b(text, modifier, 0L, 0L, null, q0.j_2.o, null, 0L, null, style, 0L, 0, false, 1, 0, null, null, composer,
                     0x30000 | $dirty2 & 14 | $dirty2 & 112 | $dirty2 << 21 & 0x70000000, 3072, 122332);
         }
-        A.s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart keeps the caller's original $changed and $default, not the dirty bits.
             // Defaults are then re-applied on recomposition, which a defaulted modifier or style
             // needs.
-            scope.d = new TextRestartLambda(text, modifier, style, $changed, $default, 1);
+            scope.updateScope(new TextRestartLambda(text, modifier, style, $changed, $default, 1));
         }
     }
 
@@ -92,33 +108,33 @@ public abstract class PelmeRelComposablesKt {
      * then eleven values, with a Spacing gap between each. This order and these widths must match
      * the header labels in PelmeRelContent, or the columns drift apart.
      */
-    public static final void LapRow(PelmeRelLap lap, float rowTopPadding, A.C_2 composer, int $changed) {
+    public static final void LapRow(PelmeRelLap lap, float rowTopPadding, Composer composer, int $changed) {
         y4.h_2.f(lap, "lap");
-        composer.W(207300503);
-        L.i_2 companion = L.i_2.j;
+        composer.startRestartGroup(207300503);
+        Modifier.Companion companion = L.i_2.j;
         // The top padding is the same rowTopPadding the lap labels use. This keeps each row level
         // with its label in the separate label column.
-        L.l_2 lapRowModifier = l.M_2.g(l.M_2.f(companion), rowTopPadding);
-        composer.V(693286680);
-        app.layout.A_2 rowMeasurePolicy = l.K_2.a(l.i_2.a, L.a_2.o, composer);
-        composer.V(-1323940314);
-        x0.b_2 localDensity = (x0.b_2) composer.l(androidx.compose.ui.platform.b0_2.e);
-        x0.j_2 localLayoutDirection = (x0.j_2) composer.l(androidx.compose.ui.platform.b0_2.k);
-        androidx.compose.ui.platform.D0 localViewConfiguration = (androidx.compose.ui.platform.D0) composer.l(androidx.compose.ui.platform.b0_2.p);
+        Modifier lapRowModifier = l.M_2.g(l.M_2.f(companion), rowTopPadding);
+        composer.startReplaceableGroup(693286680);
+        MeasurePolicy rowMeasurePolicy = l.K_2.a(l.i_2.a, L.a_2.o, composer);
+        composer.startReplaceableGroup(-1323940314);
+        Density localDensity = (Density) composer.consume(androidx.compose.ui.platform.b0_2.e);
+        LayoutDirection localLayoutDirection = (LayoutDirection) composer.consume(androidx.compose.ui.platform.b0_2.k);
+        ViewConfiguration localViewConfiguration = (ViewConfiguration) composer.consume(androidx.compose.ui.platform.b0_2.p);
         f0.k_2.f.getClass();
-        f0.m_2 factory = f0.j_2.b;
-        H.c_2 thisComposable = d0.q_2.I(lapRowModifier);
-        if (!(composer.a instanceof A.a_2)) {
+        Function0 factory = f0.j_2.b;
+        ComposableLambda thisComposable = d0.q_2.I(lapRowModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
             A.D_2.D();
             throw null;
         }
-        composer.Y();
-        if (composer.L) {
-            composer.m(factory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.j0();
+            composer.useNode();
         }
-        composer.x = false;
+        composer.disableReusing();
         A.D_2.M(composer, rowMeasurePolicy, f0.j_2.e);
         A.D_2.M(composer, localDensity, f0.j_2.d);
         A.D_2.M(composer, localLayoutDirection, f0.j_2.f);
@@ -127,22 +143,22 @@ public abstract class PelmeRelComposablesKt {
                 null, null, composer, 48, 0, 131068);
         float spacing = Spacing;
         d0.o_2.r(composer, l.M_2.j(companion, spacing));
-        String amountText = DateParser.format(lap.amount);
+        String amountText = StrategyUiKt.formatSignedDecimal(lap.amount, 1, false);
         double ratio = lap.ratio;
         // The ratio gets one decimal in brackets after the amount. For example, a ratio of 0.93 is
         // shown as "(0.9)" after the amount text.
-        String amountWithRatio = amountText + "(" + NumberFormatter.format(ratio, 1, false) + ")";
-        composer.V(-1888343307);
-        composer.V(-448595126);
+        String amountWithRatio = amountText + "(" + StrategyUiKt.formatSignedDecimal(ratio, 1, false) + ")";
+        composer.startReplaceableGroup(-1888343307);
+        composer.startReplaceableGroup(-448595126);
         // Default text colour below 0.85, otherwise a colour that shifts as the ratio approaches 1
-        long color = ratio < 0.85 ? ((app.ui.energy.C_2) composer.l(app.ui.energy.E_2.a)).c()
+        long color = ratio < 0.85 ? app.ui.energy.C_2.c((androidx.compose.material.Colors) composer.consume(app.ui.energy.E_2.a))
                 : Q.x.a(1.0F, ratio > 1.0 ? 0.0F : Math.min(1.0F, 5.33F - (float) ratio * 5.33F), 0.0F, 1.0F, R.e_2.c);
-        composer.r(false);
-        composer.r(false);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         u.j1_2.b(amountWithRatio, l.M_2.j(companion, TimeWidth), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48,
                 0, 131064);
         d0.o_2.r(composer, l.M_2.j(companion, spacing));
-        u.j1_2.b(d0.o_2.W(lap.tyre), l.M_2.j(companion, TyreWidth), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        u.j1_2.b(lap.tyre.name(), l.M_2.j(companion, TyreWidth), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 48, 0, 131068);
         d0.o_2.r(composer, l.M_2.j(companion, spacing));
         int groupKey;
@@ -161,50 +177,50 @@ public abstract class PelmeRelComposablesKt {
         u.j1_2.b(A.g0.n(groupKey, stringId, composer, composer, false), l.M_2.j(companion, SpacingLarge), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 48, 0, 131068);
         d0.o_2.r(composer, l.M_2.j(companion, spacing));
-        u.j1_2.b(ValueFormatter.format(lap.detail), l.M_2.j(companion, DetailWidth), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        u.j1_2.b(Temperature.format(lap.detail), l.M_2.j(companion, DetailWidth), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 48, 0, 131068);
         d0.o_2.r(composer, l.M_2.j(companion, spacing));
-        LapValues values = lap.values;
-        double firstValue = values.first;
+        CarPartsWear values = lap.endPartsWear;
+        double firstValue = values.chassis;
         // All eleven values share SectorWidth. Each sits under one of the SectorWidth header
         // labels after the detail label.
         float cellWidth = SectorWidth;
         ValueText(firstValue, l.M_2.j(companion, cellWidth), composer, 48, 0);
         d0.o_2.r(composer, l.M_2.j(companion, spacing));
-        L.l_2 secondModifier = l.M_2.j(companion, cellWidth);
-        ValueText(values.second, secondModifier, composer, 48, 0);
+        Modifier secondModifier = l.M_2.j(companion, cellWidth);
+        ValueText(values.engine, secondModifier, composer, 48, 0);
         d0.o_2.r(composer, l.M_2.j(companion, spacing));
-        L.l_2 thirdModifier = l.M_2.j(companion, cellWidth);
-        ValueText(values.third, thirdModifier, composer, 48, 0);
+        Modifier thirdModifier = l.M_2.j(companion, cellWidth);
+        ValueText(values.fwing, thirdModifier, composer, 48, 0);
         d0.o_2.r(composer, l.M_2.j(companion, spacing));
-        L.l_2 fourthModifier = l.M_2.j(companion, cellWidth);
-        ValueText(values.fourth, fourthModifier, composer, 48, 0);
+        Modifier fourthModifier = l.M_2.j(companion, cellWidth);
+        ValueText(values.rwing, fourthModifier, composer, 48, 0);
         d0.o_2.r(composer, l.M_2.j(companion, spacing));
-        L.l_2 fifthModifier = l.M_2.j(companion, cellWidth);
-        ValueText(values.fifth, fifthModifier, composer, 48, 0);
+        Modifier fifthModifier = l.M_2.j(companion, cellWidth);
+        ValueText(values.underbody, fifthModifier, composer, 48, 0);
         d0.o_2.r(composer, l.M_2.j(companion, spacing));
-        L.l_2 sixthModifier = l.M_2.j(companion, cellWidth);
-        ValueText(values.sixth, sixthModifier, composer, 48, 0);
+        Modifier sixthModifier = l.M_2.j(companion, cellWidth);
+        ValueText(values.sidepods, sixthModifier, composer, 48, 0);
         d0.o_2.r(composer, l.M_2.j(companion, spacing));
-        L.l_2 seventhModifier = l.M_2.j(companion, cellWidth);
-        ValueText(values.seventh, seventhModifier, composer, 48, 0);
+        Modifier seventhModifier = l.M_2.j(companion, cellWidth);
+        ValueText(values.cooling, seventhModifier, composer, 48, 0);
         d0.o_2.r(composer, l.M_2.j(companion, spacing));
-        L.l_2 eighthModifier = l.M_2.j(companion, cellWidth);
-        ValueText(values.eighth, eighthModifier, composer, 48, 0);
+        Modifier eighthModifier = l.M_2.j(companion, cellWidth);
+        ValueText(values.gearbox, eighthModifier, composer, 48, 0);
         d0.o_2.r(composer, l.M_2.j(companion, spacing));
-        L.l_2 ninthModifier = l.M_2.j(companion, cellWidth);
-        ValueText(values.ninth, ninthModifier, composer, 48, 0);
+        Modifier ninthModifier = l.M_2.j(companion, cellWidth);
+        ValueText(values.brakes, ninthModifier, composer, 48, 0);
         d0.o_2.r(composer, l.M_2.j(companion, spacing));
-        L.l_2 tenthModifier = l.M_2.j(companion, cellWidth);
-        ValueText(values.tenth, tenthModifier, composer, 48, 0);
+        Modifier tenthModifier = l.M_2.j(companion, cellWidth);
+        ValueText(values.suspension, tenthModifier, composer, 48, 0);
         d0.o_2.r(composer, l.M_2.j(companion, spacing));
-        L.l_2 eleventhModifier = l.M_2.j(companion, cellWidth);
-        ValueText(values.eleventh, eleventhModifier, composer, 48, 0);
+        Modifier eleventhModifier = l.M_2.j(companion, cellWidth);
+        ValueText(values.electronics, eleventhModifier, composer, 48, 0);
         // The row's restart lambda captures lap and rowTopPadding. A recomposition of this row
         // alone redraws with the same inputs.
-        A.s0_2 scope = m1.a_2.c(composer, false, true, false, false);
+        ScopeUpdateScope scope = m1.a_2.c(composer, false, true, false, false);
         if (scope != null) {
-            scope.d = new LapComposable(lap, rowTopPadding, $changed, 0);
+            scope.updateScope((Function2) new LapComposable(lap, rowTopPadding, $changed, 0));
         }
     }
 
@@ -213,99 +229,99 @@ public abstract class PelmeRelComposablesKt {
      * left, and a table column whose header row sits above the lap rows. A loading indicator is
      * drawn after the row when state.loading is true, so it is placed over the table.
      */
-    public static final void PelmeRelContent(PelmeRelState state, x4.c_2 action, A.C_2 composer, int $changed) {
+    public static final void PelmeRelContent(PelmeRelState state, Function1 action, Composer composer, int $changed) {
         y4.h_2.f(state, "state");
         y4.h_2.f(action, "action");
-        composer.W(-182989201);
-        L.i_2 companion = L.i_2.j;
-        L.l_2 fillModifier = l.M_2.e(companion);
+        composer.startRestartGroup(-182989201);
+        Modifier.Companion companion = L.i_2.j;
+        Modifier fillModifier = l.M_2.e(companion);
         float f = 8;
-        L.l_2 pelmeRelModifier = com.google.android.gms.internal.play_billing.I0_2.U(fillModifier, f);
-        L.d_2 contentAlignment = L.a_2.m;
-        composer.V(733328855);
-        app.layout.A_2 measurePolicy = l.o_2.c(contentAlignment, false, composer);
-        composer.V(-1323940314);
-        A.U0_2 localDensity = androidx.compose.ui.platform.b0_2.e;
-        x0.b_2 density = (x0.b_2) composer.l(localDensity);
-        A.U0_2 localLayoutDirection = androidx.compose.ui.platform.b0_2.k;
-        x0.j_2 layoutDirection = (x0.j_2) composer.l(localLayoutDirection);
-        A.U0_2 localViewConfiguration = androidx.compose.ui.platform.b0_2.p;
-        androidx.compose.ui.platform.D0 viewConfiguration = (androidx.compose.ui.platform.D0) composer.l(localViewConfiguration);
+        Modifier pelmeRelModifier = com.google.android.gms.internal.play_billing.I0_2.U(fillModifier, f);
+        Alignment contentAlignment = L.a_2.m;
+        composer.startReplaceableGroup(733328855);
+        MeasurePolicy measurePolicy = l.o_2.c(contentAlignment, false, composer);
+        composer.startReplaceableGroup(-1323940314);
+        CompositionLocal localDensity = androidx.compose.ui.platform.b0_2.e;
+        Density density = (Density) composer.consume(localDensity);
+        CompositionLocal localLayoutDirection = androidx.compose.ui.platform.b0_2.k;
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
+        CompositionLocal localViewConfiguration = androidx.compose.ui.platform.b0_2.p;
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
         f0.k_2.f.getClass();
-        f0.m_2 factory = f0.j_2.b;
-        H.c_2 content = d0.q_2.I(pelmeRelModifier);
-        A.a_2 applier = composer.a;
-        if (!(applier instanceof A.a_2)) {
+        Function0 factory = f0.j_2.b;
+        ComposableLambda content = d0.q_2.I(pelmeRelModifier);
+        Applier applier = composer.getApplier();
+        if (!(applier instanceof Applier)) {
             A.D_2.D();
             throw null;
         }
-        composer.Y();
-        if (composer.L) {
-            composer.m(factory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.j0();
+            composer.useNode();
         }
-        composer.x = false;
-        f0.i_2 setMeasurePolicy = f0.j_2.e;
+        composer.disableReusing();
+        Function2 setMeasurePolicy = f0.j_2.e;
         A.D_2.M(composer, measurePolicy, setMeasurePolicy);
-        f0.i_2 setDensity = f0.j_2.d;
+        Function2 setDensity = f0.j_2.d;
         A.D_2.M(composer, density, setDensity);
-        f0.i_2 setLayoutDirection = f0.j_2.f;
+        Function2 setLayoutDirection = f0.j_2.f;
         A.D_2.M(composer, layoutDirection, setLayoutDirection);
-        f0.i_2 setViewConfiguration = f0.j_2.g;
+        Function2 setViewConfiguration = f0.j_2.g;
         HashUtils.r(0, content, HashUtils.f(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585);
         // Shared by the lap labels and the lap rows so both scroll together
-        app.ui3.J0_2 scrollState = app.layout.H_2.T(composer);
-        composer.V(693286680);
-        l.c_2 horizontalArrangement = l.i_2.a;
+        ScrollState scrollState = app.layout.H_2.T(composer);
+        composer.startReplaceableGroup(693286680);
+        Arrangement.Horizontal horizontalArrangement = l.i_2.a;
         // The same padding goes to every lap label and every LapRow. Both use SectorHeight, so
         // each label lines up with its row.
         float rowTopPadding = 30;
-        L.c_2 verticalAlignment = L.a_2.o;
-        app.layout.A_2 rowMeasurePolicy = l.K_2.a(horizontalArrangement, verticalAlignment, composer);
-        composer.V(-1323940314);
-        x0.b_2 rowDensity = (x0.b_2) composer.l(localDensity);
-        x0.j_2 rowLayoutDirection = (x0.j_2) composer.l(localLayoutDirection);
-        androidx.compose.ui.platform.D0 rowViewConfiguration = (androidx.compose.ui.platform.D0) composer.l(localViewConfiguration);
-        H.c_2 rowContent = d0.q_2.I(companion);
-        if (!(applier instanceof A.a_2)) {
+        Alignment.Vertical verticalAlignment = L.a_2.o;
+        MeasurePolicy rowMeasurePolicy = l.K_2.a(horizontalArrangement, verticalAlignment, composer);
+        composer.startReplaceableGroup(-1323940314);
+        Density rowDensity = (Density) composer.consume(localDensity);
+        LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
+        ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
+        ComposableLambda rowContent = d0.q_2.I(companion);
+        if (!(applier instanceof Applier)) {
             A.D_2.D();
             throw null;
         }
-        composer.Y();
-        if (composer.L) {
-            composer.m(factory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.j0();
+            composer.useNode();
         }
-        composer.x = false;
+        composer.disableReusing();
         A.D_2.M(composer, rowMeasurePolicy, setMeasurePolicy);
         A.D_2.M(composer, rowDensity, setDensity);
         A.D_2.M(composer, rowLayoutDirection, setLayoutDirection);
         HashUtils.r(0, rowContent, HashUtils.f(composer, rowViewConfiguration, setViewConfiguration, composer), composer, 2058660585);
         float sectorHeight = SectorHeight;
         // The header cell is SectorHeight minus the box padding (40 - 8 = 32).
-        L.l_2 headerModifier = l.M_2.j(companion, sectorHeight - f);
-        composer.V(-483455358);
-        l.a_2 verticalArrangement = l.i_2.c;
-        L.b_2 horizontalAlignment = L.a_2.r;
-        app.layout.A_2 columnMeasurePolicy = l.u_2.a(verticalArrangement, horizontalAlignment, composer);
-        composer.V(-1323940314);
-        x0.b_2 density2 = (x0.b_2) composer.l(localDensity);
-        x0.j_2 layoutDirection2 = (x0.j_2) composer.l(localLayoutDirection);
-        androidx.compose.ui.platform.D0 viewConfiguration2 = (androidx.compose.ui.platform.D0) composer.l(localViewConfiguration);
-        H.c_2 content2 = d0.q_2.I(headerModifier);
-        if (!(applier instanceof A.a_2)) {
+        Modifier headerModifier = l.M_2.j(companion, sectorHeight - f);
+        composer.startReplaceableGroup(-483455358);
+        Arrangement.Vertical verticalArrangement = l.i_2.c;
+        Alignment.Horizontal horizontalAlignment = L.a_2.r;
+        MeasurePolicy columnMeasurePolicy = l.u_2.a(verticalArrangement, horizontalAlignment, composer);
+        composer.startReplaceableGroup(-1323940314);
+        Density density2 = (Density) composer.consume(localDensity);
+        LayoutDirection layoutDirection2 = (LayoutDirection) composer.consume(localLayoutDirection);
+        ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer.consume(localViewConfiguration);
+        ComposableLambda content2 = d0.q_2.I(headerModifier);
+        if (!(applier instanceof Applier)) {
             A.D_2.D();
             throw null;
         }
-        composer.Y();
-        if (composer.L) {
-            composer.m(factory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.j0();
+            composer.useNode();
         }
-        composer.x = false;
+        composer.disableReusing();
         A.D_2.M(composer, columnMeasurePolicy, setMeasurePolicy);
         A.D_2.M(composer, density2, setDensity);
         A.D_2.M(composer, layoutDirection2, setLayoutDirection);
@@ -314,122 +330,122 @@ public abstract class PelmeRelComposablesKt {
         Label(app.layout.H_2.V(2131362020, composer), l.M_2.j(companion, sectorHeight), w0.l_2.a(), composer, 48, 0);
         float spacing = Spacing;
         d0.o_2.r(composer, l.M_2.j(companion, spacing));
-        L.l_2 lapLabelsModifier = app.layout.H_2.Z(companion, scrollState);
-        composer.V(-483455358);
-        app.layout.A_2 columnMeasurePolicy2 = l.u_2.a(verticalArrangement, horizontalAlignment, composer);
-        composer.V(-1323940314);
-        x0.b_2 density3 = (x0.b_2) composer.l(localDensity);
-        x0.j_2 layoutDirection3 = (x0.j_2) composer.l(localLayoutDirection);
-        androidx.compose.ui.platform.D0 viewConfiguration3 = (androidx.compose.ui.platform.D0) composer.l(localViewConfiguration);
-        H.c_2 content3 = d0.q_2.I(lapLabelsModifier);
-        if (!(applier instanceof A.a_2)) {
+        Modifier lapLabelsModifier = app.layout.H_2.Z(companion, scrollState);
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy columnMeasurePolicy2 = l.u_2.a(verticalArrangement, horizontalAlignment, composer);
+        composer.startReplaceableGroup(-1323940314);
+        Density density3 = (Density) composer.consume(localDensity);
+        LayoutDirection layoutDirection3 = (LayoutDirection) composer.consume(localLayoutDirection);
+        ViewConfiguration viewConfiguration3 = (ViewConfiguration) composer.consume(localViewConfiguration);
+        ComposableLambda content3 = d0.q_2.I(lapLabelsModifier);
+        if (!(applier instanceof Applier)) {
             A.D_2.D();
             throw null;
         }
-        composer.Y();
-        if (composer.L) {
-            composer.m(factory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.j0();
+            composer.useNode();
         }
-        composer.x = false;
+        composer.disableReusing();
         A.D_2.M(composer, columnMeasurePolicy2, setMeasurePolicy);
         A.D_2.M(composer, density3, setDensity);
         A.D_2.M(composer, layoutDirection3, setLayoutDirection);
         HashUtils.r(0, content3, HashUtils.f(composer, viewConfiguration3, setViewConfiguration, composer), composer, 2058660585);
-        composer.V(1753977816);
+        composer.startReplaceableGroup(1753977816);
         List laps = state.laps;
         // Labels are built from the same list, in the same order, as the LapRow loop below. Each
         // label's position therefore matches its row. An empty list draws only the headers.
         for (PelmeRelLap lap : (List<PelmeRelLap>) laps) {
             StringBuilder builder = new StringBuilder().append(lap.number);
-            composer.V(-2121715606);
+            composer.startReplaceableGroup(-2121715606);
             // Unmarked laps get an empty suffix, so the label is just the lap number.
             String suffix = lap.marked ? app.layout.H_2.V(2131361793, composer) : "";
-            composer.r(false);
+            composer.endReplaceableGroup();
             String lapLabel = builder.append(suffix).toString();
-            q0.j_2 fontWeight = q0.j_2.o;
+            FontWeight fontWeight = q0.j_2.o;
             u.j1_2.b(lapLabel, l.M_2.g(l.M_2.j(companion, sectorHeight), rowTopPadding), 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 196656, 0, 131036);
         }
         HashUtils.t(composer, false, false, true, false);
         HashUtils.t(composer, false, false, true, false);
-        composer.r(false);
+        composer.endReplaceableGroup();
         // This column gets a fresh state of its own, not the shared scrollState. Its movement is
         // independent of the vertical sync between labels and rows.
-        L.l_2 tableModifier = app.layout.H_2.K(companion, app.layout.H_2.T(composer));
-        composer.V(-483455358);
-        l.a_2 tableArrangement = l.i_2.c;
-        app.layout.A_2 columnMeasurePolicy3 = l.u_2.a(tableArrangement, horizontalAlignment, composer);
-        composer.V(-1323940314);
-        A.U0_2 localDensity2 = androidx.compose.ui.platform.b0_2.e;
-        x0.b_2 density4 = (x0.b_2) composer.l(localDensity2);
-        A.U0_2 localLayoutDirection2 = androidx.compose.ui.platform.b0_2.k;
-        x0.j_2 layoutDirection4 = (x0.j_2) composer.l(localLayoutDirection2);
-        A.U0_2 localViewConfiguration2 = androidx.compose.ui.platform.b0_2.p;
-        androidx.compose.ui.platform.D0 viewConfiguration4 = (androidx.compose.ui.platform.D0) composer.l(localViewConfiguration2);
+        Modifier tableModifier = app.layout.H_2.K(companion, app.layout.H_2.T(composer));
+        composer.startReplaceableGroup(-483455358);
+        Arrangement.Vertical tableArrangement = l.i_2.c;
+        MeasurePolicy columnMeasurePolicy3 = l.u_2.a(tableArrangement, horizontalAlignment, composer);
+        composer.startReplaceableGroup(-1323940314);
+        CompositionLocal localDensity2 = androidx.compose.ui.platform.b0_2.e;
+        Density density4 = (Density) composer.consume(localDensity2);
+        CompositionLocal localLayoutDirection2 = androidx.compose.ui.platform.b0_2.k;
+        LayoutDirection layoutDirection4 = (LayoutDirection) composer.consume(localLayoutDirection2);
+        CompositionLocal localViewConfiguration2 = androidx.compose.ui.platform.b0_2.p;
+        ViewConfiguration viewConfiguration4 = (ViewConfiguration) composer.consume(localViewConfiguration2);
         f0.k_2.f.getClass();
-        f0.m_2 factory2 = f0.j_2.b;
-        H.c_2 content4 = d0.q_2.I(tableModifier);
-        if (!(applier instanceof A.a_2)) {
+        Function0 factory2 = f0.j_2.b;
+        ComposableLambda content4 = d0.q_2.I(tableModifier);
+        if (!(applier instanceof Applier)) {
             A.D_2.D();
             throw null;
         }
-        composer.Y();
-        if (composer.L) {
-            composer.m(factory2);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory2);
         } else {
-            composer.j0();
+            composer.useNode();
         }
-        composer.x = false;
-        f0.i_2 setMeasurePolicy2 = f0.j_2.e;
+        composer.disableReusing();
+        Function2 setMeasurePolicy2 = f0.j_2.e;
         A.D_2.M(composer, columnMeasurePolicy3, setMeasurePolicy2);
-        f0.i_2 setDensity2 = f0.j_2.d;
+        Function2 setDensity2 = f0.j_2.d;
         A.D_2.M(composer, density4, setDensity2);
-        f0.i_2 setLayoutDirection2 = f0.j_2.f;
+        Function2 setLayoutDirection2 = f0.j_2.f;
         A.D_2.M(composer, layoutDirection4, setLayoutDirection2);
-        f0.i_2 setViewConfiguration2 = f0.j_2.g;
+        Function2 setViewConfiguration2 = f0.j_2.g;
         HashUtils.r(0, content4, HashUtils.f(composer, viewConfiguration4, setViewConfiguration2, composer), composer, 2058660585);
-        composer.V(-483455358);
-        app.layout.A_2 columnMeasurePolicy4 = l.u_2.a(tableArrangement, horizontalAlignment, composer);
-        composer.V(-1323940314);
-        x0.b_2 density5 = (x0.b_2) composer.l(localDensity2);
-        x0.j_2 layoutDirection5 = (x0.j_2) composer.l(localLayoutDirection2);
-        androidx.compose.ui.platform.D0 viewConfiguration5 = (androidx.compose.ui.platform.D0) composer.l(localViewConfiguration2);
-        H.c_2 content5 = d0.q_2.I(companion);
-        if (!(applier instanceof A.a_2)) {
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy columnMeasurePolicy4 = l.u_2.a(tableArrangement, horizontalAlignment, composer);
+        composer.startReplaceableGroup(-1323940314);
+        Density density5 = (Density) composer.consume(localDensity2);
+        LayoutDirection layoutDirection5 = (LayoutDirection) composer.consume(localLayoutDirection2);
+        ViewConfiguration viewConfiguration5 = (ViewConfiguration) composer.consume(localViewConfiguration2);
+        ComposableLambda content5 = d0.q_2.I(companion);
+        if (!(applier instanceof Applier)) {
             A.D_2.D();
             throw null;
         }
-        composer.Y();
-        if (composer.L) {
-            composer.m(factory2);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory2);
         } else {
-            composer.j0();
+            composer.useNode();
         }
-        composer.x = false;
+        composer.disableReusing();
         A.D_2.M(composer, columnMeasurePolicy4, setMeasurePolicy2);
         A.D_2.M(composer, density5, setDensity2);
         A.D_2.M(composer, layoutDirection5, setLayoutDirection2);
         HashUtils.r(0, content5, HashUtils.f(composer, viewConfiguration5, setViewConfiguration2, composer), composer, 2058660585);
-        composer.V(693286680);
-        app.layout.A_2 rowMeasurePolicy2 = l.K_2.a(l.i_2.a, verticalAlignment, composer);
-        composer.V(-1323940314);
-        x0.b_2 density6 = (x0.b_2) composer.l(localDensity2);
-        x0.j_2 layoutDirection6 = (x0.j_2) composer.l(localLayoutDirection2);
-        androidx.compose.ui.platform.D0 viewConfiguration6 = (androidx.compose.ui.platform.D0) composer.l(localViewConfiguration2);
-        H.c_2 content6 = d0.q_2.I(companion);
-        if (!(applier instanceof A.a_2)) {
+        composer.startReplaceableGroup(693286680);
+        MeasurePolicy rowMeasurePolicy2 = l.K_2.a(l.i_2.a, verticalAlignment, composer);
+        composer.startReplaceableGroup(-1323940314);
+        Density density6 = (Density) composer.consume(localDensity2);
+        LayoutDirection layoutDirection6 = (LayoutDirection) composer.consume(localLayoutDirection2);
+        ViewConfiguration viewConfiguration6 = (ViewConfiguration) composer.consume(localViewConfiguration2);
+        ComposableLambda content6 = d0.q_2.I(companion);
+        if (!(applier instanceof Applier)) {
             A.D_2.D();
             throw null;
         }
-        composer.Y();
-        if (composer.L) {
-            composer.m(factory2);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory2);
         } else {
-            composer.j0();
+            composer.useNode();
         }
-        composer.x = false;
+        composer.disableReusing();
         A.D_2.M(composer, rowMeasurePolicy2, setMeasurePolicy2);
         A.D_2.M(composer, density6, setDensity2);
         A.D_2.M(composer, layoutDirection6, setLayoutDirection2);
@@ -455,33 +471,33 @@ public abstract class PelmeRelComposablesKt {
         Label(HashUtils.h(companion, spacing, composer, 2131361826, composer), l.M_2.j(companion, sectorWidth), w0.l_2.a(), composer, 48, 0);
         Label(HashUtils.h(companion, spacing, composer, 2131362282, composer), l.M_2.j(companion, sectorWidth), w0.l_2.a(), composer, 48, 0);
         Label(HashUtils.h(companion, spacing, composer, 2131361922, composer), l.M_2.j(companion, sectorWidth), w0.l_2.a(), composer, 48, 0);
-        composer.r(false);
+        composer.endReplaceableGroup();
         HashUtils.s(composer, true, false, false);
         // The second user of scrollState. This column scrolls with the lap label column.
-        L.l_2 lapRowsModifier = app.layout.H_2.Z(companion, scrollState);
-        composer.V(-483455358);
-        app.layout.A_2 columnMeasurePolicy5 = l.u_2.a(tableArrangement, horizontalAlignment, composer);
-        composer.V(-1323940314);
-        x0.b_2 density7 = (x0.b_2) composer.l(localDensity2);
-        x0.j_2 layoutDirection7 = (x0.j_2) composer.l(localLayoutDirection2);
-        androidx.compose.ui.platform.D0 viewConfiguration7 = (androidx.compose.ui.platform.D0) composer.l(localViewConfiguration2);
-        H.c_2 content7 = d0.q_2.I(lapRowsModifier);
-        if (!(applier instanceof A.a_2)) {
+        Modifier lapRowsModifier = app.layout.H_2.Z(companion, scrollState);
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy columnMeasurePolicy5 = l.u_2.a(tableArrangement, horizontalAlignment, composer);
+        composer.startReplaceableGroup(-1323940314);
+        Density density7 = (Density) composer.consume(localDensity2);
+        LayoutDirection layoutDirection7 = (LayoutDirection) composer.consume(localLayoutDirection2);
+        ViewConfiguration viewConfiguration7 = (ViewConfiguration) composer.consume(localViewConfiguration2);
+        ComposableLambda content7 = d0.q_2.I(lapRowsModifier);
+        if (!(applier instanceof Applier)) {
             A.D_2.D();
             throw null;
         }
-        composer.Y();
-        if (composer.L) {
-            composer.m(factory2);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory2);
         } else {
-            composer.j0();
+            composer.useNode();
         }
-        composer.x = false;
+        composer.disableReusing();
         A.D_2.M(composer, columnMeasurePolicy5, setMeasurePolicy2);
         A.D_2.M(composer, density7, setDensity2);
         A.D_2.M(composer, layoutDirection7, setLayoutDirection2);
         HashUtils.r(0, content7, HashUtils.f(composer, viewConfiguration7, setViewConfiguration2, composer), composer, 2058660585);
-        composer.V(-2121709548);
+        composer.startReplaceableGroup(-2121709548);
         // One LapRow per lap, in list order. The label loop above relies on this order.
         for (PelmeRelLap lap : (List<PelmeRelLap>) laps) {
             LapRow(lap, rowTopPadding, composer, 56);
@@ -490,20 +506,20 @@ public abstract class PelmeRelComposablesKt {
         HashUtils.t(composer, false, false, true, false);
         HashUtils.t(composer, false, false, true, false);
         HashUtils.t(composer, false, false, true, false);
-        composer.r(false);
-        composer.V(-1298702437);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(-1298702437);
         // The indicator is drawn only while loading. The table stays composed under it with
         // whatever laps the state already holds.
-        if (state.loading) {
+        if (state.showProgress) {
             u.u0_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
         }
         HashUtils.t(composer, false, false, true, false);
-        composer.r(false);
-        A.s0_2 scope = composer.t();
+        composer.endReplaceableGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart keeps state and action. Recomposition redraws from the same state object
             // unless the caller passes a new one.
-            scope.d = new A.J_2($changed, 5, state, action);
+            scope.updateScope(new ComposableRestart($changed, 5, state, action));
         }
     }
 
@@ -511,29 +527,29 @@ public abstract class PelmeRelComposablesKt {
      * This is the screen entry point. It takes the view model from the nearest store owner and
      * passes that model's current UI state to PelmeRelContent.
      */
-    public static final void PelmeRelScreen(RaceStrategy strategy, A.C_2 composer, int $changed) {
+    public static final void PelmeRelScreen(RaceStrategy strategy, Composer composer, int $changed) {
         y4.h_2.f(strategy, "strategy");
-        composer.W(1937448840);
+        composer.startRestartGroup(1937448840);
         // 11 masks the "same" and "changed" bits of strategy. A result of 2 means strategy is
         // unchanged, so the screen body is skipped when the composer allows it.
-        if (((($changed & 14) == 0 ? (composer.f(strategy) ? 4 : 2) | $changed : $changed) & 11) == 2 && composer.y()) {
-            composer.Q();
+        if (((($changed & 14) == 0 ? (composer.changed(strategy) ? 4 : 2) | $changed : $changed) & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            A.R0_2 storeOwner = f5.d_2.n0(composer);
+            ViewModelStoreOwner storeOwner = f5.d_2.n0(composer);
             RaceStrategyCompanion companion = RaceStrategy.Companion;
-            composer.V(2065725261);
+            composer.startReplaceableGroup(2065725261);
             // The view model is looked up under the key "PelmeRelViewModel". The factory receives
             // strategy only when the model is first created. A later strategy value does not
             // rebuild an existing model.
             PelmeRelViewModel viewModelHolder = A.R0_2.n(560, composer, "PelmeRelViewModel", new ViewModelFactory(storeOwner, 23, strategy));
-            composer.r(false);
+            composer.endReplaceableGroup();
             // Reading uiState through the state holder makes this screen recompose whenever the
             // view model publishes a new PelmeRelState.
             PelmeRelContent((PelmeRelState) A.D_2.v(viewModelHolder.uiState, composer).getValue(), new EventConsumer(viewModelHolder, 1), composer, 8);
         }
-        A.s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ArgRestartLambda($changed, 2, strategy);
+            scope.updateScope(new ArgRestartLambda($changed, 2, strategy));
         }
     }
 
@@ -541,40 +557,40 @@ public abstract class PelmeRelComposablesKt {
      * Shows one value with one decimal. The colour comes from the value itself, so equal values
      * always share a colour.
      */
-    public static final void ValueText(double value, L.l_2 modifier, A.C_2 composer, int $changed, int $default) {
-        composer.W(-1404500418);
+    public static final void ValueText(double value, Modifier modifier, Composer composer, int $changed, int $default) {
+        composer.startRestartGroup(-1404500418);
         int $dirty2 = $changed;
         if (($default & 1) != 0) {
             $dirty2 |= 6;
         } else if (($changed & 14) == 0) {
-            $dirty2 |= composer.b(value) ? 4 : 2;
+            $dirty2 |= composer.changed(value) ? 4 : 2;
         }
         int $dirty3 = $default & 2;
         if ($dirty3 != 0) {
             $dirty2 |= 48;
         } else if (($changed & 112) == 0) {
-            $dirty2 |= composer.f(modifier) ? 32 : 16;
+            $dirty2 |= composer.changed(modifier) ? 32 : 16;
         }
         // 91 masks the bits of value and modifier. 18 (2 | 16) means both were reported unchanged,
         // so the call is skipped.
-        if (($dirty2 & 91) == 18 && composer.y()) {
-            composer.Q();
+        if (($dirty2 & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if ($dirty3 != 0) {
                 modifier = L.i_2.j;
             }
-            String formattedValue = NumberFormatter.format(value, 1, false);
-            composer.V(211533071);
-            long color = s.O_2.u(value, composer);
-            composer.r(false);
+            String formattedValue = StrategyUiKt.formatSignedDecimal(value, 1, false);
+            composer.startReplaceableGroup(211533071);
+            long color = StrategyWidgets.valueColor(value, composer, 0);
+            composer.endReplaceableGroup();
             // Only the modifier flags (112) are forwarded. The text is derived here and has no
             // caller flag to pass on.
             u.j1_2.b(formattedValue, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, $dirty2 & 112,
                     0, 131064);
         }
-        A.s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TemperatureComposable(value, modifier, $changed, $default);
+            scope.updateScope((Function2) new TemperatureComposable(value, modifier, $changed, $default));
         }
     }
 }

@@ -16,7 +16,7 @@ import strategy.RaceStrategyStint
  * fails leaves an empty, finished list. Built either with the run itself, or over the PelmeRel use
  * case (StartingGridRepository(0) whose first slot is the state PelmeRelInitializer fills).
  */
-class PelmeRelViewModel private constructor(private val state: MutableStateFlow<PelmeRelState>) : ViewModel() {
+class PelmeRelViewModel private constructor(private val state: MutableStateFlow<PelmeRelState>) : ViewModel(), app.events.EventSink {
     private val logger = loggerFactory("PelmeRelViewModel")
     @JvmField
     val uiState: StateFlow<PelmeRelState> = state
@@ -44,7 +44,7 @@ class PelmeRelViewModel private constructor(private val state: MutableStateFlow<
     }
 
     /** The screen sends no action but Back, which its NavHost handles. */
-    fun dispatch(action: Any?) {
+    override fun dispatch(action: Any?) {
         logger.info("PelmeRel action $action")
     }
 }

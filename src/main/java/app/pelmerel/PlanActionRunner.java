@@ -1,13 +1,12 @@
 package app.pelmerel;
 
-import A.Composer;
-import app.home.RaceStrategyBuilder;
-import l4.Function;
-import l4.Unit;
-import x4.Function0;
-import x4.Function1;
-import x4.Function2;
-import y4.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomposition wrapper. classId 0 re-invokes StrategyContent.MixedStint and classId 1 re-invokes
@@ -42,23 +41,6 @@ public final class PlanActionRunner extends Lambda implements Function2 {
         this.$$i = i;
     }
 
-    public PlanActionRunner(RaceStrategyBuilder raceStrategyBuilder, Function1 function1, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, int i) {
-        super(2);
-        this.classId = 1;
-        this.$first = raceStrategyBuilder;
-        // In this variant $fourth receives the Function1 and $onSelect receives a Function0, which
-        // is the reverse of the first constructor. invoke depends on this mapping.
-        this.$fourth = function1;
-        this.$onSelect = function0;
-        this.$fifth = function02;
-        this.$sixth = function03;
-        this.$seventh = function04;
-        this.$eighth = function05;
-        this.$ninth = function06;
-        this.$tenth = function07;
-        this.$$i = i;
-    }
-
     @Override // x4.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
@@ -70,18 +52,10 @@ public final class PlanActionRunner extends Lambda implements Function2 {
                 int i = A.D_2.O(this.$$i | 1);
                 Function1 function1 = (Function1) this.$ninth;
                 Function1 function12 = (Function1) this.$tenth;
-                StrategyContent.MixedStint((MixedStintViewState) this.$first, (Function2) this.$onSelect, this.$fourth, (Function1) this.$fifth, (Function1) this.$sixth, (Function1) this.$seventh, (Function1) this.$eighth, function1, function12, composer, i);
+                StrategyUiKt.MixedStintEditor((MixedStintViewState) this.$first, (Function2) this.$onSelect, this.$fourth, (Function1) this.$fifth, (Function1) this.$sixth, (Function1) this.$seventh, (Function1) this.$eighth, function1, function12, composer, i);
                 return Unit.INSTANCE;
-            // The default branch treats every classId other than 0 as the RaceStrategyBuilder
-            // variant.
             default:
-                Composer composer2 = (Composer) obj;
-                int intValue2 = ((Number) obj2).intValue();
-                int flags = A.D_2.O(this.$$i | 1);
-                Function0 function02 = (Function0) this.$ninth;
-                Function0 function03 = (Function0) this.$tenth;
-                com.google.android.gms.internal.play_billing.I0_2.o((RaceStrategyBuilder) this.$first, this.$fourth, (Function0) this.$onSelect, (Function0) this.$fifth, (Function0) this.$sixth, (Function0) this.$seventh, (Function0) this.$eighth, function02, function03, composer2, flags);
-                return Unit.INSTANCE;
+                throw new IllegalArgumentException("kind " + this.classId + " is not built (see PlanActionRunnerOtherParts.java)");
         }
     }
 }

@@ -29,7 +29,7 @@ public final class StintComposable extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int callers = this.callers;
-        A.C_2 composer = (A.C_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         switch (callers) {
             case 0:

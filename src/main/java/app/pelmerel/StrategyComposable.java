@@ -31,7 +31,7 @@ public final class StrategyComposable extends Lambda implements Function2 {
         switch (type) {
             case 0:
                 {
-                    A.C_2 composer = (A.C_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Setting bit 0 of changed forces the callee to treat its inputs as
                     // re-checked.
@@ -40,14 +40,14 @@ public final class StrategyComposable extends Lambda implements Function2 {
                 }
             case 1:
                 {
-                    A.C_2 composer = (A.C_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // skip when nothing changed and the composer may skip
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.y()) {
-                        composer.Q();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Text colour is read from the current composition local, so it follows
                         // the active theme.
-                        long color = ((app.ui.energy.C_2) composer.l(app.ui.energy.E_2.a)).g();
+                        long color = app.ui.energy.C_2.g((androidx.compose.material.Colors) composer.consume(app.ui.energy.E_2.a));
                         // Only the low text-related bits of changed are passed; the final mask
                         // tells which arguments use their defaults.
                         u.j1_2.b(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -57,11 +57,11 @@ public final class StrategyComposable extends Lambda implements Function2 {
                 }
             case 2:
                 {
-                    A.C_2 composer = (A.C_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.y()) {
-                        composer.Q();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        long color = ((app.ui.energy.C_2) composer.l(app.ui.energy.E_2.a)).g();
+                        long color = app.ui.energy.C_2.g((androidx.compose.material.Colors) composer.consume(app.ui.energy.E_2.a));
                         u.j1_2.b(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, changed & 0xe, 0, 131066);
                     }
@@ -69,9 +69,9 @@ public final class StrategyComposable extends Lambda implements Function2 {
                 }
             case 3:
                 {
-                    A.C_2 composer = (A.C_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.y()) {
-                        composer.Q();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         A.h0_2 defaults = A.D_2.a;
                         // The mask differs from cases 1 and 2 because colour is left at its
@@ -83,16 +83,16 @@ public final class StrategyComposable extends Lambda implements Function2 {
                 }
             case 4:
                 {
-                    A.C_2 composer = (A.C_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    m4.y_2.d(text, composer, A.D_2.O(changed | 1));
+                    app.layout.InfoButtonKt.InfoButton(text, composer, A.D_2.O(changed | 1));
                     return unit;
                 }
             default:
                 {
-                    A.C_2 composer = (A.C_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    app.layout.V_2.x(text, composer, A.D_2.O(changed | 1));
+                    app.sponsor2.SponsorEntryKt.Sponsor(text, composer, A.D_2.O(changed | 1));
                     return unit;
                 }
         }

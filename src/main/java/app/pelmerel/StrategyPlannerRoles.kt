@@ -70,7 +70,7 @@ val StrategyRepository.updates: Flow<Any?> get() = strategyFlow
 val SelectableWeatherScenario.isSelected: Boolean get() = selected
 
 /** The scenario as the calculator reads it: its name and all its laps. */
-fun SelectableWeatherScenario.toSummary(): WeatherScenario = WeatherScenario(name, ArrayList(stints.flatMap { it.laps }))
+fun SelectableWeatherScenario.toSummary(): WeatherScenario = StrategyUiKt.toSummary(this)
 
 fun StrategyResult.copy(strategys: List<PossibleRaceStrategy> = this.strategys): StrategyResult = StrategyResult(strategys)
 
@@ -85,28 +85,17 @@ fun PossibleRaceStrategy.copy(
     name, fuels, boostLaps, startTyre, dryTyres, clearTrackRisk, rainTyres, basedFromScenario, scenarioStints
 )
 
-/** The race time of the strategy in the scenario (all laps), null when it has no stints for it. */
-fun PossibleRaceStrategy.totalDuration(scenario: String): Duration2? =
-    scenarioStints[scenario]?.let { stints -> Duration2(stints.sumOf { stint -> stint.laps.sumOf { it.timeLoss.total } }) }
+/** The race time of the strategy in the scenario (all laps), null when it has no stints for it (StrategyUiKt's). */
+fun PossibleRaceStrategy.totalDuration(scenario: String): Duration2? = StrategyUiKt.totalDuration(this, scenario)
+
+/**
+ * Per scenario the strategy was computed from and per dry compound: the fastest strategy, and the next fastest too when it needs
+ * fewer stops (StrategyUiKt's).
+ */
+fun groupByStrategy(result: StrategyResult): StrategyResult = StrategyUiKt.groupByStrategy(result)
 
 /** The pit stops of the strategy in the scenario. */
 fun PossibleRaceStrategy.stopCount(scenario: String): Int = ((scenarioStints[scenario]?.size ?: 1) - 1).coerceAtLeast(0)
-
-/**
- * Per scenario the strategy was computed from and per dry compound: the fastest strategy, and the next
- * fastest too when it needs fewer stops.
- */
-fun groupByStrategy(result: StrategyResult): StrategyResult {
-    val grouped = result.strategys.groupBy { it.basedFromScenario }.flatMap { (scenario, strategies) ->
-        strategies.groupBy { it.dryTyres }.values.flatMap { group ->
-            val fastest = group.minBy { it.totalDuration(scenario)?.millis ?: 100000L }
-            val runnerUp = (group - fastest).minByOrNull { it.totalDuration(scenario)?.millis ?: 100000L }
-            if (runnerUp != null && runnerUp.stopCount(scenario) < fastest.stopCount(scenario)) listOf(fastest, runnerUp)
-            else listOf(fastest)
-        }
-    }
-    return StrategyResult(grouped)
-}
 
 /** A share (0.3) as a percentage text ("30%"). */
 fun formatPercentage(value: Double): String = "${Math.round(value * 100)}%"

@@ -1,27 +1,27 @@
 package app.pelmerel;
 
 import app.ui.ButtonStrings;
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 import com.google.android.gms.internal.play_billing.DriverActionComposables;
 import java.util.List;
-import y4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomposition lambda that re-invokes one of two list composables with the captured items and
  * callback; ids 0 and 1 behave identically.
  */
-public final class StrategyScreenComposable extends Lambda implements x4.Function2 {
-    public final x4.Function1 $driverAction;
+public final class StrategyScreenComposable extends Lambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 $driverAction;
     public final List $items;
     public final int $r8$classId;
     public final int $$changed;
 
-    public StrategyScreenComposable(List list, x4.Function1 function1, int i, int i2) {
+    public StrategyScreenComposable(List list, kotlin.jvm.functions.Function1 function1, int i, int i2) {
+        super(2);
         this.$r8$classId = i2;
         this.$items = list;
         this.$driverAction = function1;
         this.$$changed = i;
-        super(2);
     }
 
     @Override

@@ -8,16 +8,16 @@ import java.util.List;
  */
 public final class StrategyScreenLambda extends y4.i_2 implements x4.e_2 {
     public final List $stints;
-    public final x4.c_2 $onAddBoost;
-    public final x4.c_2 $onBoost;
-    public final x4.e_2 $onChangeSupplier;
-    public final x4.e_2 $onChangeWeather;
-    public final x4.c_2 $onEdit;
-    public final x4.c_2 $onRemove;
-    public final L.l_2 $stateHolder;
+    public final kotlin.jvm.functions.Function1 $onAddBoost;
+    public final kotlin.jvm.functions.Function1 $onBoost;
+    public final kotlin.jvm.functions.Function2 $onChangeSupplier;
+    public final kotlin.jvm.functions.Function2 $onChangeWeather;
+    public final kotlin.jvm.functions.Function1 $onEdit;
+    public final kotlin.jvm.functions.Function1 $onRemove;
+    public final androidx.compose.ui.Modifier $stateHolder;
     public final int $tempIndex$inlined;
 
-    public StrategyScreenLambda(List list, x4.c_2 function1, x4.c_2 function12, x4.e_2 function2, x4.e_2 function22, x4.c_2 function13, x4.c_2 function14, L.l_2 stateHolder, int tempIndex) {
+    public StrategyScreenLambda(List list, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, kotlin.jvm.functions.Function1 function13, kotlin.jvm.functions.Function1 function14, androidx.compose.ui.Modifier stateHolder, int tempIndex) {
         super(2);
         this.$stints = list;
         this.$onBoost = function1;
@@ -32,7 +32,7 @@ public final class StrategyScreenLambda extends y4.i_2 implements x4.e_2 {
 
     @Override
     public final Object V(Object obj, Object obj2) {
-        A.C_2 changed = (A.C_2) obj;
+        androidx.compose.runtime.Composer changed = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Setting the low bit forces the callee to treat its parameters as changed on this
         // recomposition.

@@ -4,10 +4,10 @@ import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import androidx.compose.ui.platform.D0;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.b0_2;
 
-import callbacks.ClickForwarder;
+import app.preview.screens.ActionCallbackWrapper;
 import checks.Intrinsics;
 import com.google.android.gms.internal.play_billing.H0_2;
 import com.google.android.gms.internal.play_billing.I0_2;
@@ -32,9 +32,9 @@ import foundation.RowLayout;
 import foundation.RowScopeImpl;
 import foundation.Sizing;
 import foundation.SpacedArrangement;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.BlendFilters;
 import graphics.ColorConversions;
 import graphics.ColorFilterWrapper;
@@ -43,8 +43,8 @@ import graphics.SolidBrush;
 import groups.GroupEnds;
 import helpers.NodeGroups;
 import inputs.ValueInputs;
-import lambda.ComposableLambda;
-import lambdas.RowRestart;
+import androidx.compose.runtime.internal.ComposableLambda;
+import app.recompose.ArgRestartLambda;
 import material.ColorScheme;
 import material.ColorSchemes;
 import material.ProgressIndicators;
@@ -52,63 +52,62 @@ import material.Texts;
 import material.Typographies;
 import material.Typography;
 import math.MathUtils;
-import modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import modifier.Alignments;
 import modifier.EmptyModifier;
 import modifier.HorizontalAlignment;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.VerticalAlignment;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
 import node.UiNode;
 import painter.Painters;
-import plan.LapEstimate;
-import plan.PlannedStintSummary;
-import plan.ScenarioStint;
-import plan.StrategyOption;
-import plan.StrategyOptions;
+import strategy.RaceStrategyStintLap;
+import strategy.WeatherScenario;
+import strategy.RaceStrategyStint;
+import strategy.PossibleRaceStrategy;
+import strategy.StrategyResult;
 import strategy.WeatherStintLap;
 import app.model.SlipPair;
-import racing.TemperatureFormat;
+import app.model.Temperature;
 import app.model.TyreCompound;
-import runtime.Applier;
-import runtime.BoundCallback;
-import runtime.ComposableRestart;
+import androidx.compose.runtime.Applier;
+import app.ui.ActionHandler;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.ComposeSupport;
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
-import runtime.CompositionLocal;
-import runtime.EmptySentinel;
-import app.ui.FlagsDescriptor;
+import androidx.compose.runtime.CompositionLocal;
+import theme.ColorPalette;
+import app.units.Percentage;
 import runtime.PathBuilder;
 import runtime.Remember;
 import runtime.ViewModelOwner;
-import screens.ActionDispatcher;
-import screens.BoundAction;
-import screens.ScreenRestart;
-import screens.ViewModelAction;
+import app.dispatch.NavigateAction;
+import app.dispatch.EventHandler;
+import app.dispatch.StaffScreenContent;
+import app.dispatch.EventConsumer;
 import style.TextAlign;
 import text.Formats;
-import textstyle.TextStyle;
-import tyres.SupplierSelection;
-import tyres.TyreSupplier;
+import androidx.compose.ui.text.TextStyle;
+import app.race.serializer.TyreSupplierInfo;
+import app.race.serializer.PitStopReason;
 import ui.Borders;
 import ui.Components;
-import ui.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import ui.ContentScales;
 import ui.Dividers;
 import ui.LayoutSupport;
-import ui.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import ui.UiSupport;
-import unit.Density;
-import unit.LayoutDirection;
-import units.Duration2;
-import units.Measurement;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import app.units.Duration2;
+import app.layout.InfoButtonKt;
 import vector.FillTypes;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
-import viewmodel.StrategyViewModel;
 import app.renvoria.Wetness;
 
 import java.util.ArrayList;
@@ -136,6 +135,11 @@ public abstract class StrategyUiKt {
         StringBuilder sb2 = new StringBuilder(str);
         sb2.append(String.format(sb.toString(), Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1)));
         return sb2.toString();
+    }
+
+    /** A time in milliseconds with one decimal, e.g. 1234 gives "1.2" (the lap-by-lap table's time lost). */
+    public static final String formatTime(long millis) {
+        return Duration2.format(millis, 1);
     }
 
     /**
@@ -213,11 +217,11 @@ public abstract class StrategyUiKt {
      * inclusive is DryOrWet, so 0.25 and 0.75 themselves are DryOrWet.
      */
     public static final Wetness toWeatherType(PredictedWeather predictedWeather) {
-        double rain = predictedWeather.rain;
+        double rain = predictedWeather.rainy;
         return rain < 0.25 ? Wetness.Dry : rain > 0.75 ? Wetness.Wet : Wetness.DryOrWet;
     }
 
-    public static final String compoundLabel(TyreSupplier supplier, Composer composer) {
+    public static final String compoundLabel(PitStopReason supplier, Composer composer) {
         Intrinsics.checkNotNullParameter(supplier, "<this>");
         composer.startReplaceableGroup(353112250);
         int ordinal = supplier.ordinal();
@@ -243,7 +247,7 @@ public abstract class StrategyUiKt {
             resId = 2131362091;
         }
         String label = ComposeSupport.groupedString(groupKey, resId, composer, composer, false);
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
         return label;
     }
 
@@ -281,7 +285,7 @@ public abstract class StrategyUiKt {
             resId = 2131361947;
         }
         String label = ComposeSupport.groupedString(groupKey, resId, composer, composer, false);
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
         return label;
     }
 
@@ -312,7 +316,7 @@ public abstract class StrategyUiKt {
      * Joins the laps of all stints in order into one summary under the scenario name. Stint
      * boundaries and wetness are not kept.
      */
-    public static final PlannedStintSummary toSummary(SelectableWeatherScenario selectableWeatherScenario) {
+    public static final WeatherScenario toSummary(SelectableWeatherScenario selectableWeatherScenario) {
         Intrinsics.checkNotNullParameter(selectableWeatherScenario, "<this>");
         ArrayList laps = new ArrayList<>();
         Iterator iterator = selectableWeatherScenario.stints.iterator();
@@ -320,7 +324,7 @@ public abstract class StrategyUiKt {
             MutableCollections.addAll(laps, ((MixedStintViewState) iterator.next()).laps);
         }
         String name = selectableWeatherScenario.name;
-        return new PlannedStintSummary(name, laps);
+        return new WeatherScenario(name, laps);
     }
 
     // Branches every scenario into a dry and a wet variant at each stint whose weather is still open.
@@ -406,7 +410,7 @@ public abstract class StrategyUiKt {
             // Each lap's dry flag is forced to true here (and to false on the wet side), so the
             // lap flags agree with the stint's new wetness.
             for (WeatherStintLap lap : (Iterable<WeatherStintLap>) dryLaps) {
-                dryPoints.add(WeatherStintLap.copy$default(lap, 0.0, true, 3));
+                dryPoints.add(WeatherStintLap.copy(lap, 0.0, true, 3));
             }
             ArrayList dryStints = CollectionsKt.plusAll(
                     CollectionsKt.plus(previousStints, MixedStintViewState.copy$default(dryStint, 0, dryPoints, null, 5)),
@@ -414,7 +418,7 @@ public abstract class StrategyUiKt {
             Iterable wetLaps;
             ArrayList wetPoints = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(wetLaps = wetStint.laps, 10));
             for (WeatherStintLap lap : (Iterable<WeatherStintLap>) wetLaps) {
-                wetPoints.add(WeatherStintLap.copy$default(lap, 0.0, false, 3));
+                wetPoints.add(WeatherStintLap.copy(lap, 0.0, false, 3));
             }
             MixedStintViewState wetWithPoints = MixedStintViewState.copy$default(wetStint, 0, wetPoints, null, 5);
             ArrayList wetStints = CollectionsKt.plusAll(CollectionsKt.plus(scenario.stints, wetWithPoints), rest);
@@ -504,7 +508,7 @@ public abstract class StrategyUiKt {
         Intrinsics.checkNotNullParameter(predictedWeatherLap, "<this>");
         PredictedWeather predictedWeather = predictedWeatherLap.weather;
         double temperature = predictedWeather.temperature;
-        boolean dry = Double.compare(predictedWeather.rain, 0.5d) <= 0;
+        boolean dry = Double.compare(predictedWeather.rainy, 0.5d) <= 0;
         int lap = predictedWeatherLap.lap;
         return new WeatherStintLap(temperature, lap, dry);
     }
@@ -603,15 +607,15 @@ public abstract class StrategyUiKt {
                 icon = builder.build();
                 Components.deleteIcon = icon;
             }
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = EmptyModifier.INSTANCE;
             composer.startReplaceableGroup(1157296644);
             boolean onClickChanged = composer.changed(onClick);
             Object remembered = composer.rememberedValue();
             if (onClickChanged || remembered == Remember.EMPTY) {
-                remembered = new ClickForwarder(4, onClick);
+                remembered = new ActionCallbackWrapper(4, onClick);
                 composer.updateRememberedValue(remembered);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Modifier clickable = ComposeWidgets.clickable(base, false, (Function0) remembered, 7);
             // The blend-mode filter is used from API 29. Older versions fall back to a PorterDuff
             // filter with the same mode.
@@ -623,11 +627,11 @@ public abstract class StrategyUiKt {
             ContentScale fit = ContentScales.fit;
             LayoutSupport.image(Painters.rememberVectorPainter(icon, composer), description, clickable, center, fit, 1.0F,
                     colorFilter, composer, 8 | dirty & 0x70, 0);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         }
-        FlagsDescriptor endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DeleteIconButtonRestart(tint, description, onClick, changed, defaults);
+            endRestartGroup.updateScope(new DeleteIconButtonRestart(tint, description, onClick, changed, defaults));
         }
     }
 
@@ -671,26 +675,26 @@ public abstract class StrategyUiKt {
                 minusEnabled = true;
             }
             composer.startReplaceableGroup(693286680);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = EmptyModifier.INSTANCE;
             MeasurePolicy policy = RowLayout.measurePolicy(Arrangements.start, Alignments.top, composer);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(b0_2.e);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(b0_2.k);
-            D0 viewConfiguration = (D0) composer.consume(b0_2.p);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(b0_2.p);
             UiNode.Companion.getClass();
             NodeFactory factory = NodeSetters.factory;
             ComposableLambda content = LayoutSupport.materializerOf(base);
-            if (!(composer.applier instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposerHelpers.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            composer.reusing = false;
+            composer.disableReusing();
             ComposerHelpers.applyUpdate(composer, policy, NodeSetters.setMeasurePolicy);
             ComposerHelpers.applyUpdate(composer, density, NodeSetters.setDensity);
             ComposerHelpers.applyUpdate(composer, layoutDirection, NodeSetters.setLayoutDirection);
@@ -709,9 +713,9 @@ public abstract class StrategyUiKt {
                     dirty & 0xe | 0x30000030 | dirty & 0x380, 504);
             NodeGroups.endNode(composer, false, true, false, false);
         }
-        FlagsDescriptor endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PlusMinusRestart(onPlus, onMinus, plusEnabled, minusEnabled, changed, defaults, 0);
+            endRestartGroup.updateScope(new PlusMinusRestart(onPlus, onMinus, plusEnabled, minusEnabled, changed, defaults, 0));
         }
     }
 
@@ -755,26 +759,26 @@ public abstract class StrategyUiKt {
                 minusEnabled = true;
             }
             composer.startReplaceableGroup(-483455358);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = EmptyModifier.INSTANCE;
             MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(b0_2.e);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(b0_2.k);
-            D0 viewConfiguration = (D0) composer.consume(b0_2.p);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(b0_2.p);
             UiNode.Companion.getClass();
             NodeFactory factory = NodeSetters.factory;
             ComposableLambda content = LayoutSupport.materializerOf(base);
-            if (!(composer.applier instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposerHelpers.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            composer.reusing = false;
+            composer.disableReusing();
             ComposerHelpers.applyUpdate(composer, policy, NodeSetters.setMeasurePolicy);
             ComposerHelpers.applyUpdate(composer, density, NodeSetters.setDensity);
             ComposerHelpers.applyUpdate(composer, layoutDirection, NodeSetters.setLayoutDirection);
@@ -793,9 +797,9 @@ public abstract class StrategyUiKt {
                     shifted & 0xe | 0x30000030 | shifted & 0x380, 504);
             NodeGroups.endNode(composer, false, true, false, false);
         }
-        FlagsDescriptor endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PlusMinusRestart(onPlus, onMinus, plusEnabled, minusEnabled, changed, defaults, 1);
+            endRestartGroup.updateScope(new PlusMinusRestart(onPlus, onMinus, plusEnabled, minusEnabled, changed, defaults, 1));
         }
     }
 
@@ -813,7 +817,7 @@ public abstract class StrategyUiKt {
         Intrinsics.checkNotNullParameter(increaseTemperature, "increaseTemperature");
         Intrinsics.checkNotNullParameter(delete, "delete");
         composer.startRestartGroup(654030805);
-        EmptyModifier base = EmptyModifier.INSTANCE;
+        Modifier base = EmptyModifier.INSTANCE;
         Modifier rowModifier = Sizing.height(Sizing.fillMaxWidth(base), 35);
         VerticalAlignment centerVertically = Alignments.centerVertically;
         composer.startReplaceableGroup(693286680);
@@ -821,52 +825,52 @@ public abstract class StrategyUiKt {
         composer.startReplaceableGroup(-1323940314);
         Density density = (Density) composer.consume(b0_2.e);
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(b0_2.k);
-        D0 viewConfiguration = (D0) composer.consume(b0_2.p);
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(b0_2.p);
         UiNode.Companion.getClass();
         NodeFactory factory = NodeSetters.factory;
         ComposableLambda content = LayoutSupport.materializerOf(rowModifier);
-        if (!(composer.applier instanceof Applier)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             ComposerHelpers.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        composer.reusing = false;
+        composer.disableReusing();
         ComposerHelpers.applyUpdate(composer, policy, NodeSetters.setMeasurePolicy);
         ComposerHelpers.applyUpdate(composer, density, NodeSetters.setDensity);
         ComposerHelpers.applyUpdate(composer, layoutDirection, NodeSetters.setLayoutDirection);
         content.invoke(NodeGroups.skippableUpdate(composer, viewConfiguration, NodeSetters.setViewConfiguration, composer),
                 composer, 0);
         composer.startReplaceableGroup(2058660585);
-        PlusMinusRow(new MixedStintCallback(increaseFirst, mixedStint, 0),
-                new MixedStintCallback(decreaseFirst, mixedStint, 1), false, false, composer, 0, 12);
+        PlusMinusRow(new StintIndexAction(increaseFirst, mixedStint, 0),
+                new StintIndexAction(decreaseFirst, mixedStint, 1), false, false, composer, 0, 12);
         // Shows the range from the first lap to the last lap. It throws if the stint has no laps.
         Texts.text(firstLap(mixedStint) + "-" + ((WeatherStintLap) CollectionsKt.last(mixedStint.laps)).lap,
                 Sizing.width(base, 60), 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,
                 null, composer, 48, 0, 130556);
-        PlusMinusRow(new MixedStintCallback(increaseLast, mixedStint, 2),
-                new MixedStintCallback(decreaseLast, mixedStint, 3), false, false, composer, 0, 12);
+        PlusMinusRow(new StintIndexAction(increaseLast, mixedStint, 2),
+                new StintIndexAction(decreaseLast, mixedStint, 3), false, false, composer, 0, 12);
         Texts.text(formatSignedDecimal(averageLap(mixedStint), 1, false) + " \u00b0C", Sizing.width(base, 80), 0L, 0L,
                 null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130556);
-        PlusMinusRow(new MixedStintCallback(increaseTemperature, mixedStint, 4),
-                new MixedStintCallback(decreaseTemperature, mixedStint, 5), false, false, composer, 0, 12);
+        PlusMinusRow(new StintIndexAction(increaseTemperature, mixedStint, 4),
+                new StintIndexAction(decreaseTemperature, mixedStint, 5), false, false, composer, 0, 12);
         List wetnessValues = ArrayUtils.toList(Wetness.values());
         // DryOrWet is removed from the dropdown, so an editor can only choose Dry or Wet.
         ArrayList options = CollectionsKt.minus(Wetness.DryOrWet, wetnessValues);
-        BoundCallback onSelect = new BoundCallback(changeWeather, 8, mixedStint);
+        ActionHandler onSelect = new ActionHandler(changeWeather, 8, mixedStint);
         Modifier dropdownModifier = Sizing.width(base, 100);
-        Components.dropdown("", mixedStint.wetness, options, null, onSelect, dropdownModifier, false, 0L, composer,
+        StrategyWidgets.dropdown("", mixedStint.wetness, options, null, onSelect, dropdownModifier, false, 0L, composer,
                 197126, 200);
         DeleteIconButton(0L, NodeGroups.spacedString(base, 8, composer, 2131361878, composer),
-                new MixedStintCallback(delete, mixedStint, 6), composer, 0, 1);
-        FlagsDescriptor endRestartGroup = GroupEnds.endAndScope(composer, false, true, false, false);
+                new StintIndexAction(delete, mixedStint, 6), composer, 0, 1);
+        ScopeUpdateScope endRestartGroup = GroupEnds.endAndScope(composer, false, true, false, false);
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MixedStintEditorRestart(mixedStint, changeWeather, decreaseFirst, increaseFirst,
-                    decreaseLast, increaseLast, decreaseTemperature, increaseTemperature, delete, changed);
+            endRestartGroup.updateScope(new PlanActionRunner(mixedStint, changeWeather, decreaseFirst, increaseFirst,
+                    decreaseLast, increaseLast, decreaseTemperature, increaseTemperature, delete, changed));
         }
     }
 
@@ -893,27 +897,27 @@ public abstract class StrategyUiKt {
         composer.startRestartGroup(-437528652);
         VerticalAlignment centerVertically = Alignments.centerVertically;
         composer.startReplaceableGroup(693286680);
-        EmptyModifier base = EmptyModifier.INSTANCE;
+        Modifier base = EmptyModifier.INSTANCE;
         MeasurePolicy policy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer);
         composer.startReplaceableGroup(-1323940314);
         Density density = (Density) composer.consume(b0_2.e);
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(b0_2.k);
-        D0 viewConfiguration = (D0) composer.consume(b0_2.p);
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(b0_2.p);
         UiNode.Companion.getClass();
         NodeFactory factory = NodeSetters.factory;
         ComposableLambda content = LayoutSupport.materializerOf(base);
-        boolean validApplier = composer.applier instanceof Applier;
+        boolean validApplier = composer.getApplier() instanceof Applier;
         if (!validApplier) {
             ComposerHelpers.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        composer.reusing = false;
+        composer.disableReusing();
         ComposerHelpers.applyUpdate(composer, policy, NodeSetters.setMeasurePolicy);
         ComposerHelpers.applyUpdate(composer, density, NodeSetters.setDensity);
         ComposerHelpers.applyUpdate(composer, layoutDirection, NodeSetters.setLayoutDirection);
@@ -922,10 +926,10 @@ public abstract class StrategyUiKt {
                 composer, 2058660585);
         ComposeWidgets.button(clickHistoricalWeather, null, false, ScenarioButtonLabels.historicalWeather, composer,
                 changed >> 27 & 0xe | 0x30000000, 510);
-        NodeGroups.resourceText(2131362007, 0, composer, composer, false);
-        composer.endReplaceableGroup(true);
-        composer.endReplaceableGroup(false);
-        composer.endReplaceableGroup(false);
+        StrategyWidgets.resourceText(2131362007, 0, composer, composer, false);
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         Iterator iterator = scenarios.iterator();
         Object found;
         do {
@@ -944,17 +948,17 @@ public abstract class StrategyUiKt {
                     0, false, 0, 0, null, null, composer, 0, 0, 131070);
             Components.spacer(composer, Sizing.height(base, 16));
             ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
-            composer.endReplaceableGroup(false);
-            FlagsDescriptor endRestartGroup = composer.endRestartGroup();
+            composer.endReplaceableGroup();
+            ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
             if (endRestartGroup != null) {
-                endRestartGroup.block = new ScenarioSectionRestart(scenarios, changeWeather, decreaseFirst,
+                endRestartGroup.updateScope(new TyreStatsRenderer(scenarios, changeWeather, decreaseFirst,
                         increaseFirst, decreaseLast, increaseLast, decreaseTemperature, increaseTemperature, deleteStint,
                         clickHistoricalWeather, addMixedStint, selectWeatherScenarioLeft, selectWeatherScenarioRight,
-                        deleteScenario, addWeatherScenario, changed, changed1, 0);
+                        deleteScenario, addWeatherScenario, changed, changed1, 0));
             }
             return;
         }
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
         Modifier headerModifier = Sizing.fillMaxWidth(base);
         FlexibleArrangement centered = Arrangements.center;
         composer.startReplaceableGroup(693286680);
@@ -965,7 +969,7 @@ public abstract class StrategyUiKt {
         CompositionLocal localLayoutDirection = b0_2.k;
         LayoutDirection headerLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
         CompositionLocal localViewConfiguration = b0_2.p;
-        D0 headerViewConfiguration = (D0) composer.consume(localViewConfiguration);
+        ViewConfiguration headerViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
         UiNode.Companion.getClass();
         NodeFactory nodeFactory = NodeSetters.factory;
         ComposableLambda headerContent = LayoutSupport.materializerOf(headerModifier);
@@ -974,12 +978,12 @@ public abstract class StrategyUiKt {
             throw null;
         }
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
-        composer.reusing = false;
+        composer.disableReusing();
         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
         ComposerHelpers.applyUpdate(composer, headerPolicy, setMeasurePolicy);
         NodeSetter setDensity = NodeSetters.setDensity;
@@ -993,12 +997,12 @@ public abstract class StrategyUiKt {
         composer.startReplaceableGroup(1157296644);
         boolean leftChanged = composer.changed(selectWeatherScenarioLeft);
         Object onLeft = composer.rememberedValue();
-        EmptySentinel empty = Remember.EMPTY;
+        Object empty = Remember.EMPTY;
         if (leftChanged || onLeft == empty) {
-            onLeft = new ClickForwarder(1, selectWeatherScenarioLeft);
+            onLeft = new ActionCallbackWrapper(1, selectWeatherScenarioLeft);
             composer.updateRememberedValue(onLeft);
         }
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
         Texts.text("<", ComposeWidgets.clickable(base, false, (Function0) onLeft, 7), 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
         float gap = 16;
@@ -1009,30 +1013,30 @@ public abstract class StrategyUiKt {
         boolean rightChanged = composer.changed(selectWeatherScenarioRight);
         Object onRight = composer.rememberedValue();
         if (rightChanged || onRight == empty) {
-            onRight = new ClickForwarder(2, selectWeatherScenarioRight);
+            onRight = new ActionCallbackWrapper(2, selectWeatherScenarioRight);
             composer.updateRememberedValue(onRight);
         }
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
         Texts.text(">", ComposeWidgets.clickable(base, false, (Function0) onRight, 7), 0L, 0L, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
         Components.spacer(composer, Sizing.width(base, gap));
-        DeleteIconButton(0L, null, new BoundAction(deleteScenario, 1, selected), composer, 0, 3);
+        DeleteIconButton(0L, null, new EventHandler(deleteScenario, 1, selected), composer, 0, 3);
         Components.spacer(composer, Sizing.width(base, gap));
         composer.startReplaceableGroup(1157296644);
         boolean addChanged = composer.changed(addWeatherScenario);
         Object onAdd = composer.rememberedValue();
         if (addChanged || onAdd == empty) {
-            onAdd = new ClickForwarder(3, addWeatherScenario);
+            onAdd = new ActionCallbackWrapper(3, addWeatherScenario);
             composer.updateRememberedValue(onAdd);
         }
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
         Texts.text("+", ComposeWidgets.clickable(base, false, (Function0) onAdd, 7), 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
-        ComposeWidgets.infoTip(NodeGroups.spacedString(base, 8, composer, 2131362364, composer), composer, 0);
-        composer.endReplaceableGroup(false);
-        composer.endReplaceableGroup(true);
-        composer.endReplaceableGroup(false);
-        composer.endReplaceableGroup(false);
+        InfoButtonKt.InfoButton(NodeGroups.spacedString(base, 8, composer, 2131362364, composer), composer, 0);
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         Modifier stintsModifier = UiSupport.horizontalScroll(Sizing.fillMaxWidth(base),
                 UiSupport.rememberScrollState(composer));
         composer.startReplaceableGroup(-483455358);
@@ -1040,19 +1044,19 @@ public abstract class StrategyUiKt {
         composer.startReplaceableGroup(-1323940314);
         Density stintsDensity = (Density) composer.consume(localDensity);
         LayoutDirection stintsLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
-        D0 stintsViewConfiguration = (D0) composer.consume(localViewConfiguration);
+        ViewConfiguration stintsViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
         ComposableLambda stintsContent = LayoutSupport.materializerOf(stintsModifier);
         if (!validApplier) {
             ComposerHelpers.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
-        composer.reusing = false;
+        composer.disableReusing();
         ComposerHelpers.applyUpdate(composer, stintsPolicy, setMeasurePolicy);
         ComposerHelpers.applyUpdate(composer, stintsDensity, setDensity);
         ComposerHelpers.applyUpdate(composer, stintsLayoutDirection, setLayoutDirection);
@@ -1067,16 +1071,16 @@ public abstract class StrategyUiKt {
                     | 0x380000 & changed | 0x1c00000 & changed | 0xe000000 & changed);
         }
         NodeGroups.endNode(composer, false, false, true, false);
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
         ComposeWidgets.button(addMixedStint, null, false, ScenarioButtonLabels.addMixedStint, composer,
                 changed1 & 0xe | 0x30000000, 510);
         Dividers.divider(null, 0L, 0.0F, 0.0F, composer, 0, 15);
-        FlagsDescriptor endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScenarioSectionRestart(scenarios, changeWeather, decreaseFirst, increaseFirst,
+            endRestartGroup.updateScope(new TyreStatsRenderer(scenarios, changeWeather, decreaseFirst, increaseFirst,
                     decreaseLast, increaseLast, decreaseTemperature, increaseTemperature, deleteStint,
                     clickHistoricalWeather, addMixedStint, selectWeatherScenarioLeft, selectWeatherScenarioRight,
-                    deleteScenario, addWeatherScenario, changed, changed1, 1);
+                    deleteScenario, addWeatherScenario, changed, changed1, 1));
         }
     }
 
@@ -1092,7 +1096,7 @@ public abstract class StrategyUiKt {
         Intrinsics.checkNotNullParameter(onDecreaseFuel, "onDecreaseFuel");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         composer.startRestartGroup(-161182758);
-        Modifier bordered = Borders.border(modifier, 2, Colors.outline);
+        Modifier bordered = Borders.border(modifier, 2, ColorPalette.Outline);
         float padding = 8;
         Modifier padded = I0_2.U(bordered, padding);
         composer.startReplaceableGroup(733328855);
@@ -1103,22 +1107,22 @@ public abstract class StrategyUiKt {
         CompositionLocal localLayoutDirection = b0_2.k;
         LayoutDirection boxLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
         CompositionLocal localViewConfiguration = b0_2.p;
-        D0 boxViewConfiguration = (D0) composer.consume(localViewConfiguration);
+        ViewConfiguration boxViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
         UiNode.Companion.getClass();
         NodeFactory factory = NodeSetters.factory;
         ComposableLambda boxContent = LayoutSupport.materializerOf(padded);
-        Applier applier = composer.applier;
+        Applier applier = composer.getApplier();
         if (!(applier instanceof Applier)) {
             ComposerHelpers.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        composer.reusing = false;
+        composer.disableReusing();
         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
         ComposerHelpers.applyUpdate(composer, boxPolicy, setMeasurePolicy);
         NodeSetter setDensity = NodeSetters.setDensity;
@@ -1129,7 +1133,7 @@ public abstract class StrategyUiKt {
         NodeGroups.startContent(0, boxContent,
                 NodeGroups.skippableUpdate(composer, boxViewConfiguration, setViewConfiguration, composer), composer,
                 2058660585);
-        EmptyModifier base = EmptyModifier.INSTANCE;
+        Modifier base = EmptyModifier.INSTANCE;
         Modifier columnModifier = Sizing.fillMaxWidth(base);
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer);
@@ -1138,19 +1142,19 @@ public abstract class StrategyUiKt {
         Object columnLayoutDirectionValue = composer.consume(localLayoutDirection);
         float labelWidth = 80;
         LayoutDirection columnLayoutDirection = (LayoutDirection) columnLayoutDirectionValue;
-        D0 columnViewConfiguration = (D0) composer.consume(localViewConfiguration);
+        ViewConfiguration columnViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
         ComposableLambda columnContent = LayoutSupport.materializerOf(columnModifier);
         if (!(applier instanceof Applier)) {
             ComposerHelpers.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        composer.reusing = false;
+        composer.disableReusing();
         ComposerHelpers.applyUpdate(composer, columnPolicy, setMeasurePolicy);
         ComposerHelpers.applyUpdate(composer, columnDensity, setDensity);
         ComposerHelpers.applyUpdate(composer, columnLayoutDirection, setLayoutDirection);
@@ -1165,19 +1169,19 @@ public abstract class StrategyUiKt {
         composer.startReplaceableGroup(-1323940314);
         Density headerDensity = (Density) composer.consume(localDensity);
         LayoutDirection headerLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
-        D0 headerViewConfiguration = (D0) composer.consume(localViewConfiguration);
+        ViewConfiguration headerViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
         ComposableLambda headerContent = LayoutSupport.materializerOf(headerModifier);
         if (!(applier instanceof Applier)) {
             ComposerHelpers.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        composer.reusing = false;
+        composer.disableReusing();
         ComposerHelpers.applyUpdate(composer, headerPolicy, setMeasurePolicy);
         ComposerHelpers.applyUpdate(composer, headerDensity, setDensity);
         ComposerHelpers.applyUpdate(composer, headerLayoutDirection, setLayoutDirection);
@@ -1190,29 +1194,29 @@ public abstract class StrategyUiKt {
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         Texts.text(lapCount(stint) + " " + UiSupport.stringResource(2131362024, composer), null, 0L, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        NodeGroups.resourceText(2131362264, 0, composer, composer, false);
-        composer.endReplaceableGroup(true);
-        composer.endReplaceableGroup(false);
-        composer.endReplaceableGroup(false);
+        StrategyWidgets.resourceText(2131362264, 0, composer, composer, false);
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         Modifier fuelModifier = Sizing.fillMaxWidth(base);
         composer.startReplaceableGroup(693286680);
         MeasurePolicy fuelPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer);
         composer.startReplaceableGroup(-1323940314);
         Density fuelDensity = (Density) composer.consume(localDensity);
         LayoutDirection fuelLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
-        D0 fuelViewConfiguration = (D0) composer.consume(localViewConfiguration);
+        ViewConfiguration fuelViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
         ComposableLambda fuelContent = LayoutSupport.materializerOf(fuelModifier);
         if (!(applier instanceof Applier)) {
             ComposerHelpers.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        composer.reusing = false;
+        composer.disableReusing();
         ComposerHelpers.applyUpdate(composer, fuelPolicy, setMeasurePolicy);
         ComposerHelpers.applyUpdate(composer, fuelDensity, setDensity);
         ComposerHelpers.applyUpdate(composer, fuelLayoutDirection, setLayoutDirection);
@@ -1232,22 +1236,22 @@ public abstract class StrategyUiKt {
         boolean increaseChanged = composer.changed(onIncreaseFuel);
         boolean increaseKeyChanged = composer.changed(indexKey) | increaseChanged;
         Object increaseFuel = composer.rememberedValue();
-        EmptySentinel empty = Remember.EMPTY;
+        Object empty = Remember.EMPTY;
         if (increaseKeyChanged || increaseFuel == empty) {
-            increaseFuel = new IndexedAction(stintIndex, 0, onIncreaseFuel);
+            increaseFuel = new StrategyCallbackAction(stintIndex, 0, onIncreaseFuel);
             composer.updateRememberedValue(increaseFuel);
         }
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
         Function0 onPlusFuel = (Function0) increaseFuel;
         Integer decreaseKey = stintIndex;
         composer.startReplaceableGroup(511388516);
         boolean decreaseKeyChanged = composer.changed(onDecreaseFuel) | composer.changed(decreaseKey);
         Object decreaseFuel = composer.rememberedValue();
         if (decreaseKeyChanged || decreaseFuel == empty) {
-            decreaseFuel = new IndexedAction(stintIndex, 1, onDecreaseFuel);
+            decreaseFuel = new StrategyCallbackAction(stintIndex, 1, onDecreaseFuel);
             composer.updateRememberedValue(decreaseFuel);
         }
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
         Function0 onMinusFuel = (Function0) decreaseFuel;
         boolean fuelAdjustable;
         boolean minusEnabled = fuelAdjustable = stint.fuelAdjustable;
@@ -1255,14 +1259,14 @@ public abstract class StrategyUiKt {
         NodeGroups.endNode(composer, false, true, false, false);
         composer.startReplaceableGroup(-1899758533);
         List boosts = stint.boosts;
-        for (PlannedBoost boost : (List<PlannedBoost>) boosts) {
+        for (Boost boost : (List<Boost>) boosts) {
             Modifier boostModifier = UiSupport.horizontalScroll(base, UiSupport.rememberScrollState(composer));
             composer.startReplaceableGroup(693286680);
             MeasurePolicy boostPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             Density boostDensity = (Density) composer.consume(b0_2.e);
             LayoutDirection boostLayoutDirection = (LayoutDirection) composer.consume(b0_2.k);
-            D0 boostViewConfiguration = (D0) composer.consume(b0_2.p);
+            ViewConfiguration boostViewConfiguration = (ViewConfiguration) composer.consume(b0_2.p);
             UiNode.Companion.getClass();
             NodeFactory boostFactory = NodeSetters.factory;
             ComposableLambda boostContent = LayoutSupport.materializerOf(boostModifier);
@@ -1271,19 +1275,19 @@ public abstract class StrategyUiKt {
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(boostFactory);
             } else {
                 composer.useNode();
             }
-            composer.reusing = false;
+            composer.disableReusing();
             ComposerHelpers.applyUpdate(composer, boostPolicy, NodeSetters.setMeasurePolicy);
             ComposerHelpers.applyUpdate(composer, boostDensity, NodeSetters.setDensity);
             ComposerHelpers.applyUpdate(composer, boostLayoutDirection, NodeSetters.setLayoutDirection);
             boostContent.invoke(NodeGroups.skippableUpdate(composer, boostViewConfiguration,
                     NodeSetters.setViewConfiguration, composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            int number = boost.number;
+            int number = boost.index;
             int lap = boost.lap;
             // The label lists three consecutive laps starting at the boost lap.
             Texts.text("B" + number + " " + lap + ", " + (lap + 1) + ", " + (lap + 2), null, 0L, 0L, null, null, null,
@@ -1292,50 +1296,50 @@ public abstract class StrategyUiKt {
             boolean increaseLapChanged = composer.changed(onIncreaseBoostLap) | composer.changed(boost);
             Object increaseLap = composer.rememberedValue();
             if (increaseLapChanged || increaseLap == empty) {
-                increaseLap = new BoostAction(onIncreaseBoostLap, boost, 0);
+                increaseLap = new StrategyCallbackValue(onIncreaseBoostLap, boost, 0);
                 composer.updateRememberedValue(increaseLap);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Function0 onPlusLap = (Function0) increaseLap;
             composer.startReplaceableGroup(511388516);
             boolean decreaseLapChanged = composer.changed(onDecreaseBoostLap) | composer.changed(boost);
             Object decreaseLap = composer.rememberedValue();
             if (decreaseLapChanged || decreaseLap == empty) {
-                decreaseLap = new BoostAction(onDecreaseBoostLap, boost, 1);
+                decreaseLap = new StrategyCallbackValue(onDecreaseBoostLap, boost, 1);
                 composer.updateRememberedValue(decreaseLap);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             PlusMinusRow(onPlusLap, (Function0) decreaseLap, false, false, composer, 0, 12);
-            Texts.text(Measurement.format(boost.valueBefore, 1, false) + " --> "
-                    + Measurement.format(boost.valueAfter, 1, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+            Texts.text(Percentage.format(boost.startWear, 1, false) + " --> "
+                    + Percentage.format(boost.endWear, 1, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 0, 0, 131070);
             Components.spacer(composer, Sizing.width(base, padding));
-            Texts.text(ComposeSupport.concat(new StringBuilder().append(formatSignedDecimal(boost.fuelBefore, 1, false))
-                    .append(" l --> "), formatSignedDecimal(boost.fuelAfter, 1, false), " l"), null, 0L, 0L, null, null,
+            Texts.text(ComposeSupport.concat(new StringBuilder().append(formatSignedDecimal(boost.startFuel, 1, false))
+                    .append(" l --> "), formatSignedDecimal(boost.endFuel, 1, false), " l"), null, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             Components.spacer(composer, RowScopeImpl.weight(rowScope, base, 1.0F));
-            long deleteTint = Colors.outline;
+            long deleteTint = ColorPalette.Outline;
             String deleteDescription = UiSupport.stringResource(2131361879, composer);
             composer.startReplaceableGroup(511388516);
             boolean removeChanged = composer.changed(removeBoost) | composer.changed(boost);
             Object remove = composer.rememberedValue();
             if (removeChanged || remove == empty) {
-                remove = new BoostAction(removeBoost, boost, 2);
+                remove = new StrategyCallbackValue(removeBoost, boost, 2);
                 composer.updateRememberedValue(remove);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             DeleteIconButton(deleteTint, deleteDescription, (Function0) remove, composer, 6, 0);
             NodeGroups.endNode(composer, false, true, false, false);
         }
         Iterable boostList = boosts;
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
         Modifier addModifier = Sizing.fillMaxWidth(base);
         composer.startReplaceableGroup(693286680);
         MeasurePolicy addPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer);
         composer.startReplaceableGroup(-1323940314);
         Density addDensity = (Density) composer.consume(b0_2.e);
         LayoutDirection addLayoutDirection = (LayoutDirection) composer.consume(b0_2.k);
-        D0 addViewConfiguration = (D0) composer.consume(b0_2.p);
+        ViewConfiguration addViewConfiguration = (ViewConfiguration) composer.consume(b0_2.p);
         UiNode.Companion.getClass();
         NodeFactory addFactory = NodeSetters.factory;
         ComposableLambda addContent = LayoutSupport.materializerOf(addModifier);
@@ -1344,12 +1348,12 @@ public abstract class StrategyUiKt {
             throw null;
         }
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(addFactory);
         } else {
             composer.useNode();
         }
-        composer.reusing = false;
+        composer.disableReusing();
         ComposerHelpers.applyUpdate(composer, addPolicy, NodeSetters.setMeasurePolicy);
         ComposerHelpers.applyUpdate(composer, addDensity, NodeSetters.setDensity);
         ComposerHelpers.applyUpdate(composer, addLayoutDirection, NodeSetters.setLayoutDirection);
@@ -1361,9 +1365,9 @@ public abstract class StrategyUiKt {
         if (!boostIterator.hasNext()) {
             maxNumber = null;
         } else {
-            maxNumber = ((PlannedBoost) boostIterator.next()).number;
+            maxNumber = ((Boost) boostIterator.next()).index;
             while (boostIterator.hasNext()) {
-                Integer candidate = ((PlannedBoost) boostIterator.next()).number;
+                Integer candidate = ((Boost) boostIterator.next()).index;
                 if (((Comparable) maxNumber).compareTo((Object) candidate) < 0) {
                     maxNumber = candidate;
                 }
@@ -1378,7 +1382,7 @@ public abstract class StrategyUiKt {
                     changed >> 12 & 0xe | 0x30000000, 510);
         }
         NodeGroups.endNode(composer, false, false, true, false);
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
         Modifier totalModifier = Sizing.fillMaxWidth(base);
         composer.startReplaceableGroup(693286680);
         MeasurePolicy totalPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer);
@@ -1388,7 +1392,7 @@ public abstract class StrategyUiKt {
         CompositionLocal totalLocalLayoutDirection = b0_2.k;
         LayoutDirection totalLayoutDirection = (LayoutDirection) composer.consume(totalLocalLayoutDirection);
         CompositionLocal totalLocalViewConfiguration = b0_2.p;
-        D0 totalViewConfiguration = (D0) composer.consume(totalLocalViewConfiguration);
+        ViewConfiguration totalViewConfiguration = (ViewConfiguration) composer.consume(totalLocalViewConfiguration);
         UiNode.Companion.getClass();
         NodeFactory totalFactory = NodeSetters.factory;
         ComposableLambda totalContent = LayoutSupport.materializerOf(totalModifier);
@@ -1397,12 +1401,12 @@ public abstract class StrategyUiKt {
             throw null;
         }
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(totalFactory);
         } else {
             composer.useNode();
         }
-        composer.reusing = false;
+        composer.disableReusing();
         NodeSetter totalSetMeasurePolicy = NodeSetters.setMeasurePolicy;
         ComposerHelpers.applyUpdate(composer, totalPolicy, totalSetMeasurePolicy);
         NodeSetter totalSetDensity = NodeSetters.setDensity;
@@ -1418,15 +1422,15 @@ public abstract class StrategyUiKt {
         Texts.text(UiSupport.stringResource(2131362020, composer) + " " + stint.endLap, null, 0L, 0L, null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         Components.spacer(composer, RowScopeImpl.weight(rowScope, base, 1.0F));
-        Texts.text(ComposeSupport.concat(new StringBuilder().append(Measurement.format(stint.consumption, 1, false))
+        Texts.text(ComposeSupport.concat(new StringBuilder().append(Percentage.format(stint.consumption, 1, false))
                 .append(" / "), formatSignedDecimal(stint.fuelTarget, 1, false), " l"), null, 0L, 0L, null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        composer.endReplaceableGroup(false);
-        composer.endReplaceableGroup(true);
-        composer.endReplaceableGroup(false);
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         composer.startReplaceableGroup(1183555636);
-        TyreSupplier supplier = stint.supplier;
+        PitStopReason supplier = stint.reasonToPitStopReason;
         if (supplier != null) {
             Modifier supplierModifier = Sizing.fillMaxWidth(base);
             FlexibleArrangement centered = Arrangements.center;
@@ -1435,19 +1439,19 @@ public abstract class StrategyUiKt {
             composer.startReplaceableGroup(-1323940314);
             Density supplierDensity = (Density) composer.consume(totalLocalDensity);
             LayoutDirection supplierLayoutDirection = (LayoutDirection) composer.consume(totalLocalLayoutDirection);
-            D0 supplierViewConfiguration = (D0) composer.consume(totalLocalViewConfiguration);
+            ViewConfiguration supplierViewConfiguration = (ViewConfiguration) composer.consume(totalLocalViewConfiguration);
             ComposableLambda supplierContent = LayoutSupport.materializerOf(supplierModifier);
             if (!(applier instanceof Applier)) {
                 ComposerHelpers.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(totalFactory);
             } else {
                 composer.useNode();
             }
-            composer.reusing = false;
+            composer.disableReusing();
             ComposerHelpers.applyUpdate(composer, supplierPolicy, totalSetMeasurePolicy);
             ComposerHelpers.applyUpdate(composer, supplierDensity, totalSetDensity);
             ComposerHelpers.applyUpdate(composer, supplierLayoutDirection, totalSetLayoutDirection);
@@ -1462,11 +1466,11 @@ public abstract class StrategyUiKt {
         }
         NodeGroups.endNode(composer, false, false, true, false);
         NodeGroups.endNode(composer, false, false, true, false);
-        composer.endReplaceableGroup(false);
-        FlagsDescriptor endRestartGroup = composer.endRestartGroup();
+        composer.endReplaceableGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StintEditorRestart(stint, stintIndex, onIncreaseBoostLap, onDecreaseBoostLap,
-                    addBoost, removeBoost, onIncreaseFuel, onDecreaseFuel, modifier, changed);
+            endRestartGroup.updateScope(new StintEditorRestart(stint, stintIndex, onIncreaseBoostLap, onDecreaseBoostLap,
+                    addBoost, removeBoost, onIncreaseFuel, onDecreaseFuel, modifier, changed));
         }
     }
 
@@ -1487,21 +1491,21 @@ public abstract class StrategyUiKt {
         composer.startReplaceableGroup(-1323940314);
         Density density = (Density) composer.consume(b0_2.e);
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(b0_2.k);
-        D0 viewConfiguration = (D0) composer.consume(b0_2.p);
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(b0_2.p);
         UiNode.Companion.getClass();
         NodeFactory factory = NodeSetters.factory;
         ComposableLambda content = LayoutSupport.materializerOf(modifier);
-        if (!(composer.applier instanceof Applier)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             ComposerHelpers.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        composer.reusing = false;
+        composer.disableReusing();
         ComposerHelpers.applyUpdate(composer, policy, NodeSetters.setMeasurePolicy);
         ComposerHelpers.applyUpdate(composer, density, NodeSetters.setDensity);
         ComposerHelpers.applyUpdate(composer, layoutDirection, NodeSetters.setLayoutDirection);
@@ -1527,12 +1531,12 @@ public abstract class StrategyUiKt {
             boolean increaseChanged = composer.changed(onIncreaseBoostLap);
             boolean increaseKeyChanged = composer.changed(increaseKey) | increaseChanged;
             Object increaseLap = composer.rememberedValue();
-            EmptySentinel empty = Remember.EMPTY;
+            Object empty = Remember.EMPTY;
             if (increaseKeyChanged || increaseLap == empty) {
-                increaseLap = new IndexedBoostLapAction(onIncreaseBoostLap, index, 0);
+                increaseLap = new IntArgInvoker(onIncreaseBoostLap, index, 0);
                 composer.updateRememberedValue(increaseLap);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Function1 onPlusLap = (Function1) increaseLap;
             Integer decreaseKey = index;
             composer.startReplaceableGroup(511388516);
@@ -1540,58 +1544,58 @@ public abstract class StrategyUiKt {
             boolean decreaseKeyChanged = composer.changed(decreaseKey) | decreaseChanged;
             Object decreaseLap = composer.rememberedValue();
             if (decreaseKeyChanged || decreaseLap == empty) {
-                decreaseLap = new IndexedBoostLapAction(onDecreaseBoostLap, index, 1);
+                decreaseLap = new IntArgInvoker(onDecreaseBoostLap, index, 1);
                 composer.updateRememberedValue(decreaseLap);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Function1 onMinusLap = (Function1) decreaseLap;
             Integer addKey = index;
             composer.startReplaceableGroup(511388516);
             boolean addChanged = composer.changed(addBoost) | composer.changed(addKey);
             Object add = composer.rememberedValue();
             if (addChanged || add == empty) {
-                add = new IndexedAction(index, 2, addBoost);
+                add = new StrategyCallbackAction(index, 2, addBoost);
                 composer.updateRememberedValue(add);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Function0 onAddBoost = (Function0) add;
             composer.startReplaceableGroup(1157296644);
             boolean removeChanged = composer.changed(removeBoost);
             Object remove = composer.rememberedValue();
             if (removeChanged || remove == empty) {
-                remove = new ActionForwarder(removeBoost, 0);
+                remove = new ActionWrapper(removeBoost, 0);
                 composer.updateRememberedValue(remove);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Function1 onRemoveBoost = (Function1) remove;
             composer.startReplaceableGroup(1157296644);
             boolean increaseFuelChanged = composer.changed(onIncreaseFuel);
             Object increaseFuel = composer.rememberedValue();
             if (increaseFuelChanged || increaseFuel == empty) {
-                increaseFuel = new ActionForwarder(onIncreaseFuel, 1);
+                increaseFuel = new ActionWrapper(onIncreaseFuel, 1);
                 composer.updateRememberedValue(increaseFuel);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Function1 onPlusFuel = (Function1) increaseFuel;
             composer.startReplaceableGroup(1157296644);
             boolean decreaseFuelChanged = composer.changed(onDecreaseFuel);
             Object decreaseFuel = composer.rememberedValue();
             if (decreaseFuelChanged || decreaseFuel == empty) {
-                decreaseFuel = new ActionForwarder(onDecreaseFuel, 2);
+                decreaseFuel = new ActionWrapper(onDecreaseFuel, 2);
                 composer.updateRememberedValue(decreaseFuel);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             StintEditor(stint, index, onPlusLap, onMinusLap, onAddBoost, onRemoveBoost, onPlusFuel,
                     (Function1) decreaseFuel, stintModifier, composer, 100663304);
             Dividers.divider(null, 0L, 0.0F, 0.0F, composer, 0, 15);
             index = nextIndex;
         }
         NodeGroups.endNode(composer, false, false, true, false);
-        composer.endReplaceableGroup(false);
-        FlagsDescriptor endRestartGroup = composer.endRestartGroup();
+        composer.endReplaceableGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StintListRestart(stints, addBoost, removeBoost, onDecreaseBoostLap,
-                    onIncreaseBoostLap, onIncreaseFuel, onDecreaseFuel, modifier, changed);
+            endRestartGroup.updateScope((Function2) new StrategyScreenLambda(stints, addBoost, removeBoost, onDecreaseBoostLap,
+                    onIncreaseBoostLap, onIncreaseFuel, onDecreaseFuel, modifier, changed));
         }
     }
 
@@ -1606,13 +1610,13 @@ public abstract class StrategyUiKt {
             composer.startReplaceableGroup(-1260106797);
             StrategyViewModel viewModel = ViewModelOwner.obtainViewModel(560, composer, "StrategyViewModel",
                     new ViewModelFactory(owner, 21));
-            composer.endReplaceableGroup(false);
-            StrategyContent((StrategyState) ComposerHelpers.collectAsState(viewModel.state, composer).getValue(),
-                    new ViewModelAction(viewModel, 2), composer, 8);
+            composer.endReplaceableGroup();
+            StrategyContent((StrategyState) ComposerHelpers.collectAsState(viewModel.getState(), composer).getValue(),
+                    new EventConsumer(viewModel, 2), composer, 8);
         }
-        FlagsDescriptor endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenRestart(changed, 2);
+            endRestartGroup.updateScope(new StaffScreenContent(changed, 2));
         }
     }
 
@@ -1630,7 +1634,7 @@ public abstract class StrategyUiKt {
         if ((dirtyAll & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = EmptyModifier.INSTANCE;
             Modifier boxModifier = Sizing.fillMaxSize(base);
             Alignment center = Alignments.center;
             composer.startReplaceableGroup(733328855);
@@ -1641,22 +1645,22 @@ public abstract class StrategyUiKt {
             CompositionLocal localLayoutDirection = b0_2.k;
             LayoutDirection boxLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
             CompositionLocal localViewConfiguration = b0_2.p;
-            D0 boxViewConfiguration = (D0) composer.consume(localViewConfiguration);
+            ViewConfiguration boxViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
             UiNode.Companion.getClass();
             NodeFactory factory = NodeSetters.factory;
             ComposableLambda boxContent = LayoutSupport.materializerOf(boxModifier);
-            Applier applier = composer.applier;
+            Applier applier = composer.getApplier();
             if (!(applier instanceof Applier)) {
                 ComposerHelpers.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            composer.reusing = false;
+            composer.disableReusing();
             NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposerHelpers.applyUpdate(composer, boxPolicy, setMeasurePolicy);
             NodeSetter setDensity = NodeSetters.setDensity;
@@ -1677,160 +1681,160 @@ public abstract class StrategyUiKt {
             composer.startReplaceableGroup(-1323940314);
             Density columnDensity = (Density) composer.consume(localDensity);
             LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
-            D0 columnViewConfiguration = (D0) composer.consume(localViewConfiguration);
+            ViewConfiguration columnViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
             ComposableLambda columnContent = LayoutSupport.materializerOf(columnModifier);
             if (!(applier instanceof Applier)) {
                 ComposerHelpers.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            composer.reusing = false;
+            composer.disableReusing();
             ComposerHelpers.applyUpdate(composer, columnPolicy, setMeasurePolicy);
             ComposerHelpers.applyUpdate(composer, columnDensity, setDensity);
             ComposerHelpers.applyUpdate(composer, columnLayoutDirection, setLayoutDirection);
             NodeGroups.startContent(0, columnContent,
                     NodeGroups.skippableUpdate(composer, columnViewConfiguration, setViewConfiguration, composer),
                     composer, 2058660585);
-            H0_2.M(state.raceInfo, false, null, composer, 8, 6);
+            StrategyWidgets.RaceForecasts(state.raceForecasts, composer, 8);
             composer.startReplaceableGroup(-2083228030);
-            if (state.showWarning) {
-                Texts.text(UiSupport.stringResource(2131361958, composer), null, Colors.warning, 0L, null, null, null, 0L,
+            if (state.firstRaceWarning) {
+                Texts.text(UiSupport.stringResource(2131361958, composer), null, ColorPalette.Scrim, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(1157296644);
             boolean changeWeatherChanged = composer.changed(onAction);
             Object changeWeather = composer.rememberedValue();
-            EmptySentinel empty = Remember.EMPTY;
+            Object empty = Remember.EMPTY;
             if (changeWeatherChanged || changeWeather == empty) {
-                changeWeather = new BiActionForwarder(onAction, 0);
+                changeWeather = new StrategyComposable2(onAction, 0);
                 composer.updateRememberedValue(changeWeather);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Function2 onChangeWeather = (Function2) changeWeather;
             composer.startReplaceableGroup(1157296644);
             boolean decreaseFirstChanged = composer.changed(onAction);
             Object decreaseFirst = composer.rememberedValue();
             if (decreaseFirstChanged || decreaseFirst == empty) {
-                decreaseFirst = new ActionForwarder(onAction, 8);
+                decreaseFirst = new ActionWrapper(onAction, 8);
                 composer.updateRememberedValue(decreaseFirst);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Function1 onDecreaseFirst = (Function1) decreaseFirst;
             composer.startReplaceableGroup(1157296644);
             boolean increaseFirstChanged = composer.changed(onAction);
             Object increaseFirst = composer.rememberedValue();
             if (increaseFirstChanged || increaseFirst == empty) {
-                increaseFirst = new ActionForwarder(onAction, 11);
+                increaseFirst = new ActionWrapper(onAction, 11);
                 composer.updateRememberedValue(increaseFirst);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Function1 onIncreaseFirst = (Function1) increaseFirst;
             composer.startReplaceableGroup(1157296644);
             boolean decreaseLastChanged = composer.changed(onAction);
             Object decreaseLast = composer.rememberedValue();
             if (decreaseLastChanged || decreaseLast == empty) {
-                decreaseLast = new ActionForwarder(onAction, 12);
+                decreaseLast = new ActionWrapper(onAction, 12);
                 composer.updateRememberedValue(decreaseLast);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Function1 onDecreaseLast = (Function1) decreaseLast;
             composer.startReplaceableGroup(1157296644);
             boolean increaseLastChanged = composer.changed(onAction);
             Object increaseLast = composer.rememberedValue();
             if (increaseLastChanged || increaseLast == empty) {
-                increaseLast = new ActionForwarder(onAction, 13);
+                increaseLast = new ActionWrapper(onAction, 13);
                 composer.updateRememberedValue(increaseLast);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Function1 onIncreaseLast = (Function1) increaseLast;
             composer.startReplaceableGroup(1157296644);
             boolean decreaseTemperatureChanged = composer.changed(onAction);
             Object decreaseTemperature = composer.rememberedValue();
             if (decreaseTemperatureChanged || decreaseTemperature == empty) {
-                decreaseTemperature = new ActionForwarder(onAction, 14);
+                decreaseTemperature = new ActionWrapper(onAction, 14);
                 composer.updateRememberedValue(decreaseTemperature);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Function1 onDecreaseTemperature = (Function1) decreaseTemperature;
             composer.startReplaceableGroup(1157296644);
             boolean increaseTemperatureChanged = composer.changed(onAction);
             Object increaseTemperature = composer.rememberedValue();
             if (increaseTemperatureChanged || increaseTemperature == empty) {
-                increaseTemperature = new ActionForwarder(onAction, 15);
+                increaseTemperature = new ActionWrapper(onAction, 15);
                 composer.updateRememberedValue(increaseTemperature);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Function1 onIncreaseTemperature = (Function1) increaseTemperature;
             composer.startReplaceableGroup(1157296644);
             boolean deleteStintChanged = composer.changed(onAction);
             Object deleteStint = composer.rememberedValue();
             if (deleteStintChanged || deleteStint == empty) {
-                deleteStint = new ActionForwarder(onAction, 16);
+                deleteStint = new ActionWrapper(onAction, 16);
                 composer.updateRememberedValue(deleteStint);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Function1 onDeleteStint = (Function1) deleteStint;
             composer.startReplaceableGroup(1157296644);
             boolean historicalChanged = composer.changed(onAction);
             Object historical = composer.rememberedValue();
             if (historicalChanged || historical == empty) {
-                historical = new ActionDispatcher(onAction, 13);
+                historical = new NavigateAction(onAction, 13);
                 composer.updateRememberedValue(historical);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Function0 onClickHistoricalWeather = (Function0) historical;
             composer.startReplaceableGroup(1157296644);
             boolean addMixedStintChanged = composer.changed(onAction);
             Object addMixedStint = composer.rememberedValue();
             if (addMixedStintChanged || addMixedStint == empty) {
-                addMixedStint = new ActionDispatcher(onAction, 7);
+                addMixedStint = new NavigateAction(onAction, 7);
                 composer.updateRememberedValue(addMixedStint);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Function0 onAddMixedStint = (Function0) addMixedStint;
             composer.startReplaceableGroup(1157296644);
             boolean selectLeftChanged = composer.changed(onAction);
             Object selectLeft = composer.rememberedValue();
             if (selectLeftChanged || selectLeft == empty) {
-                selectLeft = new ActionDispatcher(onAction, 8);
+                selectLeft = new NavigateAction(onAction, 8);
                 composer.updateRememberedValue(selectLeft);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Function0 onSelectLeft = (Function0) selectLeft;
             composer.startReplaceableGroup(1157296644);
             boolean selectRightChanged = composer.changed(onAction);
             Object selectRight = composer.rememberedValue();
             if (selectRightChanged || selectRight == empty) {
-                selectRight = new ActionDispatcher(onAction, 9);
+                selectRight = new NavigateAction(onAction, 9);
                 composer.updateRememberedValue(selectRight);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Function0 onSelectRight = (Function0) selectRight;
             composer.startReplaceableGroup(1157296644);
             boolean deleteScenarioChanged = composer.changed(onAction);
             Object deleteScenario = composer.rememberedValue();
             if (deleteScenarioChanged || deleteScenario == empty) {
-                deleteScenario = new ActionForwarder(onAction, 3);
+                deleteScenario = new ActionWrapper(onAction, 3);
                 composer.updateRememberedValue(deleteScenario);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Function1 onDeleteScenario = (Function1) deleteScenario;
             composer.startReplaceableGroup(1157296644);
             boolean addScenarioChanged = composer.changed(onAction);
             Object addScenario = composer.rememberedValue();
             if (addScenarioChanged || addScenario == empty) {
-                addScenario = new ActionDispatcher(onAction, 10);
+                addScenario = new NavigateAction(onAction, 10);
                 composer.updateRememberedValue(addScenario);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Function0 onAddScenario = (Function0) addScenario;
-            ScenarioSection(state.scenarios, onChangeWeather, onDecreaseFirst, onIncreaseFirst, onDecreaseLast,
+            ScenarioSection(state.weatherScenarios, onChangeWeather, onDecreaseFirst, onIncreaseFirst, onDecreaseLast,
                     onIncreaseLast, onDecreaseTemperature, onIncreaseTemperature, onDeleteStint, onClickHistoricalWeather,
                     onAddMixedStint, onSelectLeft, onSelectRight, onDeleteScenario, onAddScenario, composer, 8, 0);
             SpacedArrangement rowArrangement = Arrangements.spacedBy(spacing);
@@ -1841,19 +1845,19 @@ public abstract class StrategyUiKt {
             composer.startReplaceableGroup(-1323940314);
             Density valueRowDensity = (Density) composer.consume(localDensity);
             LayoutDirection valueRowLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
-            D0 valueRowViewConfiguration = (D0) composer.consume(localViewConfiguration);
+            ViewConfiguration valueRowViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
             ComposableLambda valueRowContent = LayoutSupport.materializerOf(valueRowModifier);
             if (!(applier instanceof Applier)) {
                 ComposerHelpers.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            composer.reusing = false;
+            composer.disableReusing();
             ComposerHelpers.applyUpdate(composer, valueRowPolicy, setMeasurePolicy);
             ComposerHelpers.applyUpdate(composer, valueRowDensity, setDensity);
             ComposerHelpers.applyUpdate(composer, valueRowLayoutDirection, setLayoutDirection);
@@ -1861,112 +1865,112 @@ public abstract class StrategyUiKt {
                     NodeGroups.skippableUpdate(composer, valueRowViewConfiguration, setViewConfiguration, composer),
                     composer, 2058660585);
             composer.startReplaceableGroup(2062279240);
-            Measurement editableValue = state.editableValue;
+            Percentage editableValue = state.clearTrackRisk;
             if (editableValue != null) {
                 double value = editableValue.value;
                 composer.startReplaceableGroup(1157296644);
                 boolean valueChanged = composer.changed(onAction);
                 Object onValueChange = composer.rememberedValue();
                 if (valueChanged || onValueChange == empty) {
-                    onValueChange = new ActionForwarder(onAction, 4);
+                    onValueChange = new ActionWrapper(onAction, 4);
                     composer.updateRememberedValue(onValueChange);
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 ValueInputs.valueInput(value, (Function1) onValueChange, composer, 0);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(-2083225989);
-            Measurement computedValue = state.computedValue;
+            Percentage computedValue = state.energy;
             if (computedValue != null) {
                 StringBuilder builder = new StringBuilder();
                 ComposeSupport.appendString(2131361925, composer, builder, ": ");
-                Texts.text(builder.append(Measurement.format(computedValue.value, 1, false)).toString(), null, 0L, 0L,
+                Texts.text(builder.append(Percentage.format(computedValue.value, 1, false)).toString(), null, 0L, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                ComposeWidgets.infoTip(UiSupport.stringResource(2131361987, composer), composer, 0);
+                InfoButtonKt.InfoButton(UiSupport.stringResource(2131361987, composer), composer, 0);
             }
             NodeGroups.endNode(composer, false, false, true, false);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(-2083225718);
-            TyreStats tyreStats = state.tyreStats;
+            TyreStatistics tyreStats = state.tyreStats;
             if (tyreStats != null) {
-                TyreStatsSection(tyreStats, state.tyreSupplier, onAction, composer, dirtyAll << 3 & 0x380 | 0x48);
+                TyreStatsSection(tyreStats, state.tyreSupplierViewState, onAction, composer, dirtyAll << 3 & 0x380 | 0x48);
             }
-            composer.endReplaceableGroup(false);
-            StrategyPlan plan = state.plan;
+            composer.endReplaceableGroup();
+            StrategyPlannerState plan = state.plannerState;
             List tyreStrategies = plan.tyreStrategies;
             composer.startReplaceableGroup(1157296644);
             boolean selectStrategyChanged = composer.changed(onAction);
             Object selectStrategy = composer.rememberedValue();
             if (selectStrategyChanged || selectStrategy == empty) {
-                selectStrategy = new ActionForwarder(onAction, 5);
+                selectStrategy = new ActionWrapper(onAction, 5);
                 composer.updateRememberedValue(selectStrategy);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             TyreStrategyTable(tyreStrategies, (Function1) selectStrategy, composer, 8);
             List plannedStints = plan.stints;
             composer.startReplaceableGroup(1157296644);
             boolean addBoostChanged = composer.changed(onAction);
             Object addBoost = composer.rememberedValue();
             if (addBoostChanged || addBoost == empty) {
-                addBoost = new ActionForwarder(onAction, 6);
+                addBoost = new ActionWrapper(onAction, 6);
                 composer.updateRememberedValue(addBoost);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Function1 onAddBoost = (Function1) addBoost;
             composer.startReplaceableGroup(1157296644);
             boolean removeBoostChanged = composer.changed(onAction);
             Object removeBoost = composer.rememberedValue();
             if (removeBoostChanged || removeBoost == empty) {
-                removeBoost = new ActionForwarder(onAction, 7);
+                removeBoost = new ActionWrapper(onAction, 7);
                 composer.updateRememberedValue(removeBoost);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Function1 onRemoveBoost = (Function1) removeBoost;
             composer.startReplaceableGroup(1157296644);
             boolean decreaseBoostLapChanged = composer.changed(onAction);
             Object decreaseBoostLap = composer.rememberedValue();
             if (decreaseBoostLapChanged || decreaseBoostLap == empty) {
-                decreaseBoostLap = new BiActionForwarder(onAction, 1);
+                decreaseBoostLap = new StrategyComposable2(onAction, 1);
                 composer.updateRememberedValue(decreaseBoostLap);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Function2 onDecreaseBoostLap = (Function2) decreaseBoostLap;
             composer.startReplaceableGroup(1157296644);
             boolean increaseBoostLapChanged = composer.changed(onAction);
             Object increaseBoostLap = composer.rememberedValue();
             if (increaseBoostLapChanged || increaseBoostLap == empty) {
-                increaseBoostLap = new BiActionForwarder(onAction, 2);
+                increaseBoostLap = new StrategyComposable2(onAction, 2);
                 composer.updateRememberedValue(increaseBoostLap);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Function2 onIncreaseBoostLap = (Function2) increaseBoostLap;
             composer.startReplaceableGroup(1157296644);
             boolean increaseFuelChanged = composer.changed(onAction);
             Object increaseFuel = composer.rememberedValue();
             if (increaseFuelChanged || increaseFuel == empty) {
-                increaseFuel = new ActionForwarder(onAction, 9);
+                increaseFuel = new ActionWrapper(onAction, 9);
                 composer.updateRememberedValue(increaseFuel);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Function1 onIncreaseFuel = (Function1) increaseFuel;
             composer.startReplaceableGroup(1157296644);
             boolean decreaseFuelChanged = composer.changed(onAction);
             Object decreaseFuel = composer.rememberedValue();
             if (decreaseFuelChanged || decreaseFuel == empty) {
-                decreaseFuel = new ActionForwarder(onAction, 10);
+                decreaseFuel = new ActionWrapper(onAction, 10);
                 composer.updateRememberedValue(decreaseFuel);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             StintList(plannedStints, onAddBoost, onRemoveBoost, onDecreaseBoostLap, onIncreaseBoostLap, onIncreaseFuel,
                     (Function1) decreaseFuel, Sizing.fillMaxWidth(base), composer, 12582920);
             composer.startReplaceableGroup(1157296644);
             boolean primaryChanged = composer.changed(onAction);
             Object primaryAction = composer.rememberedValue();
             if (primaryChanged || primaryAction == empty) {
-                primaryAction = new ActionDispatcher(onAction, 11);
+                primaryAction = new NavigateAction(onAction, 11);
                 composer.updateRememberedValue(primaryAction);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             ComposeWidgets.button((Function0) primaryAction, null, false, StrategyButtonLabels.primary, composer,
                     805306368, 510);
             composer.startReplaceableGroup(693286680);
@@ -1974,19 +1978,19 @@ public abstract class StrategyUiKt {
             composer.startReplaceableGroup(-1323940314);
             Density bottomDensity = (Density) composer.consume(localDensity);
             LayoutDirection bottomLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
-            D0 bottomViewConfiguration = (D0) composer.consume(localViewConfiguration);
+            ViewConfiguration bottomViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
             ComposableLambda bottomContent = LayoutSupport.materializerOf(base);
             if (!(applier instanceof Applier)) {
                 ComposerHelpers.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            composer.reusing = false;
+            composer.disableReusing();
             ComposerHelpers.applyUpdate(composer, bottomPolicy, setMeasurePolicy);
             ComposerHelpers.applyUpdate(composer, bottomDensity, setDensity);
             ComposerHelpers.applyUpdate(composer, bottomLayoutDirection, setLayoutDirection);
@@ -1997,20 +2001,20 @@ public abstract class StrategyUiKt {
             boolean secondaryChanged = composer.changed(onAction);
             Object secondaryAction = composer.rememberedValue();
             if (secondaryChanged || secondaryAction == empty) {
-                secondaryAction = new ActionDispatcher(onAction, 12);
+                secondaryAction = new NavigateAction(onAction, 12);
                 composer.updateRememberedValue(secondaryAction);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             ComposeWidgets.button((Function0) secondaryAction, null, false, StrategyButtonLabels.secondary, composer,
                     805306368, 510);
-            NodeGroups.resourceText(2131362023, 0, composer, composer, false);
+            StrategyWidgets.resourceText(2131362023, 0, composer, composer, false);
             NodeGroups.endNode(composer, true, false, false, false);
             NodeGroups.endNode(composer, true, false, false, false);
             NodeGroups.endNodes(composer, true, false, false);
         }
-        FlagsDescriptor endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableRestart(changed, 6, state, onAction);
+            endRestartGroup.updateScope(new ComposableRestart(changed, 6, state, onAction));
         }
     }
 
@@ -2031,20 +2035,20 @@ public abstract class StrategyUiKt {
             Texts.text(title, I0_2.U(EmptyModifier.INSTANCE, 8), 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, style, composer, dirty & 0xe | 0x30030, 0, 65500);
         }
-        FlagsDescriptor endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SectionTitleRestart(changed, 0, title);
+            endRestartGroup.updateScope(new StrategyComposable(changed, 0, title));
         }
     }
 
-    public static final void TyreStatRow(TyreStatEntry entry, Composer composer, int changed) {
+    public static final void TyreStatRow(TyreStatistic entry, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(entry, "entry");
         composer.startRestartGroup(646804507);
         if ((((changed & 0xe) == 0 ? (composer.changed(entry) ? 4 : 2) | changed : changed) & 0xb) == 2
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = EmptyModifier.INSTANCE;
             Modifier rowModifier = I0_2.U(Sizing.fillMaxWidth(base), 4);
             FlexibleArrangement spaceEvenly = Arrangements.spaceEvenly;
             composer.startReplaceableGroup(693286680);
@@ -2052,21 +2056,21 @@ public abstract class StrategyUiKt {
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(b0_2.e);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(b0_2.k);
-            D0 viewConfiguration = (D0) composer.consume(b0_2.p);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(b0_2.p);
             UiNode.Companion.getClass();
             NodeFactory factory = NodeSetters.factory;
             ComposableLambda content = LayoutSupport.materializerOf(rowModifier);
-            if (!(composer.applier instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposerHelpers.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            composer.reusing = false;
+            composer.disableReusing();
             ComposerHelpers.applyUpdate(composer, policy, NodeSetters.setMeasurePolicy);
             ComposerHelpers.applyUpdate(composer, density, NodeSetters.setDensity);
             ComposerHelpers.applyUpdate(composer, layoutDirection, NodeSetters.setLayoutDirection);
@@ -2089,13 +2093,13 @@ public abstract class StrategyUiKt {
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
             NodeGroups.endNode(composer, false, true, false, false);
         }
-        FlagsDescriptor endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RowRestart(changed, 3, entry);
+            endRestartGroup.updateScope(new ArgRestartLambda(changed, 3, entry));
         }
     }
 
-    public static final void TyreStatsSection(TyreStats tyreStats, TyreSupplierViewState tyreSupplierViewState,
+    public static final void TyreStatsSection(TyreStatistics tyreStats, TyreSupplierViewState tyreSupplierViewState,
             Function1 onAction, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(tyreStats, "tyreStats");
         Intrinsics.checkNotNullParameter(tyreSupplierViewState, "tyreSupplierViewState");
@@ -2114,18 +2118,18 @@ public abstract class StrategyUiKt {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            List entries = tyreStats.entries;
+            List entries = tyreStats.stats;
             // With no entries the section ends its restart group early and draws nothing, but it
             // still records the restart block.
             if (entries.isEmpty()) {
-                FlagsDescriptor endRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new TyreStatsSectionRestart(tyreStats, tyreSupplierViewState, onAction,
-                            changed, 0);
+                    endRestartGroup.updateScope(new StintComposable(tyreStats, tyreSupplierViewState, onAction::invoke,
+                            changed, 0));
                 }
                 return;
             }
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = EmptyModifier.INSTANCE;
             Modifier titleModifier = Sizing.fillMaxWidth(base);
             composer.startReplaceableGroup(693286680);
             HorizontalArrangement start = Arrangements.start;
@@ -2137,22 +2141,22 @@ public abstract class StrategyUiKt {
             CompositionLocal localLayoutDirection = b0_2.k;
             LayoutDirection titleLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
             CompositionLocal localViewConfiguration = b0_2.p;
-            D0 titleViewConfiguration = (D0) composer.consume(localViewConfiguration);
+            ViewConfiguration titleViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
             UiNode.Companion.getClass();
             NodeFactory factory = NodeSetters.factory;
             ComposableLambda titleContent = LayoutSupport.materializerOf(titleModifier);
-            boolean validApplier = composer.applier instanceof Applier;
+            boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
                 ComposerHelpers.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            composer.reusing = false;
+            composer.disableReusing();
             NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposerHelpers.applyUpdate(composer, titlePolicy, setMeasurePolicy);
             NodeSetter setDensity = NodeSetters.setDensity;
@@ -2165,31 +2169,31 @@ public abstract class StrategyUiKt {
                     composer, 2058660585);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             Texts.text(UiSupport.formattedStringResource(2131362328,
-                    new Object[]{TemperatureFormat.format(tyreStats.trackTemperature)}, composer), null, 0L, 0L, null,
+                    new Object[]{Temperature.format(tyreStats.averageTemperature)}, composer), null, 0L, 0L, null,
                     FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
             composer.startReplaceableGroup(1014661315);
-            SupplierSelection selection = tyreSupplierViewState.selected;
+            TyreSupplierInfo selection = tyreSupplierViewState.selected;
             if (selection != null) {
                 SupplierLabelFormatter formatter = SupplierLabelFormatter.INSTANCE;
                 composer.startReplaceableGroup(1157296644);
                 boolean actionChanged = composer.changed(onAction);
                 Object onSelect = composer.rememberedValue();
                 if (actionChanged || onSelect == Remember.EMPTY) {
-                    onSelect = new ActionForwarder(onAction, 17);
+                    onSelect = new ActionWrapper(onAction, 17);
                     composer.updateRememberedValue(onSelect);
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 Function1 onSupplierSelected = (Function1) onSelect;
                 Modifier dropdownModifier = RowScopeImpl.weight(rowScope, base, 1.0F);
-                Components.dropdown("", selection, tyreSupplierViewState.options, formatter, onSupplierSelected,
+                StrategyWidgets.dropdown("", selection, tyreSupplierViewState.all, formatter, onSupplierSelected,
                         dropdownModifier, false, 0L, composer, 582, 192);
             }
-            composer.endReplaceableGroup(false);
-            NodeGroups.resourceText(2131362287, 0, composer, composer, false);
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(false);
-            Texts.text("Ideal temperature for selected tyre: " + TemperatureFormat.format(tyreStats.idealTemperature),
+            composer.endReplaceableGroup();
+            StrategyWidgets.resourceText(2131362287, 0, composer, composer, false);
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            Texts.text("Ideal temperature for selected tyre: " + Temperature.format(tyreStats.idealTemperature),
                     I0_2.U(base, 8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     48, 0, 131068);
             Modifier headerModifier = I0_2.U(Sizing.fillMaxWidth(base), 4);
@@ -2199,19 +2203,19 @@ public abstract class StrategyUiKt {
             composer.startReplaceableGroup(-1323940314);
             Density headerDensity = (Density) composer.consume(localDensity);
             LayoutDirection headerLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
-            D0 headerViewConfiguration = (D0) composer.consume(localViewConfiguration);
+            ViewConfiguration headerViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
             ComposableLambda headerContent = LayoutSupport.materializerOf(headerModifier);
             if (!validApplier) {
                 ComposerHelpers.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            composer.reusing = false;
+            composer.disableReusing();
             ComposerHelpers.applyUpdate(composer, headerPolicy, setMeasurePolicy);
             ComposerHelpers.applyUpdate(composer, headerDensity, setDensity);
             ComposerHelpers.applyUpdate(composer, headerLayoutDirection, setLayoutDirection);
@@ -2233,15 +2237,15 @@ public abstract class StrategyUiKt {
             NodeGroups.endNode(composer, false, true, false, false);
             Dividers.divider(null, 0L, 0.0F, 0.0F, composer, 0, 15);
             composer.startReplaceableGroup(-875109971);
-            for (TyreStatEntry entry : (List<TyreStatEntry>) entries) {
+            for (TyreStatistic entry : (List<TyreStatistic>) entries) {
                 TyreStatRow(entry, composer, 0);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Dividers.divider(null, 0L, 0.0F, 0.0F, composer, 0, 15);
         }
-        FlagsDescriptor endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TyreStatsSectionRestart(tyreStats, tyreSupplierViewState, onAction, changed, 1);
+            endRestartGroup.updateScope(new StintComposable(tyreStats, tyreSupplierViewState, onAction::invoke, changed, 1));
         }
     }
 
@@ -2251,13 +2255,13 @@ public abstract class StrategyUiKt {
         Intrinsics.checkNotNullParameter(selectStrategy, "selectStrategy");
         composer.startRestartGroup(-1475902445);
         if (tyreStrategy.isEmpty()) {
-            FlagsDescriptor endRestartGroup = composer.endRestartGroup();
+            ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
             if (endRestartGroup != null) {
-                endRestartGroup.block = new TyreStrategyTableRestart(tyreStrategy, selectStrategy, changed, 0);
+                endRestartGroup.updateScope(new StrategyScreenComposable(tyreStrategy, selectStrategy, changed, 0));
             }
             return;
         }
-        EmptyModifier base = EmptyModifier.INSTANCE;
+        Modifier base = EmptyModifier.INSTANCE;
         Modifier tableModifier = UiSupport.horizontalScroll(Sizing.fillMaxWidth(base),
                 UiSupport.rememberScrollState(composer));
         composer.startReplaceableGroup(-483455358);
@@ -2268,22 +2272,22 @@ public abstract class StrategyUiKt {
         CompositionLocal localLayoutDirection = b0_2.k;
         LayoutDirection tableLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
         CompositionLocal localViewConfiguration = b0_2.p;
-        D0 tableViewConfiguration = (D0) composer.consume(localViewConfiguration);
+        ViewConfiguration tableViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
         UiNode.Companion.getClass();
         NodeFactory factory = NodeSetters.factory;
         ComposableLambda tableContent = LayoutSupport.materializerOf(tableModifier);
-        boolean validApplier = composer.applier instanceof Applier;
+        boolean validApplier = composer.getApplier() instanceof Applier;
         if (!validApplier) {
             ComposerHelpers.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        composer.reusing = false;
+        composer.disableReusing();
         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
         ComposerHelpers.applyUpdate(composer, tablePolicy, setMeasurePolicy);
         NodeSetter setDensity = NodeSetters.setDensity;
@@ -2302,19 +2306,19 @@ public abstract class StrategyUiKt {
         composer.startReplaceableGroup(-1323940314);
         Density headerDensity = (Density) composer.consume(localDensity);
         LayoutDirection headerLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
-        D0 headerViewConfiguration = (D0) composer.consume(localViewConfiguration);
+        ViewConfiguration headerViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
         ComposableLambda headerContent = LayoutSupport.materializerOf(headerModifier);
         if (!validApplier) {
             ComposerHelpers.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        composer.reusing = false;
+        composer.disableReusing();
         ComposerHelpers.applyUpdate(composer, headerPolicy, setMeasurePolicy);
         ComposerHelpers.applyUpdate(composer, headerDensity, setDensity);
         ComposerHelpers.applyUpdate(composer, headerLayoutDirection, setLayoutDirection);
@@ -2335,7 +2339,7 @@ public abstract class StrategyUiKt {
         if (!tyreStrategy.isEmpty()) {
             // The scenario columns come from the first entry's map. The rows print their own maps,
             // so every entry is expected to have the same keys in the same order.
-            Map deltas = ((TyreStrategyEntry) CollectionsKt.first(tyreStrategy)).scenarioDeltas;
+            Map deltas = ((TyreStrategyTableEntry) CollectionsKt.first(tyreStrategy)).diffMap;
             composer.startReplaceableGroup(31818271);
             for (Map.Entry entry : (Set<Map.Entry>) deltas.entrySet()) {
                 String scenarioName = (String) entry.getKey();
@@ -2344,7 +2348,7 @@ public abstract class StrategyUiKt {
                         Sizing.width(base, valueColumn), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 48, 0, 131068);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // The extra average column is added only with two or more scenarios, matching the
             // check in TyreStrategyRow.
             if (deltas.size() > 1) {
@@ -2352,23 +2356,23 @@ public abstract class StrategyUiKt {
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
             }
         }
-        composer.endReplaceableGroup(false);
-        NodeGroups.resourceText(2131362329, 0, composer, composer, false);
+        composer.endReplaceableGroup();
+        StrategyWidgets.resourceText(2131362329, 0, composer, composer, false);
         NodeGroups.endNodes(composer, true, false, false);
         Dividers.divider(null, 0L, 0.0F, 0.0F, composer, 0, 15);
         composer.startReplaceableGroup(1215999655);
-        for (TyreStrategyEntry entry : (List<TyreStrategyEntry>) tyreStrategy) {
-            TyreStrategyRow(entry, new BoundAction(selectStrategy, 2, entry), composer, 8);
+        for (TyreStrategyTableEntry entry : (List<TyreStrategyTableEntry>) tyreStrategy) {
+            TyreStrategyRow(entry, new EventHandler(selectStrategy, 2, entry), composer, 8);
         }
         NodeGroups.endNode(composer, false, false, true, false);
-        composer.endReplaceableGroup(false);
-        FlagsDescriptor endRestartGroup = composer.endRestartGroup();
+        composer.endReplaceableGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TyreStrategyTableRestart(tyreStrategy, selectStrategy, changed, 1);
+            endRestartGroup.updateScope(new StrategyScreenComposable(tyreStrategy, selectStrategy, changed, 1));
         }
     }
 
-    public static final void TyreStrategyRow(TyreStrategyEntry entry, Function0 onClick, Composer composer,
+    public static final void TyreStrategyRow(TyreStrategyTableEntry entry, Function0 onClick, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(entry, "entry");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -2381,22 +2385,22 @@ public abstract class StrategyUiKt {
         }
         if ((((changed & 0x70) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty) & 0x5b) != 18
                 || !composer.getSkipping()) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = EmptyModifier.INSTANCE;
             Modifier fillWidth = Sizing.fillMaxWidth(base);
             composer.startReplaceableGroup(1157296644);
             boolean onClickChanged = composer.changed(onClick);
             Object remembered = composer.rememberedValue();
             if (onClickChanged || remembered == Remember.EMPTY) {
-                remembered = new ClickForwarder(5, onClick);
+                remembered = new ActionCallbackWrapper(5, onClick);
                 composer.updateRememberedValue(remembered);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Modifier clickable = ComposeWidgets.clickable(fillWidth, false, (Function0) remembered, 7);
             float borderWidth = 2;
             composer.startReplaceableGroup(-2071026014);
             long borderColor = entry.selected ? ((ColorScheme) composer.consume(ColorSchemes.local)).primary()
                     : Colors.transparent;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Modifier rowModifier = I0_2.U(Borders.border(clickable, borderWidth, borderColor), 4);
             FlexibleArrangement spaceEvenly = Arrangements.spaceEvenly;
             composer.startReplaceableGroup(693286680);
@@ -2404,21 +2408,21 @@ public abstract class StrategyUiKt {
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(b0_2.e);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(b0_2.k);
-            D0 viewConfiguration = (D0) composer.consume(b0_2.p);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(b0_2.p);
             UiNode.Companion.getClass();
             NodeFactory factory = NodeSetters.factory;
             ComposableLambda content = LayoutSupport.materializerOf(rowModifier);
-            if (!(composer.applier instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposerHelpers.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            composer.reusing = false;
+            composer.disableReusing();
             ComposerHelpers.applyUpdate(composer, policy, NodeSetters.setMeasurePolicy);
             ComposerHelpers.applyUpdate(composer, density, NodeSetters.setDensity);
             ComposerHelpers.applyUpdate(composer, layoutDirection, NodeSetters.setLayoutDirection);
@@ -2433,7 +2437,7 @@ public abstract class StrategyUiKt {
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
             Texts.text(String.valueOf(entry.stopCount), Sizing.width(base, 50), 0L, 0L, null, null, null, 0L, null,
                     new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130556);
-            String maxWear = Measurement.format(entry.maxWear, 1, false);
+            String maxWear = Percentage.format(entry.maxWear, 1, false);
             float valueColumn = 80;
             Texts.text(maxWear, Sizing.width(base, valueColumn), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 48, 0, 131068);
@@ -2465,7 +2469,7 @@ public abstract class StrategyUiKt {
                 Texts.text(deltaText, Sizing.width(base, valueColumn), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 48, 0, 131068);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(-2071025139);
             if (deltas.size() > 1) {
                 Iterable durations = deltas.values();
@@ -2495,23 +2499,23 @@ public abstract class StrategyUiKt {
                         null, null, composer, 48, 0, 131068);
             }
             NodeGroups.endNode(composer, false, false, true, false);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        FlagsDescriptor endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableRestart(changed, 7, entry, onClick);
+            endRestartGroup.updateScope(new ComposableRestart(changed, 7, entry, onClick));
         }
     }
 
     // Keeps, per scenario and compound, the fastest option plus the next fastest one when it needs fewer stints.
-    public static final StrategyOptions groupByStrategy(StrategyOptions options) {
+    public static final StrategyResult groupByStrategy(StrategyResult options) {
         LinkedHashMap byScenario = new LinkedHashMap<>();
-        Iterator iterator = options.entries.iterator();
+        Iterator iterator = options.strategys.iterator();
         while (iterator.hasNext()) {
             Object option = iterator.next();
-            String scenarioName = ((StrategyOption) option).scenarioName;
+            String scenarioName = ((PossibleRaceStrategy) option).basedFromScenario;
             Object group = byScenario.get(scenarioName);
             if (group == null) {
                 group = new ArrayList<>();
@@ -2525,7 +2529,7 @@ public abstract class StrategyUiKt {
             Iterable value = (List) entry.getValue();
             LinkedHashMap byCompound = new LinkedHashMap<>();
             for (Object option : value) {
-                TyreCompound compound = ((StrategyOption) option).compound;
+                TyreCompound compound = ((PossibleRaceStrategy) option).dryTyres;
                 Object group = byCompound.get(compound);
                 if (group == null) {
                     group = new ArrayList<>();
@@ -2543,11 +2547,11 @@ public abstract class StrategyUiKt {
                 }
                 Object fastestOption = groupIterator.next();
                 if (groupIterator.hasNext()) {
-                    Duration2 duration = totalDuration((StrategyOption) fastestOption, key);
+                    Duration2 duration = totalDuration((PossibleRaceStrategy) fastestOption, key);
                     long bestMillis = duration != null ? duration.millis : 100000L;
                     do {
                         Object candidate = groupIterator.next();
-                        Duration2 candidateDuration = totalDuration((StrategyOption) candidate, key);
+                        Duration2 candidateDuration = totalDuration((PossibleRaceStrategy) candidate, key);
                         long candidateMillis;
                         if (candidateDuration != null) {
                             candidateMillis = candidateDuration.millis;
@@ -2561,7 +2565,7 @@ public abstract class StrategyUiKt {
                         }
                     } while (groupIterator.hasNext());
                 }
-                StrategyOption fastest = (StrategyOption) fastestOption;
+                PossibleRaceStrategy fastest = (PossibleRaceStrategy) fastestOption;
                 // The runner-up is the fastest of the remaining options. It is kept only when it
                 // has strictly fewer stints than the fastest one, so a group contributes at most
                 // two options.
@@ -2572,11 +2576,11 @@ public abstract class StrategyUiKt {
                 } else {
                     runnerUpOption = restIterator.next();
                     if (restIterator.hasNext()) {
-                        Duration2 duration = totalDuration((StrategyOption) runnerUpOption, key);
+                        Duration2 duration = totalDuration((PossibleRaceStrategy) runnerUpOption, key);
                         long bestMillis = duration != null ? duration.millis : 100000L;
                         do {
                             Object candidate = restIterator.next();
-                            Duration2 candidateDuration = totalDuration((StrategyOption) candidate, key);
+                            Duration2 candidateDuration = totalDuration((PossibleRaceStrategy) candidate, key);
                             long candidateMillis;
                             if (candidateDuration != null) {
                                 candidateMillis = candidateDuration.millis;
@@ -2590,15 +2594,15 @@ public abstract class StrategyUiKt {
                         } while (restIterator.hasNext());
                     }
                 }
-                StrategyOption runnerUp = (StrategyOption) runnerUpOption;
+                PossibleRaceStrategy runnerUp = (PossibleRaceStrategy) runnerUpOption;
                 perCompound.add(runnerUp != null && extraLapCount(runnerUp, key) < extraLapCount(fastest, key)
-                        ? ListFactory.listOf(new StrategyOption[]{fastest, runnerUp})
+                        ? ListFactory.listOf(new PossibleRaceStrategy[]{fastest, runnerUp})
                         : H0_2.l0(fastest));
             }
             perScenario.add(perCompound);
         }
         ArrayList flattened = CollectionUtils.flatten(CollectionUtils.flatten(perScenario));
-        return new StrategyOptions(flattened);
+        return new StrategyResult(flattened);
     }
 
     /**
@@ -2819,7 +2823,7 @@ public abstract class StrategyUiKt {
         ArrayList updated = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(laps = mixedStintViewState.laps, 10));
         for (WeatherStintLap lap : (Iterable<WeatherStintLap>) laps) {
             boolean dry = mixedStintViewState.wetness == Wetness.Dry;
-            updated.add(WeatherStintLap.copy$default(lap, 0.0, dry, 3));
+            updated.add(WeatherStintLap.copy(lap, 0.0, dry, 3));
         }
         return MixedStintViewState.copy$default(mixedStintViewState, 0, updated, null, 5);
     }
@@ -2837,10 +2841,10 @@ public abstract class StrategyUiKt {
     /**
      * Returns the stint count minus one, so an option missing for the scenario gives -1.
      */
-    public static final int extraLapCount(StrategyOption option, String scenarioName) {
+    public static final int extraLapCount(PossibleRaceStrategy option, String scenarioName) {
         Intrinsics.checkNotNullParameter(option, "<this>");
         Intrinsics.checkNotNullParameter(scenarioName, "scenarioName");
-        List stints = (List) option.stintsByScenario.get(scenarioName);
+        List stints = (List) option.scenarioStints.get(scenarioName);
         int size;
         if (stints != null) {
             size = stints.size();
@@ -2855,20 +2859,20 @@ public abstract class StrategyUiKt {
      * Returns null when the option has no stints for the name. Otherwise it sums every lap
      * duration in milliseconds across all stints.
      */
-    public static final Duration2 totalDuration(StrategyOption option, String name) {
+    public static final Duration2 totalDuration(PossibleRaceStrategy option, String name) {
         Intrinsics.checkNotNullParameter(option, "<this>");
         Intrinsics.checkNotNullParameter(name, "name");
-        Iterable stints = (List) option.stintsByScenario.get(name);
+        Iterable stints = (List) option.scenarioStints.get(name);
         if (stints == null) {
             return null;
         }
         long total = 0L;
-        for (ScenarioStint stint : (Iterable<ScenarioStint>) stints) {
+        for (RaceStrategyStint stint : (Iterable<RaceStrategyStint>) stints) {
             Intrinsics.checkNotNullParameter(stint, "<this>");
             Iterator iterator = stint.laps.iterator();
             long stintTotal = 0L;
             while (iterator.hasNext()) {
-                stintTotal += MathUtils.toMillis(((LapEstimate) iterator.next()).duration);
+                stintTotal += ((RaceStrategyStintLap) iterator.next()).timeLoss.getTotal();
             }
             total += stintTotal;
         }

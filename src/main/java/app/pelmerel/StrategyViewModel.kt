@@ -20,6 +20,7 @@ import app.tyres.convertId
 import app.pelmerel.DurationValues as Duration
 import app.units.Percentage
 import app.viewmodel.BaseViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -39,7 +40,10 @@ class StrategyViewModel(
     val navigation: Navigation,
     val energyCalculator: EnergyCalculator,
     private val gproStateStore: GproStateStore,
-) : BaseViewModel<StrategyState, StrategyChange, StrategyAction>() {
+) : BaseViewModel<StrategyState, StrategyChange, StrategyAction>(), app.events.EventSink {
+    /** The first commit's screen sends its actions through app.dispatch.EventConsumer (kind 2). */
+    override fun dispatch(event: Any?) { viewModelScope.launch { dispatch(event as StrategyAction) } }
+
     /**
      * Each source is collected in its own coroutine so a flow that never completes cannot block
      * the others; all of them run off the main thread.

@@ -1,12 +1,12 @@
 package app.pelmerel;
 
-import A.Composer;
+import androidx.compose.runtime.Composer;
 import java.util.List;
-import l4.Unit;
-import x4.Function0;
-import x4.Function1;
-import x4.Function2;
-import y4.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomposition wrapper for StrategyContent.StintLaps. It stores all fifteen arguments so the call
@@ -40,7 +40,7 @@ public final class TyreStatsRenderer extends Lambda implements Function2 {
         // without it. classId is stored but never read, and the Number argument is unused.
         int i = A.D_2.O(this.$$i | 1);
         int changed = A.D_2.O(this.$$ii);
-        StrategyContent.StintLaps((List) this.$laps, this.$onSelect, this.$first, this.$second, this.$third, this.$fourth, this.$fifth, this.$sixth, this.$seventh, this.$eighth, this.$ninth, this.$tenth, this.$eleventh, this.$twelfth, this.$thirteenth, composer, i, changed);
+        StrategyUiKt.ScenarioSection((List) this.$laps, this.$onSelect, this.$first, this.$second, this.$third, this.$fourth, this.$fifth, this.$sixth, this.$seventh, this.$eighth, this.$ninth, this.$tenth, this.$eleventh, this.$twelfth, this.$thirteenth, composer, i, changed);
         return Unit.INSTANCE;
     }
 

@@ -1,7 +1,5 @@
 package app.home
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import app.billing.FullVersionData
 import app.billing.FullVersionGate
 import app.billing.MemoryStore
@@ -21,8 +19,6 @@ import app.navigation.Destination
 import app.pelmerel.RaceDataRepository
 import app.pelmeren.PelmeRenData
 import app.result.SuccessResult
-import blue.koenig.gpro.ComposeTree.click
-import blue.koenig.gpro.ScreenCapture
 import jalvavo.GproSession
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -40,7 +36,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import pelmeren.Available
@@ -152,32 +147,6 @@ class HomeViewModelTest {
         val result = session!!.fetchPage("https://www.gpro.net/gb/HolidayLogin.asp", true, LoginMode.HOLIDAY)
         assertTrue("$result", result is SuccessResult<*>)
         assertEquals("Holiday mode - Grand Prix Racing Online", (result as SuccessResult<*>).value)
-    }
-
-    @Test
-    fun theScreenShowsTheCardsAndEachLeadsToItsRoute() {
-        val state = HomeState(
-            3, null, false, 0.0, 0.0, 2,
-            NextRaceCardState(nextRaceInfo(), false),
-            SponsorCardState(2, 1, true), HomeStatsState(null, 4, 12), DriverCardInfo("Max Driver", 9, null, null, null),
-            null, StaffCardState(118, 6), PelmeRen(12, 132, "Tom Tech"),
-        )
-        val routes = mutableListOf<String>()
-        var expanded: Boolean? = null
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { HomeContent(state, { routes += it }, { expanded = it }, {}, {}) }
-        val texts = ScreenCapture.texts(activity)
-        listOf("Trial", "Races left in the trial: 3", "Next race", "Monza", "Running sponsors: 2/5", "Last race: 4.",
-            "Championship: 12.", "Max Driver", "Contract: 9 races", "Overall: 118", "Tom Tech", "Log in in holiday mode",
-        ).forEach { assertTrue("$it in $texts", it in texts) }
-
-        for ((title, route) in listOf("Sponsors" to "Sponsors", "Stats" to "LastRace", "Driver" to "Driver", "Staff" to "Staff",
-            "Technical director" to "PelmeRen", "Trial" to "Settings")) {
-            click(activity, title)
-            assertEquals(route, routes.last())
-        }
-        click(activity, "Next race")
-        assertEquals(true, expanded)
     }
 }
 

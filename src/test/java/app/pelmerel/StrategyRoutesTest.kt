@@ -9,7 +9,13 @@ import app.factory.AppDependencies
 import app.home.SeasonInfoData
 import app.model.TyreBrand
 import app.model.TyrePerformance
+import app.model.CompleteDriver
+import app.model.RiscLevel
 import app.navigation.Destination
+import app.race.WearPlan
+import app.race.WearPlanData
+import app.race.WearPlanRace
+import app.wear.plan.WearStrategy
 import app.race.serializer.Division
 import app.race.serializer.Rank
 import app.race.serializer.TyreSupplierInfo
@@ -17,6 +23,7 @@ import app.renvoria.PartwearConstants
 import app.renvoria.PartwearFactors
 import app.renvoria.TrackSpecificPartwearFactors
 import app.renvoria.Wetness
+import blue.koenig.gpro.ComposeTree
 import blue.koenig.gpro.ComposeTree.click
 import blue.koenig.gpro.ComposeTree.idleUntil
 import blue.koenig.gpro.ComposeTree.routes
@@ -46,8 +53,9 @@ import tests.StaffFacilities
 
 /**
  * Part 5's routes reached in the running program: MainActivity starts, the test's own purchase turns the full version on,
- * and Home's "Next race" card leads to Strategy (its screen shows the scenarios, the tyre supplier and the planner's strategies); its
- * "Lap by lap" opens PelmeRel/{strategy} (the run's laps), and HistoricalWeather shows the weather server's earlier races.
+ * and Home's next race card ("Grand Prix") leads to Strategy (the first commit's StrategyUiKt: the scenario, the tyre supplier, the planned
+ * stints, whose fuel a tap changes); its "Lap by lap" opens PelmeRel/{strategy} (PelmeRelComposablesKt: the run's laps), and
+ * its "Historical weather" shows the weather server's earlier races.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NativeHeapShadow::class])
@@ -82,10 +90,15 @@ class StrategyRoutesTest {
         ProgramGate.login("manager")
         deps.stores.gproStateStore.save(NextRace(100, 5, fixtures.track.id, Instant.fromEpochMilliseconds(0)))
         deps.stores.carStore.save(fixtures.carStore.current())
-        deps.stores.driverStore.secondary.value = fixtures.driverStore.driver
+        // the driver as the program's driver store holds him (DriverStoreJob: the driver page's complete driver)
+        deps.stores.driverStore.secondary.value = CompleteDriver("Driver", "1", fixtures.driverStore.current()!!.attributes, 30, 0.9)
         deps.stores.seasonInfoStore.save(SeasonInfoData(100, Division(Rank.Elite, 1), "424242", "55", "Stand-in Racing"))
         deps.stores.managerStore.save(TyreSupplierData(badyear, listOf(pipirelli, badyear)))
         deps.stores.weatherScenarioStore.store.save(WeatherScenarioStoreData(fixtures.track.id, listOf(scenario("A", true)), true, null))
+        // the next race's clear track risk in the car planner's plan (what the calculator's tyre statistics and risk input start from)
+        deps.stores.wearPlanStore.save(WearPlanData(mapOf(100 to WearPlan(100, 1, 10, listOf(WearPlanRace(5, 100, fixtures.track.name,
+            fixtures.track.id, emptyList<Any>(), 0.2, emptyList<Any>(), RiscLevel.KeepTheCarOnTheTrack, RiscLevel.KeepTheCarOnTheTrack, 1.0)))),
+            false, WearStrategy.DEFAULT, false, false))
         // What the first commit has no source for (the maker's data per track), as in StrategyGraphJobTest.
         (deps.wearOverview.fourth as StartingGridRepository).fifth = PartwearFactors(3, PartwearConstants(), mapOf(fixtures.track.id to
             TrackSpecificPartwearFactors(2047, 0.5, 0.6, 0.4, 0.4, 0.3, 0.3, 0.5, 0.5, 0.6, 0.4, 0.3)))
@@ -96,6 +109,9 @@ class StrategyRoutesTest {
         trackInfo.page = LeagueCalculator((trackInfo.page as LeagueCalculator).tracks, MutableStateFlow<Any?>(StaffFacilities(10.0, 10.0)))
     }
 
+    /** The texts of the screen's nodes in their order (a button's label once). */
+    private fun inOrder(activity: Activity): List<String> = ComposeTree.nodes(activity).mapNotNull { ComposeTree.text(it) }
+
     @Test
     fun strategyThenLapByLapThenHistoricalWeather() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -105,23 +121,31 @@ class StrategyRoutesTest {
         prepare(deps)
         val navController = application.navigation.third as NavHostController
 
-        // Home (after the login) leads to the calculator: its "Next race" card, opened, has the Strategy button
+        // Home (after the login) leads to the calculator: its next race card ("Grand Prix"), opened, has the Strategy row
         navController.navigate("Home")
-        assertTrue(routes(application).toString() + texts(activity), idleUntil { routes(application).lastOrNull() == "Home" && texts(activity).contains("Next race") })
-        click(activity, "Next race")
+        assertTrue(routes(application).toString() + texts(activity), idleUntil { routes(application).lastOrNull() == "Home" && texts(activity).contains("Grand Prix") })
+        click(activity, "Grand Prix")
         assertTrue(texts(activity).toString(), idleUntil { texts(activity).contains("Strategy") })
         click(activity, "Strategy")
         assertTrue(routes(application).toString(), idleUntil { routes(application).lastOrNull() == "Strategy" })
-        assertTrue(texts(activity).toString() + "\n" + log(), idleUntil { texts(activity).any { "stops" in it } })
+        // the first commit's calculator: the weather scenario, the tyre supplier's statistics, the planned stints with their fuel
+        val fuel = Regex("\\d+\\.\\d l")
+        assertTrue(texts(activity).toString() + "\n" + log(), idleUntil { texts(activity).count { fuel.matches(it) } > 1 })
         val strategy = texts(activity)
-        assertTrue(strategy.toString(), strategy.containsAll(listOf("Weather scenarios", "Tyre supplier", "Lap by lap")))
-        assertTrue(strategy.toString(), strategy.any { it.startsWith("> ") && "Badyear" in it })
+        assertTrue(strategy.toString(), strategy.containsAll(listOf("Weather scenario A", "Badyear", "Historical weather", "Lap by lap")))
+
+        // a planned stint edited: one litre more for the last stint, and the plan's fuel figures change
+        val before = inOrder(activity).filter { fuel.matches(it) }
+        val nodes = inOrder(activity)
+        click(activity, "+", nodes.take(nodes.indexOfLast { fuel.matches(it) }).count { it == "+" })
+        assertTrue(before.toString(), idleUntil { inOrder(activity).filter { fuel.matches(it) } != before })
 
         click(activity, "Lap by lap")
         assertTrue(routes(application).toString(), idleUntil { routes(application).lastOrNull()?.startsWith("PelmeRel") == true })
-        assertTrue(texts(activity).toString(), idleUntil { texts(activity).any { it.startsWith("Lap  Tyre") } && texts(activity).size > 5 })
+        // the run's laps: the lap column (boost laps marked *) beside the tyre, weather and part wear columns
+        assertTrue(texts(activity).toString(), idleUntil { texts(activity).containsAll(listOf("Tyre", "Chassis")) && texts(activity).count { it.matches(Regex("\\d+\\*?")) } > 5 })
 
-        click(activity, "Back")
+        activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(idleUntil { routes(application).lastOrNull() == "Strategy" })
         click(activity, "Historical weather")
         assertTrue(idleUntil { routes(application).lastOrNull() == "HistoricalWeather" })
