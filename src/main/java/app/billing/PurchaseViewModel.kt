@@ -46,21 +46,21 @@ class PurchaseViewModel(
 
     override suspend fun handle(action: SubscriptionIntent) {
         when (action) {
-            SubscriptionIntent.Buy -> buy()
-            SubscriptionIntent.Trial -> trial()
+            SubscriptionIntent.Buy -> purchaseFullVersion()
+            SubscriptionIntent.Trial -> refreshSubscription()
             SubscriptionIntent.Subscription -> subscription()
             SubscriptionIntent.TrialStarted -> dispatch(TrialClicked(null))
         }
     }
 
-    private suspend fun buy() {
+    suspend fun purchaseFullVersion() {
         logger.info("Click Buy")
         if (!subscriptionUseCase.subscriptionHandler.launchBillingFlow()) {
             dispatch(TrialClicked(ErrorDialog()))
         }
     }
 
-    private suspend fun trial() {
+    suspend fun refreshSubscription() {
         trialUseCase.updateTrialState()
         subscriptionUseCase.subscriptionHandler.queryActivePurchases()
     }

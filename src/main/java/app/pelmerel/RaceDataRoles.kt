@@ -15,12 +15,16 @@ import partwear.wearOf
  * them (StartingGridRepository has fuelPerLap and tyreWearPerLap under these signatures): the fuel a lap burns, the tyre wear a lap adds, the car wear a lap adds, and the store
  * the car comes from.
  */
-interface WearCalculator {
+interface WearCalculator : WearModel {
     val store: Any?
 
     fun fuelPerLap(boost: Boolean, dry: Boolean): Double
 
     fun tyreWearPerLap(tyre: TyreCompound, temperature: Double, dry: Boolean, risk: Double, tyrePerformance: TyrePerformance): Double
+
+    /** The first commit's name for the tyre wear a lap adds (app/holder/TaggedHolder.findTyreStints reads it). */
+    override fun wearPerLap(tyres: TyreCompound, temperature: Double, dry: Boolean, risk: Double, performance: TyrePerformance): Double =
+        tyreWearPerLap(tyres, temperature, dry, risk, performance)
 
     fun carWearPerLap(risk: Double, boost: Boolean): CarPartsWear
 }

@@ -10,6 +10,7 @@ import app.model.TyrePerformance
 import app.race.serializer.TyreSupplierInfo
 import app.renvoria.Wetness
 import app.strategy.WeatherStint
+import app.holder.TaggedHolder
 import holder.ValueHolder
 import strategy.PossibleRaceStrategy
 import strategy.RaceStrategyStint
@@ -19,6 +20,7 @@ import strategy.TyreStintLap
 import strategy.TyreStints
 import strategy.WeatherScenario
 import strategy.WeatherStintLap
+import strategy.WeatherStintWithTemperature
 
 /**
  * The strategy calculator's parts as StartingGridRepository (its wear planner role) calls them:
@@ -26,40 +28,25 @@ import strategy.WeatherStintLap
  * names it reads the strategy classes by.
  */
 
-/** The most a set of tyres is run to (1.0 = worn out). */
-const val MAX_TYRE_WEAR = 1.0
-
 /**
- * The tyre stints of one weather stint on [tyre], starting with tyres already worn by [startWear]:
- * a set is run until the next lap would wear it out, then a new set goes on. Lap 0 (the start)
- * wears nothing. The holder's value is the tyre wear calculator.
+ * The tyre stints of one weather stint on [tyre], starting with tyres already worn by [startWear]: the first commit's
+ * TyreStintsFinder (app/holder/TaggedHolder.findTyreStints) over the holder's value, the tyre wear calculator. It gives
+ * one option per stop count whose sets can be balanced (laps moved between stints until their wear is even), none when
+ * the compound does not suit the weather of a stint of more than 10 laps.
  */
+@Suppress("UNCHECKED_CAST")
 fun ValueHolder.plan(
     weatherStint: WeatherStint,
     tyre: TyreCompound,
     risk: Double,
     performance: TyrePerformance,
     startWear: Double
-): List<TyreStints> {
-    val calculator = value as WearCalculator
-    val stints = ArrayList<TyreStint>()
-    var laps = ArrayList<TyreStintLap>()
-    var wear = startWear
-    for (lap in weatherStint.laps) {
-        val lapWear = if (lap.lap == 0) 0.0 else calculator.tyreWearPerLap(tyre, lap.temperature, lap.dry, risk, performance)
-        if (wear + lapWear > MAX_TYRE_WEAR && laps.isNotEmpty()) {
-            stints.add(TyreStint(tyre, laps))
-            laps = ArrayList()
-            wear = 0.0
-        }
-        laps.add(TyreStintLap(lap.lap, wear, wear + lapWear, lap.temperature, lap.dry))
-        wear += lapWear
-    }
-    if (laps.isNotEmpty()) {
-        stints.add(TyreStint(tyre, laps))
-    }
-    return if (stints.isEmpty()) emptyList() else listOf(TyreStints(stints))
-}
+): List<TyreStints> = TaggedHolder(kind, value as WearCalculator).findTyreStints(
+    WeatherStintWithTemperature(
+        weatherStint.startLap, weatherStint.fromLap, weatherStint.endLap, weatherStint.toLap, weatherStint.dry, weatherStint.laps
+    ),
+    tyre, risk, performance, startWear
+) as List<TyreStints>
 
 /** The race simulator is RaceDataRepository's stint builder role (kind 2). */
 typealias RaceSimulator = RaceDataRepository

@@ -1,7 +1,7 @@
 package app.settings;
 
-import coroutine.context.Continuation;
-import suspension.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended loadState call so it can resume where it stopped.

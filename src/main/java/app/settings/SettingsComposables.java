@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.ui2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class SettingsComposables {
     public static final ComposableLambda lambda0;

@@ -79,6 +79,19 @@ public final class SettingsState {
         return ComposeUtils.appendAndClose(new StringBuilder("SettingsState(limitedAccessMode=").append(this.limitedAccessMode).append(", shareData=").append(this.shareData).append(", whatsNewDialog=").append(this.whatsNewDialog).append(", paymentState=").append(this.paymentState).append(", lastSetupUpdate=").append(this.lastSetupUpdate).append(", lastRenvoRiaUpdate="), this.lastRenvoRiaUpdate, ')');
     }
 
+    /** The values under the names the Settings tab (SettingsContent) reads: the notice, the share-data switch, the What's New dialog. */
+    public final boolean isUpdating() {
+        return this.limitedAccessMode;
+    }
+
+    public final boolean getCheckPtp() {
+        return this.shareData;
+    }
+
+    public final WhatsNewState getProfile() {
+        return this.whatsNewDialog;
+    }
+
     public SettingsState(boolean z, boolean z2, WhatsNewState whatsNewState, PaymentState paymentState, String lastSetupUpdate, String lastRenvoRiaUpdate) {
         this.limitedAccessMode = z;
         this.shareData = z2;

@@ -134,4 +134,9 @@ class SettingsViewModel(
         }
     }
 
+    companion object {
+        /** loadData in the static form its continuation (RepositoryContinuation) calls. */
+        @JvmStatic
+        suspend fun loadState(viewModel: SettingsViewModel) = viewModel.loadData()
+    }
 }

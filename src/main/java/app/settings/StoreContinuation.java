@@ -1,8 +1,8 @@
 package app.settings;
 
 import app.ui.RaceHolder;
-import coroutine.context.Continuation;
-import suspension.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the progress of a suspended runBackgroundTasks call on the store.
@@ -24,6 +24,6 @@ public final class StoreContinuation extends ContinuationImpl {
         // The sign bit marks this as a resume so runBackgroundTasks continues from the saved
         // label.
         this.label |= Integer.MIN_VALUE;
-        return this.store.runBackgroundTasks(this);
+        return repository.RaceRepositoryKt.runBackgroundTasks(this.store, this);
     }
 }

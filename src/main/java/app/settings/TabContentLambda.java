@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.ui.ComposeTrace;
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.TraceMarker;
 import app.ui.energy.ContactUsButtonKt;
 import com.google.android.gms.internal.play_billing.I0_2;
@@ -11,7 +11,7 @@ import ui.screen.QualifyingSelection;
 /**
  * Content of one tab: draws the label of its QualifyingSelection inside the Tab scope.
  */
-public final class TabContentLambda extends jvm.AbstractParser implements functions.FunctionThreeArgs {
+public final class TabContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int classId;
     public final QualifyingSelection selection;
 
@@ -24,13 +24,13 @@ public final class TabContentLambda extends jvm.AbstractParser implements functi
     @Override // functions.FunctionThreeArgs
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         QualifyingSelection qualifyingSelection = this.selection;
-        scopes.TabScope tabScope = (scopes.TabScope) obj;
+        androidx.compose.foundation.layout.ColumnScope tabScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         // The third argument is the changed-flags bitmask supplied by the composer.
         int iIntValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(tabScope, "$this$Tab");
         // Skip when the composer reports nothing to recompose
-        if ((iIntValue & 81) == 16 && composer.skipping()) {
+        if ((iIntValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             TraceMarker marker = ComposeTrace.marker;

@@ -7,13 +7,13 @@ import coroutines.Coroutines;
  * Zero-argument callback that launches one coroutine in the given scope for the tab at index;
  * classId picks which coroutine, 0 or any other value.
  */
-public final class TabLaunchEffect extends jvm.AbstractParser implements functions.Function0 {
+public final class TabLaunchEffect extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int classId;
-    public final coroutines.CoroutineScopeRef scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final viewstate.Store store;
     public final int index;
 
-    public TabLaunchEffect(coroutines.CoroutineScopeRef coroutineScopeRef, viewstate.Store settingsViewModel, int i, int i2) {
+    public TabLaunchEffect(kotlinx.coroutines.CoroutineScope coroutineScopeRef, viewstate.Store settingsViewModel, int i, int i2) {
         super(0);
         this.classId = i2;
         this.scope = coroutineScopeRef;
@@ -26,7 +26,7 @@ public final class TabLaunchEffect extends jvm.AbstractParser implements functio
         // classId selects which coroutine is launched for the clicked tab
         switch (this.classId) {
             case 0:
-                FinanceHistoryDataSerializer financeHistoryDataSerializer = new FinanceHistoryDataSerializer(this.store, this.index, null);
+                RetryAction financeHistoryDataSerializer = new RetryAction(this.store, this.index, null);
                 // The trailing 3 is passed unchanged to launch in both branches; both coroutines
                 // get the same store and index.
                 Coroutines.launch(this.scope, null, 0, financeHistoryDataSerializer, 3);

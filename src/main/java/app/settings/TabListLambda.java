@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.energy.TabRowKt;
 import collections.ListFactory;
 import composition.ComposableLambdaKt;
@@ -11,13 +11,13 @@ import ui.screen.QualifyingSelection;
  * Emits one TabRow per entry of list; classId 0 and any other value differ only in which
  * TabLaunchEffect and TabContentLambda variant each row gets.
  */
-public final class TabListLambda extends jvm.AbstractParser implements functions.ContextFolder {
+public final class TabListLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final List list;
     public final viewstate.Store store;
-    public final coroutines.CoroutineScopeRef scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public TabListLambda(List list, viewstate.Store settingsViewModel, coroutines.CoroutineScopeRef coroutineScopeRef, int i) {
+    public TabListLambda(List list, viewstate.Store settingsViewModel, kotlinx.coroutines.CoroutineScope coroutineScopeRef, int i) {
         super(2);
         this.classId = i;
         this.list = list;
@@ -32,12 +32,12 @@ public final class TabListLambda extends jvm.AbstractParser implements functions
                 Composer rowScope = (Composer) obj;
                 // Rows are skipped only when the masked flags equal 2 and the composer reports
                 // skipping; any other value redraws every row.
-                if ((((Number) obj2).intValue() & 11) == 2 && rowScope.skipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && rowScope.getSkipping()) {
                     rowScope.skipToGroupEnd();
                 } else {
                     List list = this.list;
                     viewstate.Store settingsViewModel = this.store;
-                    coroutines.CoroutineScopeRef coroutineScopeRef = this.scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScopeRef = this.scope;
                     int i = 0;
                     for (Object obj3 : list) {
                         int i2 = i + 1;
@@ -58,12 +58,12 @@ public final class TabListLambda extends jvm.AbstractParser implements functions
             }
             default: {
                 Composer rowScope = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && rowScope.skipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && rowScope.getSkipping()) {
                     rowScope.skipToGroupEnd();
                 } else {
                     List list = this.list;
                     viewstate.Store settingsViewModel = this.store;
-                    coroutines.CoroutineScopeRef coroutineScopeRef = this.scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScopeRef = this.scope;
                     int i = 0;
                     for (Object obj3 : list) {
                         int i2 = i + 1;

@@ -44,8 +44,8 @@ class StrategyCalculatorTest {
         val dry = scenario("dry")
         val result = planner().computeStrategies(arrayListOf(dry), 0.2, supplier, null, null)
         val strategies = result.strategys.map { it as PossibleRaceStrategy }
-        // one strategy per compound: the four dry ones and rain tyres all race long
-        assertEquals(TyreCompound.values().toSet(), strategies.map { it.startTyre }.toSet())
+        // strategies on each dry compound; rain tyres get none in a dry stint of more than 10 laps
+        assertEquals(TyreCompound.values().toSet() - TyreCompound.Rain, strategies.map { it.startTyre }.toSet())
         for (strategy in strategies) {
             assertEquals("dry", strategy.basedFromScenario)
             // one fuel entry per stint: stops + 1
@@ -68,8 +68,8 @@ class StrategyCalculatorTest {
         val dry = scenario("dry")
         val result = planner().computeStrategies(arrayListOf(dry), 0.2, supplier, 150, TyreCompound.Soft)
         val strategies = result.strategys.map { it as PossibleRaceStrategy }
-        // Soft, and rain tyres which stay available
-        assertEquals(setOf(TyreCompound.Soft, TyreCompound.Rain), strategies.map { it.startTyre }.toSet())
+        // Soft only: rain tyres stay available but give no strategy in the dry
+        assertEquals(setOf(TyreCompound.Soft), strategies.map { it.startTyre }.toSet())
         assertTrue(strategies.all { it.fuels.first() == 150 })
     }
 

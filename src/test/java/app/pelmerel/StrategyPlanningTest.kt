@@ -39,18 +39,20 @@ class StrategyPlanningTest {
     private fun wears(stint: TyreStint) = stint.laps.map { it.tyreWearStart to it.tyreWearEnd }
 
     @Test
-    fun aSetIsChangedBeforeTheNextLapWouldWearItOut() {
+    fun theStintsAreBalancedForEachStopCount() {
         val planner = ValueHolder(2, FixedWear(0.3))
         val options = planner.plan(weatherStint(0, 6), TyreCompound.Soft, 0.2, performance, 0.0)
-        assertEquals(1, options.size)
-        val stints = options.single().stints
-        // lap 0 (the start) wears nothing; 0.9 + 0.3 would pass 1.0, so lap 4 runs on a new set
+        // 6 laps of 0.3 (1.8 in all): no stop would wear a set out; one stop gives two sets of 0.9, two stops three of 0.6
+        assertEquals(2, options.size)
+        val stints = options[0].stints
+        // lap 0 (the start) wears nothing and rides on the first set
         assertEquals(listOf(0, 1, 2, 3), stints[0].laps.map { it.lap })
         assertEquals(listOf(4, 5, 6), stints[1].laps.map { it.lap })
         assertEquals(0.0, stints[0].laps[0].tyreWearEnd, 1e-9)
         assertEquals(0.9, StintUtils.endWear(stints[0]), 1e-9)
         assertEquals(0.0, stints[1].laps[0].tyreWearStart, 1e-9)
         assertEquals(0.9, StintUtils.endWear(stints[1]), 1e-9)
+        assertEquals(listOf(listOf(0, 1, 2), listOf(3, 4), listOf(5, 6)), options[1].stints.map { stint -> stint.laps.map { it.lap } })
         // every lap starts with the wear the previous one ended with
         stints.forEach { stint -> wears(stint).zipWithNext().forEach { (a, b) -> assertEquals(a.second, b.first, 1e-9) } }
     }
@@ -58,11 +60,12 @@ class StrategyPlanningTest {
     @Test
     fun aWornSetGoesOnFromItsWear() {
         val planner = ValueHolder(2, FixedWear(0.3))
-        val stints = planner.plan(weatherStint(7, 9), TyreCompound.Soft, 0.2, performance, 0.5).single().stints
-        // 0.5 + 0.3 = 0.8 on lap 7, lap 8 would reach 1.1: a new set
+        val stints = planner.plan(weatherStint(7, 10), TyreCompound.Soft, 0.2, performance, 0.5).first().stints
+        // 0.5 + 0.3 = 0.8 on lap 7; two laps would reach 1.1, so the worn set gives a lap to the new one
         assertEquals(listOf(7), stints[0].laps.map { it.lap })
         assertEquals(0.5, stints[0].laps[0].tyreWearStart, 1e-9)
-        assertEquals(listOf(8, 9), stints[1].laps.map { it.lap })
+        assertEquals(listOf(8, 9, 10), stints[1].laps.map { it.lap })
+        assertEquals(0.9, StintUtils.endWear(stints[1]), 1e-9)
     }
 
     private fun option(vararg tyres: TyreCompound) = TyreStints(tyres.map { TyreStint(it, listOf(TyreStintLap(1, 0.0, 0.1, 20.0, true))) })

@@ -29,6 +29,6 @@ public final class FetchContinuation extends ContinuationImpl {
         // Sets the sign bit on label so the resumed runTask knows it is being re-entered and not
         // started fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.service.runTask(this);
+        return FindSponsorNamesKt.runTask(this.service, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.filter.coroutines
 
-private suspend fun FindSponsorViewModel.collectFilterEvents(){
+suspend fun FindSponsorViewModel.collectFilterEvents(){
     findSponsorFilterStore.refresh()
     // Suspends for the life of the event flow; nothing after this call runs while it stays open.
     findSponsorFilterStore.flow().collect { event ->

@@ -1,6 +1,6 @@
 package app.filter.coroutines
 
-private suspend fun FindSponsorViewModel.loadFilters(){
+suspend fun FindSponsorViewModel.loadFilters(){
 
     findSponsorFilterStore.refresh()
     // Make sure the filter contains the amount column

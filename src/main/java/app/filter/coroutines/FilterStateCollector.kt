@@ -1,6 +1,6 @@
 package app.filter.coroutines
 
-private suspend fun FindSponsorViewModel.collectFilterState(){
+suspend fun FindSponsorViewModel.collectFilterState(){
     findSponsorFilterStore.refresh()
     // collect suspends until the flow ends, so this must run in its own coroutine.
     findSponsorDriver.trackUpdates.collect { state ->

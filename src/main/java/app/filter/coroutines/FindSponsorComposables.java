@@ -9,4 +9,7 @@ public abstract class FindSponsorComposables {
     * The key identifies this lambda to the compose runtime across recompositions.
     */
    public static final ComposableLambda sponsorIconLambda = f5.d_2.v(-1777048385, false, SponsorIconComposable.INSTANCE);
+
+   /** The same lambda as the label of the filter row's value field (FindDriverFilterContent, sponsor variant). */
+   public static final ComposableLambda valueLabel = sponsorIconLambda;
 }

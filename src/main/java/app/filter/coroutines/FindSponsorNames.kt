@@ -1,6 +1,8 @@
 package app.filter.coroutines
 
+import app.dispatch.DelegatingStore
 import app.filters.GproTableColumn
+import kotlin.coroutines.Continuation
 import app.model.GameRepository
 import app.pelmerel.RaceDataRepository
 import kotlinx.coroutines.flow.Flow
@@ -55,3 +57,27 @@ val GproTableColumn<*>.sortAscending: Boolean? get() = descending?.not()
 
 /** The column's kind. */
 val GproTableColumn<*>.id: SponsorColumn get() = type as SponsorColumn
+
+/** Reads Sponsors.asp pages 1 to 4 (the first commit's name: FilterLoader, FetchContinuation). */
+suspend fun RaceDataRepository.runTask() {
+    load()
+}
+
+/** The joined result's updates, as FilterStateCollector follows them. */
+val RaceDataRepository.trackUpdates: StateFlow<FindSponsorPage?> get() = sponsors
+
+/** A change of the stored filters and columns (FilterLoader: ResetFiltersCoroutine). */
+suspend fun DelegatingStore.reduce(transform: suspend (Any?) -> Any?) {
+    runTransaction(transform)
+}
+
+/**
+ * The filter store's transform FilterLoader runs when the stored columns lack the amount column ([kind] 2): the
+ * amount column, unsorted, is added (stores of an older version had none).
+ */
+class ResetFiltersCoroutine(private val kind: Int, completion: Continuation<*>?) : suspend (Any?) -> Any? {
+    override suspend fun invoke(value: Any?): Any? {
+        val store = value as FindSponsorFilterStore
+        return store.copy(columns = store.columns + GproTableColumn<Any?>(SponsorColumn.Amount, null, 48))
+    }
+}

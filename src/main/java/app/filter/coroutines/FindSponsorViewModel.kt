@@ -16,8 +16,8 @@ import app.dispatch.StateHolder
 
 /** View model of the Find Sponsor screen. */
 class FindSponsorViewModel(
-    private val findSponsorDriver: RaceDataRepository,
-    private val findSponsorFilterStore: DelegatingStore,
+    val findSponsorDriver: RaceDataRepository,
+    val findSponsorFilterStore: DelegatingStore,
     private val navigation: RaceDataRepository,
     private val driverStore: StateHolder,
     private val staffAndFacilitiesRepo: StateHolder
@@ -29,9 +29,9 @@ class FindSponsorViewModel(
      */
     init {
         val dispatcher = Dispatchers.IO
-        CoroutineScope(dispatcher).launch { findSponsorDriver.sponsors.collect { refresh() } }
-        CoroutineScope(dispatcher).launch { findSponsorFilterStore.store.data.collect { refresh() } }
-        CoroutineScope(dispatcher).launch { reloadSponsors() }
+        CoroutineScope(dispatcher).launch { collectFilterState() }
+        CoroutineScope(dispatcher).launch { collectFilterEvents() }
+        CoroutineScope(dispatcher).launch { loadFilters() }
     }
 
 
@@ -87,6 +87,15 @@ class FindSponsorViewModel(
         refresh()
     }
 
+
+    /** The list from the latest search results and the stored filters (FilterLoader, before Sponsors.asp is read again). */
+    suspend fun loadSponsors() = refresh()
+
+    /** A change of the stored filters or columns rebuilds the list (FilterEventCollector). */
+    suspend fun onFilterEvent(event: Any?) = refresh()
+
+    /** New search results rebuild the list (FilterStateCollector). */
+    suspend fun onFilterState(state: Any?) = refresh()
 
     suspend fun refresh() {
         val sponsors = buildSponsorList()
@@ -165,4 +174,9 @@ class FindSponsorViewModel(
         is Change.Dialog -> state.copy(dialog = change.dialog)
     }
 
+    companion object {
+        /** loadSponsors in the static form its continuation (SponsorGetContinuation) calls. */
+        @JvmStatic
+        suspend fun loadSponsors(owner: FindSponsorViewModel, unused: Any?) = owner.loadSponsors()
+    }
 }
