@@ -12,4 +12,9 @@ public final class GroupEnds {
         helpers.NodeGroups.endNode(composer, first, second, third, fourth);
         return composer.endRestartGroup();
     }
+
+    /** endAndScope with the restart scope as ResourceStrings holds it */
+    public static app.ui.FlagsDescriptor endAndRestart(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        return app.ui.FlagsDescriptor.of(endAndScope(composer, first, second, third, fourth));
+    }
 }

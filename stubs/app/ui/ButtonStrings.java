@@ -37,6 +37,11 @@ public final class ButtonStrings {
         A.D_2.M(composer, value, setter.setter);
     }
 
+    /** Updater.set(composer, value, block) under the name ResourceStrings calls */
+    public static void updateNode(androidx.compose.runtime.Composer composer, Object value, node.NodeSetter setter) {
+        A.D_2.M(composer, value, setter.setter);
+    }
+
     /** RecomposeScopeImplKt.updateChangedFlags */
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);

@@ -26,6 +26,6 @@ public final class FetchContinuation extends ContinuationImpl {
         this.result = result;
         // Setting the sign bit tells runTask it is being resumed rather than called fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.runTask(this);
+        return this.repository.load(this);
     }
 }

@@ -2,11 +2,11 @@ package tortaza;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import layout.SlotKey;
+import app.layout.FuelStintUtilsKt;
 import logging.Logger;
 
 /**
- * Continuation state for SlotKey.awaitSlot; client keeps the Logger across the suspension.
+ * Continuation state for fetchRaceAnalysis; client keeps the Logger across the suspension.
  */
 public final class RaceContinuation extends ContinuationImpl {
     public Logger client;
@@ -21,8 +21,8 @@ public final class RaceContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(@org.jetbrains.annotations.NotNull Object result) {
         this.result = result;
-        // The sign bit marks this as a resumption, so awaitSlot continues from its saved label.
+        // The sign bit marks this as a resumption, so fetchRaceAnalysis continues from its saved label.
         this.label |= Integer.MIN_VALUE;
-        return SlotKey.awaitSlot(null, null, null, this);
+        return FuelStintUtilsKt.fetchRaceAnalysis(null, null, null, this);
     }
 }

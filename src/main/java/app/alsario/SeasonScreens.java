@@ -743,7 +743,7 @@ public abstract class SeasonScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new app.pelmerel.LapComposable(track, rowHeight, changed, 2));
+            scope.updateScope((Function2) new app.pelmerel.LapComposable(track, rowHeight, changed, 2));
         }
     }
 }

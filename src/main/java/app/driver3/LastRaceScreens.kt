@@ -12,10 +12,10 @@ import androidx.compose.material.Card
 import androidx.compose.material.LinearProgressIndicator
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.layout.fuelAnalysis
+import app.layout.ResourceStrings.raceChooser
 import com.google.android.gms.internal.play_billing.LapAnalysisComposables.LapAnalysisRow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -35,7 +35,8 @@ import app.units.Percentage
 @Composable
 fun LastRaceContent(state: LastRaceState, onSelectRace: (LastRaceInfo) -> Unit) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(8.dp)) {
-        RaceChooser(state.selectedRaceState, onSelectRace)
+        // The first commit's race chooser (previous / next analysed race, labelled by RaceLabelFormatter).
+        raceChooser(state.selectedRaceState, { race: Any? -> onSelectRace(race as LastRaceInfo) }, currentComposer, 0)
         if (state.showProgress) {
             LinearProgressIndicator(Modifier.fillMaxWidth())
         }
@@ -60,23 +61,6 @@ private fun Section(title: String, content: @Composable () -> Unit) {
         Column(Modifier.padding(8.dp)) {
             Text(title, style = MaterialTheme.typography.h6)
             content()
-        }
-    }
-}
-
-@Composable
-private fun RaceChooser(state: SelectedRaceViewState, onSelectRace: (LastRaceInfo) -> Unit) {
-    val options = state.options.filterIsInstance<LastRaceInfo>()
-    val index = options.indexOf(state.selected)
-    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-        // The options are newest first, so "previous" is the next entry of the list.
-        TextButton(onClick = { onSelectRace(options[index + 1]) }, enabled = index >= 0 && index + 1 < options.size) {
-            Text("<")
-        }
-        Text(state.selected?.let { "Season ${it.season}, race ${it.race}: ${it.track}" } ?: "No race analysis yet",
-            fontWeight = FontWeight.Bold)
-        TextButton(onClick = { onSelectRace(options[index - 1]) }, enabled = index > 0) {
-            Text(">")
         }
     }
 }

@@ -33,14 +33,8 @@ public final class StandingsComposableLambda extends Lambda implements Function2
                 int updateChangedFlags = A.D_2.O(this.changed | 1);
                 FuelStintUtilsKt.fuelStintList(this.args, composer, updateChangedFlags);
                 return Unit.INSTANCE;
-            case 1:
-                int updateChangedFlags2 = A.D_2.O(this.changed | 1);
-                com.google.android.gms.internal.play_billing.I0_2.j(this.args, composer, updateChangedFlags2);
-                return Unit.INSTANCE;
             default:
-                int updateChangedFlags3 = A.D_2.O(this.changed | 1);
-                m4.y_2.x(this.args, composer, updateChangedFlags3);
-                return Unit.INSTANCE;
+                throw new IllegalArgumentException("kind " + this.kind + " is not built (see StandingsComposableLambdaOtherParts.java)");
         }
     }
 }

@@ -627,7 +627,7 @@ fun fuelStintList(stints: List<StintEntry>, composer: Composer, changed: Int) {
     composer.endReplaceableGroup()
     val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { scopeComposer, _ -> fuelStintList(stints, scopeComposer, A.D_2.O(changed or 1)) }
+        scope.updateScope(app.driver3.StandingsComposableLambda(changed, 0, stints) as Function2<Composer, Int, Unit>)
     }
 }
 

@@ -60,4 +60,11 @@ public final class UiUtilsKt {
     public static java.util.List toLapEntries(app.pelmerel.NextRaceWeatherScenarioStoreData data) {
         return forecast.HistoricalWeatherEntriesKt.historicalEntries(data);
     }
+
+    /** A value of options to pick (leftRightChooser's middle): app.pelmerel.StrategyWidgets.dropdown. */
+    public static void dropdown(String label, Object selected, java.util.List options, kotlin.jvm.functions.Function3 formatter,
+            kotlin.jvm.functions.Function1 onSelect, androidx.compose.ui.Modifier modifier, boolean enabled, long color,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.pelmerel.StrategyWidgets.dropdown(label, selected, options, formatter, onSelect, modifier, enabled, color, composer, changed, defaults);
+    }
 }

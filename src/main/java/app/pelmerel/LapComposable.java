@@ -1,7 +1,11 @@
 package app.pelmerel;
 
+import app.driver3.FuelAndTyresAnalysisLap;
+import app.alsario.SeasonScreens;
+import app.alsario.TrackStats;
 import app.ui.ButtonStrings;
 import androidx.compose.runtime.Composer;
+import com.google.android.gms.internal.play_billing.LapAnalysisComposables;
 import y4.Lambda;
 
 /**
@@ -33,8 +37,12 @@ public final class LapComposable extends Lambda implements x4.Function2 {
             case 0:
                 PelmeRelComposablesKt.LapRow((PelmeRelLap) this.$lap, this.$breakdownWidth, composer, updateChangedFlags);
                 return l4.Unit.INSTANCE;
+            case 1:
+                LapAnalysisComposables.LapAnalysisRow((FuelAndTyresAnalysisLap) this.$lap, this.$breakdownWidth, composer, updateChangedFlags);
+                return l4.Unit.INSTANCE;
             default:
-                throw new IllegalArgumentException("kind " + this.$r8$classId + " is not built (see LapComposableOtherParts.java)");
+                SeasonScreens.TrackRow((TrackStats) this.$lap, this.$breakdownWidth, composer, updateChangedFlags);
+                return l4.Unit.INSTANCE;
         }
     }
 }

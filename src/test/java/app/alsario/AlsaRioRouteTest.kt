@@ -3,15 +3,18 @@ package app.alsario
 import androidx.navigation.NavHostController
 import app.billing.ProgramGate
 import app.billing.eventually
-import app.race.SeasonPlanData
-import kotlinx.coroutines.runBlocking
 import app.navigation.Destination
-import blue.koenig.gpro.ComposeTree.click
+import app.race.SeasonPlanData
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import blue.koenig.gpro.ComposeTree
 import blue.koenig.gpro.ComposeTree.idleUntil
 import blue.koenig.gpro.GproApplication
 import blue.koenig.gpro.MainActivity
 import blue.koenig.gpro.NativeHeapShadow
 import blue.koenig.gpro.ScreenCapture
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,19 +24,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The AlsaRio route in the running program: behind the full-version gate, after the login and the refresh it starts
- * (office page -> season info -> Calendar.asp / CalendarNextSsn.asp), MainActivity navigated to AlsaRio shows the season overview of
- * the current season; tapping the next season's button shows the next season.
+ * The AlsaRio route in the running program (the first commit's SeasonScreens): behind the full-version gate, after the
+ * login and the refresh it starts (office page -> season info -> Calendar.asp / CalendarNextSsn.asp), MainActivity on
+ * AlsaRio shows the current season's table; the season chooser's right arrow shows the next season.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NativeHeapShadow::class])
 class AlsaRioRouteTest : AlsaRioFromStart() {
     @Test
-    fun theRouteShowsTheSeasonOverviewAndItsSeasonPicker() {
+    fun theRouteShowsTheSeasonTableAndSwitchesTheSeason() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val application = activity.application as GproApplication
         val deps = ProgramGate.unlock(Destination.SEASON_OVERVIEW, "AlsaRio", "standin-alsario-route")
-        // The refresh the login starts reads the office page; the season info and the season plans' job follow it.
         runBlocking { deps.refreshUseCase.refresh() }
         assertTrue("the season plans' job stored both calendars", eventually {
             (deps.appStores.planStore.store.current() as? SeasonPlanData)?.plans?.size == 2
@@ -41,14 +43,17 @@ class AlsaRioRouteTest : AlsaRioFromStart() {
 
         val navController = application.navigation.third as NavHostController
         navController.navigate("AlsaRio")
-        idleUntil { "2. Barcelona" in ScreenCapture.texts(activity) }
-        var texts = ScreenCapture.texts(activity)
+        idleUntil { "2 - Barcelona" in ScreenCapture.texts(activity) }
         assertEquals("AlsaRio", navController.currentDestination?.route)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Season overview", "> Season 100", "Season 101", "1. Adelaide", "2. Barcelona")))
+        var texts = ScreenCapture.texts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Season 100", "Track", "Wear costs", "P", "H", "A", "Risk", "1 - Adelaide", "2 - Barcelona")))
 
-        click(activity, "Season 101")
-        idleUntil { "> Season 101" in ScreenCapture.texts(activity) }
+        // The season chooser's right arrow (an icon button described "Right") picks the next season.
+        val right = ComposeTree.nodes(activity).first { "Right" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        generateSequence(right) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { "Season 100" !in ScreenCapture.texts(activity) }
         texts = ScreenCapture.texts(activity)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Season 100", "> Season 101", "1. Adelaide")))
+        assertTrue(texts.toString(), "Season 101" in texts && "1 - Adelaide" in texts)
+        assertEquals(101, (deps.lazyNewsLoader.value as AlsaRioViewModel).state.value.let { (it as AlsaRioLoaded).selectedState.selected })
     }
 }

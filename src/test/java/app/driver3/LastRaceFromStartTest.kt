@@ -45,7 +45,7 @@ class LastRaceFromStartTest {
         fun texts() = ScreenCapture.texts(activity)
         idleUntil { texts().containsAll(listOf("Fuel analysis", "Driver", "Sessions")) }
         val texts = texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("Season 100, race 4: Monza", "Fuel analysis", "Pit stop", "Car", "Driver", "Sessions")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("S100R4 Monza", "Fuel analysis", "Pit stop", "Car", "Driver", "Sessions")))
         assertTrue(texts.toString(), texts.count { it.startsWith("Laps: ") } == 2 && "Fuel" in texts && "Tyre" in texts)
         assertTrue(texts.toString(), texts.any { it.startsWith("Boost laps: ") } && "Laps" in texts && "Race" in texts)
     }

@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import app.alsario.AlsaRioContent
 import app.alsario.AlsaRioLoaded
 import app.alsario.AlsaRioSelectedState
 import app.alsario.TrackStats
@@ -68,7 +67,5 @@ class CarScreensTest {
         assertTrue(render { EnergyScreen(energy) {} })
         val entry = JalvaVoTableEntry(0, 20, true, true, ResearchPriority.TopSpeed, null)
         assertTrue(render { JalvaVoScreen(JalvaVoState(100, null, null, listOf(entry), false, true, true)) {} })
-        val stats = TrackStats(5, "Monza", Pha(50, 40, 30), null, 250_000, 1_200, null, null, null, Amount(1_000_000), true)
-        assertTrue(render { AlsaRioContent(AlsaRioLoaded(AlsaRioSelectedState(90, listOf(90, 91)), listOf(stats))) {} })
     }
 }

@@ -178,5 +178,13 @@ class FindSponsorViewModel(
         /** loadSponsors in the static form its continuation (SponsorGetContinuation) calls. */
         @JvmStatic
         suspend fun loadSponsors(owner: FindSponsorViewModel, unused: Any?) = owner.loadSponsors()
+
+        /** The start job (loadFilters) in the static form its continuation (SponsorSaveContinuation) calls. */
+        @JvmStatic
+        suspend fun initialise(owner: FindSponsorViewModel) = owner.loadFilters()
+
+        /** A column head's click (toggleSort) in the static form its continuation (SponsorRefreshContinuation) calls. */
+        @JvmStatic
+        suspend fun selectSponsor(owner: FindSponsorViewModel, column: GproTableColumn<*>) = owner.toggleSort(column)
     }
 }

@@ -8,6 +8,9 @@ import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 
 public final class H0_2 {
+    /** Icons.Rounded.ArrowRight once built (the icon file's cached field) */
+    public static vector.VectorImage c;
+
     private H0_2() {
     }
 

@@ -26,4 +26,13 @@ public final class I0_2 {
             int changed, int defaults) {
         androidx.compose.material.MaterialThemeKt.MaterialTheme(colors, typography, shapes, content, composer, changed, defaults);
     }
+
+    /** material DropdownMenu(expanded, onDismissRequest, modifier, offset, properties, content) */
+    public static void f(boolean expanded, kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.ui.Modifier modifier, long offset,
+            A0.H_2 properties, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        A.MangledCalls.call(A.MangledCalls.method(androidx.compose.material.AndroidMenu_androidKt.class, "DropdownMenu-ILWXrKs", boolean.class,
+                kotlin.jvm.functions.Function0.class, androidx.compose.ui.Modifier.class, long.class, androidx.compose.ui.window.PopupProperties.class,
+                kotlin.jvm.functions.Function3.class, androidx.compose.runtime.Composer.class, int.class, int.class), null, expanded, onDismissRequest,
+                modifier, offset, properties == null ? null : properties.properties, content, composer, changed, defaults);
+    }
 }
