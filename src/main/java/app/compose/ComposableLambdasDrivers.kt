@@ -4,20 +4,12 @@
 package app.compose
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
-import androidx.lifecycle.viewmodel.compose.viewModel
-import app.driver.DriverOverviewRoute
-import app.driver.DriverOverviewViewModel
-import app.driver.TripViewModel
-import app.preview.screens.dependencies
-import app.session.DriverSessionViewModel
+import app.navigation2.DriverOverviewScreen
 
+// Route entry of issue 22 (drivers part) in the facade ComposableLambdas (its settings part: ComposableLambdasSettings.kt).
+
+/** Route Driver (ComposableSingletons 3): the driver overview, the first commit's DriverOverviewScreen (tabs Driver, Team, Rivals). */
 @Composable
 fun StartScreen() {
-    val deps = dependencies()
-    DriverOverviewRoute(
-        viewModel { DriverOverviewViewModel() },
-        remember { deps.lazyGridLoader.value as DriverSessionViewModel },
-        remember { deps.lazyFuelRef.value as TripViewModel },
-    )
+    DriverOverviewScreen()
 }

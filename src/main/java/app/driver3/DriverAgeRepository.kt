@@ -20,7 +20,7 @@ class DriverAgeRepository(
     private val driverBirthdayStore: DelegatingStore,
     private val driverDriver: RaceDataRepository,
     private val seasonInfoStore: DelegatingStore,
-    private val json: Json
+    val json: Json
 ) {
     private val logger = Logger("DriverAgeRepo")
     private val client = HttpClientFactory {

@@ -41,6 +41,23 @@ public final class PlanActionRunner extends Lambda implements Function2 {
         this.$$i = i;
     }
 
+    public PlanActionRunner(app.home.NextRaceCardState raceStrategyBuilder, Function1 function1, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, int i) {
+        super(2);
+        this.classId = 1;
+        this.$first = raceStrategyBuilder;
+        // In this variant $fourth receives the Function1 and $onSelect receives a Function0, which
+        // is the reverse of the first constructor. invoke depends on this mapping.
+        this.$fourth = function1;
+        this.$onSelect = function0;
+        this.$fifth = function02;
+        this.$sixth = function03;
+        this.$seventh = function04;
+        this.$eighth = function05;
+        this.$ninth = function06;
+        this.$tenth = function07;
+        this.$$i = i;
+    }
+
     @Override // x4.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
@@ -54,8 +71,16 @@ public final class PlanActionRunner extends Lambda implements Function2 {
                 Function1 function12 = (Function1) this.$tenth;
                 StrategyUiKt.MixedStintEditor((MixedStintViewState) this.$first, (Function2) this.$onSelect, this.$fourth, (Function1) this.$fifth, (Function1) this.$sixth, (Function1) this.$seventh, (Function1) this.$eighth, function1, function12, composer, i);
                 return Unit.INSTANCE;
+            // The default branch treats every classId other than 0 as the RaceStrategyBuilder
+            // variant.
             default:
-                throw new IllegalArgumentException("kind " + this.classId + " is not built (see PlanActionRunnerOtherParts.java)");
+                Composer composer2 = (Composer) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                int flags = A.D_2.O(this.$$i | 1);
+                Function0 function02 = (Function0) this.$ninth;
+                Function0 function03 = (Function0) this.$tenth;
+                app.home.HomeCardsKt.NextRaceCard((app.home.NextRaceCardState) this.$first, this.$fourth, (Function0) this.$onSelect, (Function0) this.$fifth, (Function0) this.$sixth, (Function0) this.$seventh, (Function0) this.$eighth, function02, function03, composer2, flags);
+                return Unit.INSTANCE;
         }
     }
 }

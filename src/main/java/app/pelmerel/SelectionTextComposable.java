@@ -28,12 +28,12 @@ public final class SelectionTextComposable extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg_1, Object arg_2) {
-        A.C_2 composer = (A.C_2) arg_1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg_1;
         ((Number) (arg_2)).intValue();
         // The low bit is forced on before the flags pass through A.D_2.O. The incoming int
         // argument is not used.
         int int1 = A.D_2.O(this.flags | 1);
-        StrategyPlannerUi.SelectionText(this.timestamp, this.title, this.onClick, composer, int1, this.changed);
+        StrategyUiKt.DeleteIconButton(this.timestamp, this.title, this.onClick, composer, int1, this.changed);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class StrategyPlannerComposable extends Lambda implements Function2
     public final Function1 onReset;
     public final Function1 onSave;
     public final Function1 onClose;
-    public final L.l_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
     public StrategyPlannerComposable(PlannedStint state,
@@ -31,7 +31,7 @@ public final class StrategyPlannerComposable extends Lambda implements Function2
                               Function1 onReset,
                               Function1 onSave,
                               Function1 onClose,
-                              L.l_2 modifier,
+                              androidx.compose.ui.Modifier modifier,
                               int changed) {
         super(2);
         this.state = state;
@@ -48,17 +48,17 @@ public final class StrategyPlannerComposable extends Lambda implements Function2
 
     @Override
     public final Object invoke(Object arg_1, Object arg_2) {
-        A.C_2 composer = (A.C_2) arg_1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg_1;
         ((Number) (arg_2)).intValue();
         // The low bit of changed is forced on, while flags is passed through unchanged. The int
         // passed to invoke is ignored.
         int int1 = A.D_2.O(this.changed | 1);
         Function1 info = this.onClose;
-        L.l_2 hue = this.modifier;
+        androidx.compose.ui.Modifier hue = this.modifier;
         int changedFlags = this.flags;
         // The arguments must stay in StrategyPlannerContent's parameter order: onClose comes
         // before modifier, followed by composer and the flags.
-        StrategyPlannerUi.StrategyPlannerContent(this.state, changedFlags, this.onAdd, this.onRemove, this.onSelect, this.onReset, this.onSave, info, hue, composer, int1);
+        StrategyUiKt.StintEditor(this.state, changedFlags, this.onAdd, this.onRemove, this.onSelect, this.onReset, this.onSave, info, hue, composer, int1);
         return Unit.INSTANCE;
     }
 }

@@ -631,7 +631,7 @@ public abstract class StrategyUiKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DeleteIconButtonRestart(tint, description, onClick, changed, defaults));
+            endRestartGroup.updateScope(new SelectionTextComposable(tint, description, onClick, changed, defaults));
         }
     }
 
@@ -715,7 +715,7 @@ public abstract class StrategyUiKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new PlusMinusRestart(onPlus, onMinus, plusEnabled, minusEnabled, changed, defaults, 0));
+            endRestartGroup.updateScope(new StrategyButtonComposable(onPlus, onMinus, plusEnabled, minusEnabled, changed, defaults, 0));
         }
     }
 
@@ -799,7 +799,7 @@ public abstract class StrategyUiKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new PlusMinusRestart(onPlus, onMinus, plusEnabled, minusEnabled, changed, defaults, 1));
+            endRestartGroup.updateScope(new StrategyButtonComposable(onPlus, onMinus, plusEnabled, minusEnabled, changed, defaults, 1));
         }
     }
 
@@ -1469,7 +1469,7 @@ public abstract class StrategyUiKt {
         composer.endReplaceableGroup();
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new StintEditorRestart(stint, stintIndex, onIncreaseBoostLap, onDecreaseBoostLap,
+            endRestartGroup.updateScope(new StrategyPlannerComposable(stint, stintIndex, onIncreaseBoostLap, onDecreaseBoostLap,
                     addBoost, removeBoost, onIncreaseFuel, onDecreaseFuel, modifier, changed));
         }
     }

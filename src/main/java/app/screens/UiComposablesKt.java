@@ -40,4 +40,30 @@ public final class UiComposablesKt {
     public static void settingRow(String label, String value, androidx.compose.runtime.Composer composer, int changed) {
         app.layout.SponsorScreensKt.LabeledValueRow(label, value, composer, changed);
     }
+
+    /** The Driver tab (app.session.DriverContentView) for the tab's state; onAction takes its Visibility actions. */
+    public static void driverContent(app.session.DriverContentState state, kotlin.jvm.functions.Function1 onAction, androidx.compose.runtime.Composer composer, int changed) {
+        app.session.DriverContentViewsKt.DriverContentView(state, onAction, composer, 0);
+    }
+
+    /** The driver's card (app.session.DriverStatsView); restarted by DriverParamsLambda. */
+    public static void driverStats(app.model.CompleteDriver driver, Integer position, app.units.Amount amount, androidx.compose.runtime.Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1850270155);
+        app.session.DriverContentViewsKt.DriverStatsView(driver, position, amount, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new app.session.DriverParamsLambda(driver, position, amount, changed, 0));
+        }
+    }
+
+    /** One skill's change by a training (app.session.ChangeLabelView); restarted by NamedLambda. */
+    public static void changeLabel(String title, int from, int to, androidx.compose.runtime.Composer composer, int changed) {
+        composer = composer.startRestartGroup(1204575532);
+        app.session.DriverContentViewsKt.ChangeLabelView(title, from, to, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new app.session.NamedLambda(title, from, to, changed));
+        }
+    }
+
 }

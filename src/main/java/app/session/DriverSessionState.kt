@@ -1,18 +1,27 @@
 package app.session
 
 import app.model.CompleteDriver
+import app.units.Amount
 import app.pages.LoggedInUser
 import app.pelmerel.RaceDataRepository
 import kotlinx.coroutines.flow.StateFlow
 
-/** What the Driver tab shows: the driver, the training options, why training is not possible, progress and the dialog. */
-data class DriverSessionState(
+/**
+ * What the Driver tab shows (driverContent): the driver, progress, why training is not possible, the driver card's
+ * position and amount (driverStats), the training options and the dialog.
+ */
+data class DriverContentState(
     val completeDriver: CompleteDriver?,
     val showProgress: Boolean,
     val trainingNotPossibleReason: NotPossibleReason?,
+    val position: Int? = null,
+    val amount: Amount? = null,
     val trainingPossibilities: List<*>,
     val dialog: DialogState? = null,
 )
+
+/** The Driver tab's state under the name its view model gives it. */
+typealias DriverSessionState = DriverContentState
 
 /** The driver repository's page (the "DriverDriver" role of RaceDataRepository): the state of the last read. */
 val RaceDataRepository.state: StateFlow<Any?>

@@ -1,14 +1,14 @@
 package app.session;
 
 import androidx.compose.runtime.Composer;
-import app.layout.ResourceStrings;
+import app.layout.H_2;
 import app.layout.SponsorScreensKt;
 import app.ui.energy.ButtonComponent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import l.L_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * One lambda class shared by three instances and selected by index. 0 is confirmButton, 1 is
@@ -38,26 +38,26 @@ public final class TrainingButtonLambda extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.index) {
             case 0:
-                L_2 textButtonScope = (L_2) obj;
+                RowScope textButtonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue0 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 // When the flag test gives 16 and composer.y() holds, Q() is called and no text is
                 // emitted. Otherwise the label is drawn.
                 if ((iIntValue0 & 0x51) != 16 || !composer.getSkipping()) {
-                    ButtonComponent.Text(ResourceStrings.getStringResource(2131362116, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ButtonComponent.Text(H_2.V(2131362116, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                L_2 textButtonScope2 = (L_2) obj;
+                RowScope textButtonScope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButtonScope2, "$this$TextButton");
                 // Same test as index 0, with a different string resource.
                 if ((iIntValue & 0x51) != 16 || !composer2.getSkipping()) {
-                    ButtonComponent.Text(ResourceStrings.getStringResource(2131362317, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    ButtonComponent.Text(H_2.V(2131362317, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }

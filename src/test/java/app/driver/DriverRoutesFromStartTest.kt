@@ -1,5 +1,15 @@
 package app.driver
 
+import android.app.Activity
+import androidx.navigation.NavHostController
+import blue.koenig.gpro.ComposeTree.click
+import blue.koenig.gpro.ComposeTree.idleUntil
+import blue.koenig.gpro.ComposeTree.routes
+import blue.koenig.gpro.GproApplication
+import blue.koenig.gpro.MainActivity
+import blue.koenig.gpro.ComposeTree.nodes
+import blue.koenig.gpro.ComposeTree.text
+import org.robolectric.Robolectric
 import app.billing.FullVersionGate
 import app.billing.ProgramGate
 import app.billing.ProgramGate.eventuallyOnMain
@@ -13,7 +23,6 @@ import app.contract2.contractDriverSource
 import app.driver.improvement.ContentState
 import app.driver.improvement.DriverTrainingsViewModel
 import app.driver.improvement.planDriverOf
-import app.driver2.DriverTrainingType
 import app.driver3.FinanceHistoryRepository
 import app.factory.ObjectProvider
 import app.filters.AddingFilter
@@ -28,11 +37,6 @@ import app.navigation.DriverTrainingsPlanRoute
 import app.driver.improvement.PlanDriver
 import app.model.CompleteDriver
 import app.model.DriverAttributes
-import app.session.DriverSessionViewModel
-import app.session.SuccessTraining
-import app.session.TrainingRequest
-import app.session.Visibility
-import app.session.trainingPossibilities
 import blue.koenig.gpro.NativeHeapShadow
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,8 +50,8 @@ import server.StubServer
 
 /**
  * The drivers' jobs from the program's start: GproApplication builds its graph; behind the full-version gate (locked
- * until the test's own purchase goes through the program's SubscriptionHandler), the Driver route's view models
- * (training, contract extension), FindNewDriver's market view model and ContractDriver's offer (as NavScreenContent
+ * until the test's own purchase goes through the program's SubscriptionHandler), the Driver route's first-commit screen
+ * (DriverOverviewScreen: training, contract extension) tapped in MainActivity; FindNewDriver's market view model and ContractDriver's offer (as NavScreenContent
  * makes it), the trainings plan (as NavScreenContent makes it) run against the stand-in site on the program's session.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,25 +63,38 @@ class DriverRoutesFromStartTest {
     @After
     fun stop() = FullVersionGate.stopStandIns(null)
 
+    /** MainActivity, the gate opened by the test's purchase, the session logged in as [user], then route [route]. */
+    private fun open(destination: Destination, route: String, user: String): Activity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val application = activity.application as GproApplication
+        idleUntil { routes(application).size >= 2 }
+        unlock(destination, route, user)
+        (application.navigation.third as NavHostController).navigate(route)
+        assertTrue(idleUntil { routes(application).lastOrNull() == route })
+        return activity
+    }
+
+    /** The texts on screen, a dialog's window's too. */
+    private fun texts(activity: Activity): List<String> = nodes(activity).mapNotNull { text(it) }
+
+    private fun shows(activity: Activity, text: String): Boolean = idleUntil { text in texts(activity) }
+
     @Test
     fun driverRouteTrainsAndExtendsTheContract() {
-        val deps = unlock(Destination.DRIVER, "Driver", "standin-driver")
+        val activity = open(Destination.DRIVER, "Driver", "standin-driver")
+        assertTrue(texts(activity).toString(), shows(activity, "Fitness class"))
+        click(activity, "Training")
+        assertTrue(texts(activity).toString(), shows(activity, "40 -> 42"))
+        assertTrue(StubServer.site().posts().any { it.startsWith("TrainingSession") && it.contains("SessionType=fitness") })
+        click(activity, "OK")
 
-        val training = deps.lazyGridLoader.value as DriverSessionViewModel
-        assertTrue("the training page", eventuallyOnMain { training.state.value.trainingPossibilities.size == 7 && !training.state.value.showProgress })
-        training.onAction(Visibility.Train(TrainingRequest(DriverTrainingType.Yoga)))
-        assertTrue("the success dialog", eventuallyOnMain { training.state.value.dialog is SuccessTraining })
-        assertEquals(155, (training.state.value.dialog as SuccessTraining).newAttributes.concentration)
-        assertTrue(StubServer.site().posts().any { it.startsWith("TrainingSession") && it.contains("SessionType=yoga") })
-
-        val contract = deps.lazyFuelRef.value as TripViewModel
-        assertTrue("the contract", eventuallyOnMain { (contract.state.value as? TripViewState)?.racesLeft == 25 })
-        contract.onAction(ExtensionLengthOnly(5))
-        assertTrue(eventuallyOnMain { (contract.state.value as TripViewState).extensionSelectedState!!.selected == 5 })
-        contract.onAction(ContractEventType.PointsBonusOption)
-        assertTrue(eventuallyOnMain { (contract.state.value as TripViewState).dialog is ExtendContract })
-        contract.onAction(ContractEventType.PodiumBonusOption)
-        assertTrue("extended", eventuallyOnMain { (contract.state.value as? TripViewState)?.racesLeft == 30 })
+        click(activity, "Contract")
+        assertTrue(texts(activity).toString(), shows(activity, "25"))
+        click(activity, "5")
+        click(activity, "Extend contract")
+        assertTrue(idleUntil { texts(activity).count { it == "Extend contract" } == 2 })
+        click(activity, "Extend contract", 1)
+        assertTrue(texts(activity).toString(), shows(activity, "30"))
     }
 
     @Test

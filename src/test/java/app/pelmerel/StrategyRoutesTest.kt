@@ -38,7 +38,11 @@ import kotlinx.datetime.Instant
 import laptime.BaseValueCalculator
 import laptime.BaseValues
 import laptime.LeagueCalculator
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
+import org.robolectric.shadows.ShadowLooper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -55,7 +59,8 @@ import tests.StaffFacilities
  * Part 5's routes reached in the running program: MainActivity starts, the test's own purchase turns the full version on,
  * and Home's next race card ("Grand Prix") leads to Strategy (the first commit's StrategyUiKt: the scenario, the tyre supplier, the planned
  * stints, whose fuel a tap changes); its "Lap by lap" opens PelmeRel/{strategy} (PelmeRelComposablesKt: the run's laps), and
- * its "Historical weather" shows the weather server's earlier races.
+ * its "Historical weather" shows the weather server's earlier races. The scenarios are copied, switched, and their stints split and
+ * cleared; another tyre supplier shows its statistics, and a tyre strategy picked in the table gives the planned stints its tyres.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NativeHeapShadow::class])
@@ -112,13 +117,14 @@ class StrategyRoutesTest {
     /** The texts of the screen's nodes in their order (a button's label once). */
     private fun inOrder(activity: Activity): List<String> = ComposeTree.nodes(activity).mapNotNull { ComposeTree.text(it) }
 
-    @Test
-    fun strategyThenLapByLapThenHistoricalWeather() {
+    private val fuel = Regex("\\d+\\.\\d l")
+
+    /** MainActivity started, the full version bought, and the calculator opened from Home's next race card ("Grand Prix"). */
+    private fun openStrategy(): Pair<MainActivity, GproApplication> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val application = activity.application as GproApplication
         assertTrue(idleUntil { routes(application).lastOrNull().let { it == "Introduction" || it == "Login" } })
-        val deps = application.dependencies()
-        prepare(deps)
+        prepare(application.dependencies())
         val navController = application.navigation.third as NavHostController
 
         // Home (after the login) leads to the calculator: its next race card ("Grand Prix"), opened, has the Strategy row
@@ -129,8 +135,13 @@ class StrategyRoutesTest {
         click(activity, "Strategy")
         assertTrue(routes(application).toString(), idleUntil { routes(application).lastOrNull() == "Strategy" })
         // the first commit's calculator: the weather scenario, the tyre supplier's statistics, the planned stints with their fuel
-        val fuel = Regex("\\d+\\.\\d l")
         assertTrue(texts(activity).toString() + "\n" + log(), idleUntil { texts(activity).count { fuel.matches(it) } > 1 })
+        return activity to application
+    }
+
+    @Test
+    fun strategyThenLapByLapThenHistoricalWeather() {
+        val (activity, application) = openStrategy()
         val strategy = texts(activity)
         assertTrue(strategy.toString(), strategy.containsAll(listOf("Weather scenario A", "Badyear", "Historical weather", "Lap by lap")))
 
@@ -151,5 +162,62 @@ class StrategyRoutesTest {
         assertTrue(idleUntil { routes(application).lastOrNull() == "HistoricalWeather" })
         assertTrue(texts(activity).toString(), idleUntil { texts(activity).any { it.startsWith("S98 ") } })
         assertTrue(texts(activity).contains("Earlier races"))
+    }
+
+    /** Presses the clickable element around the [occurrence]-th node described as [description] (an icon button). */
+    private fun clickDescribed(activity: Activity, description: String, occurrence: Int = 0) {
+        val node = ComposeTree.nodes(activity).filter { description in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } }
+            .mapNotNull { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }[occurrence]
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun weatherScenariosAreCopiedSwitchedAndTheirStintsSplitAndCleared() {
+        val (activity, _) = openStrategy()
+        val ranges = { texts(activity).filter { it.matches(Regex("\\d+-\\d+")) } }
+        assertEquals(1, ranges().size)
+        // copy: the scenario's "+" (the first on the screen) adds B with A's stints, and shows it
+        click(activity, "+")
+        assertTrue(texts(activity).toString(), idleUntil { texts(activity).contains("Weather scenario B") })
+        // split: the last stint is split in two
+        click(activity, "Split stint")
+        assertTrue(texts(activity).toString(), idleUntil { ranges().size == 2 })
+        // switch: "<" goes back to A, whose stints are as they were
+        click(activity, "<")
+        assertTrue(idleUntil { texts(activity).contains("Weather scenario A") && ranges().size == 1 })
+        click(activity, ">")
+        assertTrue(idleUntil { texts(activity).contains("Weather scenario B") && ranges().size == 2 })
+        // clear: the second stint deleted gives its laps back to the first
+        clickDescribed(activity, "Delete", 1)
+        assertTrue(texts(activity).toString(), idleUntil { ranges().size == 1 })
+    }
+
+    /**
+     * Taps the element around the node showing [text] while a dropdown's menu is open, then runs the main looper task by task until
+     * [done]: an open popup polls its place on every frame, so the looper is never idle.
+     */
+    private fun tapWithMenu(activity: Activity, text: String, done: () -> Boolean) {
+        ComposeTree.nodes(activity).filter { ComposeTree.text(it) == text }
+            .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        for (i in 0 until 5000) if (done()) return else ShadowLooper.runMainLooperOneTask()
+        throw AssertionError("after $text: " + ComposeTree.nodes(activity).mapNotNull { ComposeTree.text(it) })
+    }
+
+    @Test
+    fun theTyreSuppliersStatisticsAndAPickedTyreStrategy() {
+        val (activity, _) = openStrategy()
+        val ideal = { texts(activity).single { it.startsWith("Ideal temperature") } }
+        val before = ideal()
+        // the supplier's statistics: another supplier picked from the list
+        val shown = { text: String -> ComposeTree.nodes(activity).count { ComposeTree.text(it) == text } }
+        tapWithMenu(activity, "Badyear") { shown("Pipirelli") > 0 }
+        tapWithMenu(activity, "Pipirelli") { shown("Badyear") == 0 }
+        assertTrue(texts(activity).toString(), idleUntil { ideal() != before })
+        // the tyres: the soft tyres' row of the strategies' table picked, and the planned stints (each a tyre, "Stint n") take them
+        val stintTyres = { inOrder(activity).let { t -> t.indices.filter { t[it].startsWith("Stint ") }.map { t[it - 1] } } }
+        assertTrue(stintTyres().toString(), "Soft" !in stintTyres())
+        click(activity, "A_Soft28_Soft26_1")
+        assertTrue(inOrder(activity).toString(), idleUntil { stintTyres().isNotEmpty() && stintTyres().all { it == "Soft" } })
     }
 }
