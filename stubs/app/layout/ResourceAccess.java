@@ -27,4 +27,10 @@ public final class ResourceAccess {
         androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer,
                 changed, defaults);
     }
+
+    /** Modifier.verticalScroll(rememberScrollState()) */
+    public static Modifier verticalScroll(Modifier modifier, Composer composer) {
+        return androidx.compose.foundation.ScrollKt.verticalScroll(modifier,
+                androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+    }
 }

@@ -42,6 +42,16 @@ public final class ButtonStrings {
         A.D_2.M(composer, value, setter.setter);
     }
 
+    /** SnapshotStateKt.mutableStateOf(value, policy), in the holder ResourceStrings casts it to */
+    public static ui.MutableValue mutableStateOf(Object value, ui.WearPlanChange policy) {
+        return new ui.MutableValue(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy.policy));
+    }
+
+    /** StateFlow.collectAsState() */
+    public static androidx.compose.runtime.State collectAsState(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 8, 1);
+    }
+
     /** RecomposeScopeImplKt.updateChangedFlags */
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);

@@ -1,7 +1,7 @@
 package app.billing;
 
-import coroutine.context.Continuation;
-import r4.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for a suspending call in SubscriptionHandler.

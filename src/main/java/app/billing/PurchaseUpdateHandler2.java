@@ -1,42 +1,51 @@
 package app.billing;
 
-import I3.K_2;
+import com.android.billingclient.api.BillingResult;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
-import logging.LogExceptionHandler;
+import app.core.CoroutineErrorHandler;
 
 import java.util.List;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards billing callbacks to the SubscriptionHandler. The two purchase callbacks only launch a
  * coroutine, so the callback returns at once.
  */
-public final class PurchaseUpdateHandler2 {
+public final class PurchaseUpdateHandler2 implements PurchasesUpdatedListener, PurchasesResponseListener {
     public final SubscriptionHandler purchaseManager;
 
     public PurchaseUpdateHandler2(SubscriptionHandler subscriptionHandler) {
         this.purchaseManager = subscriptionHandler;
     }
 
-    public void onAcknowledgeResult(K_2 billingResult) {
-        this.purchaseManager.logger.log("Acknowledge purchase result: " + billingResult.c);
+    public void onAcknowledgeResult(BillingResult billingResult) {
+        this.purchaseManager.getLogger().info("Acknowledge purchase result: " + billingResult.getResponseCode());
     }
 
-    public void onPurchasesUpdated(K_2 billingResult, List list) {
+    public void onPurchasesUpdated(BillingResult billingResult, List list) {
         SubscriptionHandler subscriptionHandler = this.purchaseManager;
         Intrinsics.checkNotNullParameter(subscriptionHandler, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Each update gets its own scope with a LogExceptionHandler on errorHandler, so a failing
         // job is reported there. list is not null-checked here, unlike in onPurchasesResult.
-        I4.F_2.t(I4.F_2.b(m4.y_2.Z(Dispatchers.c, new LogExceptionHandler(subscriptionHandler.errorHandler))), null, 0, new PurchaseUpdateJob(subscriptionHandler, billingResult, list, null), 3);
+        I4.F_2.t(I4.F_2.b(Dispatchers.getIO().plus(new CoroutineErrorHandler(subscriptionHandler.getErrorHandler()))), null, 0, (scope, continuation) -> new PurchaseUpdateJob(subscriptionHandler, billingResult, list).run((Continuation) continuation), 3);
     }
 
-    public void onPurchasesResult(K_2 result, List list) {
+    public void onPurchasesResult(BillingResult result, List list) {
         SubscriptionHandler subscriptionHandler = this.purchaseManager;
         Intrinsics.checkNotNullParameter(subscriptionHandler, "this$0");
         Intrinsics.checkNotNullParameter(result, "result");
         // purchasesList must be non-null before the job is launched.
         Intrinsics.checkNotNullParameter(list, "purchasesList");
-        I4.F_2.t(I4.F_2.b(m4.y_2.Z(Dispatchers.c, new LogExceptionHandler(subscriptionHandler.errorHandler))), null, 0, new PurchaseUpdateHandler(subscriptionHandler, result, list, null), 3);
+        I4.F_2.t(I4.F_2.b(Dispatchers.getIO().plus(new CoroutineErrorHandler(subscriptionHandler.getErrorHandler()))), null, 0, (scope, continuation) -> new PurchaseUpdateHandler(subscriptionHandler, result, list).run((Continuation) continuation), 3);
+    }
+
+    /** The purchases query's answer (the billing client's name for onPurchasesResult). */
+    @Override
+    public void onQueryPurchasesResponse(BillingResult result, List list) {
+        onPurchasesResult(result, list);
     }
 }

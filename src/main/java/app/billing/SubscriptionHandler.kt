@@ -27,7 +27,7 @@ class SubscriptionHandler(
 
     val logger = loggerFactory("SubscriptionHandler")
     val billingClient = BillingClient.newBuilder(context)
-        .setListener(Temperature(this))
+        .setListener(PurchaseUpdateHandler2(this))
         .enablePendingPurchases()
         .build()
 
@@ -134,6 +134,9 @@ class SubscriptionHandler(
         }
     }
 
+    /** refreshSubscriptionState in the form its continuation (AsyncCallContinuation) resumes. */
+    suspend fun resumeFlow() = refreshSubscriptionState()
+
     suspend fun launchBillingFlow(): Boolean {
         logger.info("Starting purchasing flow")
 
@@ -186,7 +189,7 @@ class SubscriptionHandler(
             // The same object is the client-wide purchases listener and the listener for this
             // query, so restored and new purchases go through one path.
             val purchasesResult =
-                billingClient.queryPurchasesAsync(BillingClient.ProductType.SUBS, Temperature(this))
+                billingClient.queryPurchasesAsync(BillingClient.ProductType.SUBS, PurchaseUpdateHandler2(this))
 
             logger.info("Purchases result: $purchasesResult")
 

@@ -2,30 +2,9 @@ package app.billing
 
 import app.core.CoroutineErrorHandler
 import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.PurchasesResponseListener
-import com.android.billingclient.api.PurchasesUpdatedListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-
-/**
- * The billing client's purchases listener, also the listener of the purchases query: new and
- * restored purchases both go through PurchaseUpdateJob.
- */
-class Temperature(private val owner: SubscriptionHandler) : PurchasesUpdatedListener, PurchasesResponseListener {
-    override fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
-        CoroutineScope(Dispatchers.IO + CoroutineErrorHandler(owner.errorHandler)).launch {
-            PurchaseUpdateJob(owner, billingResult, purchases).run()
-        }
-    }
-
-    override fun onQueryPurchasesResponse(billingResult: BillingResult, purchases: List<Purchase>) {
-        CoroutineScope(Dispatchers.IO + CoroutineErrorHandler(owner.errorHandler)).launch {
-            PurchaseUpdateJob(owner, billingResult, purchases).run()
-        }
-    }
-}
 
 /**
  * Connection to the billing client: once set up, the product offer and the active purchases are

@@ -1,8 +1,11 @@
 package app.dispatch
 
 import app.segments.mapSegments
-import app.ui.PartMultipliers
-import app.viewmodel.BaseViewModel
+import app.ui.RaceHolder as PartMultipliers
+import app.mvi.BaseViewModel
+import repository.runBackgroundTasks as login
+import app.dispatch.PageResult as BuildResultState
+import app.dispatch.BuildResultState as FacilityType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -75,7 +78,7 @@ class FacilityViewModel(
         // Without a driver snapshot the screen starts idle; it leaves idle when a later CarUpdate
         // arrives.
         val currentState = staffDriver.flow.value
-            ?: return IdleState
+            ?: return IdleState.INSTANCE
 
         val currentShift = currentState.currentShift
         val emp1 = currentState.emp1
@@ -129,7 +132,7 @@ class FacilityViewModel(
 
             // Switching to IdleState drops the loaded data, including the cache, so a CarUpdate
             // after this stores a null cache.
-            LoadingStarted -> IdleState
+            LoadingStarted -> IdleState.INSTANCE
             is NotEnabledChange -> loadedState?.copy(cache = change.notEnabled)
         } ?: state
     }

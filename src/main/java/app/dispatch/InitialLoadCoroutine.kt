@@ -1,12 +1,13 @@
 package app.dispatch
 
 /**
- * load() runs to completion before collection starts; collected values are only logged, never
- * passed to handleResult.
+ * load() runs to completion before collection starts; each page collected is logged and passed
+ * to handleResult as the loaded state.
  */
 suspend fun FacilityViewModel.initialLoadCoroutine() {
     load()
             staffDriver.flow.collect { change ->
                 logger.info("Received new segments: $change")
+                change?.let { handleResult(it.toCarUpdate(notEnabledUseCase.getState())) }
             }
 }

@@ -12,7 +12,7 @@ public final class LoadedTrainingState implements TrainingState {
     public final int concentration;
     public final IndexChecks dialog;
     public final int efficiency;
-    public final List facilities;
+    public final List<FacilityState> facilities;
     public final FinanceHistoryDataSerializer notEnabledState;
     public final int experience;
     public final int motivation;
@@ -22,8 +22,8 @@ public final class LoadedTrainingState implements TrainingState {
 
     public LoadedTrainingState(int i, int i2, int i3, int i4, int i5, int i6, int i7, List list, FinanceHistoryDataSerializer financeHistoryDataSerializer, IndexChecks indexChecks) {
         // facilities and notEnabledState must not be null; dialog may be null.
-        Intrinsics.f(list, "facilities");
-        Intrinsics.f(financeHistoryDataSerializer, "notEnabledState");
+        Intrinsics.checkNotNullParameter(list, "facilities");
+        Intrinsics.checkNotNullParameter(financeHistoryDataSerializer, "notEnabledState");
         this.maxTraining = i;
         this.experience = i2;
         this.motivation = i3;
@@ -43,8 +43,8 @@ public final class LoadedTrainingState implements TrainingState {
         IndexChecks indexChecks2 = (i & 512) != 0 ? loadedTrainingState.dialog : indexChecks;
         // The null checks run after the mask is applied, so passing null for a field whose bit is
         // set is allowed.
-        Intrinsics.f(list, "facilities");
-        Intrinsics.f(financeHistoryDataSerializer2, "notEnabledState");
+        Intrinsics.checkNotNullParameter(list, "facilities");
+        Intrinsics.checkNotNullParameter(financeHistoryDataSerializer2, "notEnabledState");
         return new LoadedTrainingState(loadedTrainingState.maxTraining, loadedTrainingState.experience, loadedTrainingState.motivation, loadedTrainingState.technicalSkill, loadedTrainingState.stressHandling, loadedTrainingState.concentration, loadedTrainingState.efficiency, list, financeHistoryDataSerializer2, indexChecks2);
     }
 

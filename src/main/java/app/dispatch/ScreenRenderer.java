@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import A.C_2;
+import androidx.compose.runtime.Composer;
 import A.D_2;
 import app.training.TrainingRowKt;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class ScreenRenderer extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        C_2 composer = (C_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Setting bit 0 on the captured flags before passing them on; for example changedFlags 6
         // becomes 7.

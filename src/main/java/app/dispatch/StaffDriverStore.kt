@@ -8,6 +8,7 @@ import app.result.SuccessResult
 import app.units.Amount
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import logging.loggerFactory as loggerFor
 import staff.StaffTrainingData
 import jalvavo.GproSession
@@ -21,6 +22,12 @@ class StaffDriverStore(private val ktorWebDriver: GproSession) {
     private val log = loggerFor("StaffDriver")
 
     private val staffState = MutableStateFlow<StaffPage?>(null)
+
+    /** The last staff page read (null before the first), under the names its readers use. */
+    val flow: StateFlow<StaffPage?> get() = staffState
+
+    @JvmField
+    val pageFlow: StateFlow<StaffPage?> = staffState
     /**
      * With no replay or buffer, emit suspends until current collectors take the event, and an
      * event sent with no collectors is dropped.

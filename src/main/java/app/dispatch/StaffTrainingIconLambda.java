@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 import app.ui.ComposeUtils;
 
 import app.ui.energy.j1_2;
@@ -23,14 +25,14 @@ public final class StaffTrainingIconLambda extends y4.i_2 implements x4.f_2 {
         switch (this.kind) {
             case 0:
                 {
-                    l.L_2 scope = (l.L_2) first;
-                    A.C_2 composer = (A.C_2) second;
+                    RowScope scope = (RowScope) first;
+                    Composer composer = (Composer) second;
                     int changed = ((Number) third).intValue();
                     y4.h_2.f(scope, "$this$TextButton");
                     // Skips recomposition when the inputs are unchanged and the composer allows
                     // skipping.
-                    if ((changed & 0x51) == 16 && composer.y()) {
-                        composer.Q();
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         j1_2.b(app.layout.H_2.V(2131362340, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
@@ -39,12 +41,12 @@ public final class StaffTrainingIconLambda extends y4.i_2 implements x4.f_2 {
                 }
             case 1:
                 {
-                    l.L_2 scope = (l.L_2) first;
-                    A.C_2 composer = (A.C_2) second;
+                    RowScope scope = (RowScope) first;
+                    Composer composer = (Composer) second;
                     int changed = ((Number) third).intValue();
                     y4.h_2.f(scope, "$this$TextButton");
-                    if ((changed & 0x51) == 16 && composer.y()) {
-                        composer.Q();
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         j1_2.b(app.layout.H_2.V(2131362316, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
@@ -55,30 +57,30 @@ public final class StaffTrainingIconLambda extends y4.i_2 implements x4.f_2 {
                 {
                     // Kind 2 maps a RiskState to display text; an unlisted state subtype throws.
                     RiskState state = (RiskState) first;
-                    A.C_2 composer = (A.C_2) second;
+                    Composer composer = (Composer) second;
                     ((Number) third).intValue();
                     y4.h_2.f(state, "it");
                     // The start and end group calls must stay balanced, so each branch closes what
                     // it opened.
-                    composer.V(-1124483982);
-                    composer.V(-2079097680);
+                    composer.startReplaceableGroup(-1124483982);
+                    composer.startReplaceableGroup(-2079097680);
                     String stringResource;
                     if (state instanceof ApplyRiscState) {
-                        composer.V(257787816);
+                        composer.startReplaceableGroup(257787816);
                         stringResource = app.layout.H_2.W(2131361891, new Object[]{((ApplyRiscState) state).value}, composer);
-                        composer.r(false);
+                        composer.endReplaceableGroup();
                     } else if (y4.h_2.a(state, BuildResultState.INSTANCE)) {
                         stringResource = ComposeUtils.resolveText(257787916, 2131362088, composer, composer, false);
                     } else {
                         if (!(state instanceof PageResult)) {
                             throw ComposeUtils.createBranchError(composer, 257781252, false);
                         }
-                        composer.V(257787995);
+                        composer.startReplaceableGroup(257787995);
                         stringResource = app.layout.H_2.W(2131362344, new Object[]{((PageResult) state).value}, composer);
-                        composer.r(false);
+                        composer.endReplaceableGroup();
                     }
-                    composer.r(false);
-                    composer.r(false);
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return stringResource;
                 }
         }

@@ -1,8 +1,8 @@
 package app.dispatch;
 
 import app.home.RaceDataManager;
-import async.CoroutineDispatchers;
-import async.Coroutines;
+import kotlinx.coroutines.Dispatchers;
+import tasks.Coroutines;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -11,20 +11,20 @@ import logging.Logger;
 import logging.LoggerFlowHolder;
 import snapshot.EndOfSeason;
 import snapshot.GproState;
-import statestore.GproStateStore;
+import app.gpro.GproStateStore;
 
 /**
  * Holds the staff screen state: whether concentration, stress handling and efficiency can still be
  * trained, plus a status that blocks building updates.
  */
 public final class StaffViewModel {
-    public final StaffDataStore staffDriver;
+    public final StaffDriverStore staffDriver;
     public final RaceDataManager nextRaceStore;
     public final GproStateStore gproStateStore;
     public final MutableStateFlow state;
     public final Logger logger;
 
-    public StaffViewModel(StaffDataStore staffDriver, RaceDataManager nextRaceStore, GproStateStore gproStateStore) {
+    public StaffViewModel(StaffDriverStore staffDriver, RaceDataManager nextRaceStore, GproStateStore gproStateStore) {
         Intrinsics.checkNotNullParameter(staffDriver, "staffDriver");
         Intrinsics.checkNotNullParameter(nextRaceStore, "nextRaceStore");
         Intrinsics.checkNotNullParameter(gproStateStore, "gproStateStore");
@@ -56,7 +56,8 @@ public final class StaffViewModel {
         this.state = StateFlowKt.MutableStateFlow(new FinanceHistoryDataSerializer(canImproveConcentration, canImproveStressHandling, canImproveEfficiency, mapStatus));
         // The background job starts only after state is assigned, so it never sees the field
         // unset.
-        Coroutines.launch(Coroutines.scopeOf(CoroutineDispatchers.background), null, 0, new Suspend(this, null), 3);
+        // Unconfined: each page sets the state before the staff driver's caller (FacilityViewModel) reads it.
+        Coroutines.launch(Coroutines.scope(Dispatchers.getUnconfined()), null, 0, new Suspend(this, null), 3);
     }
 
     /**
@@ -64,7 +65,7 @@ public final class StaffViewModel {
      * per-page flag, and end of season is checked last.
      */
     public final StaffStatus mapStatus(StaffPage staffPage) {
-        if (this.nextRaceStore.isSnapshotStale()) {
+        if (app.practice.PracticeRolesKt.isSnapshotStale(this.nextRaceStore)) {
             return StaffStatuses.staleRaceData;
         }
         if (staffPage.limitedAccess) {

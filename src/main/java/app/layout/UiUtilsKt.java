@@ -67,4 +67,21 @@ public final class UiUtilsKt {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.pelmerel.StrategyWidgets.dropdown(label, selected, options, formatter, onSelect, modifier, enabled, color, composer, changed, defaults);
     }
+
+    /** The Q1 page's header (the track; a tap opens the strategy): app.layout.QualifyingPage.sessionHeader. */
+    public static void sessionHeader(app.track.TrackInfo track, boolean noGrip, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        QualifyingPage.sessionHeader(track, noGrip, onClick, composer, 0);
+    }
+
+    /** A lap time in milliseconds as m:ss.SSS, null for none: app.layout.QualifyingPage.formatLapTime. */
+    public static String formatLapTime(long millis) {
+        return QualifyingPage.formatLapTime(millis);
+    }
+
+    /** The setup table of the weekend's pages (shown, not yet edited: app.race2 SetupTable; the editing table is weekend's setupEditor). */
+    public static void setupEditor(app.dropdown.SetupTableState state, kotlin.jvm.functions.Function1 onChange,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.race2.RaceWeekendScreensKt.SetupTable(new app.model.SetupWithTyres(state.setup, state.tyres), composer, 0);
+    }
 }

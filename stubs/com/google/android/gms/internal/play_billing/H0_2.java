@@ -11,6 +11,19 @@ public final class H0_2 {
     /** Icons.Rounded.ArrowRight once built (the icon file's cached field) */
     public static vector.VectorImage c;
 
+    /** material Modifier.pullRefresh(state) */
+    public static androidx.compose.ui.Modifier p0(androidx.compose.ui.Modifier modifier, refresh.RefreshState state) {
+        return refresh.RefreshIndicator.pullRefresh(modifier, state);
+    }
+
+    /** material AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, text, shape, backgroundColor, contentColor, properties) */
+    public static void a(kotlin.jvm.functions.Function0 onDismissRequest, kotlin.jvm.functions.Function2 confirmButton, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function2 dismissButton, kotlin.jvm.functions.Function2 text, androidx.compose.ui.graphics.Shape shape,
+            long backgroundColor, long contentColor, Object properties, Composer composer, int changed, int defaults) {
+        material.AlertDialogs.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, text, shape, backgroundColor, contentColor,
+                properties, composer, changed, defaults);
+    }
+
     private H0_2() {
     }
 

@@ -35,4 +35,9 @@ public final class I0_2 {
                 kotlin.jvm.functions.Function3.class, androidx.compose.runtime.Composer.class, int.class, int.class), null, expanded, onDismissRequest,
                 modifier, offset, properties == null ? null : properties.properties, content, composer, changed, defaults);
     }
+
+    /** material rememberPullRefreshState(refreshing, onRefresh) */
+    public static refresh.RefreshState Z(boolean refreshing, kotlin.jvm.functions.Function0 onRefresh, androidx.compose.runtime.Composer composer) {
+        return refresh.RefreshIndicator.rememberRefreshState(refreshing, onRefresh, composer, 0);
+    }
 }
