@@ -14,4 +14,9 @@ public final class ListUtils {
     public static Object last(List list) {
         return kotlin.collections.CollectionsKt.last(list);
     }
+
+    /** CollectionsKt.plus(Collection, Iterable): the elements of both, in a new list. */
+    public static java.util.ArrayList plus(java.util.Collection first, Iterable second) {
+        return new java.util.ArrayList(kotlin.collections.CollectionsKt.plus(first, second));
+    }
 }

@@ -1,29 +1,25 @@
 package datalap
 
-import app.convert.RaceIdConverter
 import app.dispatch.DelegatingStore
 import app.dispatch.StateHolder
-import app.gpro.GproStateStore
 import app.model.CarPartsWithWear
 import app.model.CompleteDriver
-import app.model.SetupWithTyres
-import app.model.Weather
+import app.model.PracticeLapWithComment
+import app.model.stint.StaffAndFacilities
 import app.pages.Available
 import app.pages.DriverComment
 import app.pages.PageParser
 import app.pages.RaceContent
+import app.qualify.Q2Lap
 import app.race.flow.TestsViewModel
-import app.race.flow.director
-import app.race.flow.pelmeRen
-import app.race.flow.seasonInfo
+import app.race.flow.TimedSetup
 import app.race.flow.staff
-import app.race.flow.tyreSupplierState
-import app.units.Duration
 import html.HtmlScraper
 import kotlinx.coroutines.flow.MutableSharedFlow
 import laps.DataLapStoreData
-import renvovo.DataLap
-import renvovo.Laptype
+import laps.PracticeLapBuilder
+import laps.Q1LapBuilder
+import laps.Q2LapBuilder
 
 /*
  * The data-lap collector (the lap-collector role of TestsViewModel, its first constructor): each page
@@ -42,11 +38,9 @@ suspend fun collectPracticeLaps(viewModel: TestsViewModel) {
                 val comment = (page.comments?.getOrNull(index) as? String)
                     ?.let { HtmlScraper.parseHtml(it, PageParser.feedback) as? DriverComment }
                     ?: page.comments?.getOrNull(index) as? DriverComment
-                record(viewModel, weather, page.carPartsWithWear) { c ->
-                    DataLap(
-                        Laptype.Practice, c.track, weather, c.driver, c.car, c.staff, SetupWithTyres(lap.setup, lap.tyres),
-                        lap.time, Duration(lap.netTime), null, comment, null, c.group, c.director, c.season, c.race, c.supplier
-                    )
+                val practiceLap = PracticeLapWithComment(lap.time, lap.netTime, lap.setup, lap.tyres, comment)
+                record(viewModel, page.carPartsWithWear) { track, driver, car, staff ->
+                    PracticeLapBuilder(track, weather, driver, car, staff, practiceLap, viewModel, null)
                 }
             }
         }
@@ -58,11 +52,8 @@ suspend fun collectQ1Laps(viewModel: TestsViewModel) {
     (viewModel.testsPageOrStintFlow as MutableSharedFlow<*>).collect { page ->
         val lap = (page as? RaceContent)?.q1Lap ?: return@collect
         val weather = page.raceWeather?.q1 ?: return@collect
-        record(viewModel, weather, page.carPartsWithWear) { c ->
-            DataLap(
-                Laptype.Q1, c.track, weather, c.driver, c.car, c.staff, lap.setupWithTyres, lap.time, null, lap.risc, null, null,
-                c.group, c.director, c.season, c.race, c.supplier
-            )
+        record(viewModel, page.carPartsWithWear) { track, driver, car, staff ->
+            Q1LapBuilder(track, weather, driver, car, staff, TimedSetup(lap.time, lap.risc, lap.setupWithTyres), viewModel, null)
         }
     }
 }
@@ -72,49 +63,27 @@ suspend fun collectQ2Laps(viewModel: TestsViewModel) {
     (viewModel.logger as MutableSharedFlow<*>).collect { page ->
         val lap = (page as? Available)?.q2Lap ?: return@collect
         val weather = page.raceWeather?.q2 ?: return@collect
-        record(viewModel, weather, page.carPartsWithWear) { c ->
-            DataLap(
-                Laptype.Q2, c.track, weather, c.driver, c.car, c.staff, lap.setupWithTyres, lap.time, null, lap.risc, null, lap.fuel,
-                c.group, c.director, c.season, c.race, c.supplier
-            )
+        record(viewModel, page.carPartsWithWear) { track, driver, car, staff ->
+            Q2LapBuilder(track, weather, driver, car, staff, Q2Lap(lap.fuel, lap.time, lap.risc, lap.setupWithTyres), viewModel, null)
         }
     }
 }
 
 /**
- * Adds the lap [build] makes to the data lap store, with the group, technical director, season, race
- * and tyre supplier of the moment; nothing while the track, driver or staff is unknown.
+ * Adds a lap to the data lap store through the store update [builder] makes (the first commit's
+ * PracticeLapBuilder, Q1LapBuilder, Q2LapBuilder: they add the group, technical director, season, race
+ * and tyre supplier of the moment); nothing while the track, driver or staff is unknown.
  */
 private suspend fun record(
     viewModel: TestsViewModel,
-    weather: Weather,
     pageCar: CarPartsWithWear?,
-    build: (LapContext) -> DataLap,
+    builder: (String, CompleteDriver, CarPartsWithWear, StaffAndFacilities) -> Any,
 ) {
     val track = (viewModel.testTrackStoreOrNavigation as StateHolder).findTrack()?.name ?: return
     val driver = (viewModel.driverStoreOrLogin as StateHolder).secondary.value as? CompleteDriver ?: return
     val car = pageCar ?: return
     val staff = (viewModel.staffRepositoryOrNextRaceStore as StateHolder).staff() ?: return
-    val seasonInfo = (viewModel.seasonInfoStoreOrTestplan as DelegatingStore).seasonInfo()
-    val director = (viewModel.pelmeRenOrOffice as DelegatingStore).pelmeRen().director
-    val race = RaceIdConverter.toTrackKey((viewModel.stateStoreOrPlanner as GproStateStore).current())?.rate
-    val supplier = viewModel.tyreSupplierStore.tyreSupplierState().supplier
-    val dataLap = build(LapContext(track, driver, car, staff, seasonInfo.group, director, seasonInfo.season, race, supplier))
-    (viewModel.testsStoreOrDriver as DelegatingStore).store.update { value ->
-        val laps = (value as? DataLapStoreData)?.laps.orEmpty()
-        DataLapStoreData(LinkedHashMap<Any?, Any?>(laps).apply { put(dataLap, false) })
-    }
+    @Suppress("UNCHECKED_CAST")
+    val update = builder(track, driver, car, staff) as suspend (Any?) -> Any?
+    (viewModel.testsStoreOrDriver as DelegatingStore).store.update { value -> update(value ?: DataLapStoreData(emptyMap<Any?, Any?>())) }
 }
-
-/** What a data lap keeps beside the lap itself. */
-class LapContext(
-    @JvmField val track: String,
-    @JvmField val driver: CompleteDriver,
-    @JvmField val car: CarPartsWithWear,
-    @JvmField val staff: app.model.stint.StaffAndFacilities,
-    @JvmField val group: app.race.serializer.Division?,
-    @JvmField val director: pelmeren.PelmeRenState?,
-    @JvmField val season: Int?,
-    @JvmField val race: Int?,
-    @JvmField val supplier: app.race.serializer.TyreSupplierInfo?,
-)

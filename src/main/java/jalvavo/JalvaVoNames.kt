@@ -112,3 +112,27 @@ fun JalvaVoState.copy(
     noLapsDriven: Boolean = this.noTestsEnabled,
     canDriveStint: Boolean = this.addTestStintEnabled,
 ): JalvaVoState = JalvaVoState(maxLaps, currentTyre, weather, testplan, showProgress, noLapsDriven, canDriveStint)
+
+// ---- the test plan's actions (TestPlanEffectHandler): AddTestStint's three shared instances are the three plain
+// actions (the first commit's NavigateAction sends FIRST, SECOND and THIRD from the planner's buttons).
+val SaveTestPlan: TestPlanAction get() = AddTestStint.THIRD
+val ClearTestPlan: TestPlanAction get() = AddTestStint.SECOND
+
+/** A stint's row edited (the new laps and priority of the selected stint). */
+typealias UpdateTestPlanEntry = EditTestStint
+
+val EditTestStint.entry: JalvaVoTableEntry get() = newEntry
+
+/** The row's stint: its index in the test plan. */
+val JalvaVoTableEntry.stintId: Int get() = index
+
+fun JalvaVoTableEntry.copy(isSelected: Boolean): JalvaVoTableEntry = JalvaVoTableEntry.copy(this, 0, isSelected, null, 2 or 16)
+
+fun JalvaVoTableEntry.copy(laps: Int = this.laps, researchPriority: app.model.stint.ResearchPriority = this.researchPriority): JalvaVoTableEntry =
+    JalvaVoTableEntry.copy(this, laps, false, researchPriority, 4)
+
+fun PlannedTestStint(plannedLaps: Int, drivenLaps: Int?, researchPriority: app.model.stint.ResearchPriority, wear: CarPartsWear?): PlannedTestStint =
+    app.model.stint.PlannedTestStint(plannedLaps, drivenLaps, researchPriority, wear)
+
+fun PlannedTestStint.copy(plannedLaps: Int, researchPriority: app.model.stint.ResearchPriority): PlannedTestStint =
+    PlannedTestStint.copy(this, plannedLaps, researchPriority, null, 8)

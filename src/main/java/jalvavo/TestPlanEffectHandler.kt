@@ -44,7 +44,7 @@ class TestPlanEffectHandler(
                 planner.refreshTestPlan(false)
             }
 
-            AddTestStint -> {
+            AddTestStint.FIRST -> {
                 val stints = planner.getTestPlan()
                 val numLaps = 50
                 val stintToLaps = stints.sumBy(PlannedTestStint::plannedLaps)

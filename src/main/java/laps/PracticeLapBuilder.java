@@ -22,25 +22,25 @@ import pelmeren.PelmeRenState;
 
 import snapshot.GproState;
 
-import store.GproStateStore;
+import app.gpro.GproStateStore;
 
-import converters.RaceIdConverter;
+import app.convert.RaceIdConverter;
 
 import renvovo.DataLap;
 import renvovo.Laptype;
 
-import time.Duration2;
+import app.units.Duration;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import collections.MapOps;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import x4.Function2;
 
 import java.util.Map;
 
@@ -83,23 +83,23 @@ public final class PracticeLapBuilder extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value is a failure, before any work is done.
-        UiUtilsKt.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         DataLapStoreData dataLapStoreData = (DataLapStoreData) this.L$0;
-        SetupWithTyres setupWithTyres = new SetupWithTyres(this.$lap.setup, this.$lap.tyreCompound);
-        Duration2 duration2 = new Duration2(this.$lap.netTime);
-        Division group = ((DelegatingStore) this.$viewModel.testplanRepository).getStaffRecord().group;
-        PelmeRenState director = ((DelegatingStore) this.$viewModel.officeDriver).getTypeSecondary().director;
-        Integer leagueClass = ((DelegatingStore) this.$viewModel.testplanRepository).getStaffRecord().leagueClass;
-        GproState gproState = ((GproStateStore) this.$viewModel.gproStateStore).getState();
+        SetupWithTyres setupWithTyres = new SetupWithTyres(this.$lap.setup, this.$lap.tyres);
+        Duration duration2 = new Duration(this.$lap.netTime);
+        Division group = ((DelegatingStore) this.$viewModel.seasonInfoStoreOrTestplan).getStaffRecord().group;
+        PelmeRenState director = ((DelegatingStore) this.$viewModel.pelmeRenOrOffice).getTypeSecondary().state;
+        Integer leagueClass = ((DelegatingStore) this.$viewModel.seasonInfoStoreOrTestplan).getStaffRecord().season;
+        Object gproState = ((GproStateStore) this.$viewModel.stateStoreOrPlanner).current();
         SlipPair slipPair;
         Integer slipPairRate;
         // The slip rate stays null when there is no game state yet or no slip pair is found.
-        if (gproState != null && (slipPair = RaceIdConverter.findSlipPair(gproState)) != null) {
+        if (gproState != null && (slipPair = RaceIdConverter.toTrackKey(gproState)) != null) {
             slipPairRate = new Integer(slipPair.rate);
         } else {
             slipPairRate = null;
         }
-        TyreSupplierInfo tyreSupplier = this.$viewModel.tyreSupplierStore.getTyreSupplierState().tyreSupplier;
+        TyreSupplierInfo tyreSupplier = app.race.flow.TestsRolesKt.tyreSupplierState((GproStateStore) this.$viewModel.tyreSupplierStore).supplier;
         // Practice laps carry a net-time duration and a comment, and have no risk or fuel value.
         DataLap dataLap = new DataLap(Laptype.Practice, this.$track, this.$weather, this.$driver, this.car, this.$staffAndFacilities, setupWithTyres, this.$lap.time, duration2, null, this.$lap.comment, null, group, director, leagueClass, slipPairRate, tyreSupplier);
         // Returns a new map, leaving the input unchanged. A lap equal to an existing key replaces

@@ -22,23 +22,23 @@ import pelmeren.PelmeRenState;
 
 import snapshot.GproState;
 
-import store.GproStateStore;
+import app.gpro.GproStateStore;
 
-import converters.RaceIdConverter;
+import app.convert.RaceIdConverter;
 
 import renvovo.DataLap;
 import renvovo.Laptype;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import collections.MapOps;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import x4.Function2;
 
 import java.util.Map;
 
@@ -79,23 +79,23 @@ public final class Q2LapBuilder extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value is a failure, before any work is done.
-        UiUtilsKt.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         DataLapStoreData dataLapStoreData = (DataLapStoreData) this.L$0;
         // Fuel is boxed because the lap takes a nullable value, and only Q2 sets it.
         Integer fuel = new Integer(this.$q2Lap.fuel);
-        Division group = ((DelegatingStore) this.$viewModel.testplanRepository).getStaffRecord().group;
-        PelmeRenState director = ((DelegatingStore) this.$viewModel.officeDriver).getTypeSecondary().director;
-        Integer leagueClass = ((DelegatingStore) this.$viewModel.testplanRepository).getStaffRecord().leagueClass;
-        GproState gproState = ((GproStateStore) this.$viewModel.gproStateStore).getState();
+        Division group = ((DelegatingStore) this.$viewModel.seasonInfoStoreOrTestplan).getStaffRecord().group;
+        PelmeRenState director = ((DelegatingStore) this.$viewModel.pelmeRenOrOffice).getTypeSecondary().state;
+        Integer leagueClass = ((DelegatingStore) this.$viewModel.seasonInfoStoreOrTestplan).getStaffRecord().season;
+        Object gproState = ((GproStateStore) this.$viewModel.stateStoreOrPlanner).current();
         SlipPair slipPair;
         Integer slipPairRate;
         // The slip rate stays null when there is no game state or no slip pair.
-        if (gproState != null && (slipPair = RaceIdConverter.findSlipPair(gproState)) != null) {
+        if (gproState != null && (slipPair = RaceIdConverter.toTrackKey(gproState)) != null) {
             slipPairRate = new Integer(slipPair.rate);
         } else {
             slipPairRate = null;
         }
-        TyreSupplierInfo tyreSupplier = this.$viewModel.tyreSupplierStore.getTyreSupplierState().tyreSupplier;
+        TyreSupplierInfo tyreSupplier = app.race.flow.TestsRolesKt.tyreSupplierState((GproStateStore) this.$viewModel.tyreSupplierStore).supplier;
         // Q2 laps carry a risk value and fuel but no net time or comment.
         DataLap dataLap = new DataLap(Laptype.Q2, this.$track, this.$weather, this.$driver, this.car, this.$staffAndFacilities, this.$q2Lap.setup, this.$q2Lap.time, null, this.$q2Lap.risc, null, fuel, group, director, leagueClass, slipPairRate, tyreSupplier);
         // Returns a new map; an equal lap replaces the existing entry, and the flag is set to

@@ -39,6 +39,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import logging.Logger
 import logging.loggerFactory
@@ -95,6 +96,9 @@ class QualifyingViewModel(
         CoroutineScope(Dispatchers.Default).launch { ObservePrimaryFlow() }
         CoroutineScope(Dispatchers.Default).launch { ObserveLapsFlow() }
         CoroutineScope(Dispatchers.Default).launch { LoadSequence() }
+        // The page the driver holds (read by this page, or before by the Practice page): the driven laps'
+        // pages alone (ObservePrimaryFlow) would leave a Q1 page opened after Practice loading forever.
+        CoroutineScope(Dispatchers.Default).launch { driver.stateFlow.filterNotNull().collect { updateWithPage(it) } }
     }
 
     override fun stateFlow(): StateFlow<Qualy1State> = state

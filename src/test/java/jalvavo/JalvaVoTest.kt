@@ -1,72 +1,59 @@
 package jalvavo
 
-import android.os.Looper
-import app.dispatch.DelegatingStore
-import app.dispatch.StateHolder
-import app.gpro.GproStateStore
-import app.model.GameRepository
+import app.billing.FullVersionGate
 import app.model.SlipPair
 import app.model.stint.PlannedTestStint
 import app.model.stint.ResearchPriority
-import app.pelmerel.RaceDataRepository
-import app.pelmerel.RaceWeatherUpdater
-import app.ui.RaceHolder
-import app.ui.TrackStore
-import kotlin.concurrent.thread
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
-import kotlinx.datetime.Instant
+import app.race.CarFromStart
+import blue.koenig.gpro.ComposeTree.idleUntil
+import blue.koenig.gpro.NativeHeapShadow
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import snapshot.NextRace
 
-/** The JalvaVo job: the test plan being edited is saved as the plan of the current race, then the screen goes back. */
+/**
+ * The test planner's job from MainActivity, tapped as a user would (its actions through the first commit's
+ * TestPlanEffectHandler): two stints added, the second (selected) one lengthened and its priority changed, the first
+ * selected and deleted; Save keeps the plan in the test plan store under the next race and the screen goes back.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(shadows = [NativeHeapShadow::class])
 class JalvaVoTest {
-    private class MemoryStore(initial: Any?) : GameRepository {
-        private val state = MutableStateFlow(initial)
-        private val mutex = Mutex()
-        override fun current(): Any? = state.value
-        override suspend fun save(value: Any?) {
-            state.value = value
-        }
-        override suspend fun refresh() {}
-        override fun flow(): StateFlow<Any?> = state
-        override suspend fun update(transform: suspend (Any?) -> Any?) {
-            mutex.withLock { state.value = transform(state.value) }
-        }
-    }
+    @Before
+    fun start() = FullVersionGate.startStandIns()
+
+    @After
+    fun stop() = FullVersionGate.stopStandIns(null)
 
     @Test
-    fun theEditedTestPlanIsSavedForTheCurrentRace() {
-        val testPlanStore = DelegatingStore(MemoryStore(TestPlanStoreData(emptyMap<Any, Any>())), 7)
-        val gproStateStore = GproStateStore(NextRace(90, 3, 12, Instant.fromEpochMilliseconds(0)))
-        val nextTrack = StateHolder(gproStateStore, TrackStore(emptyList()))
-        val weather = RaceWeatherUpdater(Any(), DelegatingStore(MemoryStore(null), 0), nextTrack, RaceHolder(0))
-        val jalvaVo = JalvaVo(testPlanStore, gproStateStore, RaceDataRepository(0), weather, GproStateStore(), GproSession())
-        assertEquals("no test plan yet", emptyList<PlannedTestStint>(), jalvaVo.getTestPlan())
+    fun theTestPlanIsEditedOnItsScreenAndKeptInItsStore() {
+        val car = CarFromStart("standin-test-planner")
+        car.navigation().navigate("JalvaVo")
+        // The next race's test conditions (the tests page the refresher read) and the laps the tyres allow.
+        val conditions = "Tyres: Hard, weather: Weather(type=Sunny, temp=24°C, humidity=35%), at most "
+        assertTrue(car.texts().toString(), idleUntil { car.texts().any { it.startsWith(conditions) } })
+        val available = car.texts().first { it.startsWith(conditions) }.substringAfter("at most ").substringBefore(" laps").toInt()
+        assertTrue("test laps: $available", available > 0)
+        // A new stint takes at most 50 laps, the laps left up to 100 and the available laps; 10 laps or fewer test the car's limit.
+        val first = minOf(50, available)
+        val second = minOf(50, 100 - first, available)
+        fun priority(laps: Int) = if (laps > 10) ResearchPriority.NoSpecialPriority else ResearchPriority.TestCarLimit
+        val changed = ResearchPriority.values()[priority(second).ordinal + 1]
 
-        val stint = PlannedTestStint(20, null, ResearchPriority.TopSpeed, null)
-        jalvaVo.tableState = Stints(listOf(stint))
-        var done = false
-        val worker = thread { runBlocking { jalvaVo.onStintLengthUpdated() }; done = true }
-        val end = System.currentTimeMillis() + 10_000
-        while (!done && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        worker.join(1000)
-        assertTrue("saved and navigated back", done)
-        val saved = (testPlanStore.store.current() as TestPlanStoreData).testPlanForRace
-        assertEquals(Stints(listOf(stint)), saved[SlipPair(90, 3)])
+        car.tap("Add test stint") { car.texts().any { it.startsWith("> Stint 1: $first laps") } }
+        car.tap("Add test stint") { car.texts().any { it.startsWith("> Stint 2: $second laps") } }
+        car.tap("+5") { car.texts().any { it.startsWith("> Stint 2: ${second + 5} laps") } }
+        car.tap("Priority") { "> Stint 2: ${second + 5} laps, $changed" in car.texts() }
+        car.tap("Stint 1: $first laps, ${priority(first)}") { "> Stint 1: $first laps, ${priority(first)}" in car.texts() }
+        car.tap("Delete") { car.texts().none { it.contains("Stint 2") } }
+
+        car.tap("Save") { car.route() != "JalvaVo" }
+        val saved = (car.dependencies.stores.testPlanStore.store.current() as TestPlanStoreData).testPlanForRace[SlipPair(100, 5)] as Stints
+        assertEquals(listOf(second + 5 to changed), saved.stints.map { (it as PlannedTestStint).plannedLaps to it.researchPriority })
     }
 }

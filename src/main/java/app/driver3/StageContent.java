@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
+import ui.screen.QualifyingSelection;
+import viewstate.Store;
 
 /**
  * Draws one tab per item; kind picks which StageLauncher kind and label variant the tabs use.
@@ -14,10 +16,10 @@ import java.util.List;
 public final class StageContent extends Lambda implements Function2 {
     public final int kind;
     public final List items;
-    public final R2.t_2 pagerState;
+    public final Store pagerState;
     public final CoroutineScope scope;
 
-    public StageContent(List list, R2.t_2 pagerState, CoroutineScope scope, int kind) {
+    public StageContent(List list, Store pagerState, CoroutineScope scope, int kind) {
         super(2);
         this.kind = kind;
         this.items = list;
@@ -26,11 +28,11 @@ public final class StageContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object V(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         List list = this.items;
-        R2.t_2 pagerState = this.pagerState;
+        Store pagerState = this.pagerState;
         CoroutineScope coroutineScope = this.scope;
         switch (kind) {
             case 0: {
@@ -49,10 +51,10 @@ public final class StageContent extends Lambda implements Function2 {
                             m4.l_2.I0();
                             throw null;
                         }
-                        M2.TabItem tabItem = (M2.TabItem) item;
+                        QualifyingSelection tabItem = (QualifyingSelection) item;
                         // A tab is selected when its index equals the pager's current page, and a
                         // click scrolls to that index.
-                        app.ui.energy.E0_2.a(pagerState.i() == index, new StageLauncher(coroutineScope, pagerState, index, 0), null, false, null, 0L, 0L, f5.d_2.u(composer, -742360552, new L2.TabLabel(tabItem, 2)), composer, 12582912, 124);
+                        app.ui.energy.TabRowKt.TabRow(pagerState.selectedIndex() == index, new StageLauncher(coroutineScope, pagerState, index, 0), null, false, null, 0L, 0L, f5.d_2.u(composer, -742360552, new app.settings.TabContentLambda(tabItem, 2)), composer, 12582912, 124);
                         index = next;
                     }
                 } else {
@@ -76,8 +78,8 @@ public final class StageContent extends Lambda implements Function2 {
                             m4.l_2.I0();
                             throw null;
                         }
-                        M2.TabItem tabItem = (M2.TabItem) item;
-                        app.ui.energy.E0_2.a(pagerState.i() == index, new StageLauncher(coroutineScope, pagerState, index, 1), null, false, null, 0L, 0L, f5.d_2.u(composer, -1209661912, new L2.TabLabel(tabItem, 3)), composer, 12582912, 124);
+                        QualifyingSelection tabItem = (QualifyingSelection) item;
+                        app.ui.energy.TabRowKt.TabRow(pagerState.selectedIndex() == index, new StageLauncher(coroutineScope, pagerState, index, 1), null, false, null, 0L, 0L, f5.d_2.u(composer, -1209661912, new app.settings.TabContentLambda(tabItem, 3)), composer, 12582912, 124);
                         index = next;
                     }
                 } else {
@@ -99,8 +101,8 @@ public final class StageContent extends Lambda implements Function2 {
                             m4.l_2.I0();
                             throw null;
                         }
-                        M2.TabItem tabItem = (M2.TabItem) item;
-                        app.ui.energy.E0_2.a(pagerState.i() == index, new StageLauncher(coroutineScope, pagerState, index, 2), null, false, null, 0L, 0L, f5.d_2.u(composer, 72240423, new L2.TabLabel(tabItem, 4)), composer, 12582912, 124);
+                        QualifyingSelection tabItem = (QualifyingSelection) item;
+                        app.ui.energy.TabRowKt.TabRow(pagerState.selectedIndex() == index, new StageLauncher(coroutineScope, pagerState, index, 2), null, false, null, 0L, 0L, f5.d_2.u(composer, 72240423, new app.settings.TabContentLambda(tabItem, 4)), composer, 12582912, 124);
                         index = next;
                     }
                 } else {
@@ -122,8 +124,8 @@ public final class StageContent extends Lambda implements Function2 {
                             m4.l_2.I0();
                             throw null;
                         }
-                        M2.TabItem tabItem = (M2.TabItem) item;
-                        app.ui.energy.E0_2.a(pagerState.i() == index, new StageLauncher(coroutineScope, pagerState, index, 3), null, false, null, 0L, 0L, f5.d_2.u(composer, 1467408483, new L2.TabLabel(tabItem, 5)), composer, 12582912, 124);
+                        QualifyingSelection tabItem = (QualifyingSelection) item;
+                        app.ui.energy.TabRowKt.TabRow(pagerState.selectedIndex() == index, new StageLauncher(coroutineScope, pagerState, index, 3), null, false, null, 0L, 0L, f5.d_2.u(composer, 1467408483, new app.settings.TabContentLambda(tabItem, 5)), composer, 12582912, 124);
                         index = next;
                     }
                 } else {

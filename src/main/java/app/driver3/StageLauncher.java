@@ -4,16 +4,18 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import app.retry.RetryAction;
+import viewstate.Store;
 /**
  * Click handler that launches a scroll-to-page job; kind selects which job class is used.
  */
 public final class StageLauncher extends Lambda implements Function0 {
     public final int kind;
     public final CoroutineScope scope;
-    public final R2.t_2 pagerState;
+    public final Store pagerState;
     public final int page;
 
-    public StageLauncher(CoroutineScope scope, R2.t_2 pagerState, int page, int kind) {
+    public StageLauncher(CoroutineScope scope, Store pagerState, int page, int kind) {
         super(0);
         this.kind = kind;
         this.scope = scope;
@@ -22,31 +24,31 @@ public final class StageLauncher extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object o() {
+    public final Object invoke() {
         int i = this.kind;
         CoroutineScope coroutineScope = this.scope;
-        R2.t_2 pagerState = this.pagerState;
+        Store pagerState = this.pagerState;
         int page = this.page;
         // Kinds 0 to 2 choose specific jobs and any other value falls through to the default job.
         switch (i) {
             case 0:
-                PageScrollJob pageScrollJob = new PageScrollJob(pagerState, page, null);
+                RetryAction pageScrollJob = new RetryAction(pagerState, page, null);
                 // Fire-and-forget launch; the handler returns without waiting for the scroll to
                 // finish.
                 I4.F_2.t(coroutineScope, null, 0, pageScrollJob, 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
-                TabScrollJob tabScrollJob = new TabScrollJob(pagerState, page, null);
+                RetryAction tabScrollJob = new RetryAction(pagerState, page, null);
                 I4.F_2.t(coroutineScope, null, 0, tabScrollJob, 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
-                app.dropdown.PageScrollJob m2Job = new app.dropdown.PageScrollJob(pagerState, page, null);
+                RetryAction m2Job = new RetryAction(pagerState, page, null);
                 I4.F_2.t(coroutineScope, null, 0, m2Job, 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                y2.PageScrollJob y2Job = new y2.PageScrollJob(pagerState, page, null);
+                RetryAction y2Job = new RetryAction(pagerState, page, null);
                 I4.F_2.t(coroutineScope, null, 0, y2Job, 3);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

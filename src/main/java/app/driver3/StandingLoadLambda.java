@@ -1,6 +1,6 @@
 package app.driver3;
 
-import app.paging.PageSource;
+import androidx.compose.foundation.pager.PagerState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that reads the current page from the source, loads the standing for it and hands
  * the result to onResult.
  */
-public final class StandingLoadLambda extends SuspendLambda implements Function2 {
+public final class StandingLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onResult;
     public final Function1 loadStanding;
-    public final PageSource source;
+    public final PagerState source;
     
-    public StandingLoadLambda(Function1 onResult0, Function1 loadStanding0, PageSource source0, Continuation $completion) {
+    public StandingLoadLambda(Function1 onResult0, Function1 loadStanding0, PagerState source0, Continuation $completion) {
         super(2, $completion);
         onResult = onResult0;
         loadStanding = loadStanding0;
@@ -27,7 +27,7 @@ public final class StandingLoadLambda extends SuspendLambda implements Function2
     public final Object invoke(Object scope, Object completion) {
         // Each invocation builds a fresh copy through create and runs it with Unit as the resumed
         // result.
-        StandingLoadLambda lambda = (StandingLoadLambda) create((I4.D_2) scope, (Continuation) completion);
+        StandingLoadLambda lambda = (StandingLoadLambda) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -1,10 +1,10 @@
 package app.dropdown;
 
-import app.setup.QualifyingSelection;
+import app.model.QualyRiscWithEnergy;
 import app.model.Setup;
 import app.model.TyreCompound;
 
-import app.helpers.ComposeHelpersKt;
+import app.setup.ContextMergerKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,10 +21,10 @@ public final class FieldConfigUpdater extends Lambda implements Function1 {
     public final SetupTableState config;
 
     public FieldConfigUpdater(Function1 function1, SetupTableState config, int i) {
+        super(1);
         mode = i;
         callback = function1;
         this.config = config;
-        super(1);
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class FieldConfigUpdater extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                QualifyingSelection selection = (QualifyingSelection) obj;
+                QualyRiscWithEnergy selection = (QualyRiscWithEnergy) obj;
                 Intrinsics.checkNotNullParameter(selection, "it");
                 SetupTableState clone = SetupTableState.copy(config, null, null, null, null, null, selection, 2015);
                 callback.invoke(clone);
@@ -121,11 +121,11 @@ public final class FieldConfigUpdater extends Lambda implements Function1 {
                 int newFront = ((Number) obj).intValue();
                 Setup val11a = pc11b.setup;
                 Intrinsics.checkNotNullParameter(val11a, "<this>");
-                int totalDowns = val11a.rear + val11a.front;
+                int totalDowns = val11a.rearWing + val11a.frontWing;
                 // The rear value is half of the remaining total, clamped to 0..999. The front
                 // value takes the rest, so the two still sum to the old total. For example, a
                 // total of 20 and front 8 gives rear 6 and front 14.
-                int newRear = app.update.NumberRangeKt.clamp((totalDowns - newFront) / 2, 0, 999);
+                int newRear = kotlin.ranges.RangesKt.coerceIn((totalDowns - newFront) / 2, 0, 999);
                 int frontNew = totalDowns - newRear;
                 int i11 = newRear;
                 int j11 = frontNew;
@@ -151,11 +151,11 @@ public final class FieldConfigUpdater extends Lambda implements Function1 {
                 int newRear = ((Number) obj).intValue();
                 Setup val11a = config2.setup;
                 Intrinsics.checkNotNullParameter(val11a, "<this>");
-                int totalDowns = ComposeHelpersKt.difference(val11a);
+                int totalDowns = ContextMergerKt.wingSplit(val11a);
                 // The front value is the average of difference(setup) and the new rear, clamped to
                 // 0..999. The second value stores rear minus front. For example, a difference of
                 // 10 and rear 6 gives front 8 and second value -2.
-                int newFront = app.update.NumberRangeKt.clamp((totalDowns + newRear) / 2, 0, 999);
+                int newFront = kotlin.ranges.RangesKt.coerceIn((totalDowns + newRear) / 2, 0, 999);
                 Setup newSetup = Setup.copy(val11a, (int) newFront, (int) (newRear - newFront), 0, 0, 0, 0, 60);
                 SetupTableState clone = SetupTableState.copy(config2, newSetup, null, null, null, null, null, 2046);
                 pc11a.invoke(clone);

@@ -1,22 +1,22 @@
 package app.dropdown;
 
-import concurrency.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 import app.layout.UiUtilsKt;
-import coroutine.context.Continuation;
-import core.Unit;
-import pager.PagerStateHolder;
-import suspending.ResumableBase;
-import functions.ContextFolder;
-import functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import androidx.compose.foundation.pager.PagerState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import x4.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coroutine that reports the pager's current page as a session destination.
  */
-public final class PageChangeCollector extends ResumableBase implements ContextFolder {
+public final class PageChangeCollector extends SuspendLambda implements Function2 {
     public final Function1 onPage;
-    public final PagerStateHolder pagerState;
+    public final PagerState pagerState;
 
-    public PageChangeCollector(Function1 onPage, PagerStateHolder pagerState, Continuation continuation) {
+    public PageChangeCollector(Function1 onPage, PagerState pagerState, Continuation continuation) {
         super(2, continuation);
         this.onPage = onPage;
         this.pagerState = pagerState;
@@ -24,7 +24,7 @@ public final class PageChangeCollector extends ResumableBase implements ContextF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScopeRef coroutineScopeRef = (CoroutineScopeRef) obj;
+        CoroutineScope coroutineScopeRef = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         return ((PageChangeCollector) create(coroutineScopeRef, continuation)).invokeSuspend(Unit.INSTANCE);
     }
@@ -32,17 +32,17 @@ public final class PageChangeCollector extends ResumableBase implements ContextF
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         Function1 emitter = this.onPage;
-        PagerStateHolder pagerState = this.pagerState;
+        PagerState pagerState = this.pagerState;
         return new PageChangeCollector(emitter, pagerState, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         UiUtilsKt.throwIfFailure(obj);
-        PagerStateHolder pagerState = this.pagerState;
+        PagerState pagerState = this.pagerState;
         // The page order here differs from SessionDestination indices, so each page is mapped
         // explicitly.
-        int i = pagerState.currentPage();
+        int i = pagerState.getCurrentPage();
         Function1 function1 = this.onPage;
         // Page 0 is testing; pages 1 to 4 follow the session order
         if (i != 0) {
@@ -54,7 +54,7 @@ public final class PageChangeCollector extends ResumableBase implements ContextF
                         } else {
                             // Any page outside 0 to 4 is treated as a broken pager state and fails
                             // loudly.
-                            throw new IllegalStateException(("Invalid page index: " + pagerState.currentPage()).toString());
+                            throw new IllegalStateException(("Invalid page index: " + pagerState.getCurrentPage()).toString());
                         }
                     } else {
                         function1.invoke(SessionDestination.QUALIFYING_2);

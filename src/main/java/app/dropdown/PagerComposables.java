@@ -1,7 +1,7 @@
 package app.dropdown;
 
-import app.ui2.ComposableLambda;
-import composition.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import f5.ComposableLambdaKt;
 
 public abstract class PagerComposables {
     /**

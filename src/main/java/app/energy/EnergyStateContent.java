@@ -2,13 +2,13 @@ package app.energy;
 
 import app.ui.ButtonStrings;
 
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomposes EnergyBar with the captured arguments.

@@ -1,48 +1,46 @@
 package app.energy;
 
-import app.ui.Applier;
+import androidx.compose.runtime.Applier;
 import app.ui.ComposeBlockLambda;
 import app.ui.ButtonStrings;
-import app.ui.CompositionLocal;
-import app.ui.Composer;
-import app.ui.FlagsDescriptor;
-import app.ui2.ComposableLambda;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.layout.LayoutPolicy;
-import app.layout.PreviewComponent;
-import app.layout.ResourceStrings;
+import androidx.compose.ui.Modifier;
+import ui.UiSupport;
 import app.layout.SlotKey;
 import app.layout.UiUtilsKt;
 import app.screens.HashUtils;
 import app.sponsor.SponsorUtil;
 import app.ui.energy.ButtonComponent;
-import app.ui.energy.Colors;
+import kotlin.jvm.functions.Function2;
 import app.ui.energy.ThemeLocals;
 import app.race.WearPlannerContentLambda;
-import formatting.Percentage;
+import app.units.Percentage;
 import common.ContextMerger;
-import composables.ComposableLambdaKt;
+import composition.ComposableLambdaKt;
 import foundation.Arrangement;
 import foundation.ArrangementSpec;
 import foundation.ColumnKt;
 import foundation.RowKt;
 import foundation.SizeKt;
-import functions.ContextFolder;
-import functions.Function1;
-import graphics.Palette;
-import metrics.Density;
-import metrics.LayoutDirection;
+import kotlin.jvm.functions.Function1;
+import theme.ColorPalette;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import modifiers.Alignment;
 import modifiers.EmptyModifier;
-import modifiers.Modifier;
 import modifiers.VerticalAlignment;
 import node.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNodeCallbacks;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.FontWeight;
 
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import com.google.android.gms.internal.play_billing.CardViews;
@@ -59,7 +57,7 @@ public abstract class EnergyViews {
      * 0x1C00, end 0xE000.
      */
     public static final void EnergyBar(String name,
-                                       ContextFolder details,
+                                       Function2 details,
                                        boolean enabled,
                                        double start,
                                        double end,
@@ -80,14 +78,14 @@ public abstract class EnergyViews {
             flags |= composer.changedInstance(details) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            flags |= composer.changedBoolean(enabled) ? 256 : 128;
+            flags |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0x1C00) == 0) {
-            flags |= composer.changedDouble(start) ? 2048 : 1024;
+            flags |= composer.changed(start) ? 2048 : 1024;
         }
         int flagsUpdated;
         if ((changed & 0xE000) == 0) {
-            flagsUpdated = flags | (composer.changedDouble(end) ? 16384 : 8192);
+            flagsUpdated = flags | (composer.changed(end) ? 16384 : 8192);
         } else {
             flagsUpdated = flags;
         }
@@ -116,9 +114,9 @@ public abstract class EnergyViews {
             ComposeUiNode.companion.getClass();
             NodeFactory factory = UiNodeCallbacks.constructor;
 
-            ComposableLambda composableLambda = PreviewComponent.materializerOf(modifier);
+            ComposableLambda composableLambda = d0.q_2.I(modifier);
 
-            boolean inserting = composer.applier instanceof Applier;
+            boolean inserting = composer.getApplier() instanceof Applier;
 
             // Nodes can only be emitted into an Applier; otherwise invalidApplier throws and the
             // throw null is unreachable.
@@ -130,13 +128,13 @@ public abstract class EnergyViews {
 
             // New nodes are created only while inserting; during recomposition the existing node
             // is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
 
-            composer.reusing = false;
+            composer.disableReusing();
 
             NodeSetter policyUpdater = UiNodeCallbacks.setMeasurePolicy;
             ButtonStrings.set(composer, policy, policyUpdater);
@@ -187,7 +185,7 @@ public abstract class EnergyViews {
             LayoutDirection local = (LayoutDirection) composer.consume(localLayoutDirection);
             ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer.consume(localViewConfiguration);
 
-            ComposableLambda composableLambda2 = PreviewComponent.materializerOf(rowModifier);
+            ComposableLambda composableLambda2 = d0.q_2.I(rowModifier);
 
             if (!inserting) {
                 ButtonStrings.invalidApplier();
@@ -196,12 +194,12 @@ public abstract class EnergyViews {
 
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            composer.reusing = false;
+            composer.disableReusing();
 
             ButtonStrings.set(composer, policy2, policyUpdater);
             ButtonStrings.set(composer, localDensity2, densityUpdater);
@@ -213,10 +211,10 @@ public abstract class EnergyViews {
             // Shifting right by 3 moves the details bits (0x70) into the first slot (0xE) for the
             // details invocation.
             int shiftedFlags = (flagsUpdated >> 3) & 0xE;
-            SponsorUtil.writeWithIndex(shiftedFlags, details, composer, false, true);
+            SponsorUtil.writeWithIndex(shiftedFlags, details::invoke, composer, false, true);
 
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
 
             composer.startReplaceableGroup(-1594165811);
 
@@ -305,14 +303,14 @@ public abstract class EnergyViews {
             }
 
             HashUtils.endGroups(composer, false, false, true, false);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
         }
 
         // endRestartGroup returns null when nothing in the scope can be invalidated; otherwise the
         // update block re-invokes EnergyBar with the same arguments.
-        FlagsDescriptor updateControl = composer.endRestartGroup();
+        ScopeUpdateScope updateControl = composer.endRestartGroup();
         if (updateControl != null) {
-            updateControl.updateBlock = new EnergyStateContent(name, details, enabled, start, end, changed);
+            updateControl.updateScope(new EnergyStateContent(name, details, enabled, start, end, changed));
         }
     }
 
@@ -328,9 +326,9 @@ public abstract class EnergyViews {
 
         EmptyModifier fillMaxWidthModifier = EmptyModifier.INSTANCE;
         Modifier modifier = SlotKey.border(
-                ResourceStrings.verticalScroll(fillMaxWidthModifier, ResourceStrings.rememberScrollState(composer)),
+                UiSupport.verticalScroll(fillMaxWidthModifier, UiSupport.rememberScrollState(composer)),
                 2,
-                ((Colors) composer.consume(ThemeLocals.localColors)).primary());
+                ThemeLocals.primary(composer, 0));
 
         float spacerWidth = 8;
         Modifier paddedModifier = CardViews.padding(modifier, spacerWidth);
@@ -352,8 +350,8 @@ public abstract class EnergyViews {
 
         ComposeUiNode.companion.getClass();
         NodeFactory node = UiNodeCallbacks.constructor;
-        ComposableLambda composableLambda = PreviewComponent.materializerOf(paddedModifier);
-        boolean hasNode = composer.applier instanceof Applier;
+        ComposableLambda composableLambda = d0.q_2.I(paddedModifier);
+        boolean hasNode = composer.getApplier() instanceof Applier;
 
         if (!hasNode) {
             ButtonStrings.invalidApplier();
@@ -362,13 +360,13 @@ public abstract class EnergyViews {
 
         composer.startReusableNode();
 
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(node);
         } else {
             composer.useNode();
         }
 
-        composer.reusing = false;
+        composer.disableReusing();
 
         NodeSetter layoutPolicyRef = UiNodeCallbacks.setMeasurePolicy;
         ButtonStrings.set(composer, columnPolicy, layoutPolicyRef);
@@ -394,7 +392,7 @@ public abstract class EnergyViews {
         LayoutDirection activeLayoutDir = (LayoutDirection) composer.consume(localLayoutDirection);
         ViewConfiguration activeViewCfg = (ViewConfiguration) composer.consume(localViewConfiguration);
 
-        ComposableLambda fixedComposable = PreviewComponent.materializerOf(fillMaxWidthModifier);
+        ComposableLambda fixedComposable = d0.q_2.I(fillMaxWidthModifier);
 
         if (!hasNode) {
             ButtonStrings.invalidApplier();
@@ -402,12 +400,12 @@ public abstract class EnergyViews {
         }
         composer.startReusableNode();
 
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(node);
         } else {
             composer.useNode();
         }
-        composer.reusing = false;
+        composer.disableReusing();
 
         ButtonStrings.set(composer, fixedLayout, layoutPolicyRef);
         ButtonStrings.set(composer, activeDensity, densityRef);
@@ -417,7 +415,7 @@ public abstract class EnergyViews {
                 composer, 2058660585);
 
         ButtonComponent.text(
-                ResourceStrings.stringResource(2131361905, composer),
+                UiSupport.stringResource(2131361905, composer),
                 null,
                 0L,
                 0L,
@@ -446,10 +444,10 @@ public abstract class EnergyViews {
 
         // Group ends must mirror the starts above in reverse: row, reusable node, and their
         // replaceable groups.
-        composer.endGroup(false);
-        composer.endGroup(true);
-        composer.endGroup(false);
-        composer.endGroup(false);
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
 
         composer.startReplaceableGroup(218676571);
 
@@ -457,9 +455,9 @@ public abstract class EnergyViews {
         // slots.
         if (energyState.firstRaceWarning) {
             ButtonComponent.text(
-                    ResourceStrings.stringResource(2131361958, composer),
+                    UiSupport.stringResource(2131361958, composer),
                     null,
-                    Palette.warning,
+                    ColorPalette.Error,
                     0L,
                     null,
                     null,
@@ -481,7 +479,7 @@ public abstract class EnergyViews {
             );
         }
 
-        composer.endGroup(false);
+        composer.endReplaceableGroup();
 
         UiUtilsKt.showSpacer(composer, SizeKt.height(fillMaxWidthModifier, spacerWidth));
 
@@ -498,7 +496,7 @@ public abstract class EnergyViews {
 
         // The regeneration bar is always enabled and uses a placeholder details slot; 432 marks
         // its first three slots static.
-        EnergyBar(ResourceStrings.stringResource(2131362195, composer), PlaceholderSingletons.lambdaInstance, true,
+        EnergyBar(UiSupport.stringResource(2131362195, composer), PlaceholderSingletons.lambdaInstance, true,
                 energyState.startRegeneration, energyState.endRegeneration, composer, 432);
 
         UiUtilsKt.showSpacer(composer, SizeKt.height(fillMaxWidthModifier, spacerWidth));
@@ -510,9 +508,9 @@ public abstract class EnergyViews {
         RaceCard(energyState.ctr, energyState.raceStart, raceEnd, raceEnabled, raceUpdater, composer, 0);
 
         // Restart uses ContentLambda index 0, which re-invokes EnergyStateCard.
-        FlagsDescriptor scopeUpdate = SponsorUtil.buildFlags(composer, false, true, false, false);
+        ScopeUpdateScope scopeUpdate = SponsorUtil.buildFlags(composer, false, true, false, false);
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ContentLambda(changed, 0, energyState, change);
+            scopeUpdate.updateScope(new ContentLambda(changed, 0, energyState, change));
         }
     }
 
@@ -537,9 +535,9 @@ public abstract class EnergyViews {
 
         EnergyBar(name, details, enabled, start, end, composer, m);
 
-        FlagsDescriptor scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new WearPlannerContentLambda(name, energyQState, enabled, change, changed);
+            scopeUpdate.updateScope(new WearPlannerContentLambda(name, energyQState, enabled, change, changed));
         }
     }
 
@@ -553,18 +551,18 @@ public abstract class EnergyViews {
         // mark which parameters changed since the last composition
         int flags;
         if ((changed & 0xE) == 0) {
-            flags = (composer.changedDouble(ctr) ? 4 : 2) | changed;
+            flags = (composer.changed(ctr) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x70) == 0) {
-            flags |= composer.changedDouble(raceStart) ? 32 : 16;
+            flags |= composer.changed(raceStart) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            flags |= composer.changedDouble(raceEnd) ? 256 : 128;
+            flags |= composer.changed(raceEnd) ? 256 : 128;
         }
         if ((changed & 0x1C00) == 0) {
-            flags |= composer.changedBoolean(raceEnabled) ? 2048 : 1024;
+            flags |= composer.changed(raceEnabled) ? 2048 : 1024;
         }
         int flagsUpdated;
         if ((changed & 0xE000) == 0) {
@@ -591,9 +589,9 @@ public abstract class EnergyViews {
             EnergyBar("Race", details, true, raceStart, raceEnd, composer, combinedFlags);
         }
 
-        FlagsDescriptor scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new RaceLambda(ctr, raceStart, raceEnd, raceEnabled, change, changed);
+            scopeUpdate.updateScope(new RaceLambda(ctr, raceStart, raceEnd, raceEnabled, change, changed));
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.energy;
 
 import app.model.QualyRiscWithEnergy;
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 import app.layout.UiUtilsKt;
 
 import functions.FunctionThreeArgs;
 import support.AbstractParser;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless label lambda shared through INSTANCE; arity 3 matches the (item, composer, changed)
@@ -26,7 +26,7 @@ public final class LabelLambda extends AbstractParser implements FunctionThreeAr
         // the caller's.
         composer.startReplaceableGroup(-918717205);
         String label = UiUtilsKt.formatDriverEntry(it, composer);
-        composer.endGroup(false);
+        composer.endReplaceableGroup();
         return label;
     }
 

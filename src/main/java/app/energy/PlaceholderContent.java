@@ -4,13 +4,13 @@ import app.ui.ButtonStrings;
 
 import app.ui.ComposeTextStyle;
 
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Empty composable body: it only skips when unchanged and otherwise emits nothing.

@@ -1,8 +1,8 @@
 package app.energy;
 
-import composables.ComposableLambdaKt;
+import composition.ComposableLambdaKt;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class PlaceholderSingletons {
     /**

@@ -1,10 +1,10 @@
 package app.energy;
 
 import app.ui.ButtonStrings;
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 import core.Unit;
 import functions.ContextFolder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import support.AbstractParser;
 
 /**

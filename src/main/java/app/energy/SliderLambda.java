@@ -1,11 +1,11 @@
 package app.energy;
 
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.SlotMarkers;
 import callbacks.EnabledChangeLambda;
 import core.Unit;
 import functions.ContextFolder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import helpers.ComposeHelpersKt;
 import support.AbstractParser;
 
@@ -48,7 +48,7 @@ public final class SliderLambda extends AbstractParser implements ContextFolder 
                 cached = new EnabledChangeLambda(enabled, changeFn, 1);
                 composer.updateRememberedValue(cached);
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             Function1 lambda = (Function1) cached;
 
             // Only the first-parameter bits (mask 0xE) are forwarded, covering value.

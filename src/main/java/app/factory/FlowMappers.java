@@ -17,8 +17,8 @@ public final class FlowMappers {
         return group != null ? group.leagueClass : null;
     };
 
-    /** The tests page as the test wear estimation reads it. */
-    public static final Function1<Object, Object> testsMapper = value -> value;
+    /** The tests page as the test wear estimation reads it: its track id. */
+    public static final Function1<Object, Object> testsMapper = value -> value instanceof app.pages.Content2 ? ((app.pages.Content2) value).trackId : null;
 
     /** The Q1 session's state as the track updater reads it. */
     public static final Function1<Object, Object> qualifyOneMapper = value -> value;

@@ -309,7 +309,7 @@ class RaceDataManager {
     fun hasTimeLeft(): Boolean {
         // A missing instant counts as no time left. For example, an instant 100 minutes ahead
         // gives true, and 80 minutes ahead gives false.
-        val until = second as Instant? ?: return false
+        val until = (second ?: (first as? app.gpro.GproStateStore)?.state?.value) as? Instant ?: return false
         val now = Clock.System.now()
         val margin = Duration.ofMinutes(90)
         return (until - margin.toKotlinDuration() - now).isPositive()

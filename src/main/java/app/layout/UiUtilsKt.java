@@ -79,9 +79,28 @@ public final class UiUtilsKt {
         return QualifyingPage.formatLapTime(millis);
     }
 
-    /** The setup table of the weekend's pages (shown, not yet edited: app.race2 SetupTable; the editing table is weekend's setupEditor). */
+    /** The setup table of the weekend's pages, edited a field at a time: app.dropdown.SetupTableKt.setupEditor. */
     public static void setupEditor(app.dropdown.SetupTableState state, kotlin.jvm.functions.Function1 onChange,
             androidx.compose.runtime.Composer composer, int changed) {
-        app.race2.RaceWeekendScreensKt.SetupTable(new app.model.SetupWithTyres(state.setup, state.tyres), composer, 0);
+        app.dropdown.SetupTableKt.setupEditor(state, onChange, composer, 8);
+    }
+
+    public static void settingRowWithCoefficients(String label, Object selected, java.util.List options, kotlin.jvm.functions.Function3 itemLabel,
+            boolean enabled, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.energy.EnergyRiskChoice.SettingChoice(label, selected, options, itemLabel, enabled, onSelect, composer, 0);
+    }
+
+    public static String formatDriverEntry(app.model.QualyRiscWithEnergy option, androidx.compose.runtime.Composer composer) {
+        return app.energy.EnergyRiskChoice.riskLabel(option);
+    }
+
+    public static void PracticeScreen(int changed, androidx.compose.runtime.Composer composer) {
+        app.practice.PracticeScreenKt.PracticeScreen(composer, changed);
+    }
+
+    public static void ChoiceDropdownField(String label, Object selected, java.util.List items, kotlin.jvm.functions.Function3 itemText, kotlin.jvm.functions.Function1 onChange,
+            androidx.compose.ui.Modifier modifier, boolean enabled, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.session.DriverContentViewsKt.ChoiceDropdown(label, selected, items, (defaults & 8) != 0 ? null : itemText, onChange,
+                (defaults & 32) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, (defaults & 64) != 0 || enabled, composer, 0);
     }
 }

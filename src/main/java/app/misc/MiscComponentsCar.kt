@@ -4,16 +4,11 @@
 package app.misc
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import app.preview.screens.dependencies
 import app.race.CarRoute
 import app.race.RaceStrategyViewModel
-import jalvavo.JalvaVoScreen
-import jalvavo.JalvaVoState
-import kotlinx.coroutines.flow.StateFlow
+import jalvavo.JalvaVoRoute
 
 // Route entries of issue 21 (car part) in the facade MiscComponents (its staff part: MiscComponentsStaff.kt).
 
@@ -24,11 +19,9 @@ fun ConfigScreen() {
     CarRoute(remember { dependencies.lazyRivalLoader.value as RaceStrategyViewModel })
 }
 
-/** Route JalvaVo (ComposableSingletons 12): the test planner. */
+/** Route JalvaVo (ComposableSingletons 12): the test planner, its actions dispatched by the first commit's TestPlanEffectHandler. */
 @Composable
 fun MiscScreen() {
-    val jalvaVo = dependencies().testPlanUseCase
-    LaunchedEffect(jalvaVo) { jalvaVo.refreshTestPlan(false) }
-    val state by (jalvaVo.state as StateFlow<JalvaVoState>).collectAsState()
-    JalvaVoScreen(state) { }
+    val dependencies = dependencies()
+    JalvaVoRoute(dependencies.testPlanUseCase, dependencies.testPlanRepository)
 }

@@ -70,6 +70,9 @@ public final class Setup {
         return new Setup(frontWing, rearWing, engine, brakes, gear, suspension);
     }
 
+    /** copy$default under the name the setup table's field lambdas (app.dropdown.FieldConfigUpdater) call. */
+    public static Setup copy(Setup setup, int frontWing, int rearWing, int engine, int brakes, int gear, int suspension, int mask) { return copy$default(setup, frontWing, rearWing, engine, brakes, gear, suspension, mask); }
+
     /**
      * Only engine, brakes, gear, suspension and both wings have a setup value. Any other
      * CarPartType, chassis for example, throws IllegalStateException.

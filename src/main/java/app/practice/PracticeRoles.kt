@@ -10,7 +10,11 @@ import app.renvoria.SetupFeedback
 import app.model.PracticeLap
 import app.pelmerel.RaceStrategy
 import app.pelmerel.StrategyRepository
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.map
+import app.dispatch.StateHolder
+import app.model.Track
 import app.gpro.GproStateStore
 import app.nav.Navigation
 import app.navigation.Destination
@@ -21,18 +25,20 @@ import jalvavo.GproSession
 /** The happy-range hints of the current practice content. */
 fun PracticeContentUseCase.currentHints(): SetupHints? = state.value.setupState.hints
 
-/** Every new practice content goes to the screen's state. */
-suspend fun StateObserverJob(viewModel: PracticeViewModel) {
-    viewModel.practiceContentUseCase.state.collect { content ->
-        viewModel.sendChange(UpdateContentAction(content))
-    }
-}
+/** The practice content's use case, whose updates CollectStateStep hands to PracticeStateCollector. */
+val PracticeViewModel.useCase: PracticeContentUseCase get() = practiceContentUseCase
 
-/** Every new track goes to the screen's state as its track info. */
-suspend fun ActionObserverJob(viewModel: PracticeViewModel) {
-    viewModel.nextTrackRepository.observeChanges().collect { track ->
-        viewModel.nextTrackRepository.currentTrackInfo()?.let { viewModel.sendChange(UpdateTrackInfoAction(it)) }
-    }
+/** Each new practice content. */
+val PracticeContentUseCase.updates: Flow<QEnergyFactors> get() = state
+
+/** Marks the view model ready before its content is followed (CollectStateStep). */
+fun PracticeViewModel.initialize() = start()
+
+/** The next track's changes, as the track (CollectAndFailStep hands them to PracticeStateCollector). */
+val PracticeViewModel.trackRepository: TrackChanges get() = TrackChanges(nextTrackRepository)
+
+class TrackChanges(private val repository: StateHolder) {
+    fun observeChanges(): Flow<Track?> = repository.observeChanges().map { repository.findTrack() }
 }
 
 /** The setup calculator's setup for the conditions, moved by the practice offset. */

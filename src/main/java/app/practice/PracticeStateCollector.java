@@ -4,15 +4,15 @@ import com.google.android.gms.internal.play_billing.PartwearConstants;
 
 import core.Unit;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
 import app.model.Track;
 
-import track.TrackInfo;
+import app.track.TrackInfo;
 
 /**
  * variant picks the handling: 0 takes content updates, and any other value takes track updates.
@@ -53,7 +53,7 @@ public final class PracticeStateCollector implements FlowCollector {
             case 0:
                 final QEnergyFactors truckState = (QEnergyFactors) o;
                 // Logs every emission before it is processed.
-                this.viewModel.logger.log("Content state: " + truckState);
+                this.viewModel.getLogger().log("Content state: " + truckState);
 
                 final Object invokeSuspend = this.viewModel.process(new UpdateContentAction(truckState), continuation);
 

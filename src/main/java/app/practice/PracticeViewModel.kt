@@ -21,9 +21,12 @@ class PracticeViewModel(
 ) : BaseViewModel<PracticeState, PracticeChange, PracticeEvent>() {
 
 	init {
-		CoroutineScope(Dispatchers.IO).launch { StateObserverJob(this@PracticeViewModel) }
-		CoroutineScope(Dispatchers.IO).launch { ActionObserverJob(this@PracticeViewModel) }
+		CoroutineScope(Dispatchers.IO).launch { CollectStateStep(this@PracticeViewModel).invokeSuspend() }
+		CoroutineScope(Dispatchers.IO).launch { CollectAndFailStep(this@PracticeViewModel).invokeSuspend() }
 	}
+
+	/** A change for the state, as the first commit's collectors (PracticeStateCollector) send it. */
+	suspend fun process(change: PracticeChange) = sendChange(change)
 
 	override fun createInitialState(): PracticeState {
 		with(practiceContentUseCase.state.value) {

@@ -141,6 +141,10 @@ class Qualy2ViewModel(
                 is SegmentRanges.CalculateSetup -> calculateSetup()
                 is SegmentRanges.DriveLap -> runLap()
                 is SegmentRanges.Reload -> startSession()
+                is ChangeSetupEvent -> {
+                    stateFlow.value = stateFlow.value.copy(stats = action.setupState)
+                    stateFlow.value = stateFlow.value.copy(setupStep = driveLapEnabled(lastPage))
+                }
                 else -> {}
             }
         }

@@ -10,27 +10,30 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.car.CarPartAction
-import app.energy.EnergyScreen
+import app.energy.EnergyState
+import app.energy.EnergyViews
 import kotlin.math.roundToInt
 
 /**
- * The Car route: the car planner (RaceStrategyViewModel) — the race picker, the wear summary, the car update, risk,
- * energy, the parts with their options, the update strategy (lowest and highest part level, highest estimated wear,
+ * The Car route: the car planner (RaceStrategyViewModel) — the race picker, the wear summary, the car update, risk
+ * (ProblemProbabilitiesView), energy, the parts with their options, the update strategy (lowest and highest part level, highest estimated wear,
  * the selected race included, automatic update) and the planner's dialogs (confirm the car update, its outcome, help).
  */
 @Composable
 fun CarRoute(viewModel: RaceStrategyViewModel) {
     val state by viewModel.state.collectAsState()
     val race = state.selectedRace.selected
+    val onAction: (Any?) -> Unit = { viewModel.onAction(it as WearPlanAction) }
     CarScreen(
         state = state,
         onSelectRace = { viewModel.onAction(SelectRace(it)) },
-        onStatsPinned = { viewModel.onAction(ChangeStatsPinned(it)) },
+        onStatsPinned = { EventAdapter(onAction, 0).invoke(it) },
         onAutomaticUpdate = { viewModel.onAction(ChangeAutomaticUpdate(it)) },
         onUpdateCar = { viewModel.onAction(RaceStateSentinel.UpdateCar) },
         onOpenTestlaps = { viewModel.onAction(RaceStateSentinel.OpenTestlaps) },
@@ -38,6 +41,7 @@ fun CarRoute(viewModel: RaceStrategyViewModel) {
         onOpenEnergy = { viewModel.onAction(ChangeTestPlan(race?.race)) },
         onRecalculate = { viewModel.onAction(RaceStateSentinel.RecalculateParts) },
         onPartOption = { entry, option -> viewModel.onAction(ChangeCarPartAction(CarPartAction(entry.type, option), race)) },
+        onRisc = { viewModel.onAction(ChangeRisc(it, race)) },
         header = { StrategySection(state, race, viewModel::onAction) },
     )
     CarDialog(state.dialog, viewModel::onAction)
@@ -48,11 +52,6 @@ fun CarRoute(viewModel: RaceStrategyViewModel) {
 private fun StrategySection(state: WearPlannerState, race: WearPlannerRaceInfo?, onAction: (WearPlanAction) -> Unit) {
     val strategy = state.strategyInfo ?: return
     Column(modifier = Modifier.padding(horizontal = 8.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text("Risk ${(state.risc * 100).roundToInt()} %")
-            TextButton(onClick = { onAction(ChangeRisc((state.risc - 0.05).coerceAtLeast(0.0), race)) }) { Text("-5") }
-            TextButton(onClick = { onAction(ChangeRisc((state.risc + 0.05).coerceAtMost(1.0), race)) }) { Text("+5") }
-        }
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text("Part levels ${strategy.minLevel}..${strategy.maxLevel}")
             TextButton(onClick = { onAction(RaceStateSentinel.DecreaseLevel) }) { Text("min -") }
@@ -88,7 +87,7 @@ fun CarDialog(dialog: Dialog?, onAction: (WearPlanAction) -> Unit) {
                     dialog.warnings.forEach { Text("$it", style = MaterialTheme.typography.caption) }
                 }
             },
-            confirmButton = { TextButton(onClick = { onAction(ConfirmCarUpdate(dialog.updateCar)) }) { Text("Update") } },
+            confirmButton = { TextButton(onClick = { EventAdapter({ onAction(it as WearPlanAction) }, 4).invoke(dialog.updateCar) }) { Text("Update") } },
             dismissButton = { TextButton(onClick = dismiss) { Text("Cancel") } },
         )
         is UpdateCarResult -> AlertDialog(
@@ -119,7 +118,7 @@ fun TestlapsRoute(viewModel: RaceStrategyViewModel) {
     TestlapsScreen(
         laps = state.plannedTestlaps,
         onAdd = { viewModel.onAction(RaceStateSentinel.AddTestlap) },
-        onRemove = { viewModel.onAction(DeleteTestlap(it)) },
+        onRemove = { EventAdapter({ viewModel.onAction(it as WearPlanAction) }, 3).invoke(it) },
     )
 }
 
@@ -135,11 +134,13 @@ fun PhaRoute(viewModel: RaceStrategyViewModel, planner: PhaPlanner) {
     }
 }
 
-/** The Energy route from the planner: the selected race's energy plan; a change is applied to that race. */
+/**
+ * The Energy route from the planner: the first commit's energy card (EnergyViews.EnergyStateCard) over the selected race's
+ * energy plan; a change (a Q risk picked, the race's CT risk) is applied to that race.
+ */
 @Composable
 fun EnergyRoute(viewModel: RaceStrategyViewModel) {
     val state by viewModel.state.collectAsState()
-    EnergyScreen(state.driverEnergyState) { changed ->
-        viewModel.onAction(ChangeEnergyState(changed, state.selectedRace.selected))
-    }
+    val race = state.selectedRace.selected
+    EnergyViews.EnergyStateCard(state.driverEnergyState, { changed: EnergyState -> viewModel.onAction(ChangeEnergyState(changed, race)) }, currentComposer, 0)
 }

@@ -1,6 +1,8 @@
 package app.race
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -9,13 +11,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.Button
 import androidx.compose.material.Divider
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -24,6 +26,7 @@ import app.pages.Downgrade
 import app.pages.Replace
 import app.planner.AutomaticUpdateSection
 import app.planner.WearPlannerSection
+import app.problems.ProblemProbabilitiesView
 import app.wear.plan.PlannedResearchLaps
 
 /**
@@ -44,6 +47,7 @@ fun CarScreen(
     onOpenEnergy: () -> Unit,
     onRecalculate: () -> Unit,
     onPartOption: (CarPartTableExtendedEntry, Cost) -> Unit = { _, _ -> },
+    onRisc: (Double) -> Unit = {},
     header: @Composable () -> Unit = {},
 ) {
     val races = state.selectedRace
@@ -51,7 +55,7 @@ fun CarScreen(
         LazyRow {
             items(races.options.filterIsInstance<WearPlannerRaceInfo>()) { race ->
                 TextButton(onClick = { onSelectRace(race) }) {
-                    Text((if (race == races.selected) "> " else "") + "S${race.season} R${race.race} ${race.track}" + (if (race.isFavorite) " *" else ""))
+                    Text((if (race == races.selected) "> " else "") + "S${race.season} " + LabelRenderer.raceLabelLambda(race, currentComposer, 0) + (if (race.isFavorite) " *" else ""))
                 }
             }
         }
@@ -68,10 +72,7 @@ fun CarScreen(
         }
         AutomaticUpdateSection(state.strategyInfo?.automaticUpdate ?: false, onAutomaticUpdate)
         header()
-        Text("Risk ${percent(state.risc)}, energy ${state.energy}")
-        state.probabilities?.let {
-            Text("Malfunction ${percent(it.malfunction)} -> ${percent(it.malfunctionNew)}, dropout ${percent(it.dropout)} -> ${percent(it.dropoutNew)}")
-        }
+        state.probabilities?.let { ProblemProbabilitiesView.render(state.risc, it, state.energy, onRisc) }
         state.plannedTestlaps?.let { Text("Test laps: ${it.laps.size} stints") }
         Row {
             Button(onClick = onUpdateCar, modifier = Modifier.padding(2.dp), enabled = state.updateCarState is NextRace) { Text("Update car") }
@@ -109,18 +110,18 @@ fun CarScreen(
  */
 @Composable
 fun TestlapsScreen(laps: LapsHolder?, onAdd: () -> Unit, onRemove: (Int) -> Unit) {
-    Column(modifier = Modifier.fillMaxSize().padding(8.dp)) {
+    Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(8.dp)) {
         Text(if (laps is CurrentRace) "Test laps of the next race" else "Test laps", style = MaterialTheme.typography.h6)
-        Button(onClick = onAdd) { Text("Add test laps") }
-        LazyColumn(modifier = Modifier.weight(1f)) {
-            itemsIndexed(laps?.laps.orEmpty()) { index, lap ->
-                Row(modifier = Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
-                    val text = if (lap is PlannedResearchLaps) "${lap.plannedLaps} laps (${lap.drivenLaps} driven), ${lap.priority}" else "$lap"
-                    Text("${index + 1}. $text", modifier = Modifier.weight(1f))
-                    TextButton(onClick = { onRemove(index) }) { Text("Remove") }
-                }
-                Divider()
+        Button(onClick = onAdd) { ComposableSingletons.lambda2(this, currentComposer, 0) }
+        laps?.laps.orEmpty().forEachIndexed { index, lap ->
+            Row(modifier = Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
+                val text = if (lap is PlannedResearchLaps) {
+                    "${lap.plannedLaps} laps (${lap.drivenLaps} driven), " + LabelRenderer.trackLabelLambda(lap.priority, currentComposer, 0)
+                } else "$lap"
+                Text("${index + 1}. $text", modifier = Modifier.weight(1f))
+                TextButton(onClick = { onRemove(index) }) { Text("Remove") }
             }
+            Divider()
         }
     }
 }
@@ -134,17 +135,18 @@ fun PhaScreen(stats: PhaStats?, plan: PhaPlan, onSelect: (PhaRace) -> Unit) {
     Column(modifier = Modifier.fillMaxSize().padding(8.dp)) {
         Text("PHA", style = MaterialTheme.typography.h6)
         if (stats != null) {
-            Text("Track: ${stats.track}")
-            Text("Car: ${stats.car} (matches: ${stats.carMatch.power}/${stats.carMatch.handling}/${stats.carMatch.acceleration})")
-            Text("Car after the update: ${stats.carNew} (matches: ${stats.carNewMatch.power}/${stats.carNewMatch.handling}/${stats.carNewMatch.acceleration})")
-            Text("From the tests: ${stats.fromTest}")
+            Text("Track: P ${stats.track.power}, H ${stats.track.handling}, A ${stats.track.acceleration}")
+            TrackMatchRow("Car", stats.car, 0f, 0f, stats.carMatch)
+            TrackMatchRow("After the update", stats.carNew, 0f, 0f, stats.carNewMatch)
+            TrackMatchRow("From the tests", stats.fromTest, 0f, 0f, PhaBool(true, true, true))
         }
         Divider()
         LazyColumn(modifier = Modifier.weight(1f)) {
             items(plan.races.filterIsInstance<PhaRace>()) { race ->
                 Column(modifier = Modifier.fillMaxWidth().clickable { onSelect(race) }.padding(4.dp)) {
-                    Text("Season ${race.season} race ${race.race}: track ${race.track}", style = MaterialTheme.typography.subtitle1)
-                    Text("Car ${race.car}, after update ${race.carNew}, from tests ${race.fromTest}", style = MaterialTheme.typography.caption)
+                    Text("Season ${race.season} race ${race.race}: track P ${race.track.power}, H ${race.track.handling}, A ${race.track.acceleration}", style = MaterialTheme.typography.subtitle1)
+                    TrackMatchRow("Car", race.car, 0f, 0f, PhaBool(true, true, true))
+                    TrackMatchRow("After the update", race.carNew, 0f, 0f, PhaBool(true, true, true))
                 }
                 Divider()
             }
@@ -152,11 +154,12 @@ fun PhaScreen(stats: PhaStats?, plan: PhaPlan, onSelect: (PhaRace) -> Unit) {
     }
 }
 
-/** A part option of the car page: keep, a used part (wear, level), a new part (level, price). */
+/** A part option of the car page: keep, a used part (level; cost and wear), a new part (level; price): the first commit's cost label. */
+@Composable
 fun optionText(option: Cost): String = when (option) {
-    is Downgrade -> "Used L${option.newLevel} ${percent(option.newWear)}"
-    is Replace -> "New L${option.newLevel} (${option.costs})"
-    else -> "Keep"
-}
+    is Downgrade -> "L${option.newLevel} "
+    is Replace -> "L${option.newLevel} "
+    else -> ""
+} + LabelRenderer.partLabelLambda(option, currentComposer, 0)
 
 private fun percent(value: Double): String = "${Math.round(value * 1000) / 10.0} %"

@@ -1,7 +1,7 @@
 package app.race;
 
-import app.compose.ComposableLambdaKt;
-import app.ui2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Caches the composable lambdas once per class load so recompositions reuse the same instances.
@@ -12,7 +12,7 @@ public abstract class ComposableSingletons {
 
   static {
     // The integer is the composable key passed to the factory; the false flag means no tracking.
-    lambda1 = ComposableLambdaKt.composableLambda(159663401, false, LabelRenderer.buttonLambdaOne);
-    lambda2 = ComposableLambdaKt.composableLambda(-744672384, false, LabelRenderer.buttonLambdaTwo);
+    lambda1 = ComposableLambdaKt.composableLambdaInstance(159663401, false, LabelRenderer.buttonLambdaOne);
+    lambda2 = ComposableLambdaKt.composableLambdaInstance(-744672384, false, LabelRenderer.buttonLambdaTwo);
   }
 }

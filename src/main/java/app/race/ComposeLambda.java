@@ -1,10 +1,9 @@
 package app.race;
 
-import app.fonts.FontProvider;
 import app.race.serializer.PhaDouble;
 import app.screens.UiComposablesKt;
 import app.ui.ButtonStrings;
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -37,21 +36,6 @@ public final class ComposeLambda extends Lambda implements Function2 {
     this.flags = flags;
   }
 
-  /**
-   * Kind 1: the padding fields are reused to carry padding and maximum width.
-   */
-  public ComposeLambda(FontProvider fonts, String text, float padding,
-      float maxWidth, x4.g_2 content, int flags) {
-    super(2);
-    this.kind = 1;
-    this.receiver = fonts;
-    this.text = text;
-    this.paddingStart = padding;
-    this.paddingEnd = maxWidth;
-    this.content = content;
-    this.flags = flags;
-  }
-
   @Override  // kotlin.jvm.functions.Function2
   public final Object invoke(Object p1, Object flags) {
     switch (this.kind) {
@@ -65,14 +49,9 @@ public final class ComposeLambda extends Lambda implements Function2 {
             comp, changed);
         return Unit.INSTANCE;
       }
-      default: {
-        Composer comp = (Composer) p1;
-        ((Number) flags).intValue();
-        int changed = ButtonStrings.updateChangedFlags(this.flags | 1);
-        ((FontProvider) this.receiver).render(this.text, this.paddingStart,
-            this.paddingEnd, (x4.g_2) this.content, comp, changed);
-        return Unit.INSTANCE;
-      }
+      // Kind 1 (FontProvider.render) stands in ComposeLambdaParts.java, out of the build.
+      default:
+        throw new IllegalStateException("ComposeLambda kind " + this.kind);
     }
   }
 }

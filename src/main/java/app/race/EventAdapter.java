@@ -1,6 +1,6 @@
 package app.race;
 
-import app.car.CarPart;
+import app.car.CarUpdate;
 import app.contract2.ChangeChampionshipBonus;
 import app.contract2.ChangeContractLength;
 import app.contract2.ChangeFee;
@@ -13,13 +13,13 @@ import app.contract2.OfferVisibility;
 import app.driver.improvement.ChangeEndRace;
 import app.driver.improvement.ChangeMotivation;
 import app.driver.ExtensionLengthOnly;
-import app.finddriver.ClickColumnHead;
+import app.filters.ClickColumnHead;
 import app.filters.ClickDriver;
 import app.filters.FindDriverFilter;
 import app.filters.FoundDriver;
 import app.filters.GproTableColumn;
 import app.filters.Labeled;
-import app.finddriver.RemoveFilter;
+import app.filters.RemoveFilter;
 import app.filter.coroutines.ClickSponsor;
 import app.filter.coroutines.FindSponsorViewState;
 import app.filter.coroutines.SponsorFilter;
@@ -30,21 +30,21 @@ import app.settings.Tab;
 import app.model.SlipPair;
 import app.session.SessionItem;
 import app.session.SessionItemAction;
-import app.session.TrainingItem;
+import app.session.TrainingPossibility;
 import app.training.RetryTrainingItem;
 import app.units.Amount;
 import app.units.Percentage;
 import java.util.List;
-import l4.Unit;
-import x4.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import y4.Intrinsics;
-import y4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class for many single-argument UI callbacks: index picks how the incoming value is wrapped
  * before it is handed on to the callback; each instance always takes the same branch.
  */
-public final class EventAdapter extends Lambda implements Function1 {
+public final class EventAdapter extends y4.i_2 implements x4.c_2 {
     public final int index;
     public final Function1 callback;
 
@@ -52,6 +52,11 @@ public final class EventAdapter extends Lambda implements Function1 {
         super(1);
         this.index = index;
         this.callback = callback;
+    }
+
+    @Override
+    public final Object g0(Object value) {
+        return invoke(value);
     }
 
     @Override
@@ -87,7 +92,7 @@ public final class EventAdapter extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                CarPart carPart = (CarPart) value;
+                CarUpdate carPart = (CarUpdate) value;
                 Intrinsics.checkNotNullParameter(carPart, "it");
                 ConfirmCarUpdate event = new ConfirmCarUpdate(carPart);
                 this.callback.invoke(event);
@@ -187,7 +192,7 @@ public final class EventAdapter extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                TrainingItem trainingItem = (TrainingItem) value;
+                TrainingPossibility trainingItem = (TrainingPossibility) value;
                 Intrinsics.checkNotNullParameter(trainingItem, "it");
                 RetryTrainingItem event = new RetryTrainingItem(trainingItem);
                 this.callback.invoke(event);
@@ -239,14 +244,14 @@ public final class EventAdapter extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(filter, "it");
                 // Same-named event types from the sponsor search are used here, kept apart by full
                 // package name from the driver search ones in cases 22 and 23.
-                app.findsponsor.RemoveFilter event = new app.findsponsor.RemoveFilter(filter);
+                app.filter.coroutines.RemoveFilter event = new app.filter.coroutines.RemoveFilter(filter);
                 this.callback.invoke(event);
                 return Unit.INSTANCE;
             }
             case 27: {
                 GproTableColumn column = (GproTableColumn) value;
                 Intrinsics.checkNotNullParameter(column, "it");
-                app.findsponsor.ClickColumnHead event = new app.findsponsor.ClickColumnHead(column);
+                app.filter.coroutines.ClickColumnHead event = new app.filter.coroutines.ClickColumnHead(column);
                 this.callback.invoke(event);
                 return Unit.INSTANCE;
             }

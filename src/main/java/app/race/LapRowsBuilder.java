@@ -6,8 +6,8 @@ import app.wear.plan.SeasonPlan;
 import collections.CollectionUtils;
 import collections.EmptyList;
 import collections.ListUtils;
-import converters.RaceIdConverter;
-import coroutine.context.Continuation;
+import app.pages.LoggedInUser;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import core.Unit;
 import functions.Function3;
@@ -16,7 +16,6 @@ import java.util.Iterator;
 import java.util.List;
 import planner.PlannedRace;
 import snapshot.GproState;
-import strategy.RaceStrategyRow;
 
 /**
  * Builds planner rows from the state's slip and the season plans, or returns an empty list when no
@@ -76,16 +75,16 @@ public final class LapRowsBuilder extends SuspendLambda implements Function3 {
             }
          }
 
-         RaceStrategyRow value = (RaceStrategyRow)((kotlinx.coroutines.flow.Z_2)viewModel.driverDriver.driverState).getValue();
+         LoggedInUser value = (LoggedInUser)((kotlinx.coroutines.flow.StateFlow)viewModel.driverDriver.third).getValue();
          List favoriteTracks;
          // Without driver state or favourite tracks, no row is marked favourite.
          if (value == null || (favoriteTracks = value.favoriteTracks) == null) {
             favoriteTracks = empty;
          }
 
-         // The current plan's first races followed by all races of the next season.
+         // The current plan's races from the current one on, followed by all races of the next season.
          int count = slip.rate - 1;
-         List taken = ListUtils.take(currentPlan.races, count);
+         List taken = kotlin.collections.CollectionsKt.drop(currentPlan.races, count);
          List nextRaces = empty;
          if (nextPlan != null) {
             List races = nextPlan.races;

@@ -48,6 +48,10 @@ object RaceIdConverter {
 
     /** The same (JalvaVo's name). */
     fun convert(state: Any?): SlipPair? = serverTime(state)
+
+    /** The same (the race picker's rows, LapRowsBuilder). */
+    @JvmStatic
+    fun extractSlip(state: Any?): SlipPair? = serverTime(state)
 }
 
 operator fun SlipPair.component1(): Int = season

@@ -1,7 +1,7 @@
 package app.race
 
 import app.model.CarPartType
-import app.model.CarPartsWithWear
+import store.CarStoreData
 import app.wear.plan.WearStrategy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
@@ -18,7 +18,7 @@ class SeasonRangeCoroutine(private val carStateStore: WearPlanRepository) : susp
         // Level range is filled from the car parts only once, while it is not fixed; this waits
         // until a car is present.
         if (!(carStateStore.wearPlanStore.store.current() as WearPlanData).initialized) {
-            val car = carStateStore.carStore.state.first { it is CarPartsWithWear } as CarPartsWithWear
+            val car = (carStateStore.carStore.state.first { (it as? CarStoreData)?.carPartsWithWear != null } as CarStoreData).carPartsWithWear!!
             // The range spans the lowest to highest part level, e.g. levels 2, 5 and 7 give min 2
             // and max 7.
             val lastRace = CarPartType.values().minOf { car.getPart(it).level }

@@ -11,7 +11,7 @@ import logging.Logger
 import logging.LoggerFlowHolder
 import app.model.CarPartType
 import app.model.DriverAttributesDouble
-import app.model.CarPartsWithWear
+import store.CarStoreData
 import app.model.RaceInfo
 import app.pages.Downgrade
 import app.estimation.NoCost
@@ -253,7 +253,7 @@ class WearPlanner(
             logger.debug("No races found, cannot estimate wear")
             return null
         }
-        val currentCar = carStore.currentState<CarPartsWithWear?>() ?: run {
+        val currentCar = (carStore.current() as? CarStoreData)?.carPartsWithWear ?: run {
             logger.debug("No car found, cannot estimate wear")
             return null
         }
@@ -341,7 +341,7 @@ class WearPlanner(
             logger.debug("No races found, cannot estimate wear")
             return null
         }
-        val currentCar = carStore.currentState<CarPartsWithWear?>() ?: run {
+        val currentCar = (carStore.current() as? CarStoreData)?.carPartsWithWear ?: run {
             logger.debug("No car found, cannot estimate wear")
             return null
         }

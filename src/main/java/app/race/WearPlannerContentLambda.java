@@ -2,7 +2,6 @@ package app.race;
 
 import app.energy.EnergyQState;
 import app.energy.EnergyViews;
-import app.layout.LoginResultsComposablesKt;
 import app.planner.WearPlannerComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * One function object serving four composables; variant picks which one invoke calls and how the
  * three generic arguments are cast.
  */
-final class WearPlannerContentLambda extends Lambda implements Function2 {
+public final class WearPlannerContentLambda extends Lambda implements Function2 {
    public final int variant;
    public final Object firstArg;
    public final boolean flag;
@@ -27,26 +26,26 @@ final class WearPlannerContentLambda extends Lambda implements Function2 {
     * callback.
     */
    public WearPlannerContentLambda(PlanTiming stats, boolean flag, Function0 onClick, Function1 onChange, int changed) {
+      super(2);
       this.variant = 0;
       this.firstArg = stats;
       this.flag = flag;
       this.secondArg = onClick;
       this.thirdArg = onChange;
       this.changed = changed;
-      super(2);
    }
 
    /**
     * Variant 1: firstArg is the title and secondArg the EnergyQState.
     */
    public WearPlannerContentLambda(String title, EnergyQState energyState, boolean flag, Function1 onChange, int changed) {
+      super(2);
       this.variant = 1;
       this.firstArg = title;
       this.secondArg = energyState;
       this.flag = flag;
       this.thirdArg = onChange;
       this.changed = changed;
-      super(2);
    }
 
    /**
@@ -54,20 +53,20 @@ final class WearPlannerContentLambda extends Lambda implements Function2 {
     * that variant's case in invoke, or a ClassCastException follows.
     */
    public WearPlannerContentLambda(boolean flag, Object firstArg, Object secondArg, Object thirdArg, int changed, int variant) {
+      super(2);
       this.variant = variant;
       this.flag = flag;
       this.firstArg = firstArg;
       this.secondArg = secondArg;
       this.thirdArg = thirdArg;
       this.changed = changed;
-      super(2);
    }
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.variant) {
          case 0: {
-            A.C_2 composer = (A.C_2) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             ((Number) changedArg).intValue();
             // Bit 1 is forced into the changed flags before passing them on to the composable.
             int flags = A.D_2.O(this.changed | 1);
@@ -77,7 +76,7 @@ final class WearPlannerContentLambda extends Lambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 1: {
-            A.C_2 composer = (A.C_2) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             ((Number) changedArg).intValue();
             int flags = A.D_2.O(this.changed | 1);
             boolean flag = this.flag;
@@ -85,25 +84,10 @@ final class WearPlannerContentLambda extends Lambda implements Function2 {
             EnergyViews.EnergyQCard((String) this.firstArg, (EnergyQState) this.secondArg, flag, onChange, composer, flags);
             return Unit.INSTANCE;
          }
-         case 2: {
-            A.C_2 composer = (A.C_2) composerArg;
-            ((Number) changedArg).intValue();
-            int flags = A.D_2.O(this.changed | 1);
-            String second = (String) this.secondArg;
-            Function1 onChange = (Function1) this.thirdArg;
-            LoginResultsComposablesKt.LoginForm(this.flag, (String) this.firstArg, second, onChange, composer, flags);
-            return Unit.INSTANCE;
-         }
-         // Every variant other than 0, 1 and 2 lands here.
-         default: {
-            A.C_2 composer = (A.C_2) composerArg;
-            ((Number) changedArg).intValue();
-            int flags = A.D_2.O(this.changed | 1);
-            L.l_2 second = (L.l_2) this.secondArg;
-            app.ui.energy.O_2 third = (app.ui.energy.O_2) this.thirdArg;
-            u.x.b(this.flag, (k0.a_2) this.firstArg, second, third, composer, flags);
-            return Unit.INSTANCE;
-         }
+         // Case 2 (the login's LoginForm) and the default (Material's private CheckboxImpl) stand in
+         // WearPlannerContentLambdaParts.java, out of the build.
+         default:
+            throw new IllegalStateException("WearPlannerContentLambda variant " + this.variant);
       }
    }
 }

@@ -33,7 +33,7 @@ public final class ButtonContent extends Lambda implements Function3 {
         // Variants 0 to 3 are button labels and return Unit; 4 to 6 return a String label.
         switch (this.variant) {
             case 0: {
-                l.L_2 textButtonScope = (l.L_2) obj;
+                androidx.compose.foundation.layout.RowScope textButtonScope = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
@@ -48,7 +48,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                l.L_2 textButtonScope = (l.L_2) obj;
+                androidx.compose.foundation.layout.RowScope textButtonScope = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
@@ -60,7 +60,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                l.L_2 textButtonScope = (l.L_2) obj;
+                androidx.compose.foundation.layout.RowScope textButtonScope = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
@@ -72,7 +72,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                l.L_2 textButtonScope = (l.L_2) obj;
+                androidx.compose.foundation.layout.RowScope textButtonScope = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");

@@ -1,6 +1,6 @@
 package app.race2;
 
-import com.google.android.gms.internal.play_billing.H0_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -25,26 +25,26 @@ public final class ComposableLambda extends Lambda implements Function2 {
      * Constructor for variant 1, used with a Function0 callback.
      */
     public ComposableLambda(String text, boolean flag, Function0 callback, int number, int extra) {
+        super(2);
         this.variant = 1;
         this.text = text;
         this.flag = flag;
         this.callback = callback;
         this.number = number;
         this.extra = extra;
-        super(2);
     }
 
     /**
      * Constructor for variant 0, used with a Function1 callback.
      */
     public ComposableLambda(String text, int number, boolean flag, Function1 callback, int extra) {
+        super(2);
         this.variant = 0;
         this.text = text;
         this.number = number;
         this.flag = flag;
         this.callback = callback;
         this.extra = extra;
-        super(2);
     }
 
     @Override
@@ -54,13 +54,13 @@ public final class ComposableLambda extends Lambda implements Function2 {
                 int flags = this.extra;
                 // OR-ing 1 into the changed flags before passing them on follows the Compose
                 // recomposition convention.
-                H0_2.k(this.text, this.number, this.flag, ((Function1)this.callback), ((A.C_2)composer), A.D_2.O(flags | 1));
+                RaceScreenKt.numberField(this.text, this.number, this.flag, ((Function1)this.callback), ((Composer)composer), A.D_2.O(flags | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 int flags = this.extra;
                 // Here number carries the changed flags and extra is passed as the last argument.
-                app.layout.V_2.f(this.text, this.flag, ((Function0)this.callback), ((A.C_2)composer), A.D_2.O(this.number | 1), flags);
+                RaceScreenKt.toggleRow(this.text, this.flag, ((Function0)this.callback), ((Composer)composer), A.D_2.O(this.number | 1), flags);
                 return Unit.INSTANCE;
             }
         }

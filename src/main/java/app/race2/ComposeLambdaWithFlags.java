@@ -1,6 +1,7 @@
 package app.race2;
 
-import com.google.android.gms.internal.play_billing.H0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,13 +14,13 @@ import kotlin.jvm.internal.Lambda;
 public final class ComposeLambdaWithFlags extends Lambda implements Function2 {
     public final int index;
     public final Function1 onChange;
-    public final L.l_2 option;
+    public final Modifier option;
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final int changed;
     public final int defaults;
 
-    public ComposeLambdaWithFlags(int index, Function1 onChange, L.l_2 option, boolean firstFlag, boolean secondFlag, int changed, int defaults) {
+    public ComposeLambdaWithFlags(int index, Function1 onChange, Modifier option, boolean firstFlag, boolean secondFlag, int changed, int defaults) {
         super(2);
         this.index = index;
         this.onChange = onChange;
@@ -35,7 +36,7 @@ public final class ComposeLambdaWithFlags extends Lambda implements Function2 {
         int flags = this.changed;
         // Setting bit 1 in the changed flags follows the Compose recomposition convention;
         // defaults is passed through unchanged.
-        H0_2.t(this.index, this.onChange, this.option, this.firstFlag, this.secondFlag, ((A.C_2)composer), A.D_2.O(flags | 1), this.defaults);
+        RaceScreenKt.boostLapField(this.index, this.onChange, this.option, this.firstFlag, this.secondFlag, ((Composer)composer), A.D_2.O(flags | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

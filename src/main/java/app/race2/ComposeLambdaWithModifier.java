@@ -1,6 +1,7 @@
 package app.race2;
 
-import com.google.android.gms.internal.play_billing.H0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
 public final class ComposeLambdaWithModifier extends Lambda implements Function2 {
     public final WeatherForecastViewState viewState;
     public final int index;
-    public final x0.d_2 modifier;
+    public final Dp modifier;
     public final int changed;
     public final int defaults;
 
-    public ComposeLambdaWithModifier(WeatherForecastViewState viewState, int index, x0.d_2 modifier, int changed, int defaults) {
+    public ComposeLambdaWithModifier(WeatherForecastViewState viewState, int index, Dp modifier, int changed, int defaults) {
         super(2);
         this.viewState = viewState;
         this.index = index;
@@ -30,7 +31,7 @@ public final class ComposeLambdaWithModifier extends Lambda implements Function2
         int flags = this.changed;
         // Changed flags get bit 1 set as in the other recomposition lambdas; defaults is passed
         // through unchanged.
-        H0_2.H(this.viewState, this.index, this.modifier, ((A.C_2)composer), A.D_2.O(flags | 1), this.defaults);
+        RaceScreenKt.forecastRow(this.viewState, this.index, this.modifier, ((Composer)composer), A.D_2.O(flags | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -173,3 +173,6 @@ val app.pelmerel.WeatherScenarioStoreData.scenarios: List<app.pelmerel.Selectabl
 /** The store's value as a flow. */
 val app.dispatch.DelegatingStore.state: kotlinx.coroutines.flow.StateFlow<Any?>
     get() = flow() as kotlinx.coroutines.flow.StateFlow<Any?>
+
+/** The setup state with another tyre warning (ViewEventHandler's name). */
+fun RaceSetupState.copy(tyreWarning: Int): RaceSetupState = RaceSetupState(setup, tyreOptions, tyreWarning, firstRaceWarning)

@@ -102,3 +102,13 @@ fun StartingGridRepository.onAction(action: StrategyAction) = strategyPageLog.in
 fun DelegatingStore.onAction(action: StrategyAction) = strategyPageLog.info("Strategy page action $action")
 
 fun RaceDataRepository.onAction(action: StrategyAction) = strategyPageLog.info("Strategy page action $action")
+
+// The edit actions' handler (ViewEventHandler) calls the view model's companion functions in their member form.
+
+suspend fun RaceViewModel.fetchRaceSetup() = RaceViewModel.fetchRaceSetup(this)
+
+suspend fun RaceViewModel.refreshRacePage() = RaceViewModel.refreshRacePage(this)
+
+fun RaceViewModel.calculateSetup() = RaceViewModel.calculateSetup(this)
+
+fun RaceViewModel.resolveConfirmState() = RaceViewModel.resolveConfirmState(this)

@@ -223,7 +223,7 @@ class RaceViewModel(
                 is StrategyAction.SaveNotepad,
                 StrategyAction.LoadNotepad -> navigation.onAction(action)
 
-                else -> logger.error("Unknown action $action")
+                else -> ViewEventHandler(action, this@RaceViewModel)()
             }
         }
     }
@@ -250,6 +250,7 @@ class RaceViewModel(
         /**
          * showProgress is cleared by updateRacePage once the page has loaded.
          */
+        @JvmStatic
         suspend fun refreshRacePage(viewModel: RaceViewModel) {
             viewModel.state.value = viewModel.state.value.copy(showProgress = true)
             viewModel.updateRacePage(viewModel.raceDriver.loadRacePage() as Content?)
@@ -357,6 +358,7 @@ class RaceViewModel(
 
         }
 
+        @JvmStatic
         suspend fun fetchRaceSetup(viewModel: RaceViewModel) {
             val updatedState = viewModel.state.value
             viewModel.state.value =

@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import com.google.android.gms.internal.play_billing.H0_2;
 
 /**
  * Compose restart lambda that re-runs H0_2.N with the captured value, risks and callback.
@@ -34,7 +33,7 @@ public final class ScalarSetupLambda extends Lambda implements Function2 {
         int n2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         RaceRiscs raceRiscs = this.base;
         Function1 function1 = this.delegate;
-        H0_2.N(this.value, raceRiscs, function1, composer, n2);
+        RaceScreenKt.risksRow(this.value, raceRiscs, function1, composer, n2);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@ import app.callback.ValueCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import com.google.android.gms.internal.play_billing.H0_2;
 
 /**
  * Compose restart lambda that re-runs H0_2.M with the captured state, enabled flag and callback
@@ -42,7 +41,7 @@ public final class SetupContentLambda extends Lambda implements Function2 {
                 boolean bl = this.enabled;
                 ValueCallback valueCallback = this.onChange;
                 // sourceFlags is passed as it was captured and is never masked or updated.
-                H0_2.M(this.state, bl, valueCallback, composer, n3, this.sourceFlags);
+                RaceScreenKt.forecastSection(this.state, bl, valueCallback, composer, n3, this.sourceFlags);
                 return Unit.INSTANCE;
             }
             default: {
@@ -50,7 +49,7 @@ public final class SetupContentLambda extends Lambda implements Function2 {
                 int n3 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 boolean bl = this.enabled;
                 ValueCallback valueCallback = this.onChange;
-                H0_2.M(this.state, bl, valueCallback, composer, n3, this.sourceFlags);
+                RaceScreenKt.forecastSection(this.state, bl, valueCallback, composer, n3, this.sourceFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -1,8 +1,9 @@
 package app.race2
 
-import layout.appendEmptyText
+import app.renvoria.SetupRules
 import app.navigation.Destination
-import com.google.android.gms.internal.play_billing.I0_2
+import app.race2.StrategyValidationError.invalidLaps
+import repository.runBackgroundTasks
 
 internal class ViewEventHandler(private val event: StrategyAction, private val viewModel: RaceViewModel) {
     suspend operator fun invoke() {
@@ -21,7 +22,7 @@ internal class ViewEventHandler(private val event: StrategyAction, private val v
                 val setStates = event.setupState.let {
                     // Recomputes the tyre warning from track condition, the new tyre options and
                     // the strategy tyre.
-                    it.copy(tyreWarning = I0_2.H(viewModel.trackCondition, it.setup.tyreOptions, viewModel.getStrategyTyre()))
+                    it.copy(tyreWarning = SetupRules.tyreWarning(viewModel.trackCondition, it.setup.tyres, viewModel.getStrategyTyre()))
                 }
                 // Second write replaces the setup with its warning-annotated copy together with
                 // the confirm state.

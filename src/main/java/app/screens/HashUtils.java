@@ -2019,4 +2019,40 @@ public class HashUtils {
     public static void endRow(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
         s(composer, first, second, third);
     }
+
+    /** The same outline with the node setter its callers hold (node.NodeSetter). */
+    public static Object updateViewConfiguration(androidx.compose.runtime.Composer composer, Object viewConfiguration,
+            node.NodeSetter setter, androidx.compose.runtime.Composer updaterComposer) {
+        return f(composer, viewConfiguration, setter.setter, updaterComposer);
+    }
+
+    public static void applyMaterializer(int changed, kotlin.jvm.functions.Function3 materializer, Object updater,
+            androidx.compose.runtime.Composer composer, int key) {
+        r(changed, materializer, updater, composer, key);
+    }
+
+    public static void endGroups(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        t(composer, first, second, third, fourth);
+    }
+
+    /** Compose outline: a spacer of the given width (dp), then the string resource. */
+    public static String spacedStringResource(androidx.compose.ui.Modifier modifier, float width, androidx.compose.runtime.Composer composer,
+            int id, androidx.compose.runtime.Composer resources) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(l.M_2.j(modifier, width), composer, 0);
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, resources, 0);
+    }
+
+    /** Compose outline: a Text of the string resource, then the group (or node) it ends closes. */
+    public static void resourceText(int resId, int changed, androidx.compose.runtime.Composer composer, androidx.compose.runtime.Composer textComposer,
+            boolean isNode) {
+        u.j1_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(resId, composer, 0), null, 0L, 0L, null, null, null, 0L, null,
+                null, 0L, 0, false, 0, 0, null, null, textComposer, changed, 0, 131070);
+        end(textComposer, isNode);
+    }
+
+    /** The same group-closing outline as t under the name some callers use. */
+    public static void endRowGroups(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        t(composer, first, second, third, fourth);
+    }
+
 }

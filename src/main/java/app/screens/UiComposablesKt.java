@@ -66,4 +66,10 @@ public final class UiComposablesKt {
         }
     }
 
+
+    /** A PHA comparison row: the label and the power, handling and acceleration values against the track (app.race.TrackMatchRow). */
+    public static void trackMatchRow(String label, app.race.serializer.PhaDouble values, float paddingStart, float paddingEnd,
+            app.race.PhaBool matches, androidx.compose.runtime.Composer composer, int changed) {
+        app.race.PhaRowsKt.TrackMatchRow(label, values, paddingStart, paddingEnd, matches, composer, changed);
+    }
 }

@@ -13,6 +13,8 @@ import app.home.BuildResultState as SettingsComposables
 import app.pelmerel.RaceStrategy
 import app.pelmerel.StrategyUiKt
 import app.layout.ResourcesKt
+import app.layout.UiUtilsKt
+import app.energy.LabelLambda
 import app.preview.screens.ActionCallbackWrapper
 import app.ui.energy.ButtonComponent
 import kotlin.jvm.internal.Lambda
@@ -42,6 +44,28 @@ class ComposeBlockLambda private constructor(
      */
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke(composer: Any?, n: Any?): Any? = when (caseId) {
+        5 -> run {
+            composer as Composer
+            val t = (n as Number).toInt()
+            if ((t and 0xb) != 2 || !composer.skipping) {
+                val info = captured as app.energy.EnergyQState
+                UiUtilsKt.settingRowWithCoefficients(
+                    "",
+                    info.selected,
+                    info.values,
+                    LabelLambda.INSTANCE,
+                    info.enabled,
+                    DateParser(
+                        info, 17,
+                        extra as Function1<*, *>
+                    ),
+                    composer,
+                    582,
+                    0
+                )
+            } else composer.skipToGroupEnd()
+            Unit
+        }
         9 -> run {
             composer as Composer
             val t = (n as Number).toInt()

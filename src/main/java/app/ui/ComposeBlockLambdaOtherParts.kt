@@ -1,4 +1,4 @@
-// App cases of the R8 bag app/ui/ComposeBlockLambda.kt that belong to other parts and do not compile yet (case 4 a driver attributes column over UiComposablesKt.statRow, 5 the energy Q-risk setting row over UiUtilsKt.settingRowWithCoefficients, 7 the driver option button row and its constructor, else the practice laps list), moved here unchanged until their parts build them. Out of the build.
+// App cases of the R8 bag app/ui/ComposeBlockLambda.kt that belong to other parts and do not compile yet (case 4 a driver attributes column over UiComposablesKt.statRow, 7 the driver option button row and its constructor, else the practice laps list), moved here unchanged until their parts build them. Out of the build.
     // The leading int is ignored; this form always builds the option button row.
     constructor(flags: Int, actions: DriverActions, onOptionClick: Function1<*, *>) : this(7, onOptionClick, actions)
 
@@ -118,28 +118,6 @@
                 composer.skipToGroupEnd()
             }
 
-            Unit
-        }
-        5 -> run {
-            composer as Composer
-            val t = (n as Number).toInt()
-            if ((t and 0xb) != 2 || !composer.skipping) {
-                val info = captured as QualyRiscWithEnergy
-                UiUtilsKt.settingRowWithCoefficients(
-                    "",
-                    info.energy,
-                    info.start,
-                    LabelLambda.INSTANCE,
-                    info.enabled,
-                    DateParser(
-                        info, 17,
-                        extra as Function1<*, *>
-                    ),
-                    composer,
-                    582,
-                    0
-                )
-            } else composer.skipToGroupEnd()
             Unit
         }
         7 -> run {

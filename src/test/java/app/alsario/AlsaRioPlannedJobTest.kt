@@ -3,7 +3,6 @@ package app.alsario
 import app.billing.FullVersionGate
 import app.billing.eventually
 import app.navigation.Destination
-import app.model.CarPartsWithWear
 import blue.koenig.gpro.GproApplication
 import blue.koenig.gpro.NativeHeapShadow
 import kotlinx.coroutines.runBlocking
@@ -42,7 +41,7 @@ class AlsaRioPlannedJobTest : AlsaRioFromStart() {
 
         // The refresh the Login's Continue starts: the car page (car store), and the driver page (driver store) with it.
         runBlocking { deps.refreshUseCase.refresh() }
-        assertTrue("the car store holds the stand-in car", eventually { deps.appStores.carStore.state.value is CarPartsWithWear })
+        assertTrue("the car store holds the stand-in car", eventually { (deps.appStores.carStore.state.value as? store.CarStoreData)?.carPartsWithWear != null })
         assertTrue("the driver store holds the stand-in driver", eventually { deps.appStores.driverStore.driver != null })
 
         val viewModel = deps.lazyNewsLoader.value as AlsaRioViewModel

@@ -4,7 +4,6 @@ import app.billing.FullVersionGate
 import app.billing.eventually
 import app.gpro.GproStateStore
 import app.model.CarPart
-import app.model.CarPartsWithWear
 import app.navigation.Destination
 import jalvavo.GproSession
 import kotlinx.coroutines.CoroutineScope
@@ -54,8 +53,8 @@ class CarStoreUpdaterTest {
         try {
             val page = runBlocking { carDriver.refreshCar() }
             assertNotNull(page)
-            assertTrue(eventually { carStore.state.value is CarPartsWithWear })
-            val car = carStore.state.value as CarPartsWithWear
+            assertTrue(eventually { carStore.state.value is store.CarStoreData })
+            val car = (carStore.state.value as store.CarStoreData).carPartsWithWear!!
             assertEquals(CarPart(page!!.engine.wear, page.engine.level), car.engine)
             assertEquals(CarPart(page.electronics.wear, page.electronics.level), car.electronics)
             assertEquals(CarPart(page.chassis.wear, page.chassis.level), car.chassis)

@@ -20,10 +20,6 @@ import app.contract2.DriverContractState
 import app.contract2.DriverContractViewModel
 import app.contract2.OfferResult
 import app.contract2.contractDriverSource
-import app.driver.improvement.ContentState
-import app.driver.improvement.DriverTrainingsViewModel
-import app.driver.improvement.planDriverOf
-import app.driver3.FinanceHistoryRepository
 import app.factory.ObjectProvider
 import app.filters.AddingFilter
 import app.filters.FindDriverFilterType
@@ -80,9 +76,12 @@ class DriverRoutesFromStartTest {
     private fun shows(activity: Activity, text: String): Boolean = idleUntil { text in texts(activity) }
 
     @Test
-    fun driverRouteTrainsAndExtendsTheContract() {
+    fun driverRouteTrainsExtendsTheContractAndPlans() {
         val activity = open(Destination.DRIVER, "Driver", "standin-driver")
-        assertTrue(texts(activity).toString(), shows(activity, "Fitness class"))
+        // the training page read again after the login: its sessions offered and training possible
+        assertTrue(shows(activity, "Reload"))
+        click(activity, "Reload")
+        assertTrue(texts(activity).toString(), idleUntil { texts(activity).let { "Fitness class" in it && "Training is not possible now." !in it } })
         click(activity, "Training")
         assertTrue(texts(activity).toString(), shows(activity, "40 -> 42"))
         assertTrue(StubServer.site().posts().any { it.startsWith("TrainingSession") && it.contains("SessionType=fitness") })
@@ -95,6 +94,18 @@ class DriverRoutesFromStartTest {
         assertTrue(idleUntil { texts(activity).count { it == "Extend contract" } == 2 })
         click(activity, "Extend contract", 1)
         assertTrue(texts(activity).toString(), shows(activity, "30"))
+
+        // the trainings plan (DriverTrainingsPlan/{planDriver}, as the Driver tab's button opens it for its driver): the
+        // first commit's ImprovementScreen, its end motivation raised
+        val driver = CompleteDriver("Plan Driver", "777", DriverAttributes(100, 100, 120, 50, 60, 70, 40, 80, 90, 30, 75), 28, 0.8)
+        val application = activity.application as GproApplication
+        kotlinx.coroutines.runBlocking { ProgramGate.dependencies().stores.gproStateStore.save(snapshot.NextRace(100, 15, 1, null)) }
+        (application.navigation.third as NavHostController).navigate(DriverTrainingsPlanRoute(PlanDriver("777", driver)).path())
+        assertTrue(idleUntil { routes(application).lastOrNull()?.startsWith("DriverTrainingsPlan") == true })
+        assertTrue(texts(activity).toString(), shows(activity, "Motivation") && shows(activity, "+"))
+        val before = texts(activity)
+        click(activity, "+")
+        assertTrue(texts(activity).toString(), idleUntil { texts(activity) != before })
     }
 
     @Test
@@ -118,17 +129,5 @@ class DriverRoutesFromStartTest {
         offer.onAction(app.contract2.ChangeSingleton.fourth)
         assertTrue("sent", eventuallyOnMain { (offerState().dialog as? OfferResult)?.success == true })
         assertTrue(StubServer.site().posts().any { it.startsWith("DriverProfile") && it.contains("ID=200001") })
-    }
-
-    @Test
-    fun trainingsPlanAsTheRouteMakesIt() {
-        val deps = ProgramGate.dependencies()
-        val driver = CompleteDriver("Plan Driver", "777", DriverAttributes(100, 100, 120, 50, 60, 70, 40, 80, 90, 30, 75), 28, 0.8)
-        val json = DriverTrainingsPlanRoute(PlanDriver("777", driver)).path().removePrefix("DriverTrainingsPlan/")
-        kotlinx.coroutines.runBlocking { deps.stores.gproStateStore.save(snapshot.NextRace(100, 15, 1, null)) }
-        val plan = DriverTrainingsViewModel(planDriverOf(json), deps.stores.driverTrainingsPlanStore, deps.stores.gproStateStore,
-            deps.officePageRepository, deps.stores.testPlanStore, deps.lazyDriverLoader.value as FinanceHistoryRepository)
-        assertTrue("the plan", eventuallyOnMain { (plan.state.value as? ContentState)?.trainingsPlan?.plan?.size == 34 })
-        assertEquals("Plan Driver", (plan.state.value as ContentState).improvementOverview.name)
     }
 }

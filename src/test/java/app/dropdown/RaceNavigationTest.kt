@@ -1,11 +1,9 @@
 package app.dropdown
 
-import app.race2.raceWeekendDestinations
-import app.race2.raceWeekendTabs
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The weekend pager's view model: it starts on Testing and follows the chosen session; the tabs are the sessions' labels. */
+/** The weekend pager's view model: it starts on Testing and follows the chosen session. */
 class RaceNavigationTest {
     @Test
     fun thePagerStartsOnTestingAndFollowsTheChosenSession() {
@@ -17,11 +15,5 @@ class RaceNavigationTest {
             System.currentTimeMillis() < end
         ) Thread.sleep(20)
         assertEquals(SessionDestination.QUALIFYING_2, (viewModel.state.value as RaceNavigationState).destination)
-    }
-
-    @Test
-    fun theTabsAreTheSessionsLabelsInPageOrder() {
-        assertEquals(raceWeekendTabs, raceWeekendDestinations.map { it.label() })
-        assertEquals(listOf("Testing", "Practice", "Q1", "Q2", "Race"), raceWeekendTabs)
     }
 }

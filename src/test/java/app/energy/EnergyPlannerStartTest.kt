@@ -1,16 +1,15 @@
 package app.energy
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import app.billing.FullVersionGate
-import app.billing.ProgramGate
-import app.billing.eventually
-import app.home.SeasonInfoData
-import app.model.CompleteDriver
-import app.model.DriverAttributes
-import app.race.SeasonPlanViewModel
+import app.model.RiscLevel
+import app.race.CarFromStart
+import app.race.WearPlanData
+import app.race.WearPlanRace
+import blue.koenig.gpro.ComposeTree
+import blue.koenig.gpro.ComposeTree.idleUntil
 import blue.koenig.gpro.NativeHeapShadow
-import kotlinx.coroutines.runBlocking
-import kotlinx.datetime.Clock
-import kotlinx.datetime.Instant
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,12 +18,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import snapshot.NextRace
 
 /**
- * The Energy job from the program's start: GproApplication.start() hands the placeholder res/raw/energy_factors.json to
- * EnergyModel.load, so the energy planner the graph builds (RaceStrategyPlanner) finds factors for the next race's track
- * and publishes its energy state: Q1 and Q2 options with their energy (2 % a lap), the race's 30 %.
+ * The energy planner's job from MainActivity, tapped as a user would: the Car screen's Energy opens the first commit's
+ * energy card (EnergyViews) with the next race's Q1, Q2, regeneration and race bars; Q1's risk picked among its options
+ * and the race's CT risk moved on its slider are kept in the race's wear plan (the energy planner's risks).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NativeHeapShadow::class])
@@ -35,27 +33,22 @@ class EnergyPlannerStartTest {
     @After
     fun stop() = FullVersionGate.stopStandIns(null)
 
-    @Test
-    fun theEnergyPlannerPublishesTheNextRacesEnergyState(): Unit = runBlocking {
-        assertTrue("the test's own purchase", ProgramGate.purchase("token-energy-start"))
-        ProgramGate.login("standin-energy-start")
-        val deps = ProgramGate.dependencies()
-        // The next race (season 100, race 5 at Monza, track 11) two days ahead, the driver, the season's calendar plan.
-        deps.appStores.gproStateStore.save(NextRace(100, 5, 11, Instant.fromEpochMilliseconds(Clock.System.now().toEpochMilliseconds() + 48 * 3_600_000L)))
-        deps.appStores.seasonInfoStore.save(SeasonInfoData(100, null, null, null, null))
-        deps.appStores.driverStore.secondary.value =
-            CompleteDriver("Stan Dinn", "123456", DriverAttributes(100, 150, 120, 20, 60, 40, 70, 30, 80, 50, 70), 30, 1.0)
-        val races = deps.lazyRaceRef.value as SeasonPlanViewModel
-        assertTrue("races from the calendar pages", eventually(20_000) { races.currentState().options.isNotEmpty() })
-        // The weekend pages' Q1 and Q2 content, as the program's race pages read them.
-        deps.practiceAndQ1Driver.fetchPage()
-        deps.qualy2Driver.fetchPage()
+    private fun race5(car: CarFromStart): WearPlanRace? =
+        (car.dependencies.appStores.wearPlanStore.current() as WearPlanData).wearPlans[100]?.races
+            ?.filterIsInstance<WearPlanRace>()?.first { it.race == 5 }
 
-        val planner = deps.lazyStaffRepository.value as RaceStrategyPlanner
-        assertTrue("energy state: ${planner.energyStateFlow.value}", eventually(20_000) { planner.energyStateFlow.value.raceEnabled })
-        val state = planner.energyStateFlow.value
-        assertEquals(listOf(0.02, 0.02, 0.02, 0.02), state.q1.values.map { it.energy!!.value })
-        assertEquals(listOf(0.02, 0.02, 0.02, 0.02), state.q2.values.map { it.energy!!.value })
-        assertEquals(0.3, state.raceStart - state.raceEnd, 1e-9)
+    @Test
+    fun theQRiskAndTheRaceRiskAreSetOnTheEnergyCard() {
+        val car = CarFromStart("standin-energy-start")
+        car.tap("Energy") { car.route() == "Energy" && car.texts().containsAll(listOf("Q1", "Q2", "Regeneration", "Race")) }
+
+        car.tap(car.texts().first { it.startsWith("KeepTheCarOnTheTrack") }) { car.texts().any { it.startsWith("PushTheCarALot") } }
+        val push = car.texts().first { it.startsWith("PushTheCarALot") }
+        car.tap(push) { race5(car)?.q1Risc == RiscLevel.PushTheCarALot && push in car.texts() && car.texts().none { it.startsWith("PushTheCarToTheLimit") } }
+
+        val slider = ComposeTree.nodes(car.activity).first { it.config.getOrNull(SemanticsActions.SetProgress) != null }
+        slider.config[SemanticsActions.SetProgress].action!!.invoke(0.5f)
+        assertTrue("race risk: ${race5(car)}", idleUntil { race5(car)?.risc == 0.5 })
+        assertEquals(RiscLevel.PushTheCarALot, race5(car)?.q1Risc)
     }
 }

@@ -97,10 +97,10 @@ class RaceStrategyPlannerTest {
             wearPlanStore, carStore, gproStateStore, StateHolder(testPlanStore, gproStateStore), seasonPlanStore,
             TrackStore(emptyList()), DelegatingStore(MemoryStore(SeasonInfoData(90, null, null, null, null)), 26)
         )
-        carStore.state.value = CarPartsWithWear(
+        carStore.state.value = store.CarStoreData(CarPartsWithWear(
             CarPart(0.1, 3), CarPart(0.1, 3), CarPart(0.1, 3), CarPart(0.1, 3), CarPart(0.1, 3), CarPart(0.1, 3),
             CarPart(0.1, 3), CarPart(0.1, 3), CarPart(0.1, 3), CarPart(0.1, 3), CarPart(0.1, 3),
-        )
+        ))
         assertTrue("race 5 planned", eventually { wearPlans.findRace(5, 90) != null })
 
         val attributes = DriverAttributes(100, 150, 120, 30, 60, 40, 80, 20, 90, 50, 70)

@@ -8,7 +8,8 @@ import app.alsario.AlsaRioLoaded
 import app.alsario.AlsaRioSelectedState
 import app.alsario.TrackStats
 import app.energy.EnergyQState
-import app.energy.EnergyScreen
+import app.energy.EnergyViews
+import androidx.compose.runtime.currentComposer
 import app.energy.EnergyState
 import app.model.CarPartType
 import app.model.QualyRiscWithEnergy
@@ -64,7 +65,7 @@ class CarScreensTest {
 
     @Test
     fun energyTestPlanAndSeasonScreensRender() {
-        assertTrue(render { EnergyScreen(energy) {} })
+        assertTrue(render { EnergyViews.EnergyStateCard(energy, { _: EnergyState -> }, currentComposer, 0) })
         val entry = JalvaVoTableEntry(0, 20, true, true, ResearchPriority.TopSpeed, null)
         assertTrue(render { JalvaVoScreen(JalvaVoState(100, null, null, listOf(entry), false, true, true)) {} })
     }

@@ -149,7 +149,7 @@ class PhaPlannerJobTest {
             .map { CarPart(it.wear, it.level) }
         val wearPlanner = WearPlanner(
             wearPlanStore, DriverStoreHolder(StateHolder(CompleteDriver("Driver", "1", DriverAttributes(100, 150, 120, 20, 60, 40, 70, 30, 80, 50, 70), 30, 1.0))),
-            GproStateStore(CarPartsWithWear(partsOnPage[0], partsOnPage[1], partsOnPage[2], partsOnPage[3], partsOnPage[4], partsOnPage[5], partsOnPage[6], partsOnPage[7], partsOnPage[8], partsOnPage[9], partsOnPage[10])),
+            GproStateStore(store.CarStoreData(CarPartsWithWear(partsOnPage[0], partsOnPage[1], partsOnPage[2], partsOnPage[3], partsOnPage[4], partsOnPage[5], partsOnPage[6], partsOnPage[7], partsOnPage[8], partsOnPage[9], partsOnPage[10]))),
             gproStateStore, DelegatingStore(MemoryStore(SeasonInfoData(90, null, null, null, null)), 26), RaceHolder(gproStateStore), TrackStore(tracks),
         )
         assertTrue("the wear is estimated", eventually { wearPlanner.wearResult != null })

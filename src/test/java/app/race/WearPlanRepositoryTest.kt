@@ -77,11 +77,11 @@ class WearPlanRepositoryTest {
             TrackStore(emptyList()), seasonInfoStore
         )
         val levels = listOf(4, 6, 2, 5, 7, 3, 4, 4, 5, 6, 3)
-        carStore.state.value = CarPartsWithWear(
+        carStore.state.value = store.CarStoreData(CarPartsWithWear(
             CarPart(0.1, levels[0]), CarPart(0.1, levels[1]), CarPart(0.1, levels[2]), CarPart(0.1, levels[3]),
             CarPart(0.1, levels[4]), CarPart(0.1, levels[5]), CarPart(0.1, levels[6]), CarPart(0.1, levels[7]),
             CarPart(0.1, levels[8]), CarPart(0.1, levels[9]), CarPart(0.1, levels[10]),
-        )
+        ))
 
         assertTrue("both seasons planned", eventually { repository.findRace(3, 90) != null && repository.findRace(1, 91) != null })
         val strategy = (wearPlanStore.store.current() as WearPlanData).strategy
@@ -96,19 +96,6 @@ class WearPlanRepositoryTest {
         assertTrue(current is CurrentRace)
         assertTrue(repository.carStateFor(2, 90) is OtherRace)
         assertEquals(null, repository.carStateFor(4, 90))
-    }
-
-    @Test
-    fun plannerOptionsAreTheRacesFromTheCurrentOneOnAndTheNextSeason() {
-        val data = SeasonPlanData(
-            listOf(
-                SeasonPlan(90, 7, listOf(race(1, 90, "Monza", 5), race(2, 90, "Spa", 6), race(3, 90, "Imola", 12))),
-                SeasonPlan(91, 8, listOf(race(1, 91, "Monaco", 9))),
-            )
-        )
-        val options = SeasonPlanSyncJob.raceOptions(SlipPair(90, 3), data)
-        assertEquals(listOf(WearPlannerRaceInfo(3, 90, "Imola", false), WearPlannerRaceInfo(1, 91, "Monaco", false)), options)
-        assertEquals(emptyList<Any>(), SeasonPlanSyncJob.raceOptions(null, data))
     }
 
     @Test

@@ -68,7 +68,7 @@ class WearPlannerTest {
         )
         val parts = (0 until 11).map { CarPart(0.3, 4) }.toMutableList()
         parts[1] = CarPart(0.6, 5)
-        val carStore = GproStateStore(CarPartsWithWear(parts[0], parts[1], parts[2], parts[3], parts[4], parts[5], parts[6], parts[7], parts[8], parts[9], parts[10]))
+        val carStore = GproStateStore(store.CarStoreData(CarPartsWithWear(parts[0], parts[1], parts[2], parts[3], parts[4], parts[5], parts[6], parts[7], parts[8], parts[9], parts[10])))
         val gproStateStore = GproStateStore(NextRace(90, 3, 1, Instant.fromEpochMilliseconds(0)))
         val driver = CompleteDriver("Driver", "1", DriverAttributes(100, 150, 120, 20, 60, 40, 70, 30, 80, 50, 70), 30, 1.0)
         val planner = WearPlanner(

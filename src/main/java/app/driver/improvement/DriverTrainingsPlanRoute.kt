@@ -10,17 +10,9 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 
 /**
- * Route DriverTrainingsPlan/{planDriver} as its view model drives it. A training or test-lap change
- * only goes to the plan store; the plan is then read again (ChangeNothing), as the view model expects.
+ * Carries out one event of the plan screen; a training or test-lap change only goes to the plan store, so the plan is
+ * then read again (ChangeNothing), as the view model expects.
  */
-@Composable
-fun DriverTrainingsPlanRoute(viewModel: DriverTrainingsViewModel) {
-    val state by viewModel.state.collectAsState()
-    val scope = rememberCoroutineScope()
-    DriverTrainingsPlanScreen(state) { event -> scope.launch { viewModel.perform(event) } }
-}
-
-/** Carries out one event of the plan screen; an edit of the plan is followed by a reload. */
 suspend fun DriverTrainingsViewModel.perform(event: ImprovementEvent) {
     handleAction(event)
     if (event is ChangeDriverTraining || event is ChangeTestlaps) handleAction(ChangeNothing.INSTANCE)

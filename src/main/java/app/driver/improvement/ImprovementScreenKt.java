@@ -83,7 +83,7 @@ public abstract class ImprovementScreenKt {
          Modifier titleModifier = l.M_2.f(modifierCompanion);
          FontWeight fontWeight = q0.j_2.o;
          j1_2.b(title, titleModifier, 0L, 0L, null, fontWeight, null, 0L, null, new w0.l_2(3), 0L, 0, false, 0, 0, null,
-               ((k1_2) composer.consume(l1_2.a)).e, composer, 196656, 0, 64988);
+               k1_2.e((androidx.compose.material.Typography) composer.consume(l1_2.a)), composer, 196656, 0, 64988);
 
          // Row with start race, end race selection and the end race label
          Modifier rowModifier = l.M_2.f(modifierCompanion);
@@ -118,22 +118,22 @@ public abstract class ImprovementScreenKt {
          float spacing = 16;
          UiUtilsKt.showSpacer(composer, l.M_2.j(modifierCompanion, spacing));
          SlipPair startRace = state.startRace;
-         j1_2.b("S" + startRace.season + "R" + startRace.race, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+         j1_2.b("S" + startRace.slip + "R" + startRace.rate, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                null, composer, 0, 0, 131070);
          UiUtilsKt.showSpacer(composer, l.M_2.j(modifierCompanion, spacing));
          j1_2.b("End", null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0,
                131038);
          UiUtilsKt.showSpacer(composer, l.M_2.j(modifierCompanion, spacing));
          SelectedEndRaceState endRaceState = state.endRaceState;
-         SlipPair selectedRace = endRaceState.selectedRace;
+         SlipPair selectedRace = endRaceState.selected;
          Modifier dropdownModifier = l.M_2.j(modifierCompanion, 100);
-         StatusTextComposable itemText = StatusTextComposable.plainText;
+         StatusTextComposable itemText = StatusTextComposable.plainTextInstance;
          // The end race handler is remembered and rebuilt only when onChange0 changes, so the
          // dropdown does not get a new lambda on every recomposition.
          composer.startReplaceableGroup(1157296644);
          boolean invalid = composer.changed(onChange0);
          Object value = composer.rememberedValue();
-         c0_2 empty = A.j_2.a;
+         Object empty = A.j_2.a;
          if (invalid || value == empty) {
             value = new EventAdapter(onChange0, 20);
             composer.updateRememberedValue(value);
@@ -142,7 +142,7 @@ public abstract class ImprovementScreenKt {
          x4.c_2 onEndRaceChange = (x4.c_2) value;
          // Selecting a race in the dropdown calls onEndRaceChange with the chosen entry from
          // endRaceState.races.
-         UiUtilsKt.ChoiceDropdownField("", selectedRace, endRaceState.races, itemText, onEndRaceChange, dropdownModifier, false, 0L, composer, 197190, 192);
+         UiUtilsKt.ChoiceDropdownField("", selectedRace, endRaceState.options, itemText, onEndRaceChange, dropdownModifier, false, 0L, composer, 197190, 192);
          HashUtils.resourceText(2131361904, 0, composer, composer, false);
          HashUtils.endRow(composer, true, false, false);
 
@@ -160,8 +160,8 @@ public abstract class ImprovementScreenKt {
          double talent = endDriver.talent;
          StatRow(talentLabel, startDriver.talent, talent, null, composer, 0, 8);
          String aggressivenessLabel = app.layout.H_2.V(2131361806, composer);
-         double aggressiveness = endDriver.aggressiveness;
-         StatRow(aggressivenessLabel, startDriver.aggressiveness, aggressiveness, null, composer, 0, 8);
+         double aggressiveness = endDriver.aggression;
+         StatRow(aggressivenessLabel, startDriver.aggression, aggressiveness, null, composer, 0, 8);
          String experienceLabel = app.layout.H_2.V(2131361940, composer);
          double experience = endDriver.experience;
          StatRow(experienceLabel, startDriver.experience, experience, null, composer, 0, 8);
@@ -196,7 +196,7 @@ public abstract class ImprovementScreenKt {
       // changes.
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new TrainingPage(state, onChange0, changed, defaults, 2);
+         scope.updateScope(new TrainingPage(state, onChange0, changed, defaults, 2));
       }
    }
 
@@ -299,7 +299,7 @@ public abstract class ImprovementScreenKt {
       if (scope != null) {
          // The stored call carries onChange0 after defaulting, so a restart rebuilds the row with
          // the same handler.
-         scope.d = new ComposableCall(name, attributeValue, required, onChange0, changed, defaults);
+         scope.updateScope((kotlin.jvm.functions.Function2) new ComposableCall(name, attributeValue, required, onChange0, changed, defaults));
       }
    }
 }

@@ -1,18 +1,13 @@
 package app.race.flow;
 
-import form.FormData;
+import io.ktor.http.ParametersBuilder;
 
 import formutil.FormFields;
-
-import app.layout.LayoutScope;
-import app.layout.Placeable;
 
 import app.model.Setup;
 import app.model.SetupWithTyres;
 
 import app.model.stint.ResearchPriority;
-
-import compose.ComposeHelpersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,8 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * kind 0 fills the test-stint submission form; kind 1 stacks two placeables. The fields are reused
- * with different meanings per kind.
+ * kind 0 fills the test-stint submission form (the R8 class's library kind 1, a layout lambda, is in
+ * FormBuilderLibraryParts.java, out of the build).
  */
 public final class FormBuilder extends Lambda implements Function1 {
     public final int kind;
@@ -31,23 +26,12 @@ public final class FormBuilder extends Lambda implements Function1 {
     public final Object priority;
 
     public FormBuilder(SetupWithTyres setupWithTyres, int fuel, int stintLength, ResearchPriority researchPriority) {
+        super(1);
         this.kind = 0;
         this.subject = setupWithTyres;
         this.fuel = fuel;
         this.stintLength = stintLength;
         this.priority = researchPriority;
-        super(1);
-    }
-
-    public FormBuilder(Placeable placeable, int fuel, Placeable placeable2, int stintLength) {
-        this.kind = 1;
-        this.subject = placeable;
-        this.fuel = fuel;
-        // For layouts, priority holds the second placeable and stintLength its y offset, while
-        // fuel is the first one's y offset.
-        this.priority = placeable2;
-        this.stintLength = stintLength;
-        super(1);
     }
 
     @Override
@@ -55,7 +39,7 @@ public final class FormBuilder extends Lambda implements Function1 {
         int priorityIndex;
         switch (this.kind) {
             case 0:
-                FormData submitForm = (FormData) obj;
+                ParametersBuilder submitForm = (ParametersBuilder) obj;
                 Intrinsics.checkNotNullParameter(submitForm, "$this$submitForm");
                 // The token value here is a fixed literal, not taken from page state.
                 FormFields.put(submitForm, "manPostToken", "945367");
@@ -67,7 +51,7 @@ public final class FormBuilder extends Lambda implements Function1 {
                 FormFields.put(submitForm, "Brakes", setup.brakes);
                 FormFields.put(submitForm, "Gear", setup.gear);
                 FormFields.put(submitForm, "Suspension", setup.suspension);
-                FormFields.put(submitForm, "Tyres", ComposeHelpersKt.columnSpan(setupWithTyres.tyres));
+                FormFields.put(submitForm, "Tyres", setupWithTyres.tyres.ordinal());
                 FormFields.put(submitForm, "Fuel", this.fuel);
                 FormFields.put(submitForm, "slStintLength", this.stintLength);
                 // Maps each of the nine ResearchPriority ordinals 0 to 8 to the same index; any
@@ -108,18 +92,7 @@ public final class FormBuilder extends Lambda implements Function1 {
                 FormFields.put(submitForm, "slResearchPriority", priorityIndex);
                 return Unit.INSTANCE;
             default:
-                LayoutScope layout = (LayoutScope) obj;
-                Intrinsics.checkNotNullParameter(layout, "$this$layout");
-                Placeable placeable = (Placeable) this.subject;
-                // Either placeable may be null and is then skipped; both are placed at x 0.
-                if (placeable != null) {
-                    LayoutScope.place(layout, placeable, 0, this.fuel);
-                }
-                Placeable placeable2 = (Placeable) this.priority;
-                if (placeable2 != null) {
-                    LayoutScope.place(layout, placeable2, 0, this.stintLength);
-                }
-                return Unit.INSTANCE;
+                throw new IllegalStateException("kind " + this.kind);
         }
     }
 }

@@ -36,6 +36,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.http.Parameters
 import io.ktor.http.ParametersBuilder
 import jalvavo.GproSession
+import kotlinx.coroutines.launch
 import jalvavo.TestPlanItem
 import jalvavo.reportParsingError
 import mapping.toStaffAndFacilities
@@ -176,21 +177,11 @@ suspend fun GproSession.submitForm(url: String, fill: ParametersBuilder.() -> Un
     }
 
 /**
- * The test stint's form (Testing.asp): the post token, the setup, the tyres (index in compound
- * order), the fuel, the stint's laps and the research priority (index in priority order).
+ * The test stint's form (Testing.asp): the first commit's form lambda (FormBuilder kind 0) fills the post
+ * token, the setup, the tyres (index in compound order), the fuel, the stint's laps and the research priority.
  */
 fun ParametersBuilder.appendTestStint(setup: SetupWithTyres, fuel: Int, laps: Int, priority: ResearchPriority) {
-    append("manPostToken", "945367")
-    append("FWing", setup.setup.frontWing.toString())
-    append("RWing", setup.setup.rearWing.toString())
-    append("Engine", setup.setup.engine.toString())
-    append("Brakes", setup.setup.brakes.toString())
-    append("Gear", setup.setup.gear.toString())
-    append("Suspension", setup.setup.suspension.toString())
-    append("Tyres", setup.tyres.ordinal.toString())
-    append("Fuel", fuel.toString())
-    append("slStintLength", laps.toString())
-    append("slResearchPriority", priority.ordinal.toString())
+    FormBuilder(setup, fuel, laps, priority).invoke(this)
 }
 
 // The test plan's stints.
@@ -200,3 +191,27 @@ val app.model.stint.PlannedTestStint.priority: ResearchPriority get() = research
 
 /** A track's key into the fuel factors: its id. */
 val app.model.Track.key: Int get() = id
+
+// The Testing page's actions (the screen role's: its content hands them over as app.tests.setup.SegmentRanges).
+
+/**
+ * A Testing page action: an edited stint (ChangeSetup) becomes the plan, and why it can't be driven is worked
+ * out again; SETUP_ACTION_1 calculates the test setup, 2 drives the stint, 3 closes the stint's dialog, 4 reads
+ * the testing page again.
+ */
+fun TestsViewModel.onAction(action: app.tests.setup.SegmentRanges) {
+    @Suppress("UNCHECKED_CAST")
+    val uiState = state as kotlinx.coroutines.flow.MutableStateFlow<app.tests.setup.TestsState>
+    kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Default).launch {
+        when (action) {
+            is app.tests.setup.ChangeSetup -> {
+                uiState.value = uiState.value.copy(plan = action.setupState)
+                uiState.value = uiState.value.copy(blocker = stintBlocker())
+            }
+            app.tests.setup.SetupAction.SETUP_ACTION_1 -> calculateSetup()
+            app.tests.setup.SetupAction.SETUP_ACTION_2 -> recalculateStint()
+            app.tests.setup.SetupAction.SETUP_ACTION_3 -> uiState.value = uiState.value.copy(stintResult = null)
+            app.tests.setup.SetupAction.SETUP_ACTION_4 -> reloadTests()
+        }
+    }
+}

@@ -7,26 +7,25 @@ import app.model.Weather;
 import app.model.WeatherType;
 import app.model.stint.ResearchPriority;
 
-import app.layout.PreviewComponent;
-import app.layout.ResourceStrings;
+import app.layout.H_2;
 
-import app.ui.energy.ButtonComponent;
+import u.j1_2;
 
-import app.screens2.ContextMerger;
+import collections.ContextMerger;
 
-import app.functions.ContextFolder;
+import kotlin.jvm.functions.Function2;
 
-import app.internal.AbstractParser;
+import kotlin.jvm.internal.Lambda;
 
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument content lambdas. Kind 0 shows a single label, kind 1 a tests screen built from
  * fixed sample state, and any other kind a gradient card.
  */
-public final class ButtonComposable extends AbstractParser implements ContextFolder {
+public final class ButtonComposable extends Lambda implements Function2 {
     public static final ButtonComposable BUTTON_KIND_0 = new ButtonComposable(2, 0);
     public static final ButtonComposable BUTTON_KIND_1 = new ButtonComposable(2, 1);
     public static final ButtonComposable BUTTON_KIND_2 = new ButtonComposable(2, 2);
@@ -45,16 +44,16 @@ public final class ButtonComposable extends AbstractParser implements ContextFol
             case 0:
                 // Skips emitting when the flags masked with 11 equal 2 and the composer is
                 // skipping. All branches return Unit.
-                if ((((Number) i).intValue() & 11) == 2 && ((Composer) composer).isSkipping()) {
+                if ((((Number) i).intValue() & 11) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                     ButtonComponent.render(ResourceStrings.getStringResource(2131361970, (Composer) composer), null, 0l, 0l, null, null, null, 0l, null, null, 0l, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
+                     j1_2.b(H_2.V(2131361970, (Composer) composer), null, 0l, 0l, null, null, null, 0l, null, null, 0l, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
 
                 }
                 return Unit.INSTANCE;
             case 1:
 
-                if ((((Number) i).intValue() & 11) == 2 && ((Composer) composer).isSkipping()) {
+                if ((((Number) i).intValue() & 11) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
 
@@ -79,12 +78,12 @@ public final class ButtonComposable extends AbstractParser implements ContextFol
 
                 return Unit.INSTANCE;
             default:
-                if ((((Number) i).intValue() & 11) == 2 && ((Composer) composer).isSkipping()) {
+                if ((((Number) i).intValue() & 11) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
                      // COMPOSABLE_LAMBDA_7 wraps kind 1, so the card shows the sample tests
                      // screen.
-                     PreviewComponent.GradientCard(null, null, 0L, 0l, null,  (float) 0.0 , ComposableSingletons.COMPOSABLE_LAMBDA_7, (Composer) composer, 1572864, 63);
+                     d0.q_2.l(null, null, 0L, 0l, null,  (float) 0.0 , ComposableSingletons.COMPOSABLE_LAMBDA_7, (Composer) composer, 1572864, 63);
                 }
                 return Unit.INSTANCE;
         }

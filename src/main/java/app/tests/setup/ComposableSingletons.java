@@ -1,8 +1,8 @@
 package app.tests.setup;
 
-import app.ui2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import app.navigation2.ComposableLambdaKt;
+import f5.ComposableLambdaKt;
 
 /**
  * Tests screen composable lambdas, each built once at class load from a fixed key and one
