@@ -89,7 +89,7 @@ public final class FindDriverFilterContent extends Lambda implements Function2 {
                     Object selectedColumn = columnState.getValue();
                     // Offers every FindDriverFilterType in declaration order.
                     List columns = m4.j_2.x0(FindDriverFilterType.values());
-                    FilterTypeLabelRenderer labelRenderer = FilterTypeLabelRenderer.INSTANCE;
+                    TextButtonLambda labelRenderer = TextButtonLambda.INSTANCE_3;
                     composer.startReplaceableGroup(1157296644);
                     // The setter is remembered and rebuilt only when the state object changes or
                     // nothing has been stored yet.
@@ -97,13 +97,13 @@ public final class FindDriverFilterContent extends Lambda implements Function2 {
                     Object onColumnChange = composer.rememberedValue();
                     Object empty = A.j_2.a;
                     if (columnChanged || onColumnChange == empty) {
-                        onColumnChange = new StateSetterLambda(columnState, 4);
+                        onColumnChange = new StateSetterLambda(columnState, 2);
                         composer.updateRememberedValue(onColumnChange);
                     }
 
                     composer.endReplaceableGroup();
                     // Passes an empty label.
-                    d0.o_2.c("", selectedColumn, columns, labelRenderer, (Function1)onColumnChange, null, false, 0L, composer, 518, 224);
+                    app.layout.UiUtilsKt.ChoiceDropdownField("", selectedColumn, columns, labelRenderer, (Function1)onColumnChange, null, false, 0L, composer, 518, 224);
                     // Spacing between the column, comparison and value fields.
                     float spacing = 8;
                     d0.o_2.r(composer, l.M_2.g(modifier, spacing));
@@ -121,7 +121,7 @@ public final class FindDriverFilterContent extends Lambda implements Function2 {
                     }
 
                     composer.endReplaceableGroup();
-                    d0.o_2.c("", comparison, comparisons, null, (Function1)onComparisonChange, null, false, 0L, composer, 390, 232);
+                    app.layout.UiUtilsKt.ChoiceDropdownField("", comparison, comparisons, null, (Function1)onComparisonChange, null, false, 0L, composer, 390, 232);
                     d0.o_2.r(composer, l.M_2.g(modifier, spacing));
                     MutableState valueState = this.valueState;
                     String value = (String)valueState.getValue();
@@ -184,12 +184,12 @@ public final class FindDriverFilterContent extends Lambda implements Function2 {
                     Object onColumnChange = composer.rememberedValue();
                     Object empty = A.j_2.a;
                     if (columnChanged || onColumnChange == empty) {
-                        onColumnChange = new StateSetterLambda(columnState, 7);
+                        onColumnChange = new StateSetterLambda(columnState, 4);
                         composer.updateRememberedValue(onColumnChange);
                     }
 
                     composer.endReplaceableGroup();
-                    d0.o_2.c("", selectedColumn, columns, labelRenderer, (Function1)onColumnChange, null, false, 0L, composer, 518, 224);
+                    app.layout.UiUtilsKt.ChoiceDropdownField("", selectedColumn, columns, labelRenderer, (Function1)onColumnChange, null, false, 0L, composer, 518, 224);
                     float spacing = 8;
                     d0.o_2.r(composer, l.M_2.g(modifier, spacing));
                     // Car-part columns take no comparison or value, so a text label is shown
@@ -210,7 +210,7 @@ public final class FindDriverFilterContent extends Lambda implements Function2 {
                         }
 
                         composer.endReplaceableGroup();
-                        d0.o_2.c("", comparison, comparisons, null, (Function1)onComparisonChange, null, false, 0L, composer, 390, 232);
+                        app.layout.UiUtilsKt.ChoiceDropdownField("", comparison, comparisons, null, (Function1)onComparisonChange, null, false, 0L, composer, 390, 232);
                         d0.o_2.r(composer, l.M_2.g(modifier, spacing));
                         MutableState valueState = this.valueState;
                         String value = (String)valueState.getValue();

@@ -9,20 +9,27 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material.AlertDialog
 import androidx.compose.material.Button
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Divider
-import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.filters.FindDriverFilterAction
+import app.filters.FindDriverFilterContent
 import app.filters.GproTableColumn
+import app.race.EventAdapter
+import blue.koenig.gpro.R
 
 /** The columns a row shows, and a filter can name. */
 private val SHOWN_COLUMNS = listOf(
@@ -31,19 +38,36 @@ private val SHOWN_COLUMNS = listOf(
 )
 
 /**
- * The FindSponsor route over its view model: the filtered, sorted sponsors with the estimated amount and
- * duration; the filters (a click removes one), a new "column > value" or "column < value" filter, a click on a
- * column head sorts by it, Reload reads Sponsors.asp again, and a click on a sponsor opens it (Sponsor/{id}).
+ * The FindSponsor route over its view model: the first commit's events of the screen (FindSponsorContent) become the
+ * view model's (AddFilter, RemoveFilter, a column head's click sorts by it); a click on a sponsor opens it (Sponsor/{id}).
  */
 @Composable
 fun FindSponsorRouteScreen(viewModel: FindSponsorViewModel, onSponsor: (String) -> Unit) {
     val state by viewModel.state.collectAsState()
-    var filterColumn by remember { mutableStateOf(SponsorColumn.Finances) }
-    var filterValue by remember { mutableStateOf("") }
+    FindSponsorContent(state) { event ->
+        when (event) {
+            is AddFilter -> viewModel.onAction(FindSponsorEvent.AddFilter(event.newFilter))
+            is RemoveFilter -> viewModel.onAction(FindSponsorEvent.RemoveFilter(event.filter))
+            is ClickColumnHead -> viewModel.onAction(FindSponsorEvent.SortBy(event.column))
+            is ClickSponsor -> onSponsor(event.sponsor.id)
+            FindSponsorEvent.Refresh -> viewModel.onAction(FindSponsorEvent.Refresh)
+        }
+    }
+}
+
+/**
+ * The sponsor search (the app composable whose restart lambda is the first commit's ContentLambda case 6): the filtered,
+ * sorted sponsors with the estimated amount and duration; the filters (a click removes one, EventAdapter 26), a new
+ * filter through the first commit's filter row and its add action, a click on a column head sorts by it (EventAdapter
+ * 27), a click on a sponsor (EventAdapter 28) opens it; Reload reads Sponsors.asp again.
+ */
+@Composable
+fun FindSponsorContent(state: FindSponsorState, onEvent: (Any?) -> Unit) {
+    var adding by remember { mutableStateOf(false) }
     Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
         Row {
             Text("Find sponsors", modifier = Modifier.weight(1f))
-            Button(onClick = { viewModel.onAction(FindSponsorEvent.Refresh) }) { Text("Reload") }
+            Button(onClick = { onEvent(FindSponsorEvent.Refresh) }) { Text("Reload") }
         }
         if (state.showProgress) {
             CircularProgressIndicator(modifier = Modifier.padding(8.dp))
@@ -55,30 +79,23 @@ fun FindSponsorRouteScreen(viewModel: FindSponsorViewModel, onSponsor: (String) 
                 is Spot -> "Spot ${filter.spot}"
                 else -> filter.toString()
             }
-            Text("Filter: $text (remove)", modifier = Modifier.clickable { viewModel.onAction(FindSponsorEvent.RemoveFilter(filter as SponsorFilter)) })
+            Text("Filter: $text (remove)", modifier = Modifier.clickable { EventAdapter(onEvent, 26).invoke(filter) })
         }
-        Row {
-            Text(filterColumn.name, modifier = Modifier.width(96.dp).clickable {
-                filterColumn = SHOWN_COLUMNS[(SHOWN_COLUMNS.indexOf(filterColumn) + 1) % SHOWN_COLUMNS.size]
-            })
-            OutlinedTextField(value = filterValue, onValueChange = { filterValue = it }, modifier = Modifier.width(96.dp))
-            Button(onClick = { filterValue.toIntOrNull()?.let { viewModel.onAction(FindSponsorEvent.AddFilter(BiggerThanFilter(filterColumn, it))) } }) { Text(">") }
-            Button(onClick = { filterValue.toIntOrNull()?.let { viewModel.onAction(FindSponsorEvent.AddFilter(SmallerThanFilter(filterColumn, it))) } }) { Text("<") }
-        }
+        Button(onClick = { adding = true }) { Text(stringResource(R.string.filter)) }
         Row(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
             Text("Sponsor", modifier = Modifier.weight(1f))
             for (column in SHOWN_COLUMNS) {
                 val sorted = state.columns.firstOrNull { it.type == column }
                 val mark = when (sorted?.descending) { null -> ""; true -> "v"; false -> "^" }
                 Text(column.name.take(3) + mark, modifier = Modifier.width(48.dp).clickable {
-                    viewModel.onAction(FindSponsorEvent.SortBy(GproTableColumn<Any?>(column, null, 48)))
+                    EventAdapter(onEvent, 27).invoke(GproTableColumn<Any?>(column, null, 48))
                 })
             }
         }
         Divider()
         LazyColumn {
             items(state.sponsors) { sponsor ->
-                Row(modifier = Modifier.fillMaxWidth().clickable { onSponsor(sponsor.id) }.padding(vertical = 4.dp)) {
+                Row(modifier = Modifier.fillMaxWidth().clickable { EventAdapter(onEvent, 28).invoke(sponsor) }.padding(vertical = 4.dp)) {
                     Text(sponsor.name, modifier = Modifier.weight(1f))
                     for (column in SHOWN_COLUMNS) {
                         // valueFor gives a column's value as the sort and the filters compare it (whole numbers).
@@ -87,5 +104,19 @@ fun FindSponsorRouteScreen(viewModel: FindSponsorViewModel, onSponsor: (String) 
                 }
             }
         }
+    }
+    if (adding) {
+        // The first commit's filter row (FindDriverFilterContent, sponsor variant) and its add action (FindDriverFilterAction).
+        val column = remember { mutableStateOf<Any>(SponsorColumn.Finances) }
+        val comparison = remember { mutableStateOf<Any>(">") }
+        val value = remember { mutableStateOf<Any>("") }
+        AlertDialog(
+            onDismissRequest = { adding = false },
+            text = { FindDriverFilterContent(column, comparison, value, 1).invoke(currentComposer, 0) },
+            confirmButton = {
+                TextButton(onClick = { FindDriverFilterAction(onEvent, column, comparison, value, 1).invoke(); adding = false }) { Text(stringResource(R.string.add)) }
+            },
+            dismissButton = { TextButton(onClick = { adding = false }) { Text(stringResource(R.string.cancel)) } },
+        )
     }
 }

@@ -4,7 +4,13 @@ import androidx.navigation.NavHostController
 import app.billing.FullVersionGate
 import app.billing.ProgramGate
 import app.billing.ProgramGate.eventuallyOnMain
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.home.SeasonInfoData
+import blue.koenig.gpro.ComposeTree.click
+import blue.koenig.gpro.ComposeTree.idleUntil
+import blue.koenig.gpro.ComposeTree.nodes
 import blue.koenig.gpro.GproApplication
 import blue.koenig.gpro.MainActivity
 import blue.koenig.gpro.NativeHeapShadow
@@ -23,7 +29,8 @@ import org.robolectric.annotation.Config
 /**
  * The FindSponsor route in the running program (MainActivity on the stand-in site, full version): the route's view
  * model builds its first list on the main thread (runBlocking over the staff page fetch). Logged in, the screen then
- * shows the sponsors of Sponsors.asp; not logged in, the staff page's fetch still returns (the session's not-logged-in
+ * shows the sponsors of Sponsors.asp, and a filter added through the first commit's filter row (FindDriverFilterContent,
+ * sponsor variant) narrows them; not logged in, the staff page's fetch still returns (the session's not-logged-in
  * event does not wait for its collector, which navigates on the main thread) and the route shows its empty list.
  * A frozen main thread cannot fail a test: a watchdog ends the JVM with the main thread's stack instead.
  */
@@ -71,7 +78,18 @@ class FindSponsorRouteFromStartTest {
             navController.currentDestination?.route == "FindSponsor" &&
                 ScreenCapture.texts(activity).containsAll(listOf("Find sponsors", "Acme Oil 1", "Blue Tyres 1"))
         })
-        assertEquals(8, (deps.lazyFlagLoader.value as FindSponsorViewModel).state.value.sponsors.size)
+        val finder = deps.lazyFlagLoader.value as FindSponsorViewModel
+        assertEquals(8, finder.state.value.sponsors.size)
+
+        // A filter through the first commit's filter row (FindDriverFilterContent's sponsor variant): Finances > 4.
+        click(activity, "Filter")
+        assertTrue("the filter row: ${ScreenCapture.texts(activity)}", idleUntil { nodes(activity).any { it.config.getOrNull(SemanticsActions.SetText) != null } })
+        nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("4"))
+        click(activity, "Add")
+        assertTrue("the filtered list: ${ScreenCapture.texts(activity)}", idleUntil {
+            ScreenCapture.texts(activity).contains("Filter: Finances > 4 (remove)") && finder.state.value.sponsors.size == 4 &&
+                !ScreenCapture.texts(activity).contains("Blue Tyres 1")
+        })
     }
 
     @Test
