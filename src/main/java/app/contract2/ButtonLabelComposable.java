@@ -5,7 +5,7 @@ import A.g0;
 
 import app.layout.H_2;
 
-import l.L_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import l4.s_2;
 
@@ -37,7 +37,7 @@ public final class ButtonLabelComposable extends i_2 implements f_2 {
         String str;
         switch (this.kind) {
             case 0:
-                L_2 textButtonScope = (L_2) obj;
+                RowScope textButtonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 h_2.f(textButtonScope, "$this$TextButton");

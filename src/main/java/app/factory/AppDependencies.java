@@ -426,6 +426,7 @@ public final class AppDependencies {
         startingGridRepository.first = StateFlowKt.MutableStateFlow(null);
         startingGridRepository.fifth = StateFlowKt.MutableStateFlow(null);
         this.startingGridRepository = startingGridRepository;
+        app.session.DriverPageTriggers.start(this.officeRepository, startingGridRepository, this.carDriver);
         // pageLoaderRepository wraps the one pageLoader instance and is passed on to tests,
         // market, refresh and race history, so they all share that loader.
         pageLoaderRepository = new StateHolder(pageLoader);

@@ -49,31 +49,25 @@ public final class DriverActionLambda extends y4.i_2 implements x4.a_2 {
       }
       case 4: {
         SponsorSimpleAction it;
-        it = SponsorSimpleAction.second;
+        it = SponsorSimpleAction.Second;
         $callback.g0(it);
         return l4.s_2.a;
       }
       case 5: {
         SponsorSimpleAction it;
-        it = SponsorSimpleAction.first;
+        it = SponsorSimpleAction.First;
         $callback.g0(it);
         return l4.s_2.a;
       }
       case 6: {
         SponsorSimpleAction it;
-        it = SponsorSimpleAction.third;
+        it = SponsorSimpleAction.Third;
         $callback.g0(it);
         return l4.s_2.a;
       }
       case 7: {
         ForecastKind it;
         it = ForecastKind.INSTANCE;
-        $callback.g0(it);
-        return l4.s_2.a;
-      }
-      case 8: {
-        Q.z_2 it;
-        it = f0.U_2.I;
         $callback.g0(it);
         return l4.s_2.a;
       }
@@ -91,7 +85,7 @@ public final class DriverActionLambda extends y4.i_2 implements x4.a_2 {
       }
       case 11: {
         CardEventMarker it;
-        it = CardEventMarker.variantOne;
+        it = CardEventMarker.VariantOne;
         $callback.g0(it);
         return l4.s_2.a;
       }
@@ -163,7 +157,7 @@ public final class DriverActionLambda extends y4.i_2 implements x4.a_2 {
       }
       case 23: {
         CardEventMarker it;
-        it = CardEventMarker.variantTwo;
+        it = CardEventMarker.VariantTwo;
         $callback.g0(it);
         return l4.s_2.a;
       }

@@ -33,7 +33,7 @@ class FilterLimitInit(val viewModel: MarketViewModel) {
                 && (viewModel.filterStore as DelegatingStore).getBudgetState().entries.isEmpty()) {
                 logger.info("Initializing filters with overall limit ${savedLimit}")
                 (viewModel.filterStore as DelegatingStore).store.runTransaction(
-                    OverallRankLambda(savedLimit)
+                    OverallRankLambda(savedLimit, null) as suspend (Any?) -> Any?
                 )
             } else {
                 logger.info("Not initializing filters: no overall limit or filters already set")

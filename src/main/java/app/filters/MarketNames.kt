@@ -55,6 +55,10 @@ fun FindDriverState.copy(
     columns: List<*> = this.columns,
 ): FindDriverState = FindDriverState(drivers as List<FoundDriver>, loading, dialog, filterState, columns as List<GproTableColumn<*>>)
 
+/** The filter store's value as the market's start reads it: set up once (locked), and its filters. */
+val FindDriverFilterStoreData.locked: Boolean get() = initialized
+val FindDriverFilterStoreData.entries: List<*> get() = filters
+
 /** The market view model's names for the changes' and filters' fields. */
 val DataChanged.drivers: List<*> get() = foundDrivers
 val ShowDialog.dialog: FindDriverDialog? get() = foundDriver

@@ -64,7 +64,16 @@ class MarketViewModel : BaseViewModel<Any, Any, Any> {
                 sendChange(DataChanged(getVisibleDrivers(), (actionTarget as DelegatingStore).filterData().columns, (actionTarget as DelegatingStore).filterData().filters))
             }
         }
+        // The market's start: the default overall filter of the league group, then the market file.
+        CoroutineScope(Dispatchers.IO).launch { FilterLimitInit(this@MarketViewModel)(this) }
     }
+
+    /** The names the market's start (FilterLimitInit) gives the filter store, the season store and the market fetcher. */
+    val filterStore: Any get() = actionTarget
+    val seasonStore: Any get() = auxiliary
+    val source: Any get() = dataSource
+
+    suspend fun sendEvent(change: Any) = sendChange(change)
 
     override fun initialState(): Any {
         when (mode) {

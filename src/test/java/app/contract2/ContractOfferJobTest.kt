@@ -1,13 +1,12 @@
 package app.contract2
 
+import app.market.DriverSource
 import app.billing.FullVersionGate
 import app.billing.MemoryStore
 import app.billing.eventually
 import app.dispatch.DelegatingStore
-import app.filters.FoundDriver
 import app.gpro.GproStateStore
 import app.home.SeasonInfoData
-import app.navigation.ContractDriverRoute
 import app.navigation.Destination
 import app.pages.DriverOnMarket
 import app.pelmerel.RaceDataRepository
@@ -54,10 +53,7 @@ class ContractOfferJobTest {
         val fullVersion = FullVersionGate.fullVersionByPurchase("token-offer")
         assertEquals("FindNewDriver", FullVersionGate.openThroughGate(Destination.FIND_NEW_DRIVER, fullVersion))
 
-        // The market screen's SendOffer navigates to ContractDriver/{driver}; the route reads the driver back.
-        val argument = ContractDriverRoute(FoundDriver(alan())).path().removePrefix("ContractDriver/")
-        val source = contractDriverSource(argument)
-        assertEquals("200001", source.driverOnMarket.id)
+        val source = DriverSource(alan())
 
         val session = FullVersionGate.standInSession("standin-offer").also { session = it }
         val errors = mutableListOf<Throwable>()

@@ -12,22 +12,7 @@ import blue.koenig.gpro.ComposeTree.text
 import org.robolectric.Robolectric
 import app.billing.FullVersionGate
 import app.billing.ProgramGate
-import app.billing.ProgramGate.eventuallyOnMain
 import app.billing.ProgramGate.unlock
-import app.navigation.ContractDriverRoute
-import app.contract2.DriverContractScraper
-import app.contract2.DriverContractState
-import app.contract2.DriverContractViewModel
-import app.contract2.OfferResult
-import app.contract2.contractDriverSource
-import app.factory.ObjectProvider
-import app.filters.AddingFilter
-import app.filters.FindDriverFilterType
-import app.filters.FindDriverState
-import app.filters.FoundDriver
-import app.filters.GreaterThan
-import app.filters.MarketViewModel
-import app.filters.SimpleAction
 import app.navigation.Destination
 import app.navigation.DriverTrainingsPlanRoute
 import app.driver.improvement.PlanDriver
@@ -35,7 +20,6 @@ import app.model.CompleteDriver
 import app.model.DriverAttributes
 import blue.koenig.gpro.NativeHeapShadow
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -47,8 +31,8 @@ import server.StubServer
 /**
  * The drivers' jobs from the program's start: GproApplication builds its graph; behind the full-version gate (locked
  * until the test's own purchase goes through the program's SubscriptionHandler), the Driver route's first-commit screen
- * (DriverOverviewScreen: training, contract extension) tapped in MainActivity; FindNewDriver's market view model and ContractDriver's offer (as NavScreenContent
- * makes it), the trainings plan (as NavScreenContent makes it) run against the stand-in site on the program's session.
+ * (DriverOverviewScreen: training, contract extension) tapped in MainActivity; and the trainings plan, against the stand-in site on the program's session
+ * (FindNewDriver and ContractDriver: app.filters.FindNewDriverFromStartTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NativeHeapShadow::class])
@@ -106,28 +90,5 @@ class DriverRoutesFromStartTest {
         val before = texts(activity)
         click(activity, "+")
         assertTrue(texts(activity).toString(), idleUntil { texts(activity) != before })
-    }
-
-    @Test
-    fun marketSearchAndContractOffer() {
-        val deps = unlock(Destination.FIND_NEW_DRIVER, "FindNewDriver", "standin-market")
-
-        val market = deps.lazyLapHistory.value as MarketViewModel
-        fun state() = market.state.value as FindDriverState
-        market.onAction(SimpleAction.refresh)
-        assertTrue("the market file", eventuallyOnMain { state().drivers.size == 4 && !state().showProgress })
-        market.onAction(AddingFilter(GreaterThan(FindDriverFilterType.Talent, 125)))
-        assertTrue(eventuallyOnMain { state().drivers.map { it.driverOnMarket.name } == listOf("Alan Apex", "Carla Curb") })
-
-        // ContractDriver/{driver} as NavScreenContent makes it, for the market's first driver.
-        val alan = state().drivers.first() as FoundDriver
-        val argument = ContractDriverRoute(alan).path().removePrefix("ContractDriver/")
-        val offer = DriverContractViewModel(contractDriverSource(argument), deps.stores.seasonInfoStore,
-            ObjectProvider(deps, 3).o() as DriverContractScraper, deps.sharedRaceHolder)
-        fun offerState() = offer.state.value as DriverContractState
-        assertTrue("the offer form", eventuallyOnMain { offerState().enabled })
-        offer.onAction(app.contract2.ChangeSingleton.fourth)
-        assertTrue("sent", eventuallyOnMain { (offerState().dialog as? OfferResult)?.success == true })
-        assertTrue(StubServer.site().posts().any { it.startsWith("DriverProfile") && it.contains("ID=200001") })
     }
 }
