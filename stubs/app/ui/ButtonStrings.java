@@ -42,6 +42,21 @@ public final class ButtonStrings {
         A.D_2.M(composer, value, setter.setter);
     }
 
+    /** Updater.set(composer, value, block) with the setter type the setup rows declare */
+    public static void updateNode(androidx.compose.runtime.Composer composer, Object value, app.node.NodeSetter setter) {
+        A.D_2.M(composer, value, setter.setter);
+    }
+
+    /** Updater.set(composer, value, block) under the name the wing split row calls */
+    public static void updateComposer(androidx.compose.runtime.Composer composer, Object value, app.node.NodeSetter setter) {
+        A.D_2.M(composer, value, setter.setter);
+    }
+
+    /** ComposablesKt.invalidApplier() under the name the wing split row calls */
+    public static void throwApplierMissing() {
+        invalidApplier();
+    }
+
     /** SnapshotStateKt.mutableStateOf(value, policy), in the holder ResourceStrings casts it to */
     public static ui.MutableValue mutableStateOf(Object value, ui.WearPlanChange policy) {
         return new ui.MutableValue(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy.policy));

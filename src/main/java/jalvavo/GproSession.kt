@@ -327,6 +327,9 @@ class GproSession {
         }
     }
 
+    /** After a Q2 lap (the race view model's job): the race setup page read again (= loadRacePage). */
+    suspend fun drive(): Any? = loadRacePage()
+
     suspend fun loadRacePage(): Any? {
         val result = (api as GproSession).fetchPage("https://www.gpro.net/gb/RaceSetup.asp", true) { html ->
             parseRaceSetupPage(html)

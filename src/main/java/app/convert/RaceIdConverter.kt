@@ -9,6 +9,10 @@ object RaceIdConverter {
     @JvmStatic
     fun toSlipPair(state: Any?): SlipPair? = app.util.serverTime(state)
 
+    /** The game's current race (= toSlipPair), as the race view model's strategy job compares it. */
+    @JvmStatic
+    fun toRaceId(state: Any?): SlipPair? = toSlipPair(state)
+
     @JvmStatic
     fun toTrackKey(state: Any?): SlipPair? = (state as? NextRace)?.let { SlipPair(it.season, it.race) }
 }

@@ -204,8 +204,8 @@ class StateHolder : TrackRepository {
     /** Every new gpro state (a new next race may mean a new track). */
     fun observeChanges(): Flow<Any?> = (store as GproStateStore).state
 
-    /** The next track's changes (the game state store's flow), as the scenarios' sync job reads them. */
-    fun flow(): Flow<Any?> = observeChanges()
+    /** The next track at every new gpro state (TrackRepository.flow: the race view model's track job, the scenarios' sync job). */
+    fun flow(): Flow<Any?> = observeChanges().map { findTrack() }
 
     // RACE_WEATHER
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-import app.base.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.layout.ComposeHelpers;
 
@@ -15,14 +15,14 @@ import app.layout.ComposeHelpers;
  * Coroutine body that writes an integer into a text ValueState as its decimal string, for example
  * 42 becomes "42".
  */
-public final class IntValueUpdater extends SuspendLambda implements Function2 {
+public final class IntValueUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ValueState state;
     public final int value;
 
     public IntValueUpdater(ValueState vs, int value, Continuation x) {
+        super(2, x);
         this.state = vs;
         this.value = value;
-        super(2, x);
     }
 
 
@@ -30,7 +30,7 @@ public final class IntValueUpdater extends SuspendLambda implements Function2 {
     public final Object invoke(Object coro, Object cont) {
         // Each invocation builds a fresh instance bound to the given continuation and runs it at
         // once. The body never suspends.
-        IntValueUpdater accessor = (IntValueUpdater) create((CoroutineScopeRef) coro, (Continuation) cont);
+        IntValueUpdater accessor = (IntValueUpdater) create((CoroutineScope) coro, (Continuation) cont);
         Unit papUnit = Unit.INSTANCE;
         accessor.invokeSuspend(papUnit);
         return papUnit;
@@ -45,7 +45,7 @@ public final class IntValueUpdater extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         // A failure result passed in as the resume value is rethrown here, before any state is
         // written.
-        ComposeHelpers.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.state.setValue(String.valueOf(value));
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package app.dropdown;
 
 import app.ui.ButtonStrings;
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.layout.ComposeHelpers;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

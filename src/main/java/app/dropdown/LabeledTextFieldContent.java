@@ -1,13 +1,13 @@
 package app.dropdown;
 
-import app.ui.Applier;
+import androidx.compose.runtime.Applier;
 import app.ui.ButtonStrings;
 import app.ui.ComposeEmpty;
-import app.ui.Composer;
-import app.ui.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import app.ui.ValueState;
 
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import app.content.ContentLambda;
@@ -23,7 +23,7 @@ import app.helpers.Config2;
 
 import app.input.TextFieldColors;
 
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PreviewComponent;
 
 import app.login.BackKeyHandler;
@@ -31,7 +31,7 @@ import app.login.BackKeyHandler;
 import app.modifier.Alignment;
 import app.modifier.Alignments;
 import app.modifier.EmptyModifier;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.VerticalAlignment;
 
 import app.node.NodeFactory;
@@ -43,9 +43,9 @@ import app.screens.Composer2;
 
 import app.ui.energy.ButtonComponent;
 
-import app.unit.Density;
+import androidx.compose.ui.unit.Density;
 import app.unit.DpValue;
-import app.unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -65,13 +65,13 @@ public final class LabeledTextFieldContent extends Lambda implements Function2 {
     public final TextFieldColors colors;
 
     public LabeledTextFieldContent(boolean bl, DpValue obj, ValueState vs, float width, Function1 onValueChange, int i, TextFieldColors tfc) {
+        super(2);
         this.isEnabled = bl;
         this.modifier = obj;
         this.state = vs;
         this.width = width;
         this.onValueChange = onValueChange;
         this.colors = tfc;
-        super(2);
     }
 
 
@@ -105,9 +105,9 @@ public final class LabeledTextFieldContent extends Lambda implements Function2 {
 
             UiNode.Companion.getClass();
             NodeFactory papConstructor = UiNodeCompanion.constructor;
-            ContentLambda papLayoutResult2 = PreviewComponent.materializerOf(fillModifier);
+            ContentLambda papLayoutResult2 = ContentLambda.materializerOf(fillModifier);
 
-            boolean bl3 = composer.applier instanceof Applier;
+            boolean bl3 = composer.getApplier() instanceof Applier;
             // Creating a node needs an Applier of the expected type. Any other applier is reported
             // as an error and never returns, so the throw is not reached.
             if (!bl3) {
@@ -118,13 +118,13 @@ public final class LabeledTextFieldContent extends Lambda implements Function2 {
             composer.startReusableNode();
             // A new node is created on first insertion. On recomposition the existing node is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(papConstructor);
             } else {
                 composer.useNode();
             }
 
-            composer.reusing = false;
+            composer.disableReusing();
             NodeSetter cnInitializerMeasure2 = UiNodeCompanion.setMeasurePolicy;
             ButtonStrings.updateNode(composer, papMeasurePolicy2, cnInitializerMeasure2);
             NodeSetter cnInitializerDensity2 = UiNodeCompanion.setDensity;
@@ -150,7 +150,7 @@ public final class LabeledTextFieldContent extends Lambda implements Function2 {
             LayoutDirection papLayoutDirection2 = (LayoutDirection) composer.consume(localCompositionLocal89);
             CompositionLocal localCompositionLocal90 = CompositionLocalsKt.LocalViewConfiguration;
             ViewConfiguration papViewConfiguration2 = (ViewConfiguration) composer.consume(localCompositionLocal90);
-            ContentLambda papLayoutResult97 = PreviewComponent.materializerOf(contentModifier97);
+            ContentLambda papLayoutResult97 = ContentLambda.materializerOf(contentModifier97);
             // This reuses the applier check result from the outer node, since the composer and its
             // applier are the same.
             if (!bl3) {
@@ -159,12 +159,12 @@ public final class LabeledTextFieldContent extends Lambda implements Function2 {
             }
 
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(papConstructor);
             } else {
                 composer.useNode();
             }
-            composer.reusing = false;
+            composer.disableReusing();
             ButtonStrings.updateNode(composer, papMeasurePolicy5, cnInitializerMeasure2);
             ButtonStrings.updateNode(composer, papDensity2, cnInitializerDensity2);
             ButtonStrings.updateNode(composer, papLayoutDirection2, cnInitializerLayout2);
@@ -172,7 +172,7 @@ public final class LabeledTextFieldContent extends Lambda implements Function2 {
             ValueState vs2 = this.state;
             String rulesValue = (String) vs2.getValue();
             TextFieldColors tfc = this.colors;
-            Modifier fillRulesModifier = ComposeHelpersKt.withKeyHandler(ModifierKt.width(papModifier, this.width), new BackKeyHandler(tfc, 2));
+            Modifier fillRulesModifier = ModifierKt.onPreviewKeyEvent(ModifierKt.width(papModifier, this.width), new BackKeyHandler(tfc, 2));
             Config f_rulesConfig = new Config(0, 6, 7);
             Config2 keyboardSettings = new Config2(null,new BackKeyHandler(tfc, 3), 59);
             composer.startReplaceableGroup(511388516);
@@ -186,7 +186,7 @@ public final class LabeledTextFieldContent extends Lambda implements Function2 {
                 value2rules = new TextChangeListener(mo, 0, (ValueState) vs2);
                 composer.updateRememberedValue(value2rules);
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             ButtonComponent.textField(rulesValue, (Function1) value2rules,
                     fillRulesModifier,
                     false, false, null,

@@ -1,6 +1,6 @@
 package app.dropdown;
 
-import androidx.compose.ui.platform.D0;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.b0_2;
 
 import app.layout.LayoutPolicy;
@@ -8,9 +8,9 @@ import app.layout.PreviewComponent;
 import app.layout.UiUtilsKt;
 import app.screens.HashUtils;
 import app.ui.ButtonStrings;
-import app.ui.Applier;
+import androidx.compose.runtime.Applier;
 import app.ui.ComposeUtils;
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.EmptySlot;
 import app.ui.StateHolder;
 import app.ui.energy.ButtonComponent;
@@ -33,11 +33,11 @@ import textinput.KeyboardSettings;
 import uinode.NodeFactory;
 import uinode.NodeSetters;
 import uinode.UiNodeCompanion;
-import units.ReadingDirection;
-import units.ScreenDensity;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 import functions.ContextFolder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.AbstractParser;
 import core.Unit;
 
@@ -67,35 +67,35 @@ public final class SetupScreen extends AbstractParser implements ContextFolder {
         int value = ((Number) obj2).intValue();
         // Bits 0, 1 and 3 of the changed mask equal 2 only when nothing relevant changed; the body
         // is then skipped if the composer allows it.
-        if ((value & 11) != 2 || !composer.isSkipping()) {
+        if ((value & 11) != 2 || !composer.getSkipping()) {
             // Row holding the text field followed by the hint label
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
             UiModifier fillModifier = SizeModifiers.width(modifierRoot, 462);
             RowAlignment alignment = Alignments.rowDefault;
-            composer.startGroup(693286680);
+            composer.startReplaceableGroup(693286680);
             LayoutPolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.defaultArrangement, alignment, composer);
-            composer.startGroup(-1323940314);
-            ScreenDensity density = (ScreenDensity) composer.consume(b0_2.e);
-            ReadingDirection layoutDirection = (ReadingDirection) composer.consume(b0_2.k);
-            D0 viewConfiguration = (D0) composer.consume(b0_2.p);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) composer.consume(b0_2.e);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(b0_2.k);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(b0_2.p);
             UiNodeCompanion.INSTANCE.getClass();
             NodeFactory composeUiNode = NodeSetters.factory;
-            ComposableLambda materializedModifier = PreviewComponent.wrap(fillModifier);
+            ComposableLambda materializedModifier = ComposableLambda.wrap(fillModifier);
             // Emitting a layout node needs the matching applier; any other applier fails here
             // before a node is started.
-            if (!(composer.applier instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ButtonStrings.throwApplierMissing();
                 throw null;
             }
             composer.startNode();
             // A fresh node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeUiNode);
             } else {
                 composer.useNode();
             }
-            composer.reusing = false;
+            composer.disableReusing();
             ButtonStrings.updateComposer(composer, measurePolicy, NodeSetters.setMeasurePolicy);
             ButtonStrings.updateComposer(composer, density, NodeSetters.setDensity);
             ButtonStrings.updateComposer(composer, layoutDirection, NodeSetters.setLayoutDirection);
@@ -108,7 +108,7 @@ public final class SetupScreen extends AbstractParser implements ContextFolder {
             UiModifier modifier = ComposeHelpersKt.onPreviewKeyEvent(SizeModifiers.width(modifierRoot, this.size), new BackKeyHandler(this.modifier, 6));
             KeyboardSettings keyboardOptions = new KeyboardSettings(0, 6, 7);
             KeyboardHandlers keyboardActions = new KeyboardHandlers(null, new BackKeyHandler(this.modifier, 7), 59);
-            composer.startGroup(511388516);
+            composer.startReplaceableGroup(511388516);
             StateHolder stateHolder = this.textState;
             // The value-change callback is rebuilt only when the state holder or the callback
             // instance changes, so recompositions keep the same lambda otherwise.
@@ -116,10 +116,10 @@ public final class SetupScreen extends AbstractParser implements ContextFolder {
             Object twoParamFunctionInterface = composer.rememberedValue();
             // EMPTY marks a slot that was never written, which forces the first creation.
             if (f || twoParamFunctionInterface == EmptySlot.EMPTY) {
-                twoParamFunctionInterface = new BuilderEntryIterator(this.onValueChange, 2, stateHolder);
+                twoParamFunctionInterface = new TextChangeListener(this.onValueChange, 2, stateHolder);
                 composer.updateRememberedValue(twoParamFunctionInterface);
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             TextFieldComponent.show(text, (Function1) twoParamFunctionInterface, modifier, false, false, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, false, 0, 0, null, null, null, composer, 0, 384, 1036280);
             StringBuilder sb = new StringBuilder();
             // Label reads as the localized prefix, then ": ", then the hint's calculated value.

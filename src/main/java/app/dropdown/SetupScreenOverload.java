@@ -3,12 +3,12 @@ package app.dropdown;
 import app.layout.UiUtilsKt;
 import app.renvoria.SetupHint;
 import app.ui.ButtonStrings;
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui3.WhatsNewCollector;
 
 import input.InputController;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.AbstractParser;
 import functions.ContextFolder;
 import core.Unit;

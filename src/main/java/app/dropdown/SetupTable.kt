@@ -4,14 +4,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.DropdownMenu
 import androidx.compose.material.DropdownMenuItem
-import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -19,8 +17,13 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
+import app.input.TextFieldColors
+import app.layout.ComposeHelpers
+import app.layout.UiUtilsKt
+import app.ui3.WhatsNewCollector
+import input.InputController
 import app.renvoria.InfluenceType
 import app.renvoria.SetupHint
 import blue.koenig.gpro.R
@@ -38,8 +41,9 @@ fun setupEditor(state: SetupTableState, onChange: (SetupTableState) -> Unit) {
     Column {
         valueRow(stringResource(R.string.frontWing), setup.frontWing, FieldConfigUpdater(onChange, state, 8))
         valueRow(stringResource(R.string.rearWing), setup.rearWing, FieldConfigUpdater(onChange, state, 10))
-        if (hints != null) {
-            valueRow("Wing split", setup.frontWing - setup.rearWing, FieldConfigUpdater(onChange, state, 11), hints.hintFor(InfluenceType.WingSplit))
+        hints?.hintFor(InfluenceType.WingSplit)?.let {
+            UiUtilsKt.showWingSplitField(setup.frontWing - setup.rearWing, it, 100f, 100f, WhatsNewCollector.INSTANCE,
+                InputController(LocalFocusManager.current), FieldConfigUpdater(onChange, state, 11), currentComposer, 0, 0)
         }
         valueRow(stringResource(R.string.engine), setup.engine, FieldConfigUpdater(onChange, state, 13), hints?.hintFor(InfluenceType.Engine))
         valueRow(stringResource(R.string.brakes), setup.brakes, FieldConfigUpdater(onChange, state, 15), hints?.hintFor(InfluenceType.Brakes))
@@ -58,17 +62,12 @@ fun setupEditor(state: SetupTableState, onChange: (SetupTableState) -> Unit) {
     }
 }
 
-/** One number of the setup: its label, the field and, with the practice hints, the hint's value. */
+/** One number of the setup: the first commit's row (ComposeHelpers.valueField) and, with the practice hints, the hint's value. */
 @Composable
 private fun valueRow(label: String, value: Int, onValueChange: (Any?) -> Any?, hint: SetupHint? = null) {
-    var text by remember { mutableStateOf(value.toString()) }
-    LaunchedEffect(value) { if (text.toIntOrNull() != value) text = value.toString() }
+    val focusManager = TextFieldColors(LocalFocusManager.current)
     Row(verticalAlignment = Alignment.CenterVertically) {
-        OutlinedTextField(
-            text, { new -> text = new; new.toIntOrNull()?.let { onValueChange(it) } }, Modifier.width(160.dp),
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), singleLine = true,
-            label = { Text(label) },
-        )
+        ComposeHelpers.valueField(label, value, 100f, 100f, true, null, focusManager, onValueChange, currentComposer, 0, 0)
         if (hint?.calculatedValue != null) {
             Text("  ${hint.calculatedValue}", Modifier.padding(start = 8.dp))
         }

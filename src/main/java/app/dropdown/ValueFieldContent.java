@@ -1,6 +1,6 @@
 package app.dropdown;
 
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.input.TextFieldColors;
 
@@ -31,6 +31,7 @@ public final class ValueFieldContent extends Lambda implements Function2 {
     public final int defaultFlags;
 
     public ValueFieldContent(String message, int i, float startPadding, float endPadding, boolean bl, DpValue obj, TextFieldColors tfc, Function1 function1, int changedFlags, int defaultFlags) {
+        super(2);
         this.label = message;
         this.maxLines = i;
         this.startPadding = startPadding;
@@ -41,7 +42,6 @@ public final class ValueFieldContent extends Lambda implements Function2 {
         this.onAction = function1;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
-        super(2);
     }
 
 

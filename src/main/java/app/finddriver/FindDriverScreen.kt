@@ -58,9 +58,7 @@ fun FindDriverScreen() {
             TextButton(onClick = remember(onAction) { DriverActionLambda(onAction, 0).asClick() }) {
                 TextButtonLambda.INSTANCE_2.invoke(this, currentComposer, 0)
             }
-            TextButton(onClick = remember(onAction) { DriverActionLambda(onAction, 2).asClick() }) {
-                (DriverComposables.driverLoadingComposable as ComposableLambda).invoke(this, currentComposer, 0)
-            }
+            TextButton(onClick = remember(onAction) { DriverActionLambda(onAction, 2).asClick() }) { Text(stringResource(R.string.search)) }
         }
         if (state.showProgress) {
             Text(stringResource(R.string.loading))
@@ -115,7 +113,11 @@ fun FindDriverScreen() {
             onDismissRequest = DriverActionLambda(onAction, 3).asClick(),
             title = { Text(dialog.driver.label) },
             text = { ScreenContentLambda(dialog.driver, 1).invoke(currentComposer, 0) },
-            confirmButton = { TextButton(onClick = NavigationActionLambda(1, dialog.driver, onAction).asClick()) { Text(stringResource(R.string.offerContract)) } },
+            confirmButton = {
+                TextButton(onClick = NavigationActionLambda(1, dialog.driver, onAction).asClick()) {
+                    (DriverComposables.driverLoadingComposable as ComposableLambda).invoke(this, currentComposer, 0)
+                }
+            },
             dismissButton = { TextButton(onClick = NavigationActionLambda(0, dialog.driver, onAction).asClick()) { Text(stringResource(R.string.trainingsPlan)) } },
         )
         else -> Unit

@@ -19,6 +19,9 @@ open class GproStateStore(initialValue: Any? = null) : ValueStore {
 
     override fun current(): Any? = state.value
 
+    /** The current value (the gpro state, for the gpro store), as Java callers name it. */
+    fun getGproState(): Any? = current()
+
     /** The current value, typed as the caller reads it (a GproState for the gpro store). */
     @Suppress("UNCHECKED_CAST")
     fun <T> currentState(): T = state.value as T

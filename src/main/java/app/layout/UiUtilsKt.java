@@ -85,6 +85,29 @@ public final class UiUtilsKt {
         app.dropdown.SetupTableKt.setupEditor(state, onChange, composer, 8);
     }
 
+    /**
+     * The setup's wing split ([index], front wing less rear wing) labelled in a [width] wide column, with the hint's estimate: the first
+     * commit's SetupScreen (field [height] wide; Tab and Next move the focus on) and its restart lambda SetupScreenOverload.
+     */
+    public static void showWingSplitField(int index, app.renvoria.SetupHint item, float width, float height, app.ui3.WhatsNewCollector style,
+            input.InputController modifier, kotlin.jvm.functions.Function1 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1941541346);
+        composer.startReplaceableGroup(-492369756);
+        Object state = composer.rememberedValue();
+        if (state == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            state = app.ui.StateHolder.of(String.valueOf(index));
+            composer.updateRememberedValue(state);
+        }
+        composer.endReplaceableGroup();
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(Integer.valueOf(index), new app.dropdown.IntValueTask((app.ui.StateHolder) state, index, null), composer, 64);
+        ComposeHelpers.labeledContainer("Wing split", width, true, androidx.compose.ui.Modifier.Companion,
+                new app.dropdown.SetupScreen((app.ui.StateHolder) state, height, onClick, 0, item, modifier), composer, 0, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.dropdown.SetupScreenOverload(index, item, width, height, style, modifier, onClick, changed, defaults));
+        }
+    }
+
     public static void settingRowWithCoefficients(String label, Object selected, java.util.List options, kotlin.jvm.functions.Function3 itemLabel,
             boolean enabled, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.energy.EnergyRiskChoice.SettingChoice(label, selected, options, itemLabel, enabled, onSelect, composer, 0);

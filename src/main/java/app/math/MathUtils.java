@@ -11,4 +11,14 @@ public final class MathUtils {
     public static int roundToInt(double value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** A share (0.25) as a whole percentage (25), rounded as roundToInt. */
+    public static int toIntPercent(double value) {
+        return roundToInt(value);
+    }
+
+    /** Whether the weather is dry (not rainy). */
+    public static boolean isDry(app.model.Weather weather) {
+        return app.renvoria.SetupRules.isDry(weather);
+    }
 }

@@ -4,6 +4,7 @@ import app.dispatch.DelegatingStore
 import app.pages.Content
 import app.pelmerel.RaceDataRepository
 import app.pelmerel.StartingGridRepository
+import app.pelmerel.RaceStrategy
 import app.pelmerel.StrategyRepository
 import app.qualify.gridSummary
 import app.driver3.QSummary
@@ -85,6 +86,25 @@ val StartingGridRepository.session: StateFlow<QSummary?>
             error("a state flow never completes")
         }
     }
+
+// The sources of the first commit's collectors (Collect*, RaceStateCollector variants 2-5).
+
+/** Each race setup page the race driver (GproSession's race page role) loads. */
+val GproSession.sharedEvents: Flow<Content>
+    get() = racePage.filterIsInstance<Content>()
+
+/** The next race's strategy, at every change of the strategy store or the next race (null: none stored). */
+@Suppress("UNCHECKED_CAST")
+val StrategyRepository.jobs: Flow<RaceStrategy?>
+    get() = strategyFlow as Flow<RaceStrategy?>
+
+/** The race forecast (the RACE_WEATHER role) as the Race page lists it, at every new race weather. */
+val app.dispatch.StateHolder.counters: Flow<RaceForecastsViewState>
+    get() = state.map { buildSessionInfo() }
+
+/** The starting grid's summary at every new starting grid. */
+val StartingGridRepository.notifications: Flow<QSummary?>
+    get() = session
 
 /*
  * The strategy page's actions (close it, open the fuel strategy, the tyre scenario settings, the

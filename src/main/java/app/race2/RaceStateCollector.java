@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.Z_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.google.android.gms.internal.play_billing.I0_2;
 
 import java.util.List;
@@ -56,8 +56,8 @@ public final class RaceStateCollector implements FlowCollector {
                 // Mask 114687 keeps every field except trackInfo (bit 0x4000), which becomes null
                 // when the track is null.
                 RaceState raceState = RaceState.copy((RaceState) raceViewModel.state.getValue(), null, null, false, null, false, null, null, 0.0, null, null,
-                        null, null, 0.0, track != null ? I0_2.b0(track) : null, null, false, 114687);
-                raceViewModel.state.k(raceState);
+                        null, null, 0.0, track != null ? app.track.TrackInfo.of(track) : null, null, false, 114687);
+                raceViewModel.state.setValue(raceState);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -73,7 +73,7 @@ public final class RaceStateCollector implements FlowCollector {
                 if (raceStrategy != null) {
                     RaceViewModel raceViewModel = this.viewModel;
                     raceViewModel.logger.info("Update strategy: " + raceStrategy);
-                    Z_2 mutableStateFlow = raceViewModel.state;
+                    MutableStateFlow mutableStateFlow = raceViewModel.state;
                     RaceState raceState = (RaceState) mutableStateFlow.getValue();
                     TyreCompound tyreCompound = raceStrategy.startTyres;
                     String startTyresText = "StartTyres: " + tyreCompound;
@@ -83,7 +83,7 @@ public final class RaceStateCollector implements FlowCollector {
                     // One clear-track risk is written into the last three risk values, for example
                     // 0.25 becomes 25; mask 3 keeps the first two.
                     double d = raceStrategy.clearTrackRisk * 100.0;
-                    RaceRiscs raceRiscs2 = RaceRiscs.copy(raceRiscs, 0, 0, MathUtils.toIntPercent(d), MathUtils.toIntPercent(d), MathUtils.toIntPercent(d), 3);
+                    RaceRiscs raceRiscs2 = RaceRiscs.copy$default(raceRiscs, 0, 0, MathUtils.toIntPercent(d), MathUtils.toIntPercent(d), MathUtils.toIntPercent(d), 3);
                     logger.info("New riscs from strategy: " + raceRiscs2);
                     Content racePage = raceViewModel.racePage;
                     // Without a loaded race page the strategy fuels are taken over unchecked.
@@ -113,14 +113,14 @@ public final class RaceStateCollector implements FlowCollector {
                     RaceSetupState setupState = raceState.raceSetupState;
                     Setup setup = setupState.setup.setup;
                     SetupWithTyres setupWithTyres = new SetupWithTyres(setup, tyreCompound);
-                    int warning = I0_2.H(raceViewModel.trackCondition, tyreCompound, raceViewModel.getStrategyTyre());
+                    int warning = app.renvoria.SetupRules.tyreWarning(raceViewModel.trackCondition, tyreCompound, raceViewModel.getStrategyTyre());
                     // firstRaceWarning is true only when the current race id equals
                     // StrategyUiKt.defaultRange.
                     boolean firstRaceWarning = Intrinsics.areEqual(RaceIdConverter.toRaceId(raceViewModel.gproStateStore.getGproState()), StrategyUiKt.defaultRange);
                     List tyreOptions = setupState.tyreOptions;
                     RaceSetupState raceSetupState = new RaceSetupState(setupWithTyres, tyreOptions, warning, firstRaceWarning);
                     List list3 = z ? list : raceState.fuelStrategy;
-                    BoostLaps boostLaps = I0_2.C(raceStrategy.boostLaps);
+                    BoostLaps boostLaps = RaceNamesKt.boostLapsOf(raceStrategy.boostLaps);
                     // Validation runs on the setup from the old state; the new tyres do not affect
                     // it.
                     ValidationFailure validationFailure = raceViewModel.validateSetup(setupState.setup.setup);
@@ -129,7 +129,7 @@ public final class RaceStateCollector implements FlowCollector {
                     boolean z2 = tyreOptions.size() > 1 && !tyreOptions.contains(raceStrategy.dryTyres);
                     // Mask 64150 keeps weather, calculate flag, progress, energy, extended
                     // strategy, dialog, rain percentage, track and grid summary.
-                    mutableStateFlow.k(RaceState.copy(raceState, raceSetupState, null, false, validationFailure, false, list3, raceRiscs2, 0.0, boostLaps, null,
+                    mutableStateFlow.setValue(RaceState.copy(raceState, raceSetupState, null, false, validationFailure, false, list3, raceRiscs2, 0.0, boostLaps, null,
                             raceStrategy.startTyres, null, 0.0, null, null, z2, 64150));
                 }
                 return Unit.INSTANCE;
@@ -137,20 +137,20 @@ public final class RaceStateCollector implements FlowCollector {
             case 4: {
                 RaceForecastsViewState forecasts = (RaceForecastsViewState) value;
                 RaceViewModel raceViewModel = this.viewModel;
-                Z_2 mutableStateFlow = raceViewModel.state;
+                MutableStateFlow mutableStateFlow = raceViewModel.state;
                 RaceState raceState = (RaceState) mutableStateFlow.getValue();
                 Weather trackCondition = raceViewModel.trackCondition;
                 // Mask 122877 replaces only weather and percentageRainSetup; the rain share is 1.0
                 // for a known non-dry track and 0.0 when the condition is unknown or dry.
-                mutableStateFlow.k(RaceState.copy(raceState, null, forecasts, false, null, false, null, null, 0.0, null, null, null, null,
+                mutableStateFlow.setValue(RaceState.copy(raceState, null, forecasts, false, null, false, null, null, 0.0, null, null, null, null,
                         trackCondition != null && !MathUtils.isDry(trackCondition) ? 1.0 : 0.0, null, null, false, 122877));
                 return Unit.INSTANCE;
             }
             default: {
                 QSummary qSummary = (QSummary) value;
-                Z_2 mutableStateFlow = this.viewModel.state;
+                MutableStateFlow mutableStateFlow = this.viewModel.state;
                 // Mask 98303 replaces only startGridSummary.
-                mutableStateFlow.k(RaceState.copy((RaceState) mutableStateFlow.getValue(), null, null, false, null, false, null, null, 0.0, null, null, null,
+                mutableStateFlow.setValue(RaceState.copy((RaceState) mutableStateFlow.getValue(), null, null, false, null, false, null, null, 0.0, null, null, null,
                         null, 0.0, null, qSummary, false, 98303));
                 return Unit.INSTANCE;
             }

@@ -47,6 +47,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class RaceViewModel(
+    @JvmField
     val raceDriver: GproSession,
     val setupCalculator: RaceDataManager,
     val nextRaceStore: RaceDataManager,
@@ -61,16 +62,21 @@ class RaceViewModel(
     val practiceDriver: Qualifying1Driver,
     val errorHandler: RaceHolder,
     val startingGridRepository: StartingGridRepository,
+    @JvmField
     val gproStateStore: GproStateStore,
     averageFuelCalculator: StartingGridRepository,
     fuelCalculator: StartingGridRepository,
 ) : ViewModel<RaceState, StrategyAction>() {
 
+    @JvmField
     var racePage: Content? = null
+    @JvmField
     var trackCondition: Weather? = null
 
+    @JvmField
     val logger: Logger = LoggerFlowHolder.loggerFactory("RaceViewModel")
 
+    @JvmField
     val state = MutableStateFlow(
         RaceState(
             raceSetupState = initRaceSetupState(),
@@ -167,6 +173,14 @@ class RaceViewModel(
                 )
             }
         }
+        // The first commit's collectors (RaceStateCollector): a Q2 lap reads the race page again; the next track, the
+        // race pages, the strategy, the forecasts and the starting grid go into the state.
+        CoroutineScope(Dispatchers.Default).launch { CollectStateFlow(this@RaceViewModel)() }
+        CoroutineScope(Dispatchers.Default).launch { CollectBufferedFlow(this@RaceViewModel)() }
+        CoroutineScope(Dispatchers.Default).launch { CollectSharedEvents(this@RaceViewModel)() }
+        CoroutineScope(Dispatchers.Default).launch { CollectJobFlow(this@RaceViewModel)() }
+        CoroutineScope(Dispatchers.Default).launch { CollectCounterFlow(this@RaceViewModel)() }
+        CoroutineScope(Dispatchers.Default).launch { CollectNotifications(this@RaceViewModel)() }
     }
 
     override fun stateFlow(): StateFlow<RaceState> = state

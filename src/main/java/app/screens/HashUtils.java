@@ -1987,6 +1987,27 @@ public class HashUtils {
         end(composer, fourth);
     }
 
+    /** Compose layout outline (the setup rows' name): runs the modifier materializer, then opens the content group. */
+    public static void provideLocals(int changed, app.ui2.ComposableLambda materializer, Object updater, androidx.compose.runtime.Composer composer, int key) {
+        r(changed, materializer.content, updater, composer, key);
+    }
+
+    /** Compose layout outline (the setup rows' name): sets the node's view configuration and hands the node's SkippableUpdater on. */
+    public static Object rememberLocalValue(androidx.compose.runtime.Composer composer, Object viewConfiguration, app.node.NodeSetter setter,
+            androidx.compose.runtime.Composer updaterComposer) {
+        return f(composer, viewConfiguration, setter.setter, updaterComposer);
+    }
+
+    /** Compose layout outline: closes the content group, then three groups (true closes a node). */
+    public static void endNode(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        t(composer, false, first, second, third);
+    }
+
+    /** The help icon beside a setup hint, described by the string [resId]: app.layout.LabeledRowKt.HelpIcon. */
+    public static void showIcon(int resId, int changed, androidx.compose.runtime.Composer composer, androidx.compose.runtime.Composer iconComposer, boolean unused) {
+        app.layout.LabeledRowKt.HelpIcon(resId, composer, 0);
+    }
+
     /** Compose layout outline: closes three groups (true closes a node). */
     public static void s(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
         end(composer, first);

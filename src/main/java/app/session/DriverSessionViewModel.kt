@@ -23,7 +23,8 @@ class DriverSessionViewModel(
     private val trainingDriver: TrainingSessionDriver,
     private val navigation: RaceDataRepository,
     private val loginWithNewCredentials: RaceHolder,
-    private val finances: GproStateStore
+    private val finances: GproStateStore,
+    private val officeDriver: app.pelmerel.StartingGridRepository
 ) : BaseViewModel<DriverSessionState, UiState, Visibility>() {
 
     init {
@@ -46,6 +47,7 @@ class DriverSessionViewModel(
         // Progress stays on until both the repository task and the training page load have
         // finished.
         emit(ProgressAndEnabled(true, SimpleDialogState.NoData))
+        fetchSession()
         driverDriver.runTask()
         trainingDriver.loadTrainingPage()
         emit(
@@ -55,6 +57,9 @@ class DriverSessionViewModel(
             )
         )
     }
+
+    /** The office page (the session's state) read again: the driver page is found through its driver id. */
+    suspend fun fetchSession() = officeDriver.fetchOffice(true)
 
     /**
      * A failed submission still reports the driver it carries, so the screen can reflect any

@@ -122,4 +122,9 @@ public final class DateParser {
     public static double parseTemperature(String text) {
         return Double.parseDouble(text);
     }
+
+    /** Whether a key event's type is the given one (2 = key down), as the setup rows' Tab handlers ask. */
+    public static boolean matchesAction(int type, int other) {
+        return type == other;
+    }
 }

@@ -14,10 +14,6 @@ import app.billing.FullVersionGate
 import app.billing.ProgramGate
 import app.billing.ProgramGate.unlock
 import app.navigation.Destination
-import app.navigation.DriverTrainingsPlanRoute
-import app.driver.improvement.PlanDriver
-import app.model.CompleteDriver
-import app.model.DriverAttributes
 import blue.koenig.gpro.NativeHeapShadow
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -70,6 +66,7 @@ class DriverRoutesFromStartTest {
         assertTrue(texts(activity).toString(), shows(activity, "40 -> 42"))
         assertTrue(StubServer.site().posts().any { it.startsWith("TrainingSession") && it.contains("SessionType=fitness") })
         click(activity, "OK")
+        assertTrue(texts(activity).toString(), shows(activity, "Stan Dinn"))
 
         click(activity, "Contract")
         assertTrue(texts(activity).toString(), shows(activity, "25"))
@@ -79,12 +76,12 @@ class DriverRoutesFromStartTest {
         click(activity, "Extend contract", 1)
         assertTrue(texts(activity).toString(), shows(activity, "30"))
 
-        // the trainings plan (DriverTrainingsPlan/{planDriver}, as the Driver tab's button opens it for its driver): the
-        // first commit's ImprovementScreen, its end motivation raised
-        val driver = CompleteDriver("Plan Driver", "777", DriverAttributes(100, 100, 120, 50, 60, 70, 40, 80, 90, 30, 75), 28, 0.8)
+        // the trainings plan, as the Driver tab's button opens it for the office's driver (its card read on the reload):
+        // the first commit's ImprovementScreen, its end motivation raised
         val application = activity.application as GproApplication
         kotlinx.coroutines.runBlocking { ProgramGate.dependencies().stores.gproStateStore.save(snapshot.NextRace(100, 15, 1, null)) }
-        (application.navigation.third as NavHostController).navigate(DriverTrainingsPlanRoute(PlanDriver("777", driver)).path())
+        click(activity, "Driver")
+        click(activity, "Trainings plan")
         assertTrue(idleUntil { routes(application).lastOrNull()?.startsWith("DriverTrainingsPlan") == true })
         assertTrue(texts(activity).toString(), shows(activity, "Motivation") && shows(activity, "+"))
         val before = texts(activity)

@@ -8,6 +8,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavHostController
 import app.billing.FullVersionGate
 import app.billing.ProgramGate.unlock
+import app.home.SeasonInfoData
 import app.navigation.Destination
 import blue.koenig.gpro.ComposeTree.click
 import blue.koenig.gpro.ComposeTree.idleUntil
@@ -50,13 +51,16 @@ class FindNewDriverFromStartTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val application = activity.application as GproApplication
         idleUntil { routes(application).size >= 2 }
-        unlock(Destination.FIND_NEW_DRIVER, "FindNewDriver", "standin-market")
+        val dependencies = unlock(Destination.FIND_NEW_DRIVER, "FindNewDriver", "standin-market")
+        // the office page, read as after the WebLogin's success (its signalRefresh), gives the season info its league group
+        dependencies.refreshUseCase.signalRefresh()
+        assertTrue(idleUntil { (dependencies.stores.seasonInfoStore.current() as SeasonInfoData).group != null })
         (application.navigation.third as NavHostController).navigate("FindNewDriver")
         assertTrue(idleUntil { routes(application).lastOrNull() == "FindNewDriver" })
 
-        // the market file (the league group's default overall filter needs the season's group, which the stand-in's
-        // season info doesn't give: all four drivers)
-        assertTrue(texts(activity).toString(), shows(activity, "Bruno Braking") && shows(activity, "Dino Draft"))
+        // the market file under the league group's default overall filter (Amateur: Overall < 111)
+        assertTrue(texts(activity).toString(), shows(activity, "Overall < 111 ✕") && shows(activity, "Bruno Braking") && shows(activity, "Dino Draft"))
+        assertTrue(texts(activity).toString(), "Carla Curb" !in texts(activity))
         click(activity, "+ Filter")
         type(activity, "90")
         click(activity, "OK")
@@ -66,11 +70,11 @@ class FindNewDriverFromStartTest {
 
         // a driver's contract offer
         click(activity, "Bruno Braking")
-        assertTrue(texts(activity).toString(), shows(activity, "Offer contract"))
-        click(activity, "Offer contract")
+        assertTrue(texts(activity).toString(), shows(activity, "Send offer"))
+        click(activity, "Send offer")
         assertTrue(idleUntil { routes(application).lastOrNull()?.startsWith("ContractDriver") == true })
-        assertTrue(texts(activity).toString(), shows(activity, "Search"))
-        click(activity, "Search")
+        assertTrue(texts(activity).toString(), shows(activity, "Send offer"))
+        click(activity, "Send offer")
         assertTrue(texts(activity).toString(), shows(activity, "Offer contract"))
         click(activity, "Offer contract")
         assertTrue(texts(activity).toString(), shows(activity, "The offer was sent."))

@@ -146,6 +146,16 @@ class RaceJobTest {
     }
 
     @Test
+    fun aStrategySavedLaterSetsTheRaceRisksAndStartTyres() = runBlocking {
+        val session = FullVersionGate.standInSession("standin-race-strategy").also { session = it }
+        val viewModel = viewModel(session, null)
+        val strategy = RaceStrategy(listOf(70, 50), listOf(0, 0, 0), 0.35, TyreCompound.Soft, TyreCompound.Medium, RiscLevel.values()[0], RiscLevel.values()[0])
+        viewModel.strategyRepository.strategyStore.store.save(StrategyStoreData(mapOf(SlipPair(100, 5) to strategy)))
+        assertTrue("the strategy job takes its start tyres and clear-track risk", eventually {
+            viewModel.state.value.dryTyres == TyreCompound.Medium && viewModel.state.value.riscs.wet == 35 })
+    }
+
+    @Test
     fun theRaceSetupIsSubmittedAndThePageShowsIt() {
         assertTrue("the test's purchase gives the full version", FullVersionGate.fullVersionByPurchase("token-race-submit"))
         val session = FullVersionGate.standInSession("standin-race-submit").also { session = it }

@@ -85,9 +85,9 @@ class WeekendPagesFromStartTest {
         return condition()
     }
 
-    /** The text field labelled [label] (of the page shown last). */
-    private fun field(label: String) = ComposeTree.nodes(activity).filter { ComposeTree.text(it) == label }.reversed()
-        .firstNotNullOfOrNull { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
+    /** The text field labelled [label] (of the page shown last): the label's own field, else the first field after it (a setup row's label beside its field). */
+    private fun field(label: String) = ComposeTree.nodes(activity).let { nodes -> nodes.indices.filter { ComposeTree.text(nodes[it]) == label }.reversed()
+        .firstNotNullOfOrNull { i -> (generateSequence(nodes[i]) { it.parent } + nodes.drop(i)).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } } }
         ?: throw AssertionError("no field $label in ${texts()}")
 
     private fun fieldText(label: String) = field(label).config.getOrNull(SemanticsProperties.EditableText)?.text

@@ -62,6 +62,7 @@ class DriverTrainingJobTest {
             navigator,
             RaceHolder(session, navigator),
             GproStateStore(Amount(2_000_000)),
+            app.pelmerel.StartingGridRepository(session) {},
         )
 
         assertTrue("the training page is read", eventually { viewModel.state.value.trainingPossibilities.size == 7 && !viewModel.state.value.showProgress })
@@ -97,7 +98,7 @@ class DriverTrainingJobTest {
         val finances = GproStateStore(Amount(-5))
         val viewModel = DriverSessionViewModel(
             RaceDataRepository(session, MutableStateFlow<OfficePage?>(null)), TrainingSessionDriver(session), navigator,
-            RaceHolder(session, navigator), finances,
+            RaceHolder(session, navigator), finances, app.pelmerel.StartingGridRepository(session) {},
         )
         val done = TrainingContent(null, false, arrayListOf<Any?>(), false)
         assertEquals(SimpleDialogState.NegativeBalance, viewModel.mapState(done))
