@@ -5,6 +5,11 @@ public final class Intrinsics {
     private Intrinsics() {
     }
 
+    /** checkNotNullParameter under the name the setup's item labels call. */
+    public static void checkNotNullParam(Object value, String name) {
+        checkNotNullParameter(value, name);
+    }
+
     public static void checkNotNullParameter(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }

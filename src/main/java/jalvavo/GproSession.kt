@@ -34,6 +34,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.Parameters
 import io.ktor.http.isSuccess
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import laptime.BaseValueCalculator
@@ -156,6 +157,9 @@ class GproSession {
 
     val racePage: StateFlow<Any?>
         get() = client as MutableStateFlow<Any?>
+
+    /** Each race setup page that loadRacePage reads, also one equal to the last (the race view model's race page job). */
+    val sharedEvents = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
 
     fun setPayload(encodedPayload: EncodedPayload?) = setEncodedPayload(encodedPayload)
 
@@ -327,7 +331,7 @@ class GproSession {
         }
     }
 
-    /** After a Q2 lap (the race view model's job): the race setup page read again (= loadRacePage). */
+    /** After a Q2 lap (the race view model's job): the race setup page read again (= loadRacePage), for sharedEvents. */
     suspend fun drive(): Any? = loadRacePage()
 
     suspend fun loadRacePage(): Any? {
@@ -348,6 +352,7 @@ class GproSession {
                 if (content is RaceSetupPage) {
                     page = content
                     (client as MutableStateFlow<Any?>).value = content
+                    sharedEvents.tryEmit(content)
                     return content
                 }
                 (logger as Logger).error("Expected content page, got $content")

@@ -1,9 +1,9 @@
 package app.dropdown;
 
 import app.layout.UiUtilsKt;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ButtonStrings;
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,7 @@
 package app.dropdown;
 
 import app.ui.ButtonStrings;
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui2.ButtonComponent2;
 
@@ -33,6 +33,7 @@ public final class ResultFieldContent extends Lambda implements Function2 {
     public final int defaultFlags;
 
     public ResultFieldContent(String str, int i, float startPadding, float endPadding, SetupHint result, ButtonComponent2 obj, TextFieldColors tfc, Function1 function1, int changedFlags, int defaultFlags) {
+        super(2);
         this.label = str;
         this.maxLines = i;
         this.startPadding = startPadding;
@@ -43,7 +44,6 @@ public final class ResultFieldContent extends Lambda implements Function2 {
         this.onAction = function1;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
-        super(2);
     }
 
 

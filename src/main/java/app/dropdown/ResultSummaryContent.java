@@ -1,14 +1,14 @@
 package app.dropdown;
 
-import app.ui.Applier;
+import androidx.compose.runtime.Applier;
 import app.ui.ButtonStrings;
 import app.ui.ComposeEmpty;
-import app.ui.Composer;
-import app.ui.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import app.ui.StringHelpers;
 import app.ui.ValueState;
 
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import app.content.ContentLambda;
@@ -27,14 +27,14 @@ import app.input.TextFieldColors;
 
 import app.layout.ButtonComponentKt;
 import app.layout.ComposeHelpers;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PreviewComponent;
 
 import app.login.BackKeyHandler;
 
 import app.modifier.Alignments;
 import app.modifier.EmptyModifier;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.VerticalAlignment;
 
 import app.node.UiNode;
@@ -45,8 +45,8 @@ import app.screens.Composer2;
 import app.ui.energy.ButtonComponent;
 import app.ui.energy.TextKt;
 
-import app.unit.Density;
-import app.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import app.renvoria.SetupHint;
 
@@ -68,13 +68,13 @@ public final class ResultSummaryContent extends Lambda implements Function2 {
     public final TextFieldColors colors;
 
     public ResultSummaryContent(ButtonComponent2 style, ValueState state, float width, Function1 function1, int i, SetupHint result, TextFieldColors colors) {
+        super(2);
         this.style = style;
         this.state = state;
         this.width = width;
         this.onValueChange = function1;
         this.result = result;
         this.colors = colors;
-        super(2);
     }
 
 
@@ -94,7 +94,7 @@ public final class ResultSummaryContent extends Lambda implements Function2 {
             Modifier content100Modifier = ButtonComponentKt.horizontalScroll(papModifier, this.style);
             VerticalAlignment p = Alignments.centerVertically;
             papComposer.startReplaceableGroup(693286680);
-            MeasurePolicy papMeasurePolicy5 = RowKt.rowMeasurePolicy(ArrangementKt.start, p, (Composer) papComposer);
+            MeasurePolicy papMeasurePolicy5 = RowKt.rowMeasurePolicy(ArrangementKt.start, p, papComposer);
             papComposer.startReplaceableGroup(-1323940314);
             CompositionLocal localCompositionLocal = CompositionLocalsKt.LocalDensity;
             Density papDensity2 = (Density) papComposer.consume(localCompositionLocal);
@@ -103,27 +103,27 @@ public final class ResultSummaryContent extends Lambda implements Function2 {
             CompositionLocal localCompositionLocal90 = CompositionLocalsKt.LocalViewConfiguration;
             ViewConfiguration papViewConfiguration2 = (ViewConfiguration) papComposer.consume(localCompositionLocal90);
             UiNode.Companion.getClass();
-            ContentLambda papLayoutResult97 = PreviewComponent.materializerOf(content100Modifier);
-            boolean bl3 = papComposer.applier instanceof Applier;
+            ContentLambda papLayoutResult97 = ContentLambda.materializerOf(content100Modifier);
+            boolean bl3 = papComposer.getApplier() instanceof Applier;
             if (!bl3) {
                 ButtonStrings.invalidApplier();
                 throw null;
             }
 
             papComposer.startReusableNode();
-            if (papComposer.inserting) {
+            if (papComposer.getInserting()) {
                 papComposer.createNode(UiNodeCompanion.constructor);
             } else {
                 papComposer.useNode();
             }
-            papComposer.reusing = false;
+            papComposer.disableReusing();
             ButtonStrings.updateNode(papComposer, papMeasurePolicy5, UiNodeCompanion.setMeasurePolicy);
             ButtonStrings.updateNode(papComposer, papDensity2, UiNodeCompanion.setDensity);
             ButtonStrings.updateNode(papComposer, papLayoutDirection2, UiNodeCompanion.setLayoutDirection);
             Composer2.invokeContent(0, papLayoutResult97, Composer2.updateViewConfiguration(papComposer, papViewConfiguration2, UiNodeCompanion.setViewConfiguration, papComposer), papComposer, 2058660585);
             ValueState resultSummaryStringState = this.state;
             String resultSummaryString = (String) resultSummaryStringState.getValue();
-            Modifier fillRulesModifier = ComposeHelpersKt.withKeyHandler(ModifierKt.width(papModifier, this.width), new BackKeyHandler(colors, 4));
+            Modifier fillRulesModifier = ModifierKt.onPreviewKeyEvent(ModifierKt.width(papModifier, this.width), new BackKeyHandler(colors, 4));
             Config f_rulesConfig = new Config(0, 6, 7);
             Config2 keyboardSettings = new Config2(null, new BackKeyHandler(colors, 5), 59);
             papComposer.startReplaceableGroup(511388516);
@@ -137,7 +137,7 @@ public final class ResultSummaryContent extends Lambda implements Function2 {
                 value2rules = new TextChangeListener(mo, 1, resultSummaryStringState);
                 papComposer.updateRememberedValue(value2rules);
             }
-            papComposer.end(false);
+            papComposer.endReplaceableGroup();
             ButtonComponent.textField(resultSummaryString, (Function1) value2rules,
                     fillRulesModifier,
                     false, false, null,
@@ -152,7 +152,7 @@ public final class ResultSummaryContent extends Lambda implements Function2 {
             StringBuilder sb = new StringBuilder();
             // Each missing endpoint shows as "?", and the count suffix is left out when the count
             // is null. For example, from 3 and to null with count 5 gives "3 - ? (5)".
-            Object obj = result.firstFrom();
+            Object obj = result.effectiveMinLower();
             if (obj == null) {
                 obj = "?";
             }
@@ -160,7 +160,7 @@ public final class ResultSummaryContent extends Lambda implements Function2 {
             sb.append(obj);
             sb.append(" - ");
 
-            Object str2 = result.firstTo();
+            Object str2 = result.effectiveMaxLower();
 
             if (str2 == null) {
                 str2 = "?";
@@ -168,7 +168,7 @@ public final class ResultSummaryContent extends Lambda implements Function2 {
 
             sb.append(str2);
             String str3 = "";
-            Integer bestFrame = result.firstCount;
+            Integer bestFrame = result.lowerRange();
             if (bestFrame != null) {
             str3 = " (" + bestFrame + ')';
             }
@@ -178,7 +178,7 @@ public final class ResultSummaryContent extends Lambda implements Function2 {
 
             StringBuilder oss = new StringBuilder();
 
-            Object str4 = result.secondFrom();
+            Object str4 = result.effectiveMinUpper();
             if (str4 == null) {
                 str4 = "?";
             }
@@ -186,7 +186,7 @@ public final class ResultSummaryContent extends Lambda implements Function2 {
             oss.append(str4);
             oss.append(" - ");
 
-            Object str5 = result.secondTo();
+            Object str5 = result.effectiveMaxUpper();
             if (str5 == null) {
                 str5 = "?";
             }
@@ -194,7 +194,7 @@ public final class ResultSummaryContent extends Lambda implements Function2 {
             oss.append(str5);
             String frames2 = "";
 
-            Integer bestFrame2 = result.secondCount;
+            Integer bestFrame2 = result.upperRange();
             if (bestFrame2 != null) {
                 frames2 = " (" + bestFrame2 + ')';
             }
@@ -203,12 +203,12 @@ public final class ResultSummaryContent extends Lambda implements Function2 {
             String s2 = oss.toString();
 
 
-            Object str6 = result.thirdFrom();
-            Object str7 = result.thirdTo();
+            Object str6 = result.effectiveMinRenvoRia();
+            Object str7 = result.effectiveMaxRenvoRia();
             // The third summary prints str6 as it is, so a null from-value shows as "null" rather
             // than "?". The count suffix here depends on thirdExtra() and not on thirdCount.
             String s3 = str6 + " - " + (str7
-                    == null ? "?" : str7) + (result.thirdExtra() == null ? "" : " (" + result.thirdCount + ')');
+                    == null ? "?" : str7) + (result.renvoRia() == null ? "" : " (" + result.renvoRia() + ')');
             // Width of 100 is shared by the three range texts. The total text uses 60.
             float f = 100;
 
@@ -222,13 +222,13 @@ public final class ResultSummaryContent extends Lambda implements Function2 {
             ComposeHelpers.spacer(papComposer, ModifierKt.width(papModifier, 8));
 
             StringBuilder tyres = new StringBuilder();
-            Object tyre1 = result.total();
+            Object tyre1 = result.estimatedValue();
             if (tyre1 == null) {
                 tyre1 = "?";
             }
             tyres.append(tyre1);
             tyres.append(" (");
-            Object tyre2 = result.totalCount;
+            Object tyre2 = result.calculatedValue;
             if (tyre2 == null) {
                 tyre2 = "?";
             }

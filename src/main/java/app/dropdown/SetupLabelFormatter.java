@@ -2,7 +2,7 @@ package app.dropdown;
 
 import app.ui.ButtonStrings;
 import app.ui.ComposeTextStyle;
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 import app.pelmerel.StrategyUiKt;
 import app.layout.UiUtilsKt;
 import app.model.QualyRiscWithEnergy;
@@ -37,19 +37,19 @@ public final class SetupLabelFormatter extends AbstractParser implements Functio
             case 0: {
                 Composer composer = (Composer) parent;
                 ((Number) invisibleContentPadding).intValue();
-                composer.startGroup(-2036820885);
+                composer.startReplaceableGroup(-2036820885);
                 ComposeTextStyle textStyle = ButtonStrings.defaultTextStyle;
                 String text = String.valueOf(result);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 return text;
             }
             case 1: {
                 Composer composer2 = (Composer) parent;
                 ((Number) invisibleContentPadding).intValue();
-                composer2.startGroup(-931004063);
+                composer2.startReplaceableGroup(-931004063);
                 ComposeTextStyle textStyle2 = ButtonStrings.defaultTextStyle;
                 String text2 = String.valueOf(result);
-                composer2.endGroup(false);
+                composer2.endReplaceableGroup();
                 return text2;
             }
             case 2: {
@@ -57,10 +57,10 @@ public final class SetupLabelFormatter extends AbstractParser implements Functio
                 Composer composer3 = (Composer) parent;
                 ((Number) invisibleContentPadding).intValue();
                 Intrinsics.checkNotNullParam(tyre, "it");
-                composer3.startGroup(-969612417);
+                composer3.startReplaceableGroup(-969612417);
                 // Tyre compounds use their localized condition label.
                 String text3 = StrategyUiKt.conditionLabel(tyre, composer3);
-                composer3.endGroup(false);
+                composer3.endReplaceableGroup();
                 return text3;
             }
             case 3: {
@@ -68,10 +68,10 @@ public final class SetupLabelFormatter extends AbstractParser implements Functio
                 Composer composer4 = (Composer) parent;
                 ((Number) invisibleContentPadding).intValue();
                 Intrinsics.checkNotNullParam(priority, "it");
-                composer4.startGroup(-918323461);
+                composer4.startReplaceableGroup(-918323461);
                 // Research priorities use their category label.
                 String text4 = UiUtilsKt.getCategoryLabel(priority, composer4);
-                composer4.endGroup(false);
+                composer4.endReplaceableGroup();
                 return text4;
             }
             default: {
@@ -79,10 +79,10 @@ public final class SetupLabelFormatter extends AbstractParser implements Functio
                 Composer composer5 = (Composer) parent;
                 ((Number) invisibleContentPadding).intValue();
                 Intrinsics.checkNotNullParam(qualyRisc, "it");
-                composer5.startGroup(2135479204);
+                composer5.startReplaceableGroup(2135479204);
                 // Any other variant formats a qualifying risk entry.
                 String text5 = UiUtilsKt.formatDriverEntry(qualyRisc, composer5);
-                composer5.endGroup(false);
+                composer5.endReplaceableGroup();
                 return text5;
             }
         }

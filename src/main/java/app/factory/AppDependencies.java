@@ -139,6 +139,7 @@ public final class AppDependencies {
     public final RaceDataManager seasonInfoPair;
     public final GproDataFetcher historyPageDriver;
     public final RaceDataRepository officeRepository;
+    public final RaceDataRepository financeRepository;
     public final GproDataFetcher standingsPageDriver;
     public final RaceDataRepository seasonRepository;
     public final StateHolder nextTrackRepository;
@@ -427,6 +428,7 @@ public final class AppDependencies {
         startingGridRepository.fifth = StateFlowKt.MutableStateFlow(null);
         this.startingGridRepository = startingGridRepository;
         app.session.DriverPageTriggers.start(this.officeRepository, startingGridRepository, this.carDriver);
+        financeRepository = app.session.DriverSessionNamesKt.startFinanceJobs(new RaceDataRepository(new GproStateStore(), officePageRepository, this.carDriver, pageLoader));
         // pageLoaderRepository wraps the one pageLoader instance and is passed on to tests,
         // market, refresh and race history, so they all share that loader.
         pageLoaderRepository = new StateHolder(pageLoader);

@@ -146,7 +146,7 @@ public final class ObjectProvider extends y4.i_2 implements x4.a_2 {
                 return new DriverTrainingManager(appDependencies7.pageFetcher, appDependencies7.appStores.eventStore, appDependencies7.raceHolder);
             case 8:
                 AppDependencies appDependencies8 = this.container;
-                return new DriverSessionViewModel(appDependencies8.raceDataRepository, appDependencies8.pageFetcher, appDependencies8.sessionRepository, appDependencies8.sharedRaceHolder, appDependencies8.appStores.gproStateStore, appDependencies8.officePageRepository);
+                return new DriverSessionViewModel(appDependencies8.raceDataRepository, appDependencies8.pageFetcher, appDependencies8.sessionRepository, appDependencies8.sharedRaceHolder, (GproStateStore) appDependencies8.financeRepository.first, appDependencies8.officePageRepository);
             case 9:
                 AppDependencies appDependencies9 = this.container;
                 // Ten collaborators are passed positionally, and several share declared types such

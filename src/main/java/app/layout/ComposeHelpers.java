@@ -8,9 +8,13 @@ import androidx.compose.ui.Modifier;
 import app.dropdown.IntValueUpdater;
 import app.dropdown.LabeledContainerContent;
 import app.dropdown.LabeledTextFieldContent;
+import app.dropdown.ResultFieldContent;
+import app.dropdown.ResultSummaryContent;
 import app.dropdown.ValueFieldContent;
 import app.input.TextFieldColors;
+import app.renvoria.SetupHint;
 import app.ui.ValueState;
+import app.ui2.ButtonComponent2;
 import app.unit.DpValue;
 
 import kotlin.jvm.functions.Function1;
@@ -18,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The setup table's row composables, which the first commit calls and whose bodies and restart lambdas it holds
- * (LabeledTextFieldContent, ValueFieldContent, LabeledContainerContent, IntValueUpdater).
+ * (LabeledTextFieldContent, ResultSummaryContent, ValueFieldContent, ResultFieldContent, LabeledContainerContent, IntValueUpdater).
  */
 public final class ComposeHelpers {
     private ComposeHelpers() {
@@ -45,6 +49,34 @@ public final class ComposeHelpers {
         if (scope != null) {
             scope.updateScope(new ValueFieldContent(label, value, labelWidth, width, isEnabled, rowWidth, focusManager, onValueChange, changed, defaults));
         }
+    }
+
+    /**
+     * One number of the setup with its practice hint: [label], a text field [width] wide showing [value], then the hint's lower window,
+     * its estimate (the calculated value), its upper window and its happy range, scrolled sideways by [scroll].
+     */
+    public static void resultField(String label, int value, float labelWidth, float width, SetupHint hint, ButtonComponent2 scroll,
+            TextFieldColors focusManager, Function1 onValueChange, Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1407431546);
+        composer.startReplaceableGroup(-492369756);
+        Object state = composer.rememberedValue();
+        if (state == Composer.Companion.getEmpty()) {
+            state = ValueState.of(String.valueOf(value));
+            composer.updateRememberedValue(state);
+        }
+        composer.endReplaceableGroup();
+        EffectsKt.LaunchedEffect(Integer.valueOf(value), new IntValueUpdater((ValueState) state, value, null), composer, 64);
+        labeledContainer(label, labelWidth, true, Modifier.Companion,
+                new ResultSummaryContent(scroll, (ValueState) state, width, onValueChange, 0, hint, focusManager), composer, 0, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ResultFieldContent(label, value, labelWidth, width, hint, scroll, focusManager, onValueChange, changed, defaults));
+        }
+    }
+
+    /** A Spacer of [modifier]'s size, as the hint row calls it: UiUtilsKt.showSpacer. */
+    public static void spacer(Composer composer, Modifier modifier) {
+        UiUtilsKt.showSpacer(composer, modifier);
     }
 
     /** [label] in a [width] wide column beside [content] (a setup row's field). */

@@ -123,7 +123,17 @@ public final class UiUtilsKt {
 
     public static void ChoiceDropdownField(String label, Object selected, java.util.List items, kotlin.jvm.functions.Function3 itemText, kotlin.jvm.functions.Function1 onChange,
             androidx.compose.ui.Modifier modifier, boolean enabled, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(1850376424);
         app.session.DriverContentViewsKt.ChoiceDropdown(label, selected, items, (defaults & 8) != 0 ? null : itemText, onChange,
                 (defaults & 32) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, (defaults & 64) != 0 || enabled, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.dropdown.DropdownMenuWrapper(label, selected, items, itemText, onChange, modifier, enabled, color, changed, defaults));
+        }
+    }
+
+    /** A research priority's label: app.race.CarLabels.researchPriorityLabel. */
+    public static String getCategoryLabel(app.model.stint.ResearchPriority priority, androidx.compose.runtime.Composer composer) {
+        return app.race.CarLabels.researchPriorityLabel(priority);
     }
 }

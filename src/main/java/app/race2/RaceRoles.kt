@@ -87,11 +87,7 @@ val StartingGridRepository.session: StateFlow<QSummary?>
         }
     }
 
-// The sources of the first commit's collectors (Collect*, RaceStateCollector variants 2-5).
-
-/** Each race setup page the race driver (GproSession's race page role) loads. */
-val GproSession.sharedEvents: Flow<Content>
-    get() = racePage.filterIsInstance<Content>()
+// The sources of the first commit's collectors (Collect*, RaceStateCollector variants 3-5; variant 2's is GproSession.sharedEvents).
 
 /** The next race's strategy, at every change of the strategy store or the next race (null: none stored). */
 @Suppress("UNCHECKED_CAST")

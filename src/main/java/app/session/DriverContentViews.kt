@@ -69,7 +69,7 @@ fun DriverContentView(state: DriverContentState, onAction: (Visibility) -> Unit)
     val dialog = state.dialog
     when (dialog) {
         is SuccessTraining -> AlertDialog(
-            onDismissRequest = { onAction(Visibility.Idle) },
+            onDismissRequest = { onAction(Visibility.Energy) },
             text = {
                 Column {
                     val before = dialog.oldAttributes
@@ -87,12 +87,12 @@ fun DriverContentView(state: DriverContentState, onAction: (Visibility) -> Unit)
                     UiComposablesKt.changeLabel(stringResource(R.string.weight), before.weight, after.weight, currentComposer, 0)
                 }
             },
-            confirmButton = { TextButton(onClick = { onAction(Visibility.Idle) }) { (ComposableLambdaCache.lambdaA as ComposableLambda).invoke(this, currentComposer, 0) } },
+            confirmButton = { TextButton(onClick = { onAction(Visibility.Energy) }) { (ComposableLambdaCache.lambdaA as ComposableLambda).invoke(this, currentComposer, 0) } },
         )
         is ErrorDialogState -> AlertDialog(
-            onDismissRequest = { onAction(Visibility.Idle) },
+            onDismissRequest = { onAction(Visibility.Energy) },
             text = { Text(dialog.errorMessage) },
-            confirmButton = { TextButton(onClick = { onAction(Visibility.Idle) }) { (ComposableLambdaCache.lambdaA as ComposableLambda).invoke(this, currentComposer, 0) } },
+            confirmButton = { TextButton(onClick = { onAction(Visibility.Energy) }) { (ComposableLambdaCache.lambdaA as ComposableLambda).invoke(this, currentComposer, 0) } },
         )
         else -> Unit
     }

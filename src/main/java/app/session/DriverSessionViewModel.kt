@@ -4,10 +4,6 @@ import app.pelmerel.RaceDataRepository
 import app.model.CompleteDriver
 import app.pages.LoggedInUser
 import app.ui.RaceHolder
-import app.driver.improvement.PlanDriver
-import app.filters.navigate
-import app.navigation.Destination
-import app.navigation.DriverTrainingsPlanRoute
 import app.gpro.GproStateStore
 import base.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +17,7 @@ import kotlinx.coroutines.launch
 class DriverSessionViewModel(
     private val driverDriver: RaceDataRepository,
     private val trainingDriver: TrainingSessionDriver,
-    private val navigation: RaceDataRepository,
+    val navigation: RaceDataRepository,
     private val loginWithNewCredentials: RaceHolder,
     private val finances: GproStateStore,
     private val officeDriver: app.pelmerel.StartingGridRepository
@@ -29,27 +25,23 @@ class DriverSessionViewModel(
 
     init {
         CoroutineScope(Dispatchers.Default).launch { loadSession() }
-        CoroutineScope(Dispatchers.Default).launch {
-            trainingDriver.lastPage.collect {
-                // A null page maps to NoData and an empty possibility list.
-                emit(UpdateTraining(mapState(it), it?.possibilities ?: listOf<Any?>()))
-            }
-        }
-        CoroutineScope(Dispatchers.Default).launch {
-            driverDriver.state.collect { emitSnapshot(it) }
-        }
+        CoroutineScope(Dispatchers.Default).launch { DelayedDriverCollectLambda(this@DriverSessionViewModel)() }
+        CoroutineScope(Dispatchers.Default).launch { DelayedSessionCollectLambda(this@DriverSessionViewModel)() }
     }
+
+    /** The names the first commit's halves (TrainingSyncLambda, the collect lambdas, TrainingActionHandlerLambda) use. */
+    val driver: RaceDataRepository get() = driverDriver
+    val training: TrainingSessionDriver get() = trainingDriver
+    val login: RaceHolder get() = loginWithNewCredentials
 
     /**
      * Call this on session load or reload.
      */
-    private suspend fun loadSession(): Unit {
+    suspend fun loadSession(): Unit {
         // Progress stays on until both the repository task and the training page load have
         // finished.
         emit(ProgressAndEnabled(true, SimpleDialogState.NoData))
-        fetchSession()
-        driverDriver.runTask()
-        trainingDriver.loadTrainingPage()
+        TrainingSyncLambda(this)()
         emit(
             ProgressAndEnabled(
                 false,
@@ -65,7 +57,7 @@ class DriverSessionViewModel(
      * A failed submission still reports the driver it carries, so the screen can reflect any
      * partial change.
      */
-    private suspend fun collectResult(result: TrainingRequest) {
+    suspend fun collectResult(result: TrainingRequest) {
         emit(ProgressAndEnabled(true, SimpleDialogState.NotAvailable))
         val trainingResult = trainingDriver.submitTraining(result)
         logger.log("Result: $trainingResult")
@@ -106,19 +98,8 @@ class DriverSessionViewModel(
 
     override suspend fun handleAction(action: Visibility): Unit {
         // The request runs in its own coroutine, so this returns before the submission completes.
-        if (action is Visibility.Train) CoroutineScope(Dispatchers.Default).launch { collectResult(action.request) } else handleOther(action)
+        if (action is Visibility.Train) CoroutineScope(Dispatchers.Default).launch { collectResult(action.request) } else TrainingActionHandlerLambda(action, this)()
 
-    }
-
-    /** The screen's other actions: close the dialog, reload, open the trainings plan or the driver market. */
-    private suspend fun handleOther(action: Visibility) {
-        when (action) {
-            Visibility.Idle -> emit(UpdateDialog(null))
-            Visibility.Load, Visibility.Refresh -> loadSession()
-            Visibility.Show -> state.value.completeDriver?.let { navigation.navigate(DriverTrainingsPlanRoute(PlanDriver(it.id ?: "", it))) }
-            Visibility.Dismiss -> navigation.navigateTo(Destination.FIND_NEW_DRIVER)
-            else -> Unit
-        }
     }
 
     override fun initialState(): DriverSessionState = DriverSessionState(
@@ -174,6 +155,11 @@ class DriverSessionViewModel(
     } else {
         SimpleDialogState.NotAvailable
     }
+
+    /** The Build and Energy actions' dialog change. */
+    suspend fun updateBuildState(change: UpdateDialog) = emit(change)
+
+    suspend fun emitTraining(change: UpdateTraining) = emit(change)
 
     suspend fun emitSnapshot(snapshot: Any?) {
         // A null snapshot emits nothing, so the previous driver stays in place.

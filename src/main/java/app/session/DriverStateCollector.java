@@ -27,7 +27,7 @@ public final class DriverStateCollector implements FlowCollector {
             case 0:
                 LoggedInUser loggedInUser = (LoggedInUser) obj;
                 DriverSessionViewModel driverSessionViewModel = this.this$0;
-                driverSessionViewModel.logger.info("DriverState: " + loggedInUser);
+                driverSessionViewModel.getLogger().info("DriverState: " + loggedInUser);
                 // COROUTINE_SUSPENDED is passed back as is so the caller suspends. Any other
                 // result completes as Unit.
                 Object objEmitSnapshot = driverSessionViewModel.emitSnapshot(loggedInUser, continuation);
@@ -36,7 +36,7 @@ public final class DriverStateCollector implements FlowCollector {
                 // obj may be null, and null then reaches mapState as it is.
                 TrainingContent trainingContent = (TrainingContent) obj;
                 DriverSessionViewModel driverSessionViewModel2 = this.this$0;
-                driverSessionViewModel2.logger.info("TrainingState: " + trainingContent);
+                driverSessionViewModel2.getLogger().info("TrainingState: " + trainingContent);
                 NotPossibleReason notPossibleReason = driverSessionViewModel2.mapState(trainingContent);
                 // A null state gives an empty possibilities list, so UpdateTraining never gets
                 // null.

@@ -32,11 +32,11 @@ class TrainingActionHandlerLambda(
                             PlanDriver(
                                 loggedIn.id,
                                 CompleteDriver(
-                                    name = loggedIn.name,
-                                    id = loggedIn.id,
-                                    attributes = loggedIn.attributes,
-                                    age = loggedIn.age,
-                                    energy = loggedIn.energy
+                                    loggedIn.name,
+                                    loggedIn.id,
+                                    loggedIn.attributes,
+                                    loggedIn.age,
+                                    loggedIn.energy
                                 )
                             )
                         )

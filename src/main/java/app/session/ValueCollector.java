@@ -1,6 +1,6 @@
 package app.session;
 
-import app.gpro.state.GproStateStore;
+import app.gpro.GproStateStore;
 import app.pelmerel.RaceDataRepository;
 import app.units.Amount;
 import app.pages.LoggedInState;
@@ -26,10 +26,10 @@ public final class ValueCollector implements kotlinx.coroutines.flow.e_2 {
                 LoggedInState state = (LoggedInState) value;
                 // A null emission leaves the stored balance unchanged.
                 Amount amount = state != null ? new Amount(state.balance) : null;
-                l4.s_2 result = l4.s_2.a;
+                Object result = l4.s_2.a;
                 if (amount != null) {
                     long balance = state.balance;
-                    ((GproStateStore) this.owner.source).balance.setValue(new Amount(balance));
+                    ((GproStateStore) this.owner.first).state.setValue(new Amount(balance));
                 }
                 return result;
             }
@@ -37,10 +37,10 @@ public final class ValueCollector implements kotlinx.coroutines.flow.e_2 {
             default: {
                 UpdateCarPage page = (UpdateCarPage) value;
                 Amount amount = page != null ? new Amount(page.balance) : null;
-                l4.s_2 result = l4.s_2.a;
+                Object result = l4.s_2.a;
                 if (amount != null) {
                     long balance = page.balance;
-                    ((GproStateStore) this.owner.source).balance.setValue(new Amount(balance));
+                    ((GproStateStore) this.owner.first).state.setValue(new Amount(balance));
                 }
                 return result;
             }

@@ -1,17 +1,17 @@
 package app.settings;
 
-import app.layout.SimpleResponseKt;
+import app.layout.SponsorScreensKt;
 import app.layout.UiUtilsKt;
 import app.pelmerel.RaceDataRepository;
 import app.navigation.Destination;
 import app.ui.RaceHolder;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import suspension.ResumableBase;
 
 /**
  * Coroutine body that sends the LOGIN destination through the store's secondary repository.
  */
-public final class LoadSettingsSuspendLambda extends ResumableBase implements functions.ContextFolder {
+public final class LoadSettingsSuspendLambda extends ResumableBase implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final RaceHolder store;
 
     public LoadSettingsSuspendLambda(RaceHolder raceHolder, Continuation continuation) {
@@ -21,7 +21,7 @@ public final class LoadSettingsSuspendLambda extends ResumableBase implements fu
 
     @Override // functions.ContextFolder
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadSettingsSuspendLambda) create((coroutines.CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(core.Unit.INSTANCE);
+        return ((LoadSettingsSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(core.Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class LoadSettingsSuspendLambda extends ResumableBase implements fu
         // A failed result from the previous step is rethrown before any navigation happens.
         UiUtilsKt.throwIfFailure(obj);
         // store.secondary is cast to RaceDataRepository; another type throws ClassCastException.
-        SimpleResponseKt.appendEmptyText((RaceDataRepository) this.store.secondary, Destination.LOGIN);
+        SponsorScreensKt.appendEmptyText((RaceDataRepository) this.store.second, Destination.LOGIN);
         return core.Unit.INSTANCE;
     }
 }

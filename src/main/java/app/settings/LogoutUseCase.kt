@@ -6,7 +6,7 @@ package app.settings
 class LogoutUseCase(
     private val logout: suspend () -> Unit,
     private val clearCredentials: suspend () -> Unit,
-    private val openLogin: () -> Unit,
+    private val openLogin: suspend () -> Unit,
 ) {
     suspend operator fun invoke() {
         logout()

@@ -5,13 +5,14 @@ import app.home.GetWhatsNewUseCase
 import app.home.WhatsNewEntry
 import app.login.BuildResultState
 import app.model.GameRepository
-import app.nav.Navigation
-import app.navigation.Destination
 import app.ui.RaceHolder
 import di.StoreGraph
 import jalvavo.GproSession
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 
@@ -32,7 +33,8 @@ fun settingsViewModel(
     LogoutUseCase(
         { (relogin.first as GproSession).logout() },
         { stores.credentialsStore.save(BuildResultState()) },
-        { (relogin.second as Navigation).goToDestination(Destination.LOGIN, null) },
+        // the login opens on the main thread (the first commit's LoadSettingsSuspendLambda: LOGIN through relogin's navigation)
+        { withContext(Dispatchers.Main, LoadSettingsSuspendLambda(relogin, null) as suspend CoroutineScope.() -> Unit) },
     ),
     GetWhatsNewUseCase(versions),
     GetPaymentStateUseCase(TeamStore(stores.seasonInfoStore)),

@@ -14,6 +14,7 @@ import app.billing.FullVersionGate
 import app.billing.ProgramGate
 import app.billing.ProgramGate.unlock
 import app.navigation.Destination
+import app.session.balance
 import blue.koenig.gpro.NativeHeapShadow
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -67,6 +68,9 @@ class DriverRoutesFromStartTest {
         assertTrue(StubServer.site().posts().any { it.startsWith("TrainingSession") && it.contains("SessionType=fitness") })
         click(activity, "OK")
         assertTrue(texts(activity).toString(), shows(activity, "Stan Dinn"))
+        // the office page's balance in the finance store whose negative value tells why training is not possible
+        val finances = ProgramGate.dependencies().financeRepository.first as app.gpro.GproStateStore
+        assertTrue(idleUntil { finances.state.value.balance == 12_345_678L })
 
         click(activity, "Contract")
         assertTrue(texts(activity).toString(), shows(activity, "25"))

@@ -195,6 +195,8 @@ class RaceJobTest {
         assertEquals("no Q2 lap yet", Defaults.notQualified, viewModel.validateSetup(setup))
 
         assertNotNull(viewModel.qualy2Driver.driveLap(SetupWithTyres(setup, TyreCompound.Medium), RiscLevel.values()[0], 70))
+        assertTrue("the Q2 lap reads the race page again, whose state is then no longer 'not qualified'",
+            eventually(5000) { viewModel.state.value.confirmNotEnabledReason == Defaults.initialState })
         assertEquals("the car isn't known", Defaults.initialState, viewModel.validateSetup(setup))
 
         val part = CarPart(0.1, 3)

@@ -87,7 +87,7 @@ class DriverTrainingJobTest {
         assertEquals(155, training.driverAfter.attributes.concentration)
         assertEquals(false, kept.map[training])
 
-        viewModel.onAction(Visibility.Idle)
+        viewModel.onAction(Visibility.Energy)
         assertTrue("the dialog closes", eventually { viewModel.state.value.dialog == null })
     }
 

@@ -63,8 +63,9 @@ import testsui.TestBlocker
 import testsui.TestingClosed
 import testsui.TestsUiState
 import testsui.observeStintLimits
-import testsui.observeTestPlan
-import testsui.observeTestsPage
+import app.tests.setup.NextStintCollector
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import jalvavo.TestTrackData as NextTrack
 import jalvavo.GproSession as WebDriver
 import kotlin.math.ceil
@@ -251,10 +252,11 @@ class TestsViewModel {
         val scope = Dispatchers.Default
         // The three observers start only after state is set, because they read it.
         CoroutineScope(scope).launch {
-            observeTestsPage(this@TestsViewModel)
+            ((testsStoreOrDriver as TestsViewModel).state as StateFlow<*>).collect(NextStintCollector(this@TestsViewModel, 0))
         }
         CoroutineScope(scope).launch {
-            observeTestPlan(this@TestsViewModel)
+            val testplanRepository = seasonInfoStoreOrTestplan as NextTrackRepository
+            (testplanRepository.store as PersistentStore).flow().map { testplanRepository.getTestPlanItem() }.collect(NextStintCollector(this@TestsViewModel, 1))
         }
         CoroutineScope(scope).launch {
             observeStintLimits(this@TestsViewModel)

@@ -15,7 +15,11 @@ import app.model.Track
 import app.model.TyreCompound
 import app.model.Weather
 import app.model.WeatherType
+import app.model.stint.PlannedTestStint
 import app.model.stint.ResearchPriority
+import app.tests.setup.TestsState
+import jalvavo.Stints
+import app.model.SlipPair
 import app.pages.Content2
 import app.pelmeren.PelmeRenData
 import app.pelmerel.RaceDataRepository
@@ -28,6 +32,7 @@ import jalvavo.GproSession
 import jalvavo.TestPlanStoreData
 import jalvavo.TestTrackData
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Clock
 import kotlinx.serialization.KSerializer
@@ -67,7 +72,7 @@ class TestsRulesTest {
         PhaDouble(0.0, 0.0, 0.0), 0, 0, ArrayList<Any?>(), car, emptyList<Any?>(), false
     )
 
-    private fun screen(weather: Weather?): TestsViewModel {
+    private fun screen(weather: Weather?, plan: MemoryStore = MemoryStore(TestPlanStoreData.EMPTY)): TestsViewModel {
         val session = GproSession()
         val driver = TestsViewModel(
             DelegatingStore(MemoryStore(SentTestStintsData.EMPTY), 22), session, null,
@@ -86,7 +91,7 @@ class TestsRulesTest {
             RaceDataManager(driverStore, null),
             RaceDataManager(null, Clock.System.now() + 2.days),
             RaceDataRepository(session, MutableStateFlow(null)),
-            StateHolder(DelegatingStore(MemoryStore(TestPlanStoreData.EMPTY), 7), gproStateStore),
+            StateHolder(DelegatingStore(plan, 7), gproStateStore),
             TestStintsPlanner(driver, DelegatingStore(MemoryStore(TestTrackData(track)), 8), GproStateStore(CarStoreData(car)), driverStore),
             RaceHolder(GproStateStore()),
             TrackStore(listOf(track)),
@@ -130,5 +135,22 @@ class TestsRulesTest {
         assertEquals("no weather known: fuel 0 plus the margin", 5, viewModel.calculateTestLaps(10, ResearchPriority.SetupTuning))
         assertEquals("no testing page: loading", TestBlocker.Loading, viewModel.stintBlocker())
         assertEquals("no page: dry tyres (no planned car-limit stint: Hard)", TyreCompound.Hard, viewModel.pickTyreCompound())
+    }
+
+    /** The test plan (NextStintCollector): the next race's first stint not driven yet becomes the stint plan, its fuel worked out for it. */
+    @Test
+    fun theFirstUndrivenPlannedStintBecomesTheStintPlan() {
+        val stints = Stints(listOf(PlannedTestStint(8, 8, ResearchPriority.TestCarLimit, null), PlannedTestStint(12, null, ResearchPriority.NoSpecialPriority, null)))
+        val plan = MemoryStore(TestPlanStoreData.EMPTY)
+        val viewModel = screen(Weather(WeatherType.Sunny, 24.0, 0.35), plan)
+        @Suppress("UNCHECKED_CAST")
+        val state = viewModel.state as StateFlow<TestsState>
+        assertTrue("the page applied", app.billing.eventually(10_000) { state.value.weather != null })
+        assertEquals("no plan: 5 laps", 5, state.value.testsSetupState.stintLaps)
+        runBlocking { plan.save(TestPlanStoreData(mapOf(SlipPair(100, 5) to stints))) }
+        assertTrue("the plan's stint: ${state.value.testsSetupState}", app.billing.eventually(10_000) { state.value.testsSetupState.stintLaps == 12 })
+        assertEquals(stints, state.value.testPlan)
+        assertEquals(ResearchPriority.NoSpecialPriority, state.value.testsSetupState.researchPriority)
+        assertEquals(viewModel.calculateTestLaps(12, ResearchPriority.NoSpecialPriority), state.value.testsSetupState.fuel)
     }
 }
