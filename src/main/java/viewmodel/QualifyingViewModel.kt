@@ -40,6 +40,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.Logger
 import logging.loggerFactory
@@ -114,10 +115,10 @@ class QualifyingViewModel(
     suspend fun setNonDefaultCaveatsContext(target: MutableStateFlow<Qualy1State>, value: Any?, fromSession: Boolean) {
         if (fromSession) {
             val track = value as Track?
-            target.value = target.value.copy(
-                gripLevel = track?.gripLevel ?: target.value.gripLevel,
+            target.update { current -> current.copy(
+                gripLevel = track?.gripLevel ?: current.gripLevel,
                 trackInfo = track?.let { TrackInfo.of(it) },
-            )
+            ) }
         } else if (value is ContentState) {
             updateWithPage(value)
         }
@@ -138,7 +139,7 @@ class QualifyingViewModel(
         val current = state.value
         val tyres = current.setupState.setup.tyres
         val standingsList = standings.currentStandings()
-        state.value = current.copy(
+        state.update { current -> current.copy(
             setupState = current.setupState.copy(
                 tyreOptions = if (content != null) TyreCompound.dryCompounds else current.setupState.tyreOptions,
                 tyreWarning = tyrePolicyCheck(currentSetup, tyres, pickStrategyTyre()),
@@ -149,7 +150,7 @@ class QualifyingViewModel(
             q1Lap = content?.q1Overview,
             q1MaxPos = standingsList?.size,
             summaryState = standingsList?.let { toEntries(seasonInfoStore.seasonInfoManager(), it) },
-        )
+        ) }
         if (content != null && current.setupState.setup.setup == Setup(0, 0, 0, 0, 0, 0) && setupCalculator.hasDriver()) {
             calculateSetup()
         }

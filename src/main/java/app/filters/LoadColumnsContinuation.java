@@ -11,8 +11,8 @@ public final class LoadColumnsContinuation extends r4.c_2 {
   public final MarketViewModel owner;
 
   public LoadColumnsContinuation(MarketViewModel owner, kotlin.coroutines.Continuation completion) {
-    this.owner = owner;
     super(completion);
+    this.owner = owner;
   }
 
   @Override

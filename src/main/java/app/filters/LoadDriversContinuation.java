@@ -11,8 +11,8 @@ public final class LoadDriversContinuation extends r4.c_2 {
   public final MarketViewModel owner;
 
   public LoadDriversContinuation(MarketViewModel owner, kotlin.coroutines.Continuation completion) {
-    this.owner = owner;
     super(completion);
+    this.owner = owner;
   }
 
   @Override

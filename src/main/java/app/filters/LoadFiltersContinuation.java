@@ -11,8 +11,8 @@ public final class LoadFiltersContinuation extends r4.c_2 {
   public final MarketViewModel owner;
 
   public LoadFiltersContinuation(MarketViewModel owner, kotlin.coroutines.Continuation completion) {
-    this.owner = owner;
     super(completion);
+    this.owner = owner;
   }
 
   @Override

@@ -75,6 +75,11 @@ class MarketViewModel : BaseViewModel<Any, Any, Any> {
 
     suspend fun sendEvent(change: Any) = sendChange(change)
 
+    /** addFilter, removeFilter and toggleSort under the names their continuations (Load*Continuation) call them. */
+    suspend fun applyFilter(filter: FindDriverFilter) = addFilter(filter)
+    suspend fun saveFilter(filter: FindDriverFilter) = removeFilter(filter)
+    suspend fun markSelection(column: GproTableColumn<*>) = toggleSort(column)
+
     override fun initialState(): Any {
         when (mode) {
             0 -> {

@@ -28,7 +28,8 @@ import server.StubServer
 /**
  * The drivers' jobs from the program's start: GproApplication builds its graph; behind the full-version gate (locked
  * until the test's own purchase goes through the program's SubscriptionHandler), the Driver route's first-commit screen
- * (DriverOverviewScreen: training, contract extension) tapped in MainActivity; and the trainings plan, against the stand-in site on the program's session
+ * (DriverOverviewScreen: training, contract extension) tapped in MainActivity; the office's driver on its card, the trainings plan
+ * and the market opened from its buttons, against the stand-in site on the program's session
  * (FindNewDriver and ContractDriver: app.filters.FindNewDriverFromStartTest).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -91,5 +92,12 @@ class DriverRoutesFromStartTest {
         val before = texts(activity)
         click(activity, "+")
         assertTrue(texts(activity).toString(), idleUntil { texts(activity) != before })
+
+        // back on the Driver route, the Rivals tab's way to the driver market
+        (application.navigation.third as NavHostController).popBackStack()
+        assertTrue(idleUntil { routes(application).lastOrNull() == "Driver" })
+        click(activity, "Rivals")
+        click(activity, "Find new driver")
+        assertTrue(idleUntil { routes(application).lastOrNull() == "FindNewDriver" })
     }
 }
