@@ -19,6 +19,9 @@ public final class ButtonStrings {
     /** A value the decompiled bodies read and never use. */
     public static final ComposeTextStyle defaults = ComposeTextStyle.INSTANCE;
 
+    /** The same unused value under the name the dropdown rows read. */
+    public static final ComposeTextStyle defaultStyle = ComposeTextStyle.INSTANCE;
+
     /** The same value under the name the restart lambdas give it. */
     public static final ComposeTextStyle defaultTextStyle = ComposeTextStyle.INSTANCE;
 
@@ -49,6 +52,11 @@ public final class ButtonStrings {
 
     /** Updater.set(composer, value, block) under the name the wing split row calls */
     public static void updateComposer(androidx.compose.runtime.Composer composer, Object value, app.node.NodeSetter setter) {
+        A.D_2.M(composer, value, setter.setter);
+    }
+
+    /** Updater.set(composer, value, block) under the name the dropdown field calls */
+    public static void updateSet(androidx.compose.runtime.Composer composer, Object value, app.node.NodeSetter setter) {
         A.D_2.M(composer, value, setter.setter);
     }
 

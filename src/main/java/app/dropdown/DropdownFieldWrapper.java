@@ -3,9 +3,9 @@ package app.dropdown;
 import app.graphics.IconImage;
 import app.interaction.InteractionSource;
 import app.layout.UiUtilsKt;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ButtonStrings;
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.energy.EnergyControls;
 import app.ui.energy.PlanSnapshot;
 

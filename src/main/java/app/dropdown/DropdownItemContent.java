@@ -1,10 +1,10 @@
 package app.dropdown;
 
-import app.components.TextButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.theme.ThemeColor;
 import app.ui.ButtonStrings;
 import app.ui.ComposeTextStyle;
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.energy.ButtonComponent;
 
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class DropdownItemContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        TextButtonScope scope = (TextButtonScope) p1;
+        RowScope scope = (RowScope) p1;
         Composer composer = (Composer) p2;
         int intValue = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenuItem");

@@ -1,23 +1,23 @@
 package app.dropdown;
 
-import androidx.compose.ui.unit.Constraints;
+import app.components.Constraints;
 import androidx.compose.ui.unit.Density;
 
-import app.components.BoxWithConstraintsScope;
-import app.components.DropdownMenuScope;
-import app.layout.SponsorScreensKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import app.components.SponsorScreensKt;
 import app.layout.UiUtilsKt;
 import app.modifier.EmptyModifier;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.runtime.ComposableLambdas;
 import app.preview.screens.FlagSetterLambda;
 import app.theme.ThemeDefaults;
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.ComposerEmpty;
 import app.ui.DropdownItemWrapper;
-import app.ui.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.energy.EnergyColorLocals;
-import app.ui.energy.EnergyColors;
+import androidx.compose.material.Colors;
 
 import com.google.android.gms.internal.play_billing.MenuComponents;
 
@@ -72,13 +72,13 @@ public final class DropdownItemsContent extends Lambda implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.mode) {
             case 0:
-                return invoke((DropdownMenuScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return invoke((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
             default:
                 return invoke((BoxWithConstraintsScope) p1, (Composer) p2, ((Number) p3).intValue());
         }
     }
 
-    private Object invoke(DropdownMenuScope scope, Composer composer, int i) {
+    private Object invoke(ColumnScope scope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
         // Skips only when nothing has changed and the composer permits skipping.
         if ((i & 0x51) == 16 && composer.getSkipping()) {
@@ -104,12 +104,12 @@ public final class DropdownItemsContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             boolean isExpanded = ((Boolean) expanded.getValue()).booleanValue();
-            long constraints = scope.constraints;
+            long constraints = Constraints.of(scope);
             float widthDp;
             if (Constraints.hasBoundedWidth(constraints)) {
                 int width = Constraints.maxWidth(constraints);
-                Density density = scope.density;
-                widthDp = density.toDp(width);
+                float maxWidthDp = Constraints.maxWidthDp(scope);
+                widthDp = maxWidthDp;
             } else {
                 // With unbounded width the offset stays infinite; a width of 300dp gives an offset
                 // of 150dp.
@@ -118,7 +118,7 @@ public final class DropdownItemsContent extends Lambda implements Function3 {
             long usePaddingContract = MenuComponents.packDp(widthDp / 2.0f, 0);
             Modifier a = SponsorScreensKt.withBackground(EmptyModifier.INSTANCE,
                     UiUtilsKt.getContentColor(
-                            (EnergyColors) composer.consume(EnergyColorLocals.LocalColors)),
+                            (Colors) composer.consume(EnergyColorLocals.LocalColors)),
                     ThemeDefaults.Default);
             // The dismiss lambda is cached per expanded state and rebuilt only when that state
             // object differs or nothing has been stored yet.
@@ -130,7 +130,7 @@ public final class DropdownItemsContent extends Lambda implements Function3 {
                 rememberedValue = new FlagSetterLambda(mutableState, 7);
                 composer.updateRememberedValue(rememberedValue);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             MenuComponents.ExposedDropdownMenu(
                     isExpanded, (Function0<Unit>) rememberedValue, a, usePaddingContract, null,
                     ComposableLambdas.composableLambda(composer, -1534502521,

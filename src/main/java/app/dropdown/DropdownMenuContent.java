@@ -1,22 +1,22 @@
 package app.dropdown;
 
-import androidx.compose.ui.unit.Constraints;
+import app.components.Constraints;
 import androidx.compose.ui.unit.Density;
 
-import app.components.BoxWithConstraintsScope;
-import app.components.DropdownMenuScope;
-import app.layout.SponsorScreensKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import app.components.SponsorScreensKt;
 import app.layout.UiUtilsKt;
 import app.modifier.EmptyModifier;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.runtime.ComposableLambdas;
 import app.preview.screens.FlagSetterLambda;
 import app.theme.ThemeDefaults;
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.ComposerEmpty;
-import app.ui.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.energy.EnergyColorLocals;
-import app.ui.energy.EnergyColors;
+import androidx.compose.material.Colors;
 
 import com.google.android.gms.internal.play_billing.MenuComponents;
 
@@ -77,7 +77,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
         // Any mode other than 0 is treated as the box scope, so only 0 and 1 should ever be set.
         switch (this.mode) {
             case 0:
-                return invoke((DropdownMenuScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return invoke((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
             default:
                 return invoke((BoxWithConstraintsScope) p1, (Composer) p2, ((Number) p3).intValue());
         }
@@ -87,7 +87,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
      * Emits one menu item per list entry, in list order; an empty list gives an open menu with no
      * rows.
      */
-    private Object invoke(DropdownMenuScope scope, Composer composer, int i) {
+    private Object invoke(ColumnScope scope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
         if ((i & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -117,12 +117,12 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             boolean isExpanded = ((Boolean) expanded.getValue()).booleanValue();
-            long constraints = scope.constraints;
+            long constraints = Constraints.of(scope);
             float widthDp;
             if (Constraints.hasBoundedWidth(constraints)) {
                 int width = Constraints.maxWidth(constraints);
-                Density density = scope.density;
-                widthDp = density.toDp(width);
+                float maxWidthDp = Constraints.maxWidthDp(scope);
+                widthDp = maxWidthDp;
             } else {
                 // An unbounded width gives infinity, so half of it is still infinity; a bounded
                 // width of 400dp gives 200dp.
@@ -131,7 +131,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
             long usePaddingContract = MenuComponents.packDp(widthDp / 2.0f, 0);
             Modifier a = SponsorScreensKt.withBackground(EmptyModifier.INSTANCE,
                     UiUtilsKt.getContentColor(
-                            (EnergyColors) composer.consume(EnergyColorLocals.LocalColors)),
+                            (Colors) composer.consume(EnergyColorLocals.LocalColors)),
                     ThemeDefaults.Default);
             // The dismiss callback is remembered and rebuilt only when the expanded state object
             // changes, so each recomposition does not allocate a new lambda.
@@ -143,7 +143,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
                 rememberedValue = new FlagSetterLambda(mutableState, 3);
                 composer.updateRememberedValue(rememberedValue);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             MenuComponents.ExposedDropdownMenu(
                     isExpanded, (Function0<Unit>) rememberedValue, a, usePaddingContract, null,
                     ComposableLambdas.composableLambda(composer, 1473089443,

@@ -10,25 +10,24 @@ import app.components.BoxLayoutKt;
 import app.components.HorizontalArrangement;
 import app.components.SizeKt;
 import app.gestures.ModifierKt;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PreviewComponent;
 import app.layout.SlotKey;
-import app.layout.SponsorScreensKt;
+import app.components.SponsorScreensKt;
 import app.modifier.Alignment;
 import app.modifier.Alignments;
 import app.modifier.EmptyModifier;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.VerticalAlignment;
 import app.node.ComposeNodeFactory;
 import app.node.ComposeNodeSetters;
 import app.runtime.ComposableLambdas;
 import app.preview.screens.FlagSetterLambda;
-import app.ui.Applier;
+import androidx.compose.runtime.Applier;
 import app.ui.ButtonStrings;
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.ComposerEmpty;
-import app.ui.MutableState;
-import app.ui.WearPlanChange;
+import androidx.compose.runtime.MutableState;
 import app.ui.energy.ButtonComponent;
 import app.ui.energy.IconsKt;
 import app.ui2.ComposableLambda;
@@ -90,21 +89,21 @@ public final class ExposedDropdownLayout extends Lambda implements Function2 {
             ViewConfiguration viewConfiguration =
                     (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeNodeFactory factory = ComposeNodeSetters.Constructor;
-            ComposableLambda skippableContent = PreviewComponent.materialize(modifier);
+            ComposableLambda skippableContent = ComposableLambda.wrap(modifier);
             // The row node needs the expected applier type; any other applier aborts composition.
-            if (!(composer.applier instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ButtonStrings.invalidApplier();
                 throw null;
             }
             composer.startNode();
             // A new node is created on first insertion; on recomposition the existing node is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            composer.reusing = false;
+            composer.disableReusing();
             ButtonStrings.updateSet(composer, measurePolicy, ComposeNodeSetters.SetMeasurePolicy);
             ButtonStrings.updateSet(composer, density, ComposeNodeSetters.SetDensity);
             ButtonStrings.updateSet(composer, layoutDirection, ComposeNodeSetters.SetLayoutDirection);
@@ -122,14 +121,14 @@ public final class ExposedDropdownLayout extends Lambda implements Function2 {
             MutableState mutableState = expanded;
             boolean textStateChanged = composer.changed(mutableState);
             Object rememberedValue = composer.rememberedValue();
-            WearPlanChange empty = ComposerEmpty.Empty;
+            Object empty = ComposerEmpty.Empty;
             // The text click handler is remembered per expanded state; tag 5 separates it from the
             // icon's tag 6 handler.
             if (textStateChanged || rememberedValue == empty) {
                 rememberedValue = new FlagSetterLambda(mutableState, 5);
                 composer.updateRememberedValue(rememberedValue);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             ButtonComponent.label(
                     str, ModifierKt.clickable(modifier, false, (Function0<Unit>) rememberedValue, 7),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
@@ -143,7 +142,7 @@ public final class ExposedDropdownLayout extends Lambda implements Function2 {
                 iconClick = new FlagSetterLambda(mutableState, 6);
                 composer.updateRememberedValue(iconClick);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             IconsKt.Icon(icon, "Dropdown",
                     ModifierKt.clickable(modifier, false, (Function0<Unit>) iconClick, 7),
                     0L, composer, 48, 8);

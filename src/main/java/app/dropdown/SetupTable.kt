@@ -63,8 +63,8 @@ private fun valueRow(label: String, value: Int, onValueChange: (Any?) -> Any?, h
     }
 }
 
-/** A choice of the setup (tyres, research priority, Q risk): UiUtilsKt.ChoiceDropdownField, each item named by the first commit's [itemText]. */
+/** A choice of the setup (tyres, research priority, Q risk): UiUtilsKt.showDropdownField, each item named by the first commit's [itemText]. */
 @Composable
 private fun choiceRow(label: String, selected: Any?, options: List<*>, itemText: SetupLabelFormatter, onSelect: (Any?) -> Any?) {
-    UiUtilsKt.ChoiceDropdownField(label, selected, options, itemText, onSelect, Modifier, true, 0L, currentComposer, 0, 0)
+    UiUtilsKt.showDropdownField(label, selected, options, itemText, true, onSelect, currentComposer, 0, 0)
 }

@@ -124,12 +124,41 @@ public final class UiUtilsKt {
     public static void ChoiceDropdownField(String label, Object selected, java.util.List items, kotlin.jvm.functions.Function3 itemText, kotlin.jvm.functions.Function1 onChange,
             androidx.compose.ui.Modifier modifier, boolean enabled, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         composer = composer.startRestartGroup(1850376424);
-        app.session.DriverContentViewsKt.ChoiceDropdown(label, selected, items, (defaults & 8) != 0 ? null : itemText, onChange,
-                (defaults & 32) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, (defaults & 64) != 0 || enabled, composer, 0);
+        LabeledRowKt.ChoiceField(label, selected, items, (defaults & 8) != 0 || itemText == null ? app.dropdown.SetupLabelFormatter.plainFormatter : itemText,
+                onChange, (defaults & 32) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, (defaults & 64) != 0 || enabled,
+                (defaults & 128) != 0 ? app.theme.ThemeColor.Unspecified : color, composer, 0);
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new app.dropdown.DropdownMenuWrapper(label, selected, items, itemText, onChange, modifier, enabled, color, changed, defaults));
         }
+    }
+
+    /**
+     * A choice of the setup: [text] in the label column, then the chosen [value]'s text and an arrow; a tap on either opens the menu of
+     * [items], each named by [itemContent] (the first commit's ExposedDropdownLayout and DropdownItemsContent), and choosing one calls
+     * [onItemClick] with it; its restart lambda is the first commit's DropdownFieldWrapper (mode 0).
+     */
+    public static void showDropdownField(String text, Object value, java.util.List items, kotlin.jvm.functions.Function3 itemContent, boolean enabled,
+            kotlin.jvm.functions.Function1 onItemClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1259310620);
+        composer.startReplaceableGroup(-492369756);
+        Object expanded = composer.rememberedValue();
+        if (expanded == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            expanded = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(expanded);
+        }
+        composer.endReplaceableGroup();
+        ComposeHelpers.labeledContainer(text, 100f, enabled, androidx.compose.ui.Modifier.Companion, new app.dropdown.ExposedDropdownLayout(itemContent, value,
+                changed, (androidx.compose.runtime.MutableState) expanded, items, enabled, onItemClick), composer, 0, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.dropdown.DropdownFieldWrapper(text, value, items, itemContent, enabled, onItemClick, changed, defaults));
+        }
+    }
+
+    /** The colour behind a dropdown menu's items: the theme's surface (app.layout.LabeledRowKt.surfaceColor). */
+    public static long getContentColor(androidx.compose.material.Colors colors) {
+        return LabeledRowKt.surfaceColor(colors);
     }
 
     /** A research priority's label: app.race.CarLabels.researchPriorityLabel. */

@@ -2003,6 +2003,22 @@ public class HashUtils {
         t(composer, false, first, second, third);
     }
 
+    /** Compose layout outline (the dropdown field's name): runs the modifier materializer, then opens the content group. */
+    public static void ProvideContent(int changed, app.ui2.ComposableLambda materializer, Object updater, androidx.compose.runtime.Composer composer, int key) {
+        r(changed, materializer.content, updater, composer, key);
+    }
+
+    /** Compose layout outline (the dropdown field's name): sets the node's view configuration and hands the node's SkippableUpdater on. */
+    public static Object rememberDensity(androidx.compose.runtime.Composer composer, Object viewConfiguration, app.node.NodeSetter setter,
+            androidx.compose.runtime.Composer updaterComposer) {
+        return f(composer, viewConfiguration, setter.setter, updaterComposer);
+    }
+
+    /** Compose layout outline (the dropdown field's name): closes four groups (true closes a node). */
+    public static void endGroup(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        t(composer, first, second, third, fourth);
+    }
+
     /** The help icon beside a setup hint, described by the string [resId]: app.layout.LabeledRowKt.HelpIcon. */
     public static void showIcon(int resId, int changed, androidx.compose.runtime.Composer composer, androidx.compose.runtime.Composer iconComposer, boolean unused) {
         app.layout.LabeledRowKt.HelpIcon(resId, composer, 0);
