@@ -158,8 +158,8 @@ class GproSession {
     val racePage: StateFlow<Any?>
         get() = client as MutableStateFlow<Any?>
 
-    /** Each race setup page that loadRacePage reads, also one equal to the last (the race view model's race page job). */
-    val sharedEvents = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
+    /** Each race setup page that loadRacePage reads, also one equal to the last, the last one replayed (the race view model's race page job). */
+    val sharedEvents = MutableSharedFlow<Any?>(replay = 1, extraBufferCapacity = 16)
 
     fun setPayload(encodedPayload: EncodedPayload?) = setEncodedPayload(encodedPayload)
 

@@ -25,21 +25,21 @@ import app.practice.flow.ObservePrimaryFlow
 import app.practice.flow.PracticeEventHandler
 import app.practice.flow.Qualy1SetupState
 import app.practice.flow.Qualy1State
+import app.practice.flow.Qualy1StateCollector
 import app.practice.flow.SetupAction
 import app.practice.flow.SetupViewModel
 import app.practice.flow.copy
 import app.practice.isSnapshotStale
 import app.renvoria.SetupRules
 import app.setup.ContextMerger
-import app.track.TrackInfo
 import app.ui.RaceHolder
 import app.util.serverTime
-import app.util.toEntries
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.Logger
@@ -99,7 +99,11 @@ class QualifyingViewModel(
         CoroutineScope(Dispatchers.Default).launch { LoadSequence() }
         // The page the driver holds (read by this page, or before by the Practice page): the driven laps'
         // pages alone (ObservePrimaryFlow) would leave a Q1 page opened after Practice loading forever.
-        CoroutineScope(Dispatchers.Default).launch { driver.stateFlow.filterNotNull().collect { updateWithPage(it) } }
+        CoroutineScope(Dispatchers.Default).launch { driver.stateFlow.filterNotNull().collect(Qualy1StateCollector(this@QualifyingViewModel, 0)) }
+        // The Q1 standings: the highest Q1 position and the summary (the first commit's collector, kind 5).
+        CoroutineScope(Dispatchers.Default).launch {
+            standings.standingsFlowA.map { standings.currentStandings() }.collect(Qualy1StateCollector(this@QualifyingViewModel, 5))
+        }
     }
 
     override fun stateFlow(): StateFlow<Qualy1State> = state
@@ -109,18 +113,15 @@ class QualifyingViewModel(
     }
 
     /**
-     * A collected value into [target]: from the session source the next track (grip level and
-     * track info), from the driver a Q1 page.
+     * A collected value into [target] (the view model's state) through the first commit's collector: from the
+     * session source the next track (kind 3 grip level, kind 4 track info), from the driver a Q1 page (kind 0).
      */
     suspend fun setNonDefaultCaveatsContext(target: MutableStateFlow<Qualy1State>, value: Any?, fromSession: Boolean) {
         if (fromSession) {
-            val track = value as Track?
-            target.update { current -> current.copy(
-                gripLevel = track?.gripLevel ?: current.gripLevel,
-                trackInfo = track?.let { TrackInfo.of(it) },
-            ) }
+            Qualy1StateCollector(this, 3).emit(value as Track?)
+            Qualy1StateCollector(this, 4).emit(value)
         } else if (value is ContentState) {
-            updateWithPage(value)
+            Qualy1StateCollector(this, 0).emit(value)
         }
     }
 
@@ -138,7 +139,6 @@ class QualifyingViewModel(
         currentSetup = content?.raceWeather?.q1
         val current = state.value
         val tyres = current.setupState.setup.tyres
-        val standingsList = standings.currentStandings()
         state.update { current -> current.copy(
             setupState = current.setupState.copy(
                 tyreOptions = if (content != null) TyreCompound.dryCompounds else current.setupState.tyreOptions,
@@ -148,8 +148,6 @@ class QualifyingViewModel(
             calculateSetupEnabled = content != null && setupCalculator.hasDriver(),
             showProgress = false,
             q1Lap = content?.q1Overview,
-            q1MaxPos = standingsList?.size,
-            summaryState = standingsList?.let { toEntries(seasonInfoStore.seasonInfoManager(), it) },
         ) }
         if (content != null && current.setupState.setup.setup == Setup(0, 0, 0, 0, 0, 0) && setupCalculator.hasDriver()) {
             calculateSetup()
@@ -223,6 +221,4 @@ class QualifyingViewModel(
         return null
     }
 }
-
-private fun DelegatingStore.seasonInfoManager(): String? = (current() as? app.home.SeasonInfoData)?.managerId
 

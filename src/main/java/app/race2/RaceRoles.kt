@@ -57,16 +57,6 @@ fun RaceDataManager.buildStrategy(
 
 // The race page's sources.
 
-/** One result of the race page job: the loaded page (SuccessState) or why it failed (ErrorState). */
-class RacePageJob(@JvmField val value: StrategyState)
-
-/**
- * The race page job's results (RaceHolder over the race driver session, variant 4): each race setup
- * page the race driver (GproSession's race page role) loads, as a loaded state.
- */
-val RaceHolder.jobState: Flow<RacePageJob>
-    get() = (first as GproSession).racePage.filterIsInstance<Content>().map { RacePageJob(SuccessState(it)) }
-
 /**
  * The race page job's failures as error states. The race driver only logs a failed race page
  * (GproSession.loadRacePage), and a failed submit comes back from submitRaceSetup itself, so none

@@ -115,18 +115,6 @@ class RaceViewModel(
 
     init {
         CoroutineScope(Dispatchers.Default).launch {
-            loginWithNewCredentials.jobState.collect {
-                val result = it.value
-                if (result is SuccessState) {
-                    updateRacePage(result.page)
-                    // The same page is applied a second time after 10 seconds. This second call
-                    // validates against values that the first call wrote into state.
-                    delay(10000)
-                    updateRacePage(result.page)
-                }
-            }
-        }
-        CoroutineScope(Dispatchers.Default).launch {
             errorHandler.buffered.collect { errorState ->
                 if (errorState is ErrorState) {
                     state.value = state.value.copy(
@@ -150,31 +138,8 @@ class RaceViewModel(
                 calculateSetup(this@RaceViewModel)
             }
         }
-        CoroutineScope(Dispatchers.Default).launch {
-            nextTrackRepository.state.collect {
-                logger.info("Track loaded $it")
-                state.value = state.value.copy(
-                    trackInfo = nextTrackRepository.getBridgedItem()
-                )
-            }
-        }
-        CoroutineScope(Dispatchers.Default).launch {
-            startingGridRepository.session.collect {
-                state.value = state.value.copy(
-                    session = it,
-                )
-            }
-        }
-        CoroutineScope(Dispatchers.Default).launch {
-            nextRaceWeatherRepository.state.collect {
-                logger.info("Recalculate setup due to new forecasts $it")
-                state.value = state.value.copy(
-                    weather = nextRaceWeatherRepository.buildSessionInfo()
-                )
-            }
-        }
-        // The first commit's collectors (RaceStateCollector): a Q2 lap reads the race page again; the next track, the
-        // race pages, the strategy, the forecasts and the starting grid go into the state.
+        // The first commit's compiled halves of the init's other collectors (RaceStateCollector): a Q2 lap reads the race
+        // page again; the next track, the race pages, the strategy, the forecasts and the starting grid go into the state.
         CoroutineScope(Dispatchers.Default).launch { CollectStateFlow(this@RaceViewModel)() }
         CoroutineScope(Dispatchers.Default).launch { CollectBufferedFlow(this@RaceViewModel)() }
         CoroutineScope(Dispatchers.Default).launch { CollectSharedEvents(this@RaceViewModel)() }

@@ -28,7 +28,20 @@ data class Qualy1SetupState(
     @JvmField val tyreOptions: List<*>,
     @JvmField val tyreWarning: Int,
     @JvmField val firstRaceWarning: Boolean,
-)
+) {
+    companion object {
+        /** The copy Qualy1StateCollector calls: each set bit of [mask] keeps that field of [state] (1 setup ... 16 firstRaceWarning). */
+        @JvmStatic
+        fun `copy$default`(
+            state: Qualy1SetupState, setup: SetupWithTyres?, strategyTyres: TyreCompound?, tyreOptions: List<*>?, tyreWarning: Int,
+            firstRaceWarning: Boolean, mask: Int,
+        ) = Qualy1SetupState(
+            if (mask and 1 != 0) state.setup else setup!!, if (mask and 2 != 0) state.strategyTyres else strategyTyres,
+            if (mask and 4 != 0) state.tyreOptions else tyreOptions!!, if (mask and 8 != 0) state.tyreWarning else tyreWarning,
+            if (mask and 16 != 0) state.firstRaceWarning else firstRaceWarning,
+        )
+    }
+}
 
 /** What the Q1 page shows over the page: a dialog (choose a setup from the practice laps, confirm the Q1 lap). */
 interface Defaults

@@ -15,13 +15,15 @@ import com.google.android.gms.internal.play_billing.I0_2;
 import java.util.List;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.Z_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import l4.Unit;
+import kotlin.Unit;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import q4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import viewmodel.QualifyingViewModel;
 
 public final class Qualy1StateCollector implements FlowCollector {
    // Selects which upstream flow this collector handles.
@@ -50,27 +52,25 @@ public final class Qualy1StateCollector implements FlowCollector {
          case 1: {
             List list = (List)value;
             QualifyingViewModel viewModel = this.viewModel;
-            // Read-modify-write on the state flow; an update landing between getValue and k would
-            // be overwritten.
-            Qualy1State current = (Qualy1State)((Z_2)viewModel.state).getValue();
+            Qualy1State current = (Qualy1State)viewModel.state.getValue();
             Qualy1SetupState setupState = current.setupState;
-            Z_2 stateFlow = (Z_2)viewModel.state;
+            MutableStateFlow stateFlow = viewModel.state;
             TyreCompound matchingTyre = viewModel.findMatchingTyreStrategy();
             setupState = Qualy1SetupState.copy$default(setupState, null, matchingTyre, list, 0, false, 25);
             // Mask 4094 sets every bit but 1, so only setupState is replaced.
             Qualy1State updated = Qualy1State.copy$default(current, setupState, null, false, null, false, null, null, null, null, null, null, null, 4094);
-            stateFlow.k(updated);
+            if (!stateFlow.compareAndSet(current, updated)) return emit(value, continuation);
             return Unit.INSTANCE;
          }
          case 2: {
             RaceStrategy strategy = (RaceStrategy)value;
             QualifyingViewModel viewModel = this.viewModel;
-            Qualy1State current = (Qualy1State)((Z_2)viewModel.state).getValue();
+            Qualy1State current = (Qualy1State)viewModel.state.getValue();
             // Called four times in this branch; each call's result is used separately, so all must
             // agree for a consistent state.
             TyreCompound strategyTyre = viewModel.pickStrategyTyre();
             Qualy1SetupState setupState = current.setupState;
-            Z_2 stateFlow = (Z_2)viewModel.state;
+            MutableStateFlow stateFlow = viewModel.state;
             TyreCompound tyre = viewModel.pickStrategyTyre();
             TyreCompound chosenTyre = tyre;
             if (tyre == null) {
@@ -87,11 +87,11 @@ public final class Qualy1StateCollector implements FlowCollector {
             }
 
             TyreCompound currentTyre = viewModel.pickStrategyTyre();
-            setupState = Qualy1SetupState.copy$default(setupState, setup, null, null, I0_2.H(weather, chosenTyre, currentTyre), false, 22);
+            setupState = Qualy1SetupState.copy$default(setupState, setup, null, null, app.renvoria.SetupRules.tyreWarning(weather, chosenTyre, currentTyre), false, 22);
             // Mask 4030 clears bits 1 and 64, replacing setupState and strategyTyres;
             // strategyTyres may be null here, unlike the fallback used inside the setup.
             Qualy1State updated = Qualy1State.copy$default(current, setupState, null, false, null, false, null, strategyTyre, null, null, null, null, null, 4030);
-            stateFlow.k(updated);
+            if (!stateFlow.compareAndSet(current, updated)) return emit(value, continuation);
             return Unit.INSTANCE;
          }
          case 3: {
@@ -99,11 +99,11 @@ public final class Qualy1StateCollector implements FlowCollector {
             // A null track leaves the state untouched, unlike kind 4, which clears trackInfo.
             if (track != null) {
                QualifyingViewModel viewModel = this.viewModel;
-               Qualy1State current = (Qualy1State)((Z_2)viewModel.state).getValue();
-               Z_2 stateFlow = (Z_2)viewModel.state;
+               Qualy1State current = (Qualy1State)viewModel.state.getValue();
+               MutableStateFlow stateFlow = viewModel.state;
                // Mask 3839 clears only bit 256, so only gripLevel changes.
-               current = Qualy1State.copy$default(current, null, null, false, null, false, null, null, null, track.gripLevel, null, null, null, 3839);
-               stateFlow.k(current);
+               Qualy1State updated = Qualy1State.copy$default(current, null, null, false, null, false, null, null, null, track.gripLevel, null, null, null, 3839);
+               if (!stateFlow.compareAndSet(current, updated)) return emit(value, continuation);
             }
 
             return Unit.INSTANCE;
@@ -111,24 +111,24 @@ public final class Qualy1StateCollector implements FlowCollector {
          case 4: {
             Track track = (Track)value;
             QualifyingViewModel viewModel = this.viewModel;
-            Qualy1State current = (Qualy1State)((Z_2)viewModel.state).getValue();
-            Z_2 stateFlow = (Z_2)viewModel.state;
+            Qualy1State current = (Qualy1State)viewModel.state.getValue();
+            MutableStateFlow stateFlow = viewModel.state;
             TrackInfo trackInfo;
             if (track != null) {
-               trackInfo = I0_2.b0(track);
+               trackInfo = TrackInfo.of(track);
             } else {
                trackInfo = null;
             }
 
             // Mask 3583 clears only bit 512; a null track sets trackInfo to null.
-            current = Qualy1State.copy$default(current, null, null, false, null, false, null, null, null, null, trackInfo, null, null, 3583);
-            stateFlow.k(current);
+            Qualy1State updated = Qualy1State.copy$default(current, null, null, false, null, false, null, null, null, null, trackInfo, null, null, 3583);
+            if (!stateFlow.compareAndSet(current, updated)) return emit(value, continuation);
             return Unit.INSTANCE;
          }
          default: {
             List list = (List)value;
             QualifyingViewModel viewModel = this.viewModel;
-            Qualy1State current = (Qualy1State)((Z_2)viewModel.state).getValue();
+            Qualy1State current = (Qualy1State)viewModel.state.getValue();
             Integer maxPos;
             if (list != null) {
                // The list size becomes the highest qualifying position, e.g. 20 entries give 20.
@@ -140,15 +140,15 @@ public final class Qualy1StateCollector implements FlowCollector {
             List standings = ((SetupViewModel)viewModel.standings).currentStandings();
             QSummary summary;
             if (standings != null) {
-               summary = SponsorScreensKt.toEntries(viewModel.seasonInfoStore.current().season, standings);
+               summary = app.util.QStandingEntriesKt.toEntries(app.race.WearPlannerNamesKt.seasonInfo(viewModel.seasonInfoStore).managerId, standings);
             } else {
                summary = null;
             }
 
             // Mask 1023 clears bits 1024 and 2048, replacing q1MaxPos and summaryState together;
             // either may become null.
-            current = Qualy1State.copy$default(current, null, null, false, null, false, null, null, null, null, null, maxPos, summary, 1023);
-            ((Z_2)viewModel.state).k(current);
+            Qualy1State updated = Qualy1State.copy$default(current, null, null, false, null, false, null, null, null, null, null, maxPos, summary, 1023);
+            if (!viewModel.state.compareAndSet(current, updated)) return emit(value, continuation);
             return Unit.INSTANCE;
          }
       }
