@@ -15,7 +15,6 @@ import app.pelmerel.RaceDataRepository
 import app.practice.DriveReason
 import app.practice.WeekendJob
 import app.ui.RaceHolder
-import app.ui.TrackStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.datetime.Clock
 import org.junit.Assert.assertEquals
@@ -40,12 +39,13 @@ class Qualify1JobTest : WeekendJob() {
     fun theQualify1LapIsDrivenFromThePage() {
         purchaseAndLogin("token-q1", "standin-q1")
         val seasonInfoStore = DelegatingStore(MemoryStore(SeasonInfoData.EMPTY), 26)
+        val next = app.pelmerel.StrategyFixtures()
         val viewModel = QualifyingViewModel(
             driver,
             RaceDataManager(StateHolder(null), null),
             RaceDataManager(null, Clock.System.now() + 2.days),
             strategyRepository,
-            StateHolder(gproStateStore, TrackStore(emptyList())),
+            next.nextTrack,
             SetupViewModel(QStandingsFetcher(session), seasonInfoStore, GproStateStore()),
             seasonInfoStore,
             GproStateStore("tyre supplier"),
@@ -58,6 +58,7 @@ class Qualify1JobTest : WeekendJob() {
         viewModel.onAction(SetupActionIdle)
         assertTrue("the Q1 page is read", eventually { viewModel.state.value.weather != null && !viewModel.state.value.showProgress })
         assertEquals("no Q1 lap yet: it can be driven", null, viewModel.state.value.driveLapNotEnabledReason)
+        assertTrue("the next track's grip and info", eventually { viewModel.state.value.let { it.gripLevel == next.track.gripLevel && it.trackInfo != null } })
 
         val setup = SetupWithTyres(Setup(300, 310, 500, 480, 520, 410), TyreCompound.Soft)
         viewModel.onAction(ChangeSetupAction(viewModel.state.value.setupState.copy(setup = setup)))
