@@ -35,7 +35,8 @@ import app.market.DriverSource
 import app.preview.screens.ScreenContentLambda
 import app.preview.screens.dependencies
 import app.race.EventAdapter
-import app.session.ChoiceDropdown
+import app.layout.ChoiceField
+import app.theme.Unspecified
 import app.ui.NumberPicker
 import app.units.Amount
 import blue.koenig.gpro.R
@@ -75,8 +76,8 @@ fun foundDriverScreen(foundDriver: FoundDriver) {
             RaceIdConverter.AmountInput(stringResource(R.string.trophyBonus), state.championshipBonus, null, EventAdapter(onAction, 15), currentComposer, 0)
         }
         NumberPicker(stringResource(R.string.racesLeft), state.contractLength, 1, 99) { EventAdapter(onAction, 16).invoke(it) }
-        ChoiceDropdown("", state.offerVisibility, OfferVisibility.values().toList(), ButtonLabelComposable.OFFER_VISIBILITY_LABEL,
-            EventAdapter(onAction, 17), Modifier.padding(horizontal = 8.dp), true)
+        ChoiceField("", state.offerVisibility, OfferVisibility.values().toList(), ButtonLabelComposable.OFFER_VISIBILITY_LABEL,
+            EventAdapter(onAction, 17), Modifier.padding(horizontal = 8.dp), true, Unspecified)
         Text(stringResource(R.string.offerCosts) + ": " + Amount.format(state.offerCosts), Modifier.padding(8.dp))
         state.nextOfferIn?.let { Text(stringResource(R.string.nextOffer) + ": " + it, Modifier.padding(8.dp)) }
         TextButton(onClick = { viewModel.onAction(ChangeSingleton.first) }, enabled = state.enabled, modifier = Modifier.padding(8.dp)) {

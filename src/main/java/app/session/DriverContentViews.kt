@@ -1,7 +1,6 @@
 package app.session
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -11,8 +10,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.AlertDialog
-import androidx.compose.material.DropdownMenu
-import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
@@ -27,8 +24,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.layout.ChoiceField
 import app.model.CompleteDriver
 import app.screens.UiComposablesKt
+import app.theme.Unspecified
 import app.units.Amount
 import blue.koenig.gpro.R
 
@@ -51,7 +50,7 @@ fun DriverContentView(state: DriverContentState, onAction: (Visibility) -> Unit)
         var selected by remember(possibilities) { mutableStateOf(possibilities.firstOrNull()) }
         if (possibilities.isNotEmpty()) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                ChoiceDropdown("", selected, possibilities, TrainingButtonLambda.closeButton, { selected = it as TrainingPossibility }, Modifier.width(200.dp), true)
+                ChoiceField("", selected, possibilities, TrainingButtonLambda.closeButton, { selected = it as TrainingPossibility }, Modifier.width(200.dp), true, Unspecified)
                 selected?.let { Text(Amount.format(it.cost)) }
                 TextButton(
                     onClick = { selected?.let { onAction(Visibility.Train(TrainingRequest(it.type))) } },
@@ -142,26 +141,4 @@ fun ChangeLabelView(title: String, from: Int, to: Int) {
 @Composable
 fun CalculatorButtonView(action: () -> Unit) {
     TextButton(onClick = action) { Text(stringResource(R.string.trainingsPlan)) }
-}
-
-/**
- * A dropdown field (UiUtilsKt.ChoiceDropdownField): the selected item's text, the items in a menu; choosing one calls
- * [onChange] with it. [itemText] is a composable item-to-text function (item, composer, changed); without one an item shows its toString.
- */
-@Composable
-fun ChoiceDropdown(label: String, selected: Any?, items: List<*>, itemText: Function3<Any?, Composer, Int, Any?>?, onChange: (Any?) -> Any?,
-                   modifier: Modifier, enabled: Boolean) {
-    var expanded by remember { mutableStateOf(false) }
-    Box(modifier) {
-        TextButton(onClick = { expanded = true }, enabled = enabled) {
-            Text((if (label.isEmpty()) "" else "$label: ") + (selected?.let { itemText?.invoke(it, currentComposer, 0) ?: it } ?: ""))
-        }
-        DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
-            for (item in items) {
-                DropdownMenuItem(onClick = { expanded = false; onChange(item) }) {
-                    Text((itemText?.invoke(item, currentComposer, 0) ?: item).toString())
-                }
-            }
-        }
-    }
 }

@@ -22,7 +22,8 @@ import app.driver2.DriverRaceDevelopment
 import app.driver2.DriverTrainingType
 import app.driver3.FinanceHistoryRepository
 import app.preview.screens.dependencies
-import app.session.ChoiceDropdown
+import app.layout.ChoiceField
+import app.theme.Unspecified
 import app.ui.NumberPicker
 import kotlinx.coroutines.launch
 
@@ -50,8 +51,8 @@ fun DriverTrainingsPlan(planDriver: PlanDriver) {
                 val raceInfo = race.nextRaceInfo
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     Text(StatusTextComposable.plainTextInstance.invoke(raceInfo, currentComposer, 0).toString(), Modifier.width(70.dp))
-                    ChoiceDropdown("", race.trainingType, trainings, StatusTextComposable.resourceTextInstance,
-                        { onEvent.invoke(ChangeDriverTraining(raceInfo, it as DriverTrainingType?)) }, Modifier.width(180.dp), true)
+                    ChoiceField("", race.trainingType, trainings, StatusTextComposable.resourceTextInstance,
+                        { onEvent.invoke(ChangeDriverTraining(raceInfo, it as DriverTrainingType?)) }, Modifier.width(180.dp), true, Unspecified)
                     NumberPicker("", race.testLaps, 0, 100, 5) { onEvent.invoke(ChangeTestlaps(raceInfo, it)) }
                 }
             }
