@@ -28,13 +28,8 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
-    /**
-     * One number of the setup: [label] in a [labelWidth] wide column, then a text field [width] wide showing [value];
-     * each number typed goes to [onValueChange]. A new [value] from the state replaces the text.
-     */
-    public static void valueField(String label, int value, float labelWidth, float width, boolean isEnabled, DpValue rowWidth,
-            TextFieldColors focusManager, Function1 onValueChange, Composer composer, int changed, int defaults) {
-        composer = composer.startRestartGroup(-1520306120);
+    /** The text of a number field, remembered; a new [value] from the state replaces it (the first commit's IntValueUpdater). */
+    private static ValueState rememberValueText(int value, Composer composer) {
         composer.startReplaceableGroup(-492369756);
         Object state = composer.rememberedValue();
         if (state == Composer.Companion.getEmpty()) {
@@ -43,8 +38,19 @@ public final class ComposeHelpers {
         }
         composer.endReplaceableGroup();
         EffectsKt.LaunchedEffect(Integer.valueOf(value), new IntValueUpdater((ValueState) state, value, null), composer, 64);
+        return (ValueState) state;
+    }
+
+    /**
+     * One number of the setup: [label] in a [labelWidth] wide column, then a text field [width] wide showing [value];
+     * each number typed goes to [onValueChange]. A new [value] from the state replaces the text.
+     */
+    public static void valueField(String label, int value, float labelWidth, float width, boolean isEnabled, DpValue rowWidth,
+            TextFieldColors focusManager, Function1 onValueChange, Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1520306120);
+        ValueState state = rememberValueText(value, composer);
         labeledContainer(label, labelWidth, isEnabled, Modifier.Companion,
-                new LabeledTextFieldContent(isEnabled, rowWidth, (ValueState) state, width, onValueChange, 0, focusManager), composer, 0, 0);
+                new LabeledTextFieldContent(isEnabled, rowWidth, state, width, onValueChange, 0, focusManager), composer, 0, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ValueFieldContent(label, value, labelWidth, width, isEnabled, rowWidth, focusManager, onValueChange, changed, defaults));
@@ -58,16 +64,9 @@ public final class ComposeHelpers {
     public static void resultField(String label, int value, float labelWidth, float width, SetupHint hint, ButtonComponent2 scroll,
             TextFieldColors focusManager, Function1 onValueChange, Composer composer, int changed, int defaults) {
         composer = composer.startRestartGroup(-1407431546);
-        composer.startReplaceableGroup(-492369756);
-        Object state = composer.rememberedValue();
-        if (state == Composer.Companion.getEmpty()) {
-            state = ValueState.of(String.valueOf(value));
-            composer.updateRememberedValue(state);
-        }
-        composer.endReplaceableGroup();
-        EffectsKt.LaunchedEffect(Integer.valueOf(value), new IntValueUpdater((ValueState) state, value, null), composer, 64);
+        ValueState state = rememberValueText(value, composer);
         labeledContainer(label, labelWidth, true, Modifier.Companion,
-                new ResultSummaryContent(scroll, (ValueState) state, width, onValueChange, 0, hint, focusManager), composer, 0, 0);
+                new ResultSummaryContent(scroll, state, width, onValueChange, 0, hint, focusManager), composer, 0, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ResultFieldContent(label, value, labelWidth, width, hint, scroll, focusManager, onValueChange, changed, defaults));
