@@ -14,7 +14,7 @@ import app.preview.screens.FlagSetterLambda;
 import app.theme.ThemeDefaults;
 import androidx.compose.runtime.Composer;
 import app.ui.ComposerEmpty;
-import app.ui.DropdownItemWrapper;
+import app.theme.ThemeColor;
 import androidx.compose.runtime.MutableState;
 import app.ui.energy.EnergyColorLocals;
 import androidx.compose.material.Colors;
@@ -32,7 +32,7 @@ import java.util.List;
 
 /**
  * Same two-mode structure as DropdownMenuContent, but each row is drawn through
- * DropdownItemWrapper and no content color is applied.
+ * DropdownItemContent and no content color is applied.
  */
 public final class DropdownItemsContent extends Lambda implements Function3 {
     /** 0 = the menu's item list, 1 = the box that holds the menu. */
@@ -89,7 +89,7 @@ public final class DropdownItemsContent extends Lambda implements Function3 {
                         new ResetFlagAction(expanded, onItemClick, item, 1),
                         null, enabled, null, null,
                         ComposableLambdas.composableLambda(composer, 1480728289,
-                                new DropdownItemWrapper(changedBits, 3, itemContent, item)),
+                                new DropdownItemContent(itemContent, item, changedBits, true, ThemeColor.Unspecified)),
                         composer, (changedBits >> 6) & 0x380 | 0x30000, 26);
             }
         }
