@@ -17,12 +17,18 @@ import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.dispatch.StateHolder
+import app.layout.ResourceStrings
+import app.model.CarPartType
+import app.pelmerel.StrategyUiKt
+import app.race.partLabel
+import app.units.Percentage
 import app.model.stint.ResearchPriority
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -44,14 +50,16 @@ fun JalvaVoRoute(planner: JalvaVo, testPlans: StateHolder) {
 }
 
 /**
- * The test planner's screen: the test conditions, the planned test stints with the car's wear after each, and the actions
- * add, select, edit (the selected stint's laps and priority) and delete a stint, save and clear the plan.
+ * The test planner's screen: the test conditions (the tyres, the first commit's weather row), the planned test stints with
+ * the car's wear after each, and the actions add, select, edit (the selected stint's laps and priority) and delete a stint,
+ * save and clear the plan.
  */
 @Composable
 fun JalvaVoScreen(state: JalvaVoState, onAction: (TestPlanAction) -> Unit) {
     Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(8.dp)) {
         Text("Test plan", style = MaterialTheme.typography.h6)
-        Text("Tyres: ${state.tyres}, weather: ${state.weather}, at most ${state.maxLaps} laps")
+        Text("Tyres: ${state.tyres?.let { StrategyUiKt.conditionLabel(it, currentComposer) } ?: "?"}, at most ${state.maxLaps} laps")
+        ResourceStrings.weatherRow(state.weather, currentComposer, 0)
         if (state.showProgress) {
             CircularProgressIndicator(modifier = Modifier.padding(8.dp))
         }
@@ -73,7 +81,10 @@ fun JalvaVoScreen(state: JalvaVoState, onAction: (TestPlanAction) -> Unit) {
             ) {
                 Column(modifier = Modifier.weight(1f)) {
                     Text("${if (entry.isSelected) "> " else ""}Stint ${entry.index + 1}: ${entry.laps} laps, ${entry.researchPriority}")
-                    Text("Wear after the stint: ${entry.wearAfterStint}", style = MaterialTheme.typography.caption)
+                    entry.wearAfterStint?.let { wear ->
+                        val parts = CarPartType.values().map { "${partLabel(it)} ${Percentage.format(wear.getPart(it))}" }
+                        Text("Wear after the stint: ${parts.joinToString()}", style = MaterialTheme.typography.caption)
+                    }
                 }
                 if (entry.isEditable && entry.isSelected) {
                     TextButton(onClick = { onAction(EditTestStint(entry.copy(laps = (entry.laps - 5).coerceAtLeast(1)))) }) { Text("-5") }

@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.race.PlanTiming
+import app.units.Amount
 
 /**
  * The wear planner's summary card: cost of the selected race, its end wear, the cost until the season's end,
@@ -30,9 +31,9 @@ fun WearPlannerSection(stats: PlanTiming, pinned: Boolean, onClick: () -> Unit, 
                 Text("Pinned")
                 Checkbox(checked = pinned, onCheckedChange = onChange)
             }
-            Text("Cost this race: ${stats.costThisSeason}")
+            Text("Cost this race: ${Amount.format(stats.costThisSeason)}")
             Text("Wear after this race: ${stats.wearThisRace}")
-            Text("Cost until season end: ${stats.costTotal}")
+            Text("Cost until season end: ${Amount.format(stats.costTotal)}")
             Text("Wear until season end: ${stats.averageWear}")
             Text("Races with a part at 100 %: ${stats.problematicCount}")
         }

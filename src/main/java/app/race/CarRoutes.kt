@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import app.car.CarPartAction
 import app.energy.EnergyState
 import app.energy.EnergyViews
+import app.model.CarPartType
 import kotlin.math.roundToInt
 
 /**
@@ -73,7 +74,10 @@ private fun StrategySection(state: WearPlannerState, race: WearPlannerRaceInfo?,
     }
 }
 
-/** The planner's dialog: confirm the car update (with its wear warnings), the update's outcome, help. */
+/**
+ * The planner's dialog: confirm the car update (each part's action in the Car page's words, its wear warnings), the update's
+ * outcome, help.
+ */
 @Composable
 fun CarDialog(dialog: Dialog?, onAction: (WearPlanAction) -> Unit) {
     val dismiss = { onAction(RaceStateSentinel.DismissDialog) }
@@ -83,7 +87,13 @@ fun CarDialog(dialog: Dialog?, onAction: (WearPlanAction) -> Unit) {
             title = { Text("Update the car?") },
             text = {
                 Column {
-                    Text("${dialog.updateCar}")
+                    val update = dialog.updateCar
+                    listOf(
+                        CarPartType.Chassis to update.chassis, CarPartType.Engine to update.engine, CarPartType.Suspension to update.suspension,
+                        CarPartType.Fwing to update.frontWing, CarPartType.Rwing to update.rearWing, CarPartType.Gearbox to update.gearbox,
+                        CarPartType.Underbody to update.underbody, CarPartType.Sidepods to update.sidepods,
+                        CarPartType.Electronics to update.electronics, CarPartType.Cooling to update.cooling, CarPartType.Brakes to update.brakes,
+                    ).forEach { (part, action) -> Text("${partLabel(part)}: ${optionText(action)}") }
                     dialog.warnings.forEach { Text("$it", style = MaterialTheme.typography.caption) }
                 }
             },

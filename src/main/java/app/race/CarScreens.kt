@@ -27,6 +27,8 @@ import app.pages.Replace
 import app.planner.AutomaticUpdateSection
 import app.planner.WearPlannerSection
 import app.problems.ProblemProbabilitiesView
+import app.units.Amount
+import app.units.Percentage
 import app.wear.plan.PlannedResearchLaps
 
 /**
@@ -84,10 +86,10 @@ fun CarScreen(
         LazyColumn(modifier = Modifier.weight(1f)) {
             items(state.entrys.filterIsInstance<CarPartTableExtendedEntry>()) { entry ->
                 Column(modifier = Modifier.fillMaxWidth().padding(4.dp)) {
-                    Text("${entry.type}: level ${entry.level} -> ${entry.newLevel}", style = MaterialTheme.typography.subtitle1)
-                    Text("Wear ${percent(entry.wear)} -> ${percent(entry.newWear)}, after the race ${percent(entry.newEndWear)}")
+                    Text("${partLabel(entry.type)}: level ${entry.level} -> ${entry.newLevel}", style = MaterialTheme.typography.subtitle1)
+                    Text("Wear ${Percentage.format(entry.wear)} -> ${Percentage.format(entry.newWear)}, after the race ${Percentage.format(entry.newEndWear)}")
                     Text("Planned: ${optionText(entry.selectedOption)}; replaces ${entry.replaces}, downgrades ${entry.downgrades}, over 100 %: ${entry.over100}")
-                    Text("Level at season end ${entry.seasonEndLevel}, cost until then ${entry.restCosts}", style = MaterialTheme.typography.caption)
+                    Text("Level at season end ${entry.seasonEndLevel}, cost until then ${Amount.format(entry.restCosts)}", style = MaterialTheme.typography.caption)
                     if (entry.selectionEnabled) {
                         LazyRow {
                             items(entry.options.filterIsInstance<Cost>()) { option ->
@@ -161,5 +163,3 @@ fun optionText(option: Cost): String = when (option) {
     is Replace -> "L${option.newLevel} "
     else -> ""
 } + LabelRenderer.partLabelLambda(option, currentComposer, 0)
-
-private fun percent(value: Double): String = "${Math.round(value * 1000) / 10.0} %"

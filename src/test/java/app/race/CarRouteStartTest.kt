@@ -13,8 +13,8 @@ import server.StubServer
 
 /**
  * The Car route's job from MainActivity, tapped as a user would: the race choice (the first commit's race labels) switches
- * the planner to race 6 and back to the next race; Update car shows the planned update, whose Update posts it to the
- * stand-in's UpdateCar.asp, and the site's answer is shown.
+ * the planner to race 6 and back to the next race; Update car shows the planned update (each part's action in words),
+ * whose Update posts it to the stand-in's UpdateCar.asp, and the site's answer is shown.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NativeHeapShadow::class])
@@ -31,7 +31,7 @@ class CarRouteStartTest {
         car.tap("S100 Race 6: Imola") { "> S100 Race 6: Imola" in car.texts() && "Balance $12,345,678" !in car.texts() }
         car.tap("S100 Race 5: Monza *") { "> S100 Race 5: Monza *" in car.texts() && "Balance $12,345,678" in car.texts() }
 
-        car.tap("Update car") { "Update the car?" in car.texts() }
+        car.tap("Update car") { "Update the car?" in car.texts() && "Engine: No cost" in car.texts() }
         car.tap("Update") { "Car updated successfully." in car.texts() }
         val post = StubServer.site().posts().last { it.startsWith("UpdateCar?") }
         assertTrue(post, post.contains("BuyEngine=0") && post.contains("btnUpdateCar="))
