@@ -46,7 +46,7 @@ class JalvaVoTest {
         fun priority(laps: Int) = if (laps > 10) ResearchPriority.NoSpecialPriority else ResearchPriority.TestCarLimit
         val changed = ResearchPriority.values()[priority(second).ordinal + 1]
 
-        car.tap("Add test stint") { car.texts().any { it.startsWith("> Stint 1: $first laps") } }
+        car.tap("Add test stint") { car.texts().any { it.startsWith("> Stint 1: $first laps") } && car.texts().any { it.startsWith("Wear after the stint: Chassis ") } }
         car.tap("Add test stint") { car.texts().any { it.startsWith("> Stint 2: $second laps") } }
         car.tap("+5") { car.texts().any { it.startsWith("> Stint 2: ${second + 5} laps") } }
         car.tap("Priority") { "> Stint 2: ${second + 5} laps, $changed" in car.texts() }
