@@ -34,9 +34,10 @@ class JalvaVoTest {
     fun theTestPlanIsEditedOnItsScreenAndKeptInItsStore() {
         val car = CarFromStart("standin-test-planner")
         car.navigation().navigate("JalvaVo")
-        // The next race's test conditions (the tests page the refresher read) and the laps the tyres allow.
-        val conditions = "Tyres: Hard, weather: Weather(type=Sunny, temp=24°C, humidity=35%), at most "
-        assertTrue(car.texts().toString(), idleUntil { car.texts().any { it.startsWith(conditions) } })
+        // The next race's test conditions (the tests page the refresher read, its weather in the first commit's weather row)
+        // and the laps the tyres allow.
+        val conditions = "Tyres: Hard, at most "
+        assertTrue(car.texts().toString(), idleUntil { car.texts().any { it.startsWith(conditions) } && "Humidity: 35 %" in car.texts() })
         val available = car.texts().first { it.startsWith(conditions) }.substringAfter("at most ").substringBefore(" laps").toInt()
         assertTrue("test laps: $available", available > 0)
         // A new stint takes at most 50 laps, the laps left up to 100 and the available laps; 10 laps or fewer test the car's limit.
@@ -45,7 +46,7 @@ class JalvaVoTest {
         fun priority(laps: Int) = if (laps > 10) ResearchPriority.NoSpecialPriority else ResearchPriority.TestCarLimit
         val changed = ResearchPriority.values()[priority(second).ordinal + 1]
 
-        car.tap("Add test stint") { car.texts().any { it.startsWith("> Stint 1: $first laps") } }
+        car.tap("Add test stint") { car.texts().any { it.startsWith("> Stint 1: $first laps") } && car.texts().any { it.startsWith("Wear after the stint: Chassis ") } }
         car.tap("Add test stint") { car.texts().any { it.startsWith("> Stint 2: $second laps") } }
         car.tap("+5") { car.texts().any { it.startsWith("> Stint 2: ${second + 5} laps") } }
         car.tap("Priority") { "> Stint 2: ${second + 5} laps, $changed" in car.texts() }
