@@ -14,6 +14,8 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.stringResource
+import app.layout.lapEventLabel
 import app.layout.fuelAnalysis
 import app.layout.ResourceStrings.raceChooser
 import com.google.android.gms.internal.play_billing.LapAnalysisComposables.LapAnalysisRow
@@ -24,9 +26,16 @@ import app.analysis.RaceForecastsRealViewState
 import app.analysis.WeatherForecastRealViewState
 import app.layout.DriverAnalysis
 import app.layout.LabeledValueRow
+import app.model.PracticeLap
 import app.model.Weather
+import app.pelmerel.StrategyUiKt.conditionLabel
 import app.units.Duration
 import app.units.Percentage
+import blue.koenig.gpro.R
+import race.summary.Failure
+import race.summary.RaceTime
+import race.summary.StartAccident
+import race.summary.TechnicalProblems
 
 /**
  * The last race screen: the race chooser (previous / next analysed race) and, for the chosen race,
@@ -74,10 +83,11 @@ fun CarAnalysis(state: CarAnalysisState) {
     Column(Modifier.fillMaxWidth()) {
         state.partsAnalysis.filterIsInstance<PartwearAnalysis>().forEach { part ->
             LabeledValueRow("${part.type} (level ${part.level})",
-                "${Percentage.format(part.start)} -> ${Percentage.format(part.end)} (predicted ${Percentage.format(part.prediction)})")
+                "${Percentage.format(part.start)} -> ${Percentage.format(part.end)}" +
+                    if (part.prediction.isNaN()) "" else " (predicted ${Percentage.format(part.prediction, 1, true)})")
         }
         state.events.filterIsInstance<AnalysisEvent>().forEach { event ->
-            LabeledValueRow("Laps ${event.startLap}-${event.endLap}", event.problem ?: event.event.toString())
+            Text(lapEventLabel(event, currentComposer))
         }
         LabeledValueRow("Boost laps", state.boostLaps.toString())
         LabeledValueRow("Average risk", Percentage.format(state.averageRisc))
@@ -95,8 +105,8 @@ fun WeatherAnalysis(state: WeatherAnalysisState) {
     Column(Modifier.fillMaxWidth()) {
         state.q1Weather?.let { WeatherRow("Q1", it) }
         state.q2Weather?.let { WeatherRow("Q2", it) }
-        // The builder keeps the average lap time (laps after the start, in seconds) in averageTemperature.
-        LabeledValueRow("Average lap time", "%.3f s".format(state.averageTemperature))
+        // The builder keeps the average lap time (laps after the start, in seconds; NaN without one) in averageTemperature.
+        state.averageTemperature.takeUnless { it.isNaN() }?.let { LabeledValueRow("Average lap time", "%.3f s".format(it)) }
         state.expectedTemperature?.let { LabeledValueRow("Expected temperature", "%.1f °C".format(it.celsius)) }
         state.raceForecastReal?.let { RaceForecastReal(it, 1f) }
     }
@@ -155,12 +165,21 @@ fun SessionSummary(state: SessionSummaryState) {
 }
 
 /**
- * The own driver's practice laps.
+ * The own driver's practice laps: time, net time and tyres, the setup and the driver's comment.
  */
 @Composable
 fun PracticeSummaryTable(summary: PracticeSummary) {
     Column(Modifier.fillMaxWidth()) {
-        summary.practiceLaps.forEachIndexed { index, lap -> LabeledValueRow("Lap ${index + 1}", lap.toString()) }
+        summary.practiceLaps.filterIsInstance<PracticeLap>().forEachIndexed { index, lap ->
+            LabeledValueRow("Lap ${index + 1}",
+                "${Duration.format(lap.time)} (net ${Duration.format(lap.netTime)}), ${conditionLabel(lap.tyres, currentComposer)}")
+            val setup = lap.setup
+            Text(listOf(stringResource(R.string.frontWing) to setup.frontWing, stringResource(R.string.rearWing) to setup.rearWing,
+                stringResource(R.string.engine) to setup.engine, stringResource(R.string.brakes) to setup.brakes,
+                stringResource(R.string.gearbox) to setup.gear, stringResource(R.string.suspension) to setup.suspension)
+                .joinToString { "${it.first} ${it.second}" }, style = MaterialTheme.typography.caption)
+            lap.comment?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.caption) }
+        }
     }
 }
 
@@ -191,7 +210,16 @@ fun RaceSummaryTable(summary: RaceSummary) {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
                 val weight = if (row.isMe) FontWeight.Bold else FontWeight.Normal
                 Text("${row.pos}. ${row.name} (%+d)".format(row.gain), fontWeight = weight)
-                Text("${row.raceTimeOrFailure}, ${row.pitstops} pits", fontWeight = weight)
+                val result = when (val outcome = row.raceTimeOrFailure) {
+                    is RaceTime -> Duration.format(outcome.time)
+                    is Failure -> when (outcome.defect) {
+                        is StartAccident -> "Start accident"
+                        is TechnicalProblems -> "Technical problems"
+                        else -> stringResource(R.string.tyrePuncture)
+                    }
+                    else -> ""
+                }
+                Text("$result, ${row.pitstops} pits", fontWeight = weight)
             }
         }
     }

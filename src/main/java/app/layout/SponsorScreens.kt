@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.driver3.DriverAnalysisState
@@ -45,7 +46,7 @@ fun DriverAnalysis(state: DriverAnalysisState) {
         Text(state.name, style = MaterialTheme.typography.h6)
         state.age?.let { LabeledValueRow("Age", it.toString()) }
         state.testLaps?.let { LabeledValueRow("Test laps", it.toString()) }
-        state.training?.let { LabeledValueRow("Training", it.toString()) }
+        state.training?.let { LabeledValueRow("Training", getStatusLabel(it.type, currentComposer)) }
         val before: DriverAttributes? = state.driverBeforeRace
         val after: DriverAttributes? = state.driverAfterRace
         if (before != null && after != null) {

@@ -48,5 +48,9 @@ class LastRaceFromStartTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("S100R4 Monza", "Fuel analysis", "Pit stop", "Car", "Driver", "Sessions")))
         assertTrue(texts.toString(), texts.count { it.startsWith("Laps: ") } == 2 && "Fuel" in texts && "Tyre" in texts)
         assertTrue(texts.toString(), texts.any { it.startsWith("Boost laps: ") } && "Laps" in texts && "Race" in texts)
+        // The car card's parts: the wear the program's estimate predicts for the race's track, levels, risk and driver.
+        assertTrue(texts.toString(), texts.any { Regex("""^\d+% -> \d+% \(predicted \+\d+(\.\d)?%\)$""").matches(it) })
+        // Values in words and numbers: the training's type (none here), no class's toString, object identity or NaN.
+        assertTrue(texts.toString(), "No training" in texts && texts.none { "=" in it || "@" in it || "NaN" in it })
     }
 }
