@@ -6,10 +6,12 @@ import androidx.compose.foundation.selection.selectable
 import androidx.compose.material.RadioButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.layout.formatLapTime
 import app.model.PracticeLap
+import app.pelmerel.StrategyUiKt
 import app.preview.screens.composeWith
 import ui.MutableValue
 
@@ -21,7 +23,7 @@ class OptionListContent(@JvmField val options: List<*>, @JvmField val selected: 
             options.filterIsInstance<PracticeLap>().forEach { lap ->
                 Row(Modifier.selectable(selected.value == lap) { selected.value = lap }, verticalAlignment = Alignment.CenterVertically) {
                     RadioButton(selected.value == lap, { selected.value = lap })
-                    Text("${formatLapTime(lap.time) ?: "-"} ${lap.tyres} ${lap.comment ?: ""}")
+                    Text("${formatLapTime(lap.time) ?: "-"} ${StrategyUiKt.conditionLabel(lap.tyres, currentComposer)} ${lap.comment ?: ""}")
                 }
             }
         }

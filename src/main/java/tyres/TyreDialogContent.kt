@@ -6,9 +6,11 @@ import androidx.compose.foundation.selection.selectable
 import androidx.compose.material.RadioButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.model.TyreCompound
+import app.pelmerel.StrategyUiKt
 import app.preview.screens.composeWith
 import ui.MutableValue
 
@@ -19,7 +21,7 @@ class TyreDialogContent(@JvmField val selected: MutableValue, @JvmField val inde
             TyreCompound.values().forEach { compound ->
                 Row(Modifier.selectable(selected.value == compound) { selected.value = compound }, verticalAlignment = Alignment.CenterVertically) {
                     RadioButton(selected.value == compound, { selected.value = compound })
-                    Text(compound.name)
+                    Text(StrategyUiKt.conditionLabel(compound, currentComposer))
                 }
             }
         }

@@ -16,6 +16,7 @@ import app.ui3.WhatsNewCollector
 import input.InputController
 import app.renvoria.InfluenceType
 import app.renvoria.SetupHint
+import app.renvoria.SetupRules
 import blue.koenig.gpro.R
 
 /**
@@ -41,7 +42,7 @@ fun setupEditor(state: SetupTableState, onChange: (SetupTableState) -> Unit) {
         valueRow(stringResource(R.string.suspension), setup.suspension, FieldConfigUpdater(onChange, state, 2), hints?.hintFor(InfluenceType.Suspension))
         choiceRow("Tyres", state.tyres, state.tyreOptions, SetupLabelFormatter.tyreLabelFormatter, FieldConfigUpdater(onChange, state, 4))
         if (state.tyreWarning != 0) {
-            Text("Tyre warning ${state.tyreWarning}")
+            Text(stringResource(if (state.tyreWarning == SetupRules.WEATHER_WARNING) R.string.tyres_weather_warning else R.string.tyres_strategy_warning))
         }
         state.fuel?.let { valueRow(stringResource(R.string.fuel), it, FieldConfigUpdater(onChange, state, 5)) }
         state.stintLength?.let { valueRow("Laps", it, FieldConfigUpdater(onChange, state, 6)) }

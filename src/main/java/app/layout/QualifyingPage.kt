@@ -74,6 +74,5 @@ fun standings(summary: QSummary?) {
     }
 }
 
-/** A lap time in milliseconds as m:ss.SSS (null for none). */
-fun formatLapTime(millis: Long): String? =
-    if (millis <= 0) null else String.format(java.util.Locale.US, "%d:%02d.%03d", millis / 60000, millis / 1000 % 60, millis % 1000)
+/** A lap time in milliseconds as app.units.Duration writes it, m:ss.SSS (null for none). */
+fun formatLapTime(millis: Long): String? = if (millis <= 0) null else app.units.Duration.format(millis)

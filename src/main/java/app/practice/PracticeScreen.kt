@@ -23,9 +23,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.dropdown.SetupTableState
 import app.dropdown.setupEditor
+import app.layout.ResourceStrings
+import app.model.PracticeLap
+import app.model.Setup
 import app.model.SetupWithTyres
 import app.model.TyreCompound
+import app.pages.Satisfied
+import app.pages.Suggestion
+import app.pelmerel.StrategyUiKt
 import app.preview.screens.dependencies
+import app.units.Duration
 import blue.koenig.gpro.R
 
 /** Page 1 of the weekend's pager: the Practice page over the practice view model of the program's graph. */
@@ -50,7 +57,7 @@ fun practiceContent(state: PracticeState, onAction: (PracticeEvent) -> Unit) {
             CircularProgressIndicator()
         }
         state.trackInfo?.let { Text(it.name, style = MaterialTheme.typography.h6) }
-        state.weather?.let { Text("${it.type}, ${it.temp} °C, ${(it.humidity * 100).toInt()} %") }
+        state.weather?.let { ResourceStrings.weatherRow(it, currentComposer, 8) }
         Text("${stringResource(R.string.practice)}: ${state.lapsDone}")
         val setupState = state.practiceSetupState
         setupEditor(
@@ -76,15 +83,34 @@ fun practiceContent(state: PracticeState, onAction: (PracticeEvent) -> Unit) {
                 TextButton({ onAction(PracticeAction.FIFTH) }, content = { PracticeComposables.cachedButton4.invoke(this, currentComposer, 0) })
             },
             text = {
-                Text(
-                    if (dialog is PhaStats) dialog.laps.zip(dialog.comments + List(dialog.laps.size) { null }).joinToString("\n") { (lap, comment) ->
-                        val practiceLap = lap as app.model.PracticeLap
-                        "${practiceLap.setup}: ${practiceLap.time / 1000.0} s ${comment ?: ""}"
-                    } else "${state.weather}"
-                )
+                if (dialog is PhaStats) {
+                    Text(dialog.laps.zip(dialog.comments + List(dialog.laps.size) { null }).map { (lap, comment) ->
+                        val practiceLap = lap as PracticeLap
+                        "${Duration.format(practiceLap.time)} ${StrategyUiKt.conditionLabel(practiceLap.tyres, currentComposer)}: " +
+                            "${setupText(practiceLap.setup)}\n${commentText(comment)}"
+                    }.joinToString("\n\n"))
+                } else {
+                    ResourceStrings.weatherRow(state.weather, currentComposer, 8)
+                }
             },
         )
     }
+}
+
+/** A setup as its named values: front wing, rear wing, engine, brakes, gearbox, suspension. */
+@Composable
+private fun setupText(setup: Setup): String =
+    listOf(R.string.frontWing to setup.frontWing, R.string.rearWing to setup.rearWing, R.string.engine to setup.engine, R.string.brakes to setup.brakes,
+        R.string.gearbox to setup.gear, R.string.suspension to setup.suspension).map { (label, value) -> "${stringResource(label)} $value" }.joinToString(", ")
+
+/** The driver's comment on a practice lap in his words: satisfied, or what he would change of each part. */
+@Composable
+private fun commentText(comment: Any?): String = when (comment) {
+    is Suggestion -> listOf(R.string.practice_wings to comment.wings, R.string.engine to comment.engine, R.string.brakes to comment.brakes,
+        R.string.gearbox to comment.gear, R.string.suspension to comment.suspension).filter { it.second.isNotEmpty() }
+        .map { (label, words) -> "${stringResource(label)}: $words" }.joinToString("\n")
+    Satisfied.INSTANCE -> stringResource(R.string.practice_satisfied)
+    else -> ""
 }
 
 /**

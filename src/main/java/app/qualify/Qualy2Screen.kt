@@ -18,15 +18,20 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.dropdown.SetupTableState
 import app.dropdown.setupEditor
 import app.energy.RaceStrategyPlanner
+import app.layout.ResourceStrings
 import app.model.SetupWithTyres
+import app.pages.QualificationOverview
 import app.practice.flow.SetupViewModel
 import app.preview.screens.dependencies
 import app.race.WearPlanRepository
+import app.units.Duration
+import blue.koenig.gpro.R
 
 /** Page 3 of the weekend's pager: the Q2 page over the Q2 view model. */
 @Suppress("UNCHECKED_CAST")
@@ -47,8 +52,8 @@ fun Qualy2Screen() {
             CircularProgressIndicator()
         }
         state.trackInfo?.let { Text(it.name, style = MaterialTheme.typography.h6) }
-        state.weather?.let { Text("${it.type}, ${it.temp} °C, ${(it.humidity * 100).toInt()} %") }
-        state.q2Lap?.let { Text("Q2: ${it.position}, ${it.time / 1000.0} s") }
+        state.weather?.let { ResourceStrings.weatherRow(it, currentComposer, 8) }
+        state.q2Lap?.let { Text("Q2: ${overviewText(it, state.q2MaxPos)}") }
         state.gridOverview?.let { Text("Grid: ${it.position}") }
         val setupState = state.qualy2SetupState
         setupEditor(
@@ -69,7 +74,12 @@ fun Qualy2Screen() {
         AlertDialog(
             { onAction(SegmentRanges.Reload.INSTANCE) },
             confirmButton = { TextButton({ onAction(SegmentRanges.Reload.INSTANCE) }, content = { ButtonComposables.tertiaryButton.invoke(this, currentComposer, 0) }) },
-            text = { Text("$dialog") },
+            text = { Text("${stringResource(R.string.qualifyLap)}: ${overviewText((dialog as Q2LapOverview).overview, state.q2MaxPos)}") },
         )
     }
 }
+
+/** A qualification's lap time, position (of [drivers], as the Q1 page shows its lap) and gap to the fastest lap. */
+@Composable
+fun overviewText(overview: QualificationOverview, drivers: Int?): String =
+    "${Duration.format(overview.time)} (${overview.position}/${drivers ?: "-"}), ${stringResource(R.string.qualify_gap)} +${Duration.format(overview.gap)}"

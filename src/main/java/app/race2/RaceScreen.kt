@@ -95,7 +95,7 @@ fun RaceContent(state: RaceState, onAction: (Any?) -> Any?) {
                 extended.dontRefuelWhenPittingForTechnicalProblem, extended.pitInLapsIfProblemCanBeSolved, !extended.pitIfProblemCanBeSolved,
                 extended.teamMateLetThrough, extended.teamMates)))
         }
-        state.confirmNotEnabledReason?.let { Text("$it", color = MaterialTheme.colors.secondary) }
+        state.confirmNotEnabledReason?.let { Text(blockText(it), color = MaterialTheme.colors.secondary) }
         Row {
             Button({ onAction(StrategyAction.CalculateSetup.INSTANCE) }, enabled = state.calculateSetupEnabled) { Text(stringResource(R.string.calculate)) }
             Button({ onAction(StrategyAction.LoadRaceSetup) }, Modifier.padding(start = 8.dp), enabled = state.hasNoConfirmReason && !state.showProgress,
@@ -109,6 +109,18 @@ fun RaceContent(state: RaceState, onAction: (Any?) -> Any?) {
             text = { Text(if (dialog is ConfirmError) dialog.message else stringResource(R.string.setupConfirmed)) },
         )
     }
+}
+
+/** Why the race setup can't be submitted, in words (the race view model's validateSetup). */
+@Composable
+private fun blockText(reason: ValidationFailure): String = when (reason) {
+    is BoostLapOutOfRange -> stringResource(R.string.race_blocked_boost_lap, reason.lap, reason.maxLap)
+    ConfirmBlock.LIMITED_ACCESS -> stringResource(R.string.limitedAccess)
+    ConfirmBlock.DEADLINE -> stringResource(R.string.driveNotEnabledLimit)
+    ConfirmBlock.NOT_QUALIFIED -> stringResource(R.string.race_blocked_not_qualified)
+    ConfirmBlock.TYRE_NOT_AVAILABLE -> stringResource(R.string.race_blocked_tyres)
+    StrategyValidationError.invalidSetup -> stringResource(R.string.driveNotEnabledSetup)
+    else -> stringResource(R.string.loading)
 }
 
 /** A number of the race page (the start fuel, a risk) with its label (first commit's call: H0_2.k, restart ComposableLambda). */

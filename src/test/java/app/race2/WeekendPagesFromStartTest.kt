@@ -159,6 +159,7 @@ class WeekendPagesFromStartTest {
         tap("Practice", 1)
         expect("the post") { posted("Qualify?", "PracticeLap=1", "FWing=333") }
         expect("the page shows the lap") { "Practice: 1" in texts() }
+        expect("the lap's dialog in words") { ComposeTree.nodes(activity).mapNotNull(ComposeTree::text).any { Regex("""^\d+:\d\d\.\d{3} .*: Front wing 333, Rear wing \d+""").containsMatchIn(it) && "Setup(" !in it } }
 
         tap("Q1")
         expect("the Q1 page answers") { "Qualify lap" in texts() }
@@ -184,6 +185,7 @@ class WeekendPagesFromStartTest {
         tap("Qualify lap")
         expect("the post") { posted("Qualify2?", "Q2Lap=1", "FWing=355", "Fuel=60") }
         expect("the page shows the Q2 lap") { texts().any { it.startsWith("Q2: ") } }
+        expect("the Q2 lap's dialog in words") { ComposeTree.nodes(activity).mapNotNull(ComposeTree::text).any { Regex("""Qualify lap: \d+:\d\d\.\d{3} \(\d+/.+\), Gap \+[\d:.]+""").matches(it) } }
 
         tap("Race")
         expect("the Race page") { "Submit" in texts() }

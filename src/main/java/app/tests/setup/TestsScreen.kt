@@ -23,8 +23,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.dropdown.SetupTableState
 import app.dropdown.setupEditor
+import app.layout.ResourceStrings
+import app.layout.UiUtilsKt
 import app.model.SetupWithTyres
 import app.model.TyreCompound
+import app.pages.SetupCategory
+import app.pages.SetupLevel
 import app.preview.screens.dependencies
 import app.race.flow.TestsViewModel
 import app.race.flow.onAction
@@ -58,7 +62,7 @@ fun testsContent(state: TestsState, onAction: (Any?) -> Any?) {
             CircularProgressIndicator()
         }
         state.trackInfo?.let { Text(it.name, style = MaterialTheme.typography.h6) }
-        state.weather?.let { Text("${it.type}, ${it.temp} °C, ${(it.humidity * 100).toInt()} %") }
+        state.weather?.let { ResourceStrings.weatherRow(it, currentComposer, 8) }
         Text(stringResource(R.string.tests_stints_done, state.stintsDone, state.lapsDone))
         val plan = state.testsSetupState
         setupEditor(
@@ -85,14 +89,25 @@ fun testsContent(state: TestsState, onAction: (Any?) -> Any?) {
             text = {
                 Text(
                     when (dialog) {
-                        is SuccessState -> dialog.stints.joinToString("\n")
-                        is ErrorState -> "${dialog.message}"
-                        else -> "$dialog"
+                        is SuccessState -> dialog.stints.filterIsInstance<TestStintViewData>().map {
+                            "${stringResource(R.string.stint)}: ${it.lapsDone}/${it.lapsPlanned} ${stringResource(R.string.laps)}, " +
+                                UiUtilsKt.getCategoryLabel(it.researchPriority, currentComposer)
+                        }.joinToString("\n")
+                        is ErrorState -> stringResource(testErrorText(dialog.message))
+                        else -> ""
                     }
                 )
             },
         )
     }
+}
+
+/** What the testing page's error says, in words (PageParser: balance, tyre supplier, laps left, car wear). */
+private fun testErrorText(error: SetupCategory): Int = when (error) {
+    SetupLevel.FIRST -> R.string.tests_blocked_no_money
+    SetupLevel.SECOND -> R.string.tests_blocked_no_tyre_supplier
+    SetupLevel.THIRD -> R.string.tests_blocked_not_enough_laps
+    else -> R.string.tests_blocked_car_worn
 }
 
 /** Why no test stint can be driven, in words (the testing view model's blockers, TestBlocker). */
