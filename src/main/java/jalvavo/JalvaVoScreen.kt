@@ -28,6 +28,7 @@ import app.layout.ResourceStrings
 import app.model.CarPartType
 import app.pelmerel.StrategyUiKt
 import app.race.partLabel
+import app.race.researchPriorityLabel
 import app.units.Percentage
 import app.model.stint.ResearchPriority
 import kotlinx.coroutines.flow.StateFlow
@@ -80,7 +81,7 @@ fun JalvaVoScreen(state: JalvaVoState, onAction: (TestPlanAction) -> Unit) {
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Column(modifier = Modifier.weight(1f)) {
-                    Text("${if (entry.isSelected) "> " else ""}Stint ${entry.index + 1}: ${entry.laps} laps, ${entry.researchPriority}")
+                    Text("${if (entry.isSelected) "> " else ""}Stint ${entry.index + 1}: ${entry.laps} laps, ${researchPriorityLabel(entry.researchPriority)}")
                     entry.wearAfterStint?.let { wear ->
                         val parts = CarPartType.values().map { "${partLabel(it)} ${Percentage.format(wear.getPart(it))}" }
                         Text("Wear after the stint: ${parts.joinToString()}", style = MaterialTheme.typography.caption)

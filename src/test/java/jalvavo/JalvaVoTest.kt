@@ -5,6 +5,7 @@ import app.model.SlipPair
 import app.model.stint.PlannedTestStint
 import app.model.stint.ResearchPriority
 import app.race.CarFromStart
+import app.race.researchPriorityLabel
 import blue.koenig.gpro.ComposeTree.idleUntil
 import blue.koenig.gpro.NativeHeapShadow
 import org.junit.After
@@ -49,8 +50,8 @@ class JalvaVoTest {
         car.tap("Add test stint") { car.texts().any { it.startsWith("> Stint 1: $first laps") } && car.texts().any { it.startsWith("Wear after the stint: Chassis ") } }
         car.tap("Add test stint") { car.texts().any { it.startsWith("> Stint 2: $second laps") } }
         car.tap("+5") { car.texts().any { it.startsWith("> Stint 2: ${second + 5} laps") } }
-        car.tap("Priority") { "> Stint 2: ${second + 5} laps, $changed" in car.texts() }
-        car.tap("Stint 1: $first laps, ${priority(first)}") { "> Stint 1: $first laps, ${priority(first)}" in car.texts() }
+        car.tap("Priority") { "> Stint 2: ${second + 5} laps, ${researchPriorityLabel(changed)}" in car.texts() }
+        car.tap("Stint 1: $first laps, ${researchPriorityLabel(priority(first))}") { "> Stint 1: $first laps, ${researchPriorityLabel(priority(first))}" in car.texts() }
         car.tap("Delete") { car.texts().none { it.contains("Stint 2") } }
 
         car.tap("Save") { car.route() != "JalvaVo" }

@@ -60,7 +60,7 @@ class StaffJobTest {
     fun facilityUpgradeFromTheScreenPostsItsLevelsAndCost() {
         val activity = openStaff()
         click(activity, texts(activity).first { it.startsWith("Up to level 4") })
-        assertTrue(texts(activity).toString(), idleUntil { texts(activity).any { it.startsWith("Windtunnel (3): Up to level 4") } })
+        assertTrue(texts(activity).toString(), idleUntil { texts(activity).any { it.startsWith("Wind tunnel (3): Up to level 4") } })
         click(activity, "Update")
         assertTrue(texts(activity).toString() + StubServer.site().posts(), idleUntil {
             StubServer.site().posts().any { it.startsWith("StaffAndFacilities") && "slWindtunnel=1" in it && "300" in it }

@@ -67,7 +67,7 @@ private fun facilityField(type: FacilityType): String = when (type) {
 }
 
 /** The facility's row label on the page. */
-private fun facilityLabel(type: FacilityType): String = when (type) {
+fun facilityLabel(type: FacilityType): String = when (type) {
     FacilityType.Windtunnel -> "Wind tunnel"
     FacilityType.PitstopTrainingCenter -> "Pit stop training center"
     FacilityType.RandDWorkshop -> "R&amp;D workshop"

@@ -17,13 +17,15 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.model.QualyRiscWithEnergy
+import app.race.riscLabel
+import app.units.Duration
 import app.units.Percentage
 
 /** A Q risk option as the energy card's choice shows it: the risk, the energy it costs and the time it gains. */
 fun riskLabel(option: QualyRiscWithEnergy): String = buildString {
-    append(option.risc.name)
+    append(riscLabel(option.risc))
     option.energy?.let { append(", energy ${Percentage.format(it.value)}") }
-    option.diff?.let { append(", time $it") }
+    option.diff?.let { append(", time ${Duration.format(it.value)}") }
 }
 
 /**

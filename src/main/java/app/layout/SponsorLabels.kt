@@ -28,6 +28,22 @@ fun getCategoryLabel(level: snapshot.RatingLevel, composer: Composer): String = 
     snapshot.RatingLevel.VeryHigh -> "Very high"
 }
 
+/** The state of a sponsor contract or negotiation, as the sponsor pages word it (SponsorUtil.parseContractStatus). */
+fun getContractStatusLabel(status: snapshot.SponsorContractStatus, composer: Composer): String = when (status) {
+    snapshot.SponsorContractStatus.Active -> "Active"
+    snapshot.SponsorContractStatus.Negotiating -> "Negotiating"
+    snapshot.SponsorContractStatus.ContractReady -> "Contract ready"
+    snapshot.SponsorContractStatus.NotNegotiating -> "Not negotiating"
+    snapshot.SponsorContractStatus.OnlyWithManagersFrom -> "Negotiates only with some managers"
+}
+
+/** How contested a negotiation is (the overview's row colour: none, yellow, orange). */
+fun getContestLabel(level: snapshot.ContestLevel, composer: Composer): String = when (level) {
+    snapshot.ContestLevel.NotContested -> "Not contested"
+    snapshot.ContestLevel.AtLeastOneContestor -> "Contested"
+    snapshot.ContestLevel.MultipleContestors -> "Contested by several teams"
+}
+
 /** A label and its value in one row (ActionFunction's default row). */
 @androidx.compose.runtime.Composable
 fun labeledValue(label: String, value: String) {

@@ -40,6 +40,8 @@ import app.dispatch.StaffTrainingIconLambda
 import app.dispatch.StaffViewModel
 import app.dispatch.TrainingState
 import app.dispatch.UiComposables
+import app.dispatch.facilityLabel
+import app.helpers.ComposeHelpersKt.decodeHtmlEntities
 import app.preview.screens.dependencies
 import app.training.TrainingRow
 
@@ -94,7 +96,7 @@ private fun StaffContent(state: TrainingState, onAction: (QualifyingSelection) -
 /** A facility, its level and the option chosen, with its options (SetOption with the one tapped). */
 @Composable
 private fun FacilityRow(facility: FacilityState, onAction: (QualifyingSelection) -> Unit) {
-    Text("${facility.type} (${facility.level}): ${optionText(facility.options.selected)}")
+    Text("${decodeHtmlEntities(facilityLabel(facility.type))} (${facility.level}): ${optionText(facility.options.selected)}")
     Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
         facility.options.all.forEach { option ->
             TextButton(onClick = { onAction(SetOption(facility.type, option)) }) { Text(optionText(option)) }

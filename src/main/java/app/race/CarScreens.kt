@@ -65,7 +65,7 @@ fun CarScreen(
             Text("The first race of the season: the plan starts from the current car.", style = MaterialTheme.typography.caption)
         }
         when (val update = state.updateCarState) {
-            is NextRace -> Text("Balance ${app.units.Amount(update.balance)}" + (update.notEnabledReason?.let { ", car update not possible: $it" } ?: ""))
+            is NextRace -> Text("Balance ${Amount.format(update.balance)}" + (update.notEnabledReason?.let { ", car update not possible: ${carUpdateModeLabel(it)}" } ?: ""))
             else -> {}
         }
         val stats = state.stats

@@ -11,13 +11,18 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.contract2.DriverContractViewModel
+import app.layout.getCategoryLabel
+import app.layout.getContractStatusLabel
+import app.layout.getSpotLabel
 import app.sponsor.SponsorSource
+import app.units.Amount
 import app.units.Percentage
 import kotlinx.coroutines.launch
 import snapshot.SponsorInformation
@@ -36,22 +41,22 @@ fun SponsorRoute(viewModel: DriverContractViewModel) {
         when (val sponsor = state) {
             is ActiveSponsorship -> {
                 Traits(sponsor.information)
-                Text("Running contract: ${sponsor.spot}, ${sponsor.amountPerRace} per race, ${sponsor.duration} races, ${sponsor.status}")
+                Text("Running contract: ${getSpotLabel(sponsor.spot, currentComposer)}, ${Amount.format(sponsor.amountPerRace)} per race, ${sponsor.duration} races, ${getContractStatusLabel(sponsor.status, currentComposer)}")
                 Text("Satisfaction ${sponsor.satisfaction}")
-                Text("Estimated: ${sponsor.expAmountPerRace} per race, %.1f races".format(sponsor.expDuration))
+                Text("Estimated: ${Amount.format(sponsor.expAmountPerRace)} per race, %.1f races".format(sponsor.expDuration))
             }
             is NegotiatingSponsorship -> {
                 Traits(sponsor.information)
                 Text("Negotiation: ${Percentage.format(sponsor.progress)} (average ${Percentage.format(sponsor.avgProgress)})" +
                     if (sponsor.contested) ", contested" else "")
-                Text("Priority ${sponsor.priority}, ${sponsor.status}")
+                Text("Priority ${getCategoryLabel(sponsor.priority, currentComposer)}, ${getContractStatusLabel(sponsor.status, currentComposer)}")
                 Text(sponsor.question, fontWeight = FontWeight.Bold)
                 sponsor.answers.forEachIndexed { index, answer ->
                     TextButton(onClick = { scope.launch { (viewModel.source as SponsorSource).answer(index) } }) {
                         Text((if (index == sponsor.suggestedAnswer) "> " else "  ") + answer.toString())
                     }
                 }
-                Text("Estimated: ${sponsor.expAmountPerRace} per race, %.1f races".format(sponsor.expDuration))
+                Text("Estimated: ${Amount.format(sponsor.expAmountPerRace)} per race, %.1f races".format(sponsor.expDuration))
             }
             is AvailableSponsorship -> {
                 Traits(sponsor.information)

@@ -42,9 +42,9 @@ class EnergyPlannerStartTest {
         val car = CarFromStart("standin-energy-start")
         car.tap("Energy") { car.route() == "Energy" && car.texts().containsAll(listOf("Q1", "Q2", "Regeneration", "Race")) }
 
-        car.tap(car.texts().first { it.startsWith("KeepTheCarOnTheTrack") }) { car.texts().any { it.startsWith("PushTheCarALot") } }
-        val push = car.texts().first { it.startsWith("PushTheCarALot") }
-        car.tap(push) { race5(car)?.q1Risc == RiscLevel.PushTheCarALot && push in car.texts() && car.texts().none { it.startsWith("PushTheCarToTheLimit") } }
+        car.tap(car.texts().first { it.startsWith("Keep the car on the track") }) { car.texts().any { it.startsWith("Push the car a lot") } }
+        val push = car.texts().first { it.startsWith("Push the car a lot") }
+        car.tap(push) { race5(car)?.q1Risc == RiscLevel.PushTheCarALot && push in car.texts() && car.texts().none { it.startsWith("Push the car to the limit") } }
 
         val slider = ComposeTree.nodes(car.activity).first { it.config.getOrNull(SemanticsActions.SetProgress) != null }
         slider.config[SemanticsActions.SetProgress].action!!.invoke(0.5f)

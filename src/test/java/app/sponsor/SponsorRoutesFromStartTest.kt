@@ -76,6 +76,7 @@ class SponsorRoutesFromStartTest {
     fun prioritiesAndANegotiationsAnswer() {
         val activity = open(Destination.SPONSORS, "Sponsors", "standin-sponsors-start")
         assertTrue("the overview: ${texts(activity)}", shows(activity, "Acme Oil 101 (answer required)"))
+        assertTrue("the negotiation's spot, amount, races and contest in words: ${texts(activity)}", shows(activity, "Front wing  \$1,250,000  12  Contested"))
 
         // Sponsors: Acme Oil's priority (High on the stand-in's page) raised to VeryHigh, posted; the answer page shows it.
         tap(activity, "High")
@@ -83,7 +84,7 @@ class SponsorRoutesFromStartTest {
         assertTrue(StubServer.site().posts().toString(), idleUntil {
             StubServer.site().posts().any { it.startsWith("NegotiationsOverview") && it.contains("ddlPriority101=5") }
         })
-        assertTrue(shows(activity, "VeryHigh") && nodes(activity).none { text(it) == "High" })
+        assertTrue(shows(activity, "Very high") && nodes(activity).none { text(it) == "High" })
 
         // Sponsor/101: the negotiation's question; the suggested answer (the sponsor expects little) posted and kept.
         tap(activity, "Acme Oil 101 (answer required)")

@@ -15,12 +15,16 @@ import androidx.compose.material.DropdownMenu
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.layout.getCategoryLabel
+import app.layout.getContestLabel
+import app.layout.getSpotLabel
 import app.units.Amount
 import app.units.Percentage
 import snapshot.RatingLevel
@@ -50,7 +54,7 @@ fun SponsorsScreen(
         for (sponsor in overview?.runningSponsors.orEmpty()) {
             Row(modifier = Modifier.fillMaxWidth().clickable { onSponsor(sponsor.id) }.padding(vertical = 4.dp)) {
                 Text(sponsor.name, modifier = Modifier.weight(1f))
-                Text("${sponsor.sponsorSpot}  ${Amount.format(sponsor.amountPerRace)}  ${sponsor.duration} races  ${sponsor.satisfaction}")
+                Text("${getSpotLabel(sponsor.sponsorSpot, currentComposer)}  ${Amount.format(sponsor.amountPerRace)}  ${sponsor.duration} races  ${sponsor.satisfaction}")
             }
         }
         Divider(modifier = Modifier.padding(vertical = 8.dp))
@@ -63,7 +67,7 @@ fun SponsorsScreen(
                 }
                 Row(modifier = Modifier.fillMaxWidth()) {
                     Text(
-                        "${negotiation.sponsorSpot ?: "-"}  ${negotiation.amountPerRace?.let { Amount.format(it.value) } ?: "-"}  ${negotiation.duration ?: "-"}  ${negotiation.contestState}",
+                        "${negotiation.sponsorSpot?.let { getSpotLabel(it, currentComposer) } ?: "-"}  ${negotiation.amountPerRace?.let { Amount.format(it.value) } ?: "-"}  ${negotiation.duration ?: "-"}  ${getContestLabel(negotiation.contestState, currentComposer)}",
                         modifier = Modifier.weight(1f),
                     )
                     PriorityChooser(priorities[negotiation.id] ?: negotiation.priority) { level ->
@@ -85,5 +89,5 @@ fun SponsorsScreen(
 @Composable
 private fun PriorityChooser(selected: RatingLevel, onSelect: (RatingLevel) -> Unit) {
     val levels = RatingLevel.values()
-    TextButton(onClick = { onSelect(levels[(selected.ordinal + 1) % levels.size]) }) { Text(selected.name) }
+    TextButton(onClick = { onSelect(levels[(selected.ordinal + 1) % levels.size]) }) { Text(getCategoryLabel(selected, currentComposer)) }
 }
