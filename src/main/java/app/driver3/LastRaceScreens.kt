@@ -17,7 +17,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import app.layout.lapEventLabel
 import app.layout.fuelAnalysis
+import app.layout.ResourceStrings
 import app.layout.ResourceStrings.raceChooser
+import app.race.partLabel
 import com.google.android.gms.internal.play_billing.LapAnalysisComposables.LapAnalysisRow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -82,7 +84,7 @@ private fun Section(title: String, content: @Composable () -> Unit) {
 fun CarAnalysis(state: CarAnalysisState) {
     Column(Modifier.fillMaxWidth()) {
         state.partsAnalysis.filterIsInstance<PartwearAnalysis>().forEach { part ->
-            LabeledValueRow("${part.type} (level ${part.level})",
+            LabeledValueRow("${partLabel(part.type)} (level ${part.level})",
                 "${Percentage.format(part.start)} -> ${Percentage.format(part.end)}" +
                     if (part.prediction.isNaN()) "" else " (predicted ${Percentage.format(part.prediction, 1, true)})")
         }
@@ -114,7 +116,8 @@ fun WeatherAnalysis(state: WeatherAnalysisState) {
 
 @Composable
 private fun WeatherRow(label: String, weather: Weather) {
-    LabeledValueRow(label, "${weather.type}, %.0f °C, %s".format(weather.temp, Percentage.format(weather.humidity)))
+    Text(label)
+    ResourceStrings.weatherRow(weather, currentComposer, 0)
 }
 
 /**
