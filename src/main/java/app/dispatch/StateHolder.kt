@@ -98,9 +98,7 @@ class StateHolder : TrackRepository {
         stateStore = gproStateStore
         secondary = officePageFlow
         logger = loggerFactory("GproStateRepository")
-        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
-            officePageFlow.collect { page -> if (page is app.pages.LoggedInState) gproStateStore.save(page.state) }
-        }
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch { app.car.ConsumeUpdates(this@StateHolder)() }
     }
 
     constructor(testPlanStore: DelegatingStore, gproStateStore: GproStateStore) {
@@ -283,6 +281,3 @@ class StateHolder : TrackRepository {
         const val PAIR = 7
     }
 }
-
-/** DispatchCollector's name for the OFFICE role. */
-typealias BridgedStateHolder = StateHolder

@@ -8,6 +8,8 @@ import app.practice.Qualifying1Driver
 import app.qualify.QualifyLapDriver
 import app.home.keepDriverIn
 import app.renvoria.loadSetupFormulas
+import app.pelmerel.RaceStoreCollector
+import app.pelmerel.WeatherScenarioHolder
 import app.sync.DataSharing
 import app.sync.SnapshotSyncer
 import app.sync.TelemetrySender
@@ -21,7 +23,8 @@ import kotlinx.serialization.json.Json
 /**
  * What runs once the app's objects are built (GproApplication.start): the bug reports kept from
  * earlier runs, and every new one, are sent to the bug report server; the setup server's factors are
- * read; the office's driver and the car pages fill the driver and car stores; the weekend's pages (Q1, practice, Q2, race) put their race
+ * read; the office's driver and the car pages fill the driver and car stores; the stored expected
+ * weather of the next race fills the expected weather repository (RaceStoreCollector); the weekend's pages (Q1, practice, Q2, race) put their race
  * weather into the race weather store (trackUpdater); the subscription state is read.
  */
 suspend fun AppDependencies.startup(context: Context, json: Json) = coroutineScope {
@@ -29,6 +32,7 @@ suspend fun AppDependencies.startup(context: Context, json: Json) = coroutineSco
     launch(Dispatchers.IO) { DataSharing(stores.settingsStore, SnapshotSyncer(lazyStintPlanner.value as TelemetrySender)).run() }
     launch(Dispatchers.IO) { (settingsRepository.source as app.pelmerel.RaceDataRepository).loadSetupFormulas() }
     launch(Dispatchers.IO) { officeRepository.keepDriverIn(stores.driverStore) }
+    launch(Dispatchers.IO) { RaceStoreCollector(lazyExpectedWeather.value as WeatherScenarioHolder).collectRaceStore() }
     launch(Dispatchers.IO) { app.car.ObserveState(carStoreUpdater)() }
     launch(Dispatchers.IO) { app.car.ObserveBalance(carStoreUpdater)() }
     launch(Dispatchers.IO) { (trackUpdater.source as Flow<Any?>).collect(WeatherCollector(trackUpdater, 0)) }

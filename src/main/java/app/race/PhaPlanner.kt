@@ -2,7 +2,7 @@ package app.race
 
 import app.car.CarUpdater
 import app.dispatch.DelegatingStore
-import app.race.PhaPlanCollector as DispatchCollector
+import app.dispatch.DispatchCollector
 import app.dispatch.StateHolder
 import app.gpro.GproStateStore
 import app.layout.applyUpgrades
@@ -28,7 +28,7 @@ import snapshot.CarPointsDistributionDouble
 import pelmeren.Available
 
 class PhaPlanner(
-  private val wearPlanStore: DelegatingStore,
+  val wearPlanStore: DelegatingStore,
   private val trackStore: TrackStore,
   private val carDriver: CarUpdater,
   private val staffRepository: StateHolder,
@@ -37,7 +37,7 @@ class PhaPlanner(
   private val pelmeRenStore: DelegatingStore,
 ) {
 
-  private val logger = LoggerFlowHolder.loggerFlow.value("PHAPlanner")
+  val logger = LoggerFlowHolder.loggerFlow.value("PHAPlanner")
   @JvmField val planState: MutableStateFlow<PhaPlan?> = MutableStateFlow(null)
 
   init {

@@ -15,7 +15,6 @@ import app.race.serializer.TestsToRAndDConversionFactors
 import app.util.serverTime
 import app.wear.plan.PlannedResearchLaps
 import app.wear.plan.UpdateCarAction
-import kotlinx.coroutines.flow.FlowCollector
 import logging.LoggerFlowHolder
 import pelmeren.PelmeRen
 import pelmeren.PelmeRenSkills
@@ -24,22 +23,6 @@ import snapshot.CarPointsDistributionDouble
 
 /** The kind of the collector PhaPlanner hands the wear plans to (the R8 bag DispatchCollector's case 20). */
 const val RaceCollector = 20
-
-/** The PHA planner's wear plan collector (DispatchCollector kind 20): a changed wear plan builds the PHA plan again. */
-class PhaPlanCollector(val kind: Int, private val planner: PhaPlanner) : FlowCollector<Any?> {
-    private val logger = LoggerFlowHolder.loggerFlow.value("PHAPlanner")
-
-    override suspend fun emit(value: Any?) {
-        val plans = value as WearPlanData? ?: return
-        logger.info("Calculating PHA Plan")
-        // Nothing is computed without the current race; both seasons' wear plans are needed.
-        val (season, _) = RaceIdConverter.toSlipPair(planner.gproStateStore.current()) ?: return
-        val current = plans.wearPlans[season] ?: return
-        val next = plans.wearPlans[season + 1] ?: return
-        planner.planState.value = planner.buildPlan(current, next)
-        logger.info("PHA Plan calculated")
-    }
-}
 
 /** The game's current race (season, race) from the stored game state. */
 object RaceIdConverter {

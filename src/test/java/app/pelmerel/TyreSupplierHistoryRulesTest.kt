@@ -1,6 +1,8 @@
 package app.pelmerel
 
 import app.billing.MemoryStore
+import app.billing.eventually
+import app.dispatch.DelegatingStore
 import app.dropdown.TyreSupplierData
 import app.dropdown.activeTyreSupplier
 import app.dropdown.tyreSupplierList
@@ -14,6 +16,7 @@ import app.race.serializer.TyreSupplierInfo
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** The tyre supplier store's value and the history's rules (no server: nothing is marked sent). */
@@ -22,7 +25,7 @@ class TyreSupplierHistoryRulesTest {
     private val badyear = TyreSupplierInfo(TyreBrand.Badyear, TyrePerformance(5, 2, 4, 3, 30.0))
 
     private fun repository(history: MemoryStore, seasonInfo: MemoryStore) =
-        TyreSupplierHistoryRepository(history, seasonInfo, null).apply { host = "127.0.0.1"; port = 9 }
+        TyreSupplierHistoryRepository(DelegatingStore(history, 10), DelegatingStore(seasonInfo, 26), null).apply { host = "127.0.0.1"; port = 9 }
 
     @Test
     fun theStoreValueGivesTheSupplierUnderContractAndAll() {
@@ -47,13 +50,13 @@ class TyreSupplierHistoryRulesTest {
         assertEquals(listOf(pipirelli, badyear), repository.cachedSeasons)
         assertEquals(mapOf(99 to old), repository.history().all)
 
-        // the season arrives: the kept suppliers go under it, the other season stays as it was (sent)
-        repository.onSeasonInfo(SeasonInfoData(100, null, "1", "2", "Team"))
+        // the season arrives: the kept suppliers go under it (DispatchCollector kind 15), the other season stays as it was (sent)
+        seasonInfo.save(SeasonInfoData(100, null, "1", "2", "Team"))
+        assertTrue(eventually { repository.history().all[100] != null })
         assertEquals(TyreSupplierHistorySeason(100, listOf(pipirelli, badyear), false), repository.history().all[100])
         assertEquals(old, repository.history().all[99])
 
         // a newer page of the same season replaces it; a server that can't be reached marks nothing sent
-        seasonInfo.save(SeasonInfoData(100, null, "1", "2", "Team"))
         assertEquals(0, repository.uploadSeasonData(listOf(badyear)))
         assertEquals(TyreSupplierHistorySeason(100, listOf(badyear), false), repository.history().all[100])
     }

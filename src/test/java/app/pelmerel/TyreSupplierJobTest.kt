@@ -2,6 +2,7 @@ package app.pelmerel
 
 import app.billing.FullVersionGate
 import app.billing.MemoryStore
+import app.dispatch.DelegatingStore
 import app.billing.eventually
 import app.dropdown.TyreSupplierData
 import app.gpro.GproStateStore
@@ -67,7 +68,7 @@ class TyreSupplierJobTest {
             first = session
             second = ConsoleLogger("TyreSupplierDriver")
         }
-        val repository = TyreSupplierHistoryRepository(history, seasonInfo, seasonDriver)
+        val repository = TyreSupplierHistoryRepository(DelegatingStore(history, 10), DelegatingStore(seasonInfo, 26), seasonDriver)
         val store = GproStateStore()
         val driver = GproDataFetcher(session!!, 0)
         RaceDataRepository(driver, store, repository)

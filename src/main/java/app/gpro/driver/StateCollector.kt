@@ -7,6 +7,6 @@ class StateCollector(private val repository: TyreSupplierHistoryRepository) {
     suspend fun collect() {
         // DispatchCollector is built with 15 and the repository; this suspends until the calling
         // coroutine is cancelled.
-        repository.store.dispatchState.getDispatchingData().collect(DispatchCollector(15, repository))
+        repository.seasonInfoStore.store.flow().collect(DispatchCollector(15, repository))
     }
 }

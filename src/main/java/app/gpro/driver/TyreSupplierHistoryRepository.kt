@@ -2,6 +2,8 @@ package app.gpro.driver
 
 import app.home.RaceDataManager
 import app.home.SeasonInfoData
+import app.dispatch.DelegatingStore
+import app.gpro.GproStateStore
 import app.model.GameRepository
 import app.connect.StandIns
 import app.race.serializer.TyreSupplierInfo
@@ -21,15 +23,17 @@ import logging.loggerFactory
  * (POST /tyresupplier, one season a request, marked sent once it went through). AppDependencies builds it over the
  * history store, the season info store and the tyre supplier driver (RaceDataManager: the session, a logger), whose
  * SuppliersHistory.asp page gives the suppliers of a past season. The current season's suppliers come from the tyre
- * supplier updater (RaceDataRepository kind 3) through uploadSeasonData; they are kept until the season is known.
+ * supplier updater (RaceDataRepository kind 3) through uploadSeasonData; they are kept until the season is known, when
+ * the first commit's StateCollector (DispatchCollector kind 15) stores them under it.
  */
 class TyreSupplierHistoryRepository(
-    @JvmField val historyStore: GameRepository,
-    @JvmField val seasonInfoStore: GameRepository?,
+    @JvmField val historyStore: DelegatingStore,
+    @JvmField val seasonInfoStore: DelegatingStore,
     @JvmField val driver: RaceDataManager?,
 ) {
-    /** The form AppDependencies builds today (history store only): no season info, no past seasons. */
-    constructor(historyStore: GameRepository) : this(historyStore, null, null)
+    /** A history alone (the race simulator's lookups): a season info store that holds no season, no past seasons. */
+    constructor(historyStore: GameRepository) :
+        this(DelegatingStore(historyStore, 10), DelegatingStore(GproStateStore(SeasonInfoData.EMPTY), 26), null)
 
     private val logger: Logger = loggerFactory("TyreSupplierRepository")
 
@@ -54,22 +58,12 @@ class TyreSupplierHistoryRepository(
 
     init {
         // Season info changes: the cached suppliers go into the history under the new season.
-        seasonInfoStore?.let { store ->
-            CoroutineScope(Dispatchers.IO).launch { store.flow().collect { onSeasonInfo(it as? SeasonInfoData) } }
-        }
+        CoroutineScope(Dispatchers.IO).launch { StateCollector(this@TyreSupplierHistoryRepository).collect() }
     }
 
     fun history(): TyreSupplierHistoryData = historyStore.current() as? TyreSupplierHistoryData ?: TyreSupplierHistoryData.EMPTY
 
-    private fun season(): Int? = (seasonInfoStore?.current() as? SeasonInfoData)?.season
-
-    @Suppress("UNCHECKED_CAST")
-    suspend fun onSeasonInfo(info: SeasonInfoData?) {
-        if (info?.season == null) return
-        val seasons = cachedSeasons ?: return
-        historyStore.runTransaction(SeasonSuppliersUpdate(info, seasons, null) as suspend (Any?) -> Any?)
-        sendUnsent()
-    }
+    private fun season(): Int? = (seasonInfoStore.current() as? SeasonInfoData)?.season
 
     /**
      * The current season's suppliers (null: none new): stored under the current season when it is known, the last
@@ -79,7 +73,7 @@ class TyreSupplierHistoryRepository(
     @Suppress("UNCHECKED_CAST")
     suspend fun uploadSeasonData(suppliers: List<TyreSupplierInfo>?): Int {
         if (suppliers != null) cachedSeasons = suppliers
-        val info = seasonInfoStore?.current() as? SeasonInfoData
+        val info = seasonInfoStore.current() as? SeasonInfoData
         val season = info?.season
         if (season != null && suppliers != null) {
             historyStore.runTransaction(SeasonSuppliersUpdate(info, suppliers, null) as suspend (Any?) -> Any?)

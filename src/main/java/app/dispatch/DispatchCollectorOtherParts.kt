@@ -1,0 +1,341 @@
+// Kinds of the R8 bag app/dispatch/DispatchCollector.kt that no first-commit file constructs, with the suspend functions only they call (processUpdate, checkSessionStatus, syncTrackState, saveTraining), moved here unchanged: README names, for each, the built file that holds its job, or why nothing can start it. Out of the build.
+package app.dispatch
+
+import app.base.ExpectedWeatherLoader
+import app.model.GameRepository
+import app.billing.GrantedVersionUpdate
+import app.billing.PurchasedVersionUpdate
+import app.billing.SubscriptionState
+import app.billing.SubscriptionStateResult
+import app.car.CarViewModel
+import app.common.PartMultipliers
+import app.driver.ContractChange
+import app.driver.ContractContent
+import app.driver.DriverContract
+import app.driver.ExtendOption
+import app.driver.ExtensionSelectedState
+import app.driver.TripViewModel
+import driver.training.DriverTrainingData
+import app.dropdown.TyreSupplierData
+import app.facility.toTriple
+import fuel.FuelFactors
+import app.gpro.driver.TyreSupplierHistoryRepository
+import app.gpro.driver.TyreSupplierPage
+import app.pelmerel.Navigation
+import app.pelmerel.RaceDataRepository
+import app.pelmerel.TrainingPlanUpdater
+import app.pelmerel.WeatherScenariosUseCase
+import logging.Logger
+import app.mapping.toRaceInfo
+import app.model.CarPart
+import app.model.CarPartState
+import app.model.Track
+import app.pages.LoggedInState
+import app.race.WearPlannerRaceInfo
+import app.race.WearPlannerRaceState
+import app.race.serializer.CarPartType
+import app.race.flow.SessionManager
+import app.settings.SettingsViewModel
+import app.settings.UpdateDatesAction
+import staff.StaffTrainingData
+import app.state.GproStateStore
+import app.pelmeren.PageDriver
+import app.pelmeren.PelmeRenViewModel
+import app.pelmeren.UpdatePelmeRen
+import app.track.TrackDataHolder
+import app.trackdata.baseSet
+import app.session.DriverTrainingManager
+import app.training.DriverTrainingStoreUpdate
+import app.ui.PlanState
+import app.driver.improvement.TrainingPlanContinuation
+import app.ui.TrainingPlanLoader
+import app.driver.improvement.UpdateState
+import app.util.Register
+import kotlinx.coroutines.flow.MutableStateFlow
+
+            0 -> {
+                val page = value as StaffPage
+                val vm = owner as StaffViewModel
+                val blocking = vm.mapStatus(page)
+                val logger = vm.logger
+                val sb = StringBuilder()
+                sb.append("Already trained: ")
+                sb.append(page.alreadyTrained)
+                sb.append(", not enabled reason: ")
+                sb.append(blocking)
+                logger.info(sb.toString())
+                val maxLevel = page.maximumTrainingLevel
+                val trainingEnabled = page.trainingEnabled
+                val alreadyTrained = page.alreadyTrained
+                // Each training flag is true only when the staff has not trained yet, training is
+                // enabled and that skill is below the maximum level. For example, with a maximum
+                // of 5 a pitstop level of 5 disables that button.
+                vm.state.value = StaffTrainingState(
+                    !alreadyTrained && trainingEnabled && page.pitstopTraining < maxLevel,
+                    !alreadyTrained && trainingEnabled && page.stressHandling < maxLevel,
+                    !alreadyTrained && trainingEnabled && page.rAndDWorkshop < maxLevel,
+                    blocking
+                )
+            }
+            1 -> {
+                val newData = value as StaffTrainingData
+                val outcome = (owner as PartMultipliers).secondary as TrainingOutcome
+                outcome.store.runTransaction(StaffTrainingDataFilter(newData))
+            }
+            2 -> {
+                val page = value as StaffPage
+                val maxLevel = page.maximumTrainingLevel
+                val triple = toTriple(page)
+                val vm = owner as FacilityViewModel
+                vm.saveState(
+                    TrainingQuery(
+                        maxLevel,
+                        page.concentration,
+                        page.windtunnel,
+                        page.efficiency,
+                        page.stressHandling,
+                        page.pitstopTraining,
+                        page.rAndDWorkshop,
+                        triple,
+                        vm.notEnabledUseCase.state
+                    )
+                )
+            }
+            4 -> processUpdate(value as Track?)
+            5 -> (owner as RaceDataRepository).flush()
+            6 -> WeatherScenariosUseCase.updateInitialValue(owner as WeatherScenariosUseCase)
+            7 -> (owner as GameRepository).refreshSubscription()
+            8 -> checkSessionStatus(value as SubscriptionState)
+            9 -> {
+                val login = value as LoggedInState?
+                if (login != null) {
+                    // A missing office staff entry or driver id leaves the previous driverId in
+                    // place.
+                    val driverId = login.officeStaffInformation?.driverId
+                    if (driverId != null) {
+                        (owner as PageDriver).driverId = driverId
+                    }
+                }
+            }
+            10 -> {
+                val vm = owner as PelmeRenViewModel
+                vm.saveDirector(UpdatePelmeRen(vm.state().director))
+            }
+            11 -> {
+                (owner as TrainingPlanUpdater).season = (value as Number).toInt()
+                return kotlin.Unit
+            }
+            12 -> {
+                val track = value as Track?
+                val repo = owner as RaceDataRepository
+                val code = track?.code
+                // A track without a code clears the factors instead of keeping the previous
+                // track's values.
+                repo.factors = if (code == null) null else (repo.fuelFactors as FuelFactors).getTrackSpecificFactors(code)
+                track?.code?.let { code ->
+                    baseSet(code)
+                }
+            }
+            13 -> {
+                val track = value as Track?
+                (owner as RaceDataRepository).factors = track?.code?.let { baseSet(it) }
+            }
+            14 -> {
+                val track = value as Track?
+                (owner as RaceDataRepository).factors = track?.code?.let { baseSet(it) }
+            }
+            16 -> {
+                if (value as TyreSupplierPage? != null) {
+                    val repo = owner as Navigation
+                    val logger = repo.primary as Logger
+                    val sb = StringBuilder()
+                    sb.append("Updating TyreSupplier: ")
+                    sb.append(value)
+                    logger.info(sb.toString())
+                    val suppliers = value.suppliers
+                    // Selects the first supplier whose suppliersName flag is true. With none
+                    // flagged, the selected supplier is null while the full list is still stored
+                    // and uploaded.
+                    val selectedSupplier = suppliers.firstOrNull { supplier -> supplier.suppliersName }?.let {
+                        CarPartType(it.supplier, it.performance)
+                    }
+                    (repo.secondary as GproStateStore).store.value = TyreSupplierData(
+                        selectedSupplier,
+                        suppliers.map { supplier -> CarPartType(supplier.supplier, supplier.performance) }
+                    )
+                    (repo.tertiary as TyreSupplierHistoryRepository).uploadSeasonData(
+                        suppliers.map { supplier -> CarPartType(supplier.supplier, supplier.performance) }
+                    )
+                }
+            }
+            17 -> {
+                val track = value as Track?
+                (owner as TrackDataHolder).data = track?.code?.let { baseSet(it) }
+            }
+            18 -> {
+                val track = value as Track?
+                (owner as TrackDataHolder).data = track?.code?.let { baseSet(it) }
+            }
+            19 -> {
+                val track = value as Track?
+                (owner as TrackDataHolder).data = track?.code?.let { baseSet(it) }
+            }
+            21 -> {
+                val races = value as List<WearPlannerRaceInfo>
+                val state = owner as WearPlannerRaceState
+                val currentRaceTime = state.timeTravelState.current()?.toRaceInfo()
+                val selectedRace = state.state().selected
+                val matchingRace = races.firstOrNull { race ->
+                    currentRaceTime != null && race.race == currentRaceTime.race && race.season == currentRaceTime.season
+                }
+                // A selection that lies before the current race is replaced by the current one
+                val resolvedSelected = when {
+                    selectedRace == null -> matchingRace
+                    currentRaceTime != null ->
+                        if (selectedRace.season == currentRaceTime.season && selectedRace.race < currentRaceTime.race || selectedRace.season < currentRaceTime.season) {
+                            matchingRace
+                        } else {
+                            selectedRace
+                        }
+                    else -> selectedRace
+                }
+                state.uiState.value = state.uiState.value.copy(selected = resolvedSelected, races = races)
+            }
+            22 -> {
+                val intent = value
+                val loader = owner as ExpectedWeatherLoader
+                loader.logger.info("Handling intent: " + intent)
+                // The reduce runs between the two log lines, so a missing "Handled" line marks an
+                // intent whose reduce threw.
+                loader.state().value = loader.reduce(loader.state().value, intent)
+                loader.logger.info("Handled intent: " + intent)
+            }
+            23 -> {
+                val pending = value as ContractChange
+                val start = Register.format(pending.startDate)
+                val end = Register.format(pending.endDate)
+                (owner as SettingsViewModel).onAction(UpdateDatesAction(start, end))
+            }
+            24 -> (owner as SessionManager).refreshSession()
+            26 -> saveTraining(value as DriverTrainingData)
+            27 -> {
+                if (value as DriverContract? == null) {
+                    return kotlin.Unit
+                } else {
+                    val contract = value
+                    val options = contract.extendOptions
+                    // first() throws on an empty option list, so a contract must carry at least
+                    // one extend option.
+                    val firstOption = options.first() as ExtendOption
+                    val firstOptionHours = firstOption.hours
+                    val tokens = options.map { token -> (token as ExtendOption).hours }
+                    val initialState = ExtensionSelectedState(firstOptionHours, tokens)
+                    val vm = owner as TripViewModel
+                    vm.dispatch(
+                        ContractContent(
+                            contract.salary,
+                            contract.signingFee,
+                            contract.bonus,
+                            contract.penalty,
+                            contract.totalCost,
+                            contract.races,
+                            TripViewModel.toStatus(contract),
+                            initialState,
+                            options.firstOrNull { option -> (option as ExtendOption).hours == initialState.selectedHours }?.fee
+                                ?: 0L,
+                            options.firstOrNull { option -> (option as ExtendOption).hours == initialState.selectedHours }?.cost
+                                ?: 0L
+                        )
+                    )
+                }
+            }
+            28 -> syncTrackState(value as TrainingPlanContinuation)
+            else -> processUpdate(value as Track?)
+
+    suspend fun processUpdate(track: Track?) {
+        when (kind) {
+            4 -> {
+                val trackId = track?.id
+                if (trackId != null) {
+                    val updater = owner as TrainingPlanUpdater
+                    val raceInfo = (updater.repository as TrainingOutcome).raceInfo()
+                    // A missing stored track id becomes -1, which never equals a non-null id taken
+                    // from a real track, so the store is refreshed.
+                    if ((raceInfo.weather?.track?.id ?: -1) != trackId) {
+                        (updater.repository as TrainingOutcome).store.refresh()
+                    }
+                }
+                // The stored track id is checked again after the possible refresh. Weather is
+                // loaded only when it still does not match, or when the track is null.
+                val updater = owner as TrainingPlanUpdater
+                if (trackId != null) {
+                    val raceInfo = (updater.repository as TrainingOutcome).raceInfo()
+                    if ((raceInfo.weather?.track?.id ?: -1) == trackId) {
+                        updater.logger.info("Expected weather already stored")
+                        return
+                    }
+                }
+                updater.loadWeather()
+            }
+            else -> {
+                val viewModel = owner as CarViewModel
+                // Reset both part lists to empty entries before reloading
+                viewModel.currentParts.value = CarPart.values().map { part -> CarPartState(part, null, null) }
+                viewModel.plannedParts.value = CarPart.values().map { part -> CarPartState(part, null, null) }
+                viewModel.selection.value = viewModel.defaultSelection
+                CarViewModel.initialize(viewModel)
+                CarViewModel.restore(viewModel)
+                viewModel.refresh()
+            }
+        }
+    }
+
+    suspend fun checkSessionStatus(state: SubscriptionState) {
+        val handler = owner as Navigation
+        val fullVersionStore = handler.primary as MutableStateFlow<SubscriptionStateResult>
+        val settings = handler.tertiary as TrainingOutcome
+        val isFullVersion = settings.isFullVersion()
+        val billing = handler.secondary as TrainingOutcome
+        // The result state is 3 for a full version, 4 when it is not full and the subscription is
+        // inactive, and 2 in every other case.
+        var fullVersionState = 2
+        if (!isFullVersion) {
+            // These listed user ids get a granted version written to billing. The result state
+            // still stays 2 for them.
+            if (listOf("947878", "1007390").contains(settings.userInfo().userId)) {
+                billing.store.runTransaction(GrantedVersionUpdate())
+            } else if (!state.active) {
+                fullVersionState = 4
+            }
+        } else {
+            // A full version also records the purchase in billing before the result is published.
+            billing.store.runTransaction(PurchasedVersionUpdate())
+            fullVersionState = 3
+        }
+        fullVersionStore.value = SubscriptionStateResult(fullVersionState)
+    }
+
+    suspend fun syncTrackState(update: TrainingPlanContinuation) {
+        val loader = owner as TrainingPlanLoader
+        // Only continuations that carry an entry for this loader's planKey trigger a reload. The
+        // plan is reloaded for the race of the current selection, or null when the state is not a
+        // PlanState.
+        if (update.updates[loader.planKey] == null) {
+            return
+        } else {
+            val state = loader.state().value as? PlanState
+            loader.dispatch(UpdateState(loader.loadPlan(state?.plan?.selection?.raceInfo)))
+        }
+    }
+
+    suspend fun saveTraining(training: DriverTrainingData) {
+        val manager = owner as DriverTrainingManager
+        manager.logger.info("Saving new training: " + training)
+        // A failing transaction is reported through the error handler and not rethrown, so the
+        // collecting flow keeps running.
+        try {
+            manager.store.store.runTransaction(DriverTrainingStoreUpdate(training))
+        } catch (e: Exception) {
+            manager.errorHandler.reportError(e)
+        }
+    }
