@@ -35,7 +35,8 @@ import tracks.TrackRepository
  * - [NEXT_TRACK]: the track of the next race, from the gpro state (NextRace.trackId) and the tracks
  *   (also the app's TrackRepository: currentTrack()).
  * - [RACE_WEATHER]: the next race's weather (q1, q2 and the race forecasts) as the weekend reads it.
- * - [OFFICE]: the office page flow ([secondary]) whose pages update the gpro state store.
+ * - [OFFICE]: the office page flow ([secondary]) whose pages update the gpro state store
+ *   (app.car.ConsumeUpdates: DispatchCollector kind 25).
  * - [TEST_PLAN]: the test plan stored for the next race.
  * - [STAFF]: the staff and facilities page, fetched once and kept.
  * - [LOGIN]: the game session; login tells whether the session is logged in.

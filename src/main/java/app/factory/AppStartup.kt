@@ -23,9 +23,10 @@ import kotlinx.serialization.json.Json
 /**
  * What runs once the app's objects are built (GproApplication.start): the bug reports kept from
  * earlier runs, and every new one, are sent to the bug report server; the setup server's factors are
- * read; the office's driver and the car pages fill the driver and car stores; the stored expected
- * weather of the next race fills the expected weather repository (RaceStoreCollector); the weekend's pages (Q1, practice, Q2, race) put their race
- * weather into the race weather store (trackUpdater); the subscription state is read.
+ * read; the office's driver and the car pages fill the driver and car stores; the stored expected weather
+ * of the next race fills the expected weather repository (RaceStoreCollector, DispatchCollector kind 3);
+ * the weekend's pages (Q1, practice, Q2, race) put their race weather into the race weather store
+ * (trackUpdater); the subscription state is read.
  */
 suspend fun AppDependencies.startup(context: Context, json: Json) = coroutineScope {
     launch(Dispatchers.IO) { BugreportFlowCollector(BugreportClient(stores.mainStore, json)).run() }
