@@ -1,6 +1,7 @@
 package app.alsario
 
-import kotlinx.coroutines.flow.FlowCollector
+import app.bugreport.StateCollector
+import app.pelmerel.SuspendLambdaJob
 import kotlinx.coroutines.flow.combine
 
 /**
@@ -15,9 +16,9 @@ class PlanSeasonCombiner(private val owner: AlsaRioStateMapper) {
         combine(
             owner.seasonPlanStore.flow(),
             owner.driverStore.secondary,
-            { _: Any?, _: Any? -> }
+            SuspendLambdaJob(3, 9, null) as suspend (Any?, Any?) -> Unit
         ).collect(
-            FlowCollector { owner.uiState.value = owner.buildState(owner.seasonPlanStore.getFacilityTypeState()) }
+            StateCollector(16, owner)
         )
     }
 }

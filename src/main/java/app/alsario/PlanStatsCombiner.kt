@@ -1,19 +1,26 @@
 package app.alsario
 
+import app.bugreport.StateCollector
+import app.pelmerel.SuspendLambdaJob
 import kotlinx.coroutines.CoroutineScope
-import app.wear.plan.EstimatedWearResult
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onStart
 import kotlin.coroutines.Continuation
 
-/** PlannedStatsProvider's job: a new wear result or PHA plan builds the planned stats again. */
+/**
+ * Combines the wear and pha planner flows and hands each combined value to StateCollector 14.
+ */
 class PlanStatsCombiner(private val owner: PlannedStatsProvider) : suspend (CoroutineScope) -> Unit {
     constructor(owner: PlannedStatsProvider, completion: Continuation<*>?) : this(owner)
 
-    override suspend fun invoke(scope: CoroutineScope) {
-        combine(owner.wearPlanner.wearResultFlow.map<EstimatedWearResult, EstimatedWearResult?> { it }.onStart { emit(owner.wearPlanner.wearResult) }, owner.phaPlanner.planState) { _, _ ->
-            owner.buildPlannedStats()
-        }.collect { owner.state.value = it }
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
+    suspend operator fun invoke() {
+        combine(
+            owner.wearPlanner.wearResultFlow,
+            owner.phaPlanner.planState,
+            SuspendLambdaJob(3, 7, null) as suspend (Any?, Any?) -> Unit
+        ).collect(
+            StateCollector(14, owner)
+        )
     }
 }

@@ -1,7 +1,8 @@
 package app.alsario
 
+import app.bugreport.StateCollector
+import app.pelmerel.SuspendLambdaJob
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 
 /**
@@ -17,14 +18,9 @@ class SeasonsCombiner(private val owner: AlsaRioRepository) : suspend (Coroutine
         combine(
             owner.seasonPlanStore.flow(),
             owner.seasonInfoStore.flow(),
-            { _: Any?, _: Any? -> }
+            SuspendLambdaJob(3, 8, null) as suspend (Any?, Any?) -> Unit
         ).collect(
-            // StateCollector 15: the current season is selected while the plans hold it, else none.
-            FlowCollector {
-                val seasons = owner.sortedTrackIds()
-                val current = owner.seasonInfoStore.getStaffRecord().season
-                owner.uiState.value = AlsaRioSelectedState(if (seasons.contains(current)) current else null, seasons)
-            }
+            StateCollector(15, owner)
         )
     }
 }

@@ -37,6 +37,10 @@ class AlsaRioPlannedJobTest : AlsaRioFromStart() {
         val deps = (RuntimeEnvironment.getApplication() as GproApplication).dependencies()
         // The app's startup jobs run on the main thread's dispatcher.
         ShadowLooper.idleMainLooper()
+        // The overview's season selection and track stats are built before the season plans are read: they follow the plans
+        // as they arrive (the combiners' StateCollector kinds 15 and 16).
+        deps.lazyLoginFlow.value
+        deps.lazyMessageLoader.value
         readSeasonPlans(deps, "standin-alsario-planned")
 
         // The refresh the Login's Continue starts: the car page (car store), and the driver page (driver store) with it.
