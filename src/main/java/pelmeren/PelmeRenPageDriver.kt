@@ -1,7 +1,6 @@
 package pelmeren
 
 import app.dispatch.DelegatingStore
-import app.pages.LoggedInState
 import app.pelmeren.PageDriver
 import app.pelmeren.PelmeRenData
 import jalvavo.GproSession
@@ -19,8 +18,8 @@ import logging.Logger
 
 /**
  * Keeps the technical director's profile (TechDProfile.asp?ID=) in the pelmeRen store. The director's
- * id comes from the office page; AppDependencies fills the fields before it launches the two jobs
- * (PeriodicRefreshJob, StateCollectJob).
+ * id comes from the office page (StateCollectJob, DispatchCollector kind 9); AppDependencies fills the
+ * fields before it launches the two jobs (PeriodicRefreshJob, StateCollectJob).
  */
 class PelmeRenPageDriver {
     @JvmField var webDriver: GproSession? = null
@@ -29,12 +28,8 @@ class PelmeRenPageDriver {
     @JvmField var lockState: Mutex? = null
     @JvmField var logger: Logger? = null
     @JvmField var pageState: MutableStateFlow<PelmeRenState>? = null
-    /** The director id of the last fetched profile page. */
+    /** The director id the office page names: "None" without a director, "" before the office page is read. */
     @JvmField var lastPage: String = ""
-
-    /** The director id of the office page: "None" without a director, "" before the office page is read. */
-    fun directorId(officePage: Any? = officePageFlow?.value): String =
-        (officePage as? LoggedInState)?.officeStaffInformation?.pelmeRenId ?: ""
 
     /** The stored director states (one collector for the driver's life). */
     private val states: StateFlow<PelmeRenState> by lazy {
@@ -44,11 +39,10 @@ class PelmeRenPageDriver {
     }
 
     /** The profile page's fetcher for the current director id. */
-    fun pageDriver(): PageDriver = PageDriver(directorId(), webDriver!!, pelmeRenStore!!, states, {}, logger!!, pageState!!)
+    fun pageDriver(): PageDriver = PageDriver(lastPage, webDriver!!, pelmeRenStore!!, states, {}, logger!!, pageState!!)
 
     /** Fetches the director's page, one fetch at a time, and stores its state. */
     suspend fun refreshPage(): PelmeRenState = lockState!!.withLock {
-        lastPage = directorId()
         pageDriver().refreshPage()
     }
 
@@ -58,14 +52,6 @@ class PelmeRenPageDriver {
         while ((pelmeRenStore!!.current() as PelmeRenData).state is PelmeRenStateUnknown) {
             refreshPage()
             delay(5000)
-        }
-    }
-
-    /** Follows the office page: a new director id fetches the director's page. */
-    suspend fun collectOfficePages() {
-        officePageFlow!!.collect { page ->
-            val id = directorId(page)
-            if (id.isNotEmpty() && id != lastPage) refreshPage()
         }
     }
 }

@@ -11,6 +11,15 @@ import logging.Logger
 import app.pages.LoggedInState
 import app.race.PhaPlanner
 import app.race.WearPlanData
+import app.race.flow.SessionManager
+import driver.training.DriverTrainingData
+import app.session.DriverTrainingManager
+import app.session.StoreDataSaveLambda
+import app.driver.improvement.ContentState
+import app.driver.improvement.DriverTrainingsPlanStoreData
+import app.driver.improvement.DriverTrainingsViewModel
+import app.driver.improvement.UpdateState
+import pelmeren.PelmeRenPageDriver
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -26,6 +35,17 @@ class DispatchCollector(val kind: Int, val owner: Any) : FlowCollector<Any?> {
                 // which is ignored here.
                 holder.scenarioFlow.value = holder.scenarioStore.currentState.result
             }
+            9 -> {
+                val login = value as LoggedInState?
+                if (login != null) {
+                    // A missing office staff entry or driver id leaves the previous driverId in
+                    // place.
+                    val driverId = login.officeStaffInformation?.pelmeRenId
+                    if (driverId != null) {
+                        (owner as PelmeRenPageDriver).lastPage = driverId
+                    }
+                }
+            }
             15 -> {
                 val seasonInfo = value as SeasonInfoData
                 // Needs both a season and cached seasons. If either is missing, nothing is
@@ -38,6 +58,7 @@ class DispatchCollector(val kind: Int, val owner: Any) : FlowCollector<Any?> {
                 }
             }
             20 -> calculatePhaPlan(value as WearPlanData?)
+            24 -> (owner as SessionManager).refreshSession()
             25 -> {
                 val info = value as LoggedInState?
                 val holder = owner as StateHolder
@@ -49,6 +70,8 @@ class DispatchCollector(val kind: Int, val owner: Any) : FlowCollector<Any?> {
                     (holder.logger as Logger).info("New data: " + (holder.stateStore as GproStateStore).current())
                 }
             }
+            26 -> saveTraining(value as DriverTrainingData)
+            28 -> syncTrackState(value as DriverTrainingsPlanStoreData)
         }
     }
 
@@ -63,5 +86,30 @@ class DispatchCollector(val kind: Int, val owner: Any) : FlowCollector<Any?> {
         val secondRace = planner.wearPlanStore.copyWithClampedSize().wearPlans[raceInfo.season + 1] ?: return
         planner.planState.value = planner.buildPlan(firstRace, secondRace)
         planner.logger.info("PHA Plan calculated")
+    }
+
+    suspend fun syncTrackState(update: DriverTrainingsPlanStoreData) {
+        val loader = owner as DriverTrainingsViewModel
+        // Only stored plans that carry an entry for this view model's driverId trigger a reload. The
+        // plan is reloaded for the race of the current selection, or null when the state is not a
+        // ContentState.
+        if (update.plans[loader.driverId] == null) {
+            return
+        } else {
+            val state = loader.currentState() as? ContentState
+            loader.dispatch(UpdateState(loader.computeTrainingPlan(state?.improvementOverview?.endRaceState?.selected)))
+        }
+    }
+
+    suspend fun saveTraining(training: DriverTrainingData) {
+        val manager = owner as DriverTrainingManager
+        manager.saver.info("Saving new training: " + training)
+        // A failing transaction is reported through the error handler and not rethrown, so the
+        // collecting flow keeps running.
+        try {
+            manager.store.store.runTransaction(StoreDataSaveLambda(training, null))
+        } catch (e: Exception) {
+            manager.errorHandler.reportError(e)
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Kinds of the R8 bag app/dispatch/DispatchCollector.kt that no first-commit file constructs, with the suspend functions only they call (processUpdate, checkSessionStatus, syncTrackState, saveTraining), moved here unchanged: README names, for each, the built file that holds its job, or why nothing can start it. Out of the build.
+// Kinds of the R8 bag app/dispatch/DispatchCollector.kt that no first-commit file constructs, with the suspend functions only they call (processUpdate, checkSessionStatus), moved here unchanged: README names, for each, the built file that holds its job, or why nothing can start it. Out of the build.
 package app.dispatch
 
 import app.base.ExpectedWeatherLoader
@@ -15,7 +15,6 @@ import app.driver.DriverContract
 import app.driver.ExtendOption
 import app.driver.ExtensionSelectedState
 import app.driver.TripViewModel
-import driver.training.DriverTrainingData
 import app.dropdown.TyreSupplierData
 import app.facility.toTriple
 import fuel.FuelFactors
@@ -30,26 +29,17 @@ import app.mapping.toRaceInfo
 import app.model.CarPart
 import app.model.CarPartState
 import app.model.Track
-import app.pages.LoggedInState
 import app.race.WearPlannerRaceInfo
 import app.race.WearPlannerRaceState
 import app.race.serializer.CarPartType
-import app.race.flow.SessionManager
 import app.settings.SettingsViewModel
 import app.settings.UpdateDatesAction
 import staff.StaffTrainingData
 import app.state.GproStateStore
-import app.pelmeren.PageDriver
 import app.pelmeren.PelmeRenViewModel
 import app.pelmeren.UpdatePelmeRen
 import app.track.TrackDataHolder
 import app.trackdata.baseSet
-import app.session.DriverTrainingManager
-import app.training.DriverTrainingStoreUpdate
-import app.ui.PlanState
-import app.driver.improvement.TrainingPlanContinuation
-import app.ui.TrainingPlanLoader
-import app.driver.improvement.UpdateState
 import app.util.Register
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -106,17 +96,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
             6 -> WeatherScenariosUseCase.updateInitialValue(owner as WeatherScenariosUseCase)
             7 -> (owner as GameRepository).refreshSubscription()
             8 -> checkSessionStatus(value as SubscriptionState)
-            9 -> {
-                val login = value as LoggedInState?
-                if (login != null) {
-                    // A missing office staff entry or driver id leaves the previous driverId in
-                    // place.
-                    val driverId = login.officeStaffInformation?.driverId
-                    if (driverId != null) {
-                        (owner as PageDriver).driverId = driverId
-                    }
-                }
-            }
             10 -> {
                 val vm = owner as PelmeRenViewModel
                 vm.saveDirector(UpdatePelmeRen(vm.state().director))
@@ -216,8 +195,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
                 val end = Register.format(pending.endDate)
                 (owner as SettingsViewModel).onAction(UpdateDatesAction(start, end))
             }
-            24 -> (owner as SessionManager).refreshSession()
-            26 -> saveTraining(value as DriverTrainingData)
             27 -> {
                 if (value as DriverContract? == null) {
                     return kotlin.Unit
@@ -249,7 +226,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
                     )
                 }
             }
-            28 -> syncTrackState(value as TrainingPlanContinuation)
             else -> processUpdate(value as Track?)
 
     suspend fun processUpdate(track: Track?) {
@@ -313,29 +289,4 @@ import kotlinx.coroutines.flow.MutableStateFlow
             fullVersionState = 3
         }
         fullVersionStore.value = SubscriptionStateResult(fullVersionState)
-    }
-
-    suspend fun syncTrackState(update: TrainingPlanContinuation) {
-        val loader = owner as TrainingPlanLoader
-        // Only continuations that carry an entry for this loader's planKey trigger a reload. The
-        // plan is reloaded for the race of the current selection, or null when the state is not a
-        // PlanState.
-        if (update.updates[loader.planKey] == null) {
-            return
-        } else {
-            val state = loader.state().value as? PlanState
-            loader.dispatch(UpdateState(loader.loadPlan(state?.plan?.selection?.raceInfo)))
-        }
-    }
-
-    suspend fun saveTraining(training: DriverTrainingData) {
-        val manager = owner as DriverTrainingManager
-        manager.logger.info("Saving new training: " + training)
-        // A failing transaction is reported through the error handler and not rethrown, so the
-        // collecting flow keeps running.
-        try {
-            manager.store.store.runTransaction(DriverTrainingStoreUpdate(training))
-        } catch (e: Exception) {
-            manager.errorHandler.reportError(e)
-        }
     }

@@ -10,6 +10,8 @@ import app.home.keepDriverIn
 import app.renvoria.loadSetupFormulas
 import app.pelmerel.RaceStoreCollector
 import app.pelmerel.WeatherScenarioHolder
+import app.session.DriverTrainingManager
+import app.session.TrainingFlowCollectLambda
 import app.sync.DataSharing
 import app.sync.SnapshotSyncer
 import app.sync.TelemetrySender
@@ -26,7 +28,8 @@ import kotlinx.serialization.json.Json
  * read; the office's driver and the car pages fill the driver and car stores; the stored expected weather
  * of the next race fills the expected weather repository (RaceStoreCollector, DispatchCollector kind 3);
  * the weekend's pages (Q1, practice, Q2, race) put their race weather into the race weather store
- * (trackUpdater); the subscription state is read.
+ * (trackUpdater); each training of the driver is kept in the driver training store (TrainingFlowCollectLambda,
+ * DispatchCollector kind 26); the subscription state is read.
  */
 suspend fun AppDependencies.startup(context: Context, json: Json) = coroutineScope {
     launch(Dispatchers.IO) { BugreportFlowCollector(BugreportClient(stores.mainStore, json)).run() }
@@ -40,5 +43,6 @@ suspend fun AppDependencies.startup(context: Context, json: Json) = coroutineSco
     launch(Dispatchers.IO) { (trackUpdater.store as Qualifying1Driver).stateFlow.collect(WeatherCollector(trackUpdater, 1)) }
     launch(Dispatchers.IO) { (trackUpdater.page as QualifyLapDriver).stateFlow.collect(WeatherCollector(trackUpdater, 2)) }
     launch(Dispatchers.IO) { (trackUpdater.client as GproSession).racePage.collect(WeatherCollector(trackUpdater, 3)) }
+    launch(Dispatchers.IO) { TrainingFlowCollectLambda(lazyAnalysisRef.value as DriverTrainingManager)() }
     subscriptionHandler.refreshSubscriptionState()
 }

@@ -4,11 +4,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import app.dispatch.DispatchCollector;
 import pelmeren.PelmeRenPageDriver;
 
 /**
- * Launched at start (AppDependencies): follows the office page and fetches the technical director's
- * page whenever the office shows another director.
+ * Launched at start (AppDependencies): follows the office page, whose technical director's id the
+ * driver keeps (DispatchCollector kind 9).
  */
 public final class StateCollectJob implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final PelmeRenPageDriver driver;
@@ -19,6 +20,6 @@ public final class StateCollectJob implements Function2<CoroutineScope, Continua
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return driver.collectOfficePages(continuation);
+        return driver.officePageFlow.collect(new DispatchCollector(9, driver), continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.session
 
-import app.session.TrainingSaver
+import app.dispatch.DispatchCollector
 
 class TrainingFlowCollectLambda(
     private val manager: DriverTrainingManager,
@@ -9,6 +9,6 @@ class TrainingFlowCollectLambda(
      * Never returns while the flow is active, since a shared flow never completes.
      */
     suspend operator fun invoke() {
-        manager.driver.events.collect(TrainingSaver(manager))
+        manager.driver.events.collect(DispatchCollector(26, manager))
     }
 }

@@ -15,6 +15,9 @@ import app.billing.ProgramGate
 import app.billing.ProgramGate.unlock
 import app.navigation.Destination
 import app.session.balance
+import app.session.DriverTrainingStoreData
+import app.driver2.DriverTrainingType
+import driver.training.DriverTrainingData
 import blue.koenig.gpro.NativeHeapShadow
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -67,6 +70,9 @@ class DriverRoutesFromStartTest {
         click(activity, "Training")
         assertTrue(texts(activity).toString(), shows(activity, "40 -> 42"))
         assertTrue(StubServer.site().posts().any { it.startsWith("TrainingSession") && it.contains("SessionType=fitness") })
+        // the training kept for the data sharing (the startup's TrainingFlowCollectLambda: DispatchCollector kind 26)
+        val kept = ProgramGate.dependencies().appStores.eventStore
+        assertTrue(idleUntil { (kept.current() as DriverTrainingStoreData).trainings.any { (it as DriverTrainingData).training == DriverTrainingType.FitnessClass } })
         click(activity, "OK")
         assertTrue(texts(activity).toString(), shows(activity, "Stan Dinn"))
         // the office page's balance in the finance store whose negative value tells why training is not possible

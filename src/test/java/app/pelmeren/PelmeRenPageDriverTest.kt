@@ -31,9 +31,9 @@ import pelmeren.PelmeRenState
 import pelmeren.PelmeRenStateUnknown
 
 /**
- * The technical director's job as AppDependencies starts it: the office page names the director (777), the
- * collecting job (StateCollectJob) fetches TechDProfile.asp into the pelmeRen store, and the PelmeRen route's view
- * model, opened behind the full-version gate (the test's own purchase), shows the director.
+ * The technical director's job as AppDependencies starts it: the office page names the director (777), whose id the
+ * collecting job (StateCollectJob, DispatchCollector kind 9) keeps; the PelmeRen route's view model, opened behind the
+ * full-version gate (the test's own purchase), fetches TechDProfile.asp into the pelmeRen store and shows the director.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -74,14 +74,11 @@ class PelmeRenPageDriverTest {
         driver.pageState = MutableStateFlow<PelmeRenState?>(null) as MutableStateFlow<PelmeRenState>
         @Suppress("UNCHECKED_CAST")
         CoroutineScope(Dispatchers.IO).launch(block = StateCollectJob(driver, null) as suspend CoroutineScope.() -> Unit)
-        assertTrue("stored: ${store.current()}", eventually { (store.current() as PelmeRenData).state is Available })
-        val director = ((store.current() as PelmeRenData).state as Available).pelmeRen
-        assertEquals("777", director.id)
-        assertEquals("Tom Tech", director.name)
-        assertEquals("777", driver.lastPage)
+        assertTrue(eventually { driver.lastPage == "777" })
 
         val viewModel = PelmeRenViewModel(store, driver)
         assertTrue(eventually { viewModel.state.value.pelmeRen?.name == "Tom Tech" && !viewModel.state.value.isLoading })
+        assertEquals("777", ((store.current() as PelmeRenData).state as Available).pelmeRen.id)
         viewModel.onAction(Action.Refresh)
         assertTrue(eventually { viewModel.state.value.pelmeRen?.id == "777" && !viewModel.state.value.isLoading })
     }
@@ -100,6 +97,8 @@ class PelmeRenPageDriverTest {
         driver.logger = ConsoleLogger("PelmeRenPageDriver")
         @Suppress("UNCHECKED_CAST")
         driver.pageState = MutableStateFlow<PelmeRenState?>(null) as MutableStateFlow<PelmeRenState>
+        @Suppress("UNCHECKED_CAST")
+        CoroutineScope(Dispatchers.IO).launch(block = StateCollectJob(driver, null) as suspend CoroutineScope.() -> Unit)
         @Suppress("UNCHECKED_CAST")
         val job = CoroutineScope(Dispatchers.IO).launch(block = PeriodicRefreshJob(driver, null) as suspend CoroutineScope.() -> Unit)
         // the first poll comes after five seconds

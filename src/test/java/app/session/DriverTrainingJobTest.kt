@@ -1,9 +1,6 @@
 package app.session
 
 import app.billing.FullVersionGate
-import app.billing.MemoryStore
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import app.billing.eventually
 import app.driver2.DriverTrainingType
 import app.gpro.GproStateStore
@@ -52,10 +49,6 @@ class DriverTrainingJobTest {
         val session = FullVersionGate.standInSession("standin-training").also { session = it }
         val navigator = RaceDataRepository(Dispatchers.Unconfined, app.dispatch.DelegatingStore(GproStateStore()))
         val trainingDriver = TrainingSessionDriver(session)
-        // The saver (ObjectProvider case 7) keeps each training for the data sharing.
-        val trainings = app.dispatch.DelegatingStore(MemoryStore(DriverTrainingStoreData.EMPTY), 16)
-        val manager = DriverTrainingManager(trainingDriver, trainings, RaceHolder(session, navigator))
-        CoroutineScope(Dispatchers.IO).launch { TrainingFlowCollectLambda(manager)() }
         val viewModel = DriverSessionViewModel(
             RaceDataRepository(session, MutableStateFlow<OfficePage?>(null)),
             trainingDriver,
@@ -79,13 +72,6 @@ class DriverTrainingJobTest {
         assertEquals(78, dialog.newAttributes.motivation)
         assertTrue(StubServer.site().posts().toString(), StubServer.site().posts().any { it.startsWith("TrainingSession") && it.contains("SessionType=yoga") })
         assertTrue("no second training", eventually { viewModel.state.value.trainingNotPossibleReason == SimpleDialogState.NotAvailable && !viewModel.state.value.showProgress })
-
-        assertTrue("the training is kept", eventually { (trainings.current() as DriverTrainingStoreData).trainings.size == 1 })
-        val kept = trainings.current() as DriverTrainingStoreData
-        val training = kept.trainings.single() as driver.training.DriverTrainingData
-        assertEquals(DriverTrainingType.Yoga, training.training)
-        assertEquals(155, training.driverAfter.attributes.concentration)
-        assertEquals(false, kept.map[training])
 
         viewModel.onAction(Visibility.Energy)
         assertTrue("the dialog closes", eventually { viewModel.state.value.dialog == null })

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 /**
  * Route DriverTrainingsPlan/{planDriver} (ComposeLambda case 5; the first commit calls it in the bag E4.i_2): [planDriver]'s
  * trainings: the driver now and at the chosen end race with the motivation to plan with (ImprovementScreen), then per
- * race the training and the test laps. An edit of the plan is followed by a reload of it.
+ * race the training and the test laps. An edit of the plan goes to the plan store, whose change reloads it (DispatchCollector kind 28).
  */
 @Composable
 fun DriverTrainingsPlan(planDriver: PlanDriver) {
@@ -41,7 +41,7 @@ fun DriverTrainingsPlan(planDriver: PlanDriver) {
     }
     val state by viewModel.state.collectAsState()
     val scope = rememberCoroutineScope()
-    val onEvent = remember(viewModel) { x4.c_2 { event -> scope.launch { viewModel.perform(event as ImprovementEvent) } } }
+    val onEvent = remember(viewModel) { x4.c_2 { event -> scope.launch { viewModel.handleAction(event as ImprovementEvent) } } }
     val content = state as? ContentState ?: return
     Column(Modifier.fillMaxSize().padding(8.dp)) {
         ImprovementScreenKt.ImprovementScreen(content.improvementOverview, onEvent, currentComposer, 0, 0)

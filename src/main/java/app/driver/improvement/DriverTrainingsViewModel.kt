@@ -3,6 +3,7 @@ package app.driver.improvement
 import base.BaseViewModel
 import app.development.applyTestLaps
 import app.dispatch.DelegatingStore
+import app.dispatch.DispatchCollector
 import app.driver2.DriverRaceDevelopment
 import app.driver2.RaceDriverResult
 import app.driver2.TraningsType
@@ -39,6 +40,10 @@ class DriverTrainingsViewModel(
         // created.
         CoroutineScope(Dispatchers.Main).launch {
             loadState()
+        }
+        // A change of the stored plans reloads this driver's plan (DispatchCollector kind 28).
+        CoroutineScope(Dispatchers.Main).launch {
+            driverTrainingsPlanStore.flow().collect(DispatchCollector(28, this@DriverTrainingsViewModel))
         }
     }
 
@@ -322,7 +327,7 @@ class DriverTrainingsViewModel(
 
     private suspend fun onChangeDriver(nextRaceInfo: SlipPair, type: TraningsType?) {
         // Plan edits go through the store transaction. This view model does not recompute here;
-        // the ChangeNothing action reloads the state.
+        // the stored plans' collector (DispatchCollector kind 28) reloads the state.
         driverTrainingsPlanStore.runTransaction(applyTrainingChange(nextRaceInfo, type))
     }
 

@@ -83,7 +83,11 @@ class TrainingsPlanGainsTest {
 
     private fun DriverTrainingsViewModel.end(): DriverAttributesDouble = content().improvementOverview.endDriver
 
-    private fun DriverTrainingsViewModel.event(event: ImprovementEvent) = runBlocking { perform(event) }
+    /** As the screen sends it; an edit's reload (the stored plans' collector, kind 28) runs on the main looper. */
+    private fun DriverTrainingsViewModel.event(event: ImprovementEvent) {
+        runBlocking { handleAction(event) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Test
     fun planOverTheContractWithTestLapsAndTheSeasonEnd() {
