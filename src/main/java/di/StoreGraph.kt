@@ -47,7 +47,7 @@ import jalvavo.TestPlanStoreData
 import jalvavo.TestTrackData
 import kotlinx.serialization.json.Json
 import laps.DataLapStoreData
-import pelmeren.PelmeRenStateNone
+import pelmeren.PelmeRenStateUnknown
 import store.FlagState
 import world.data.SponsorHistoricalData
 
@@ -79,7 +79,7 @@ class StoreGraph(
 
     /** Starts unpaid: only a purchase (or the trial) turns the full version on. */
     @JvmField val fullVersionStore = DelegatingStore(file("fullVersion", FullVersionData(false)), 5)
-    @JvmField val pelmeRenStore = DelegatingStore(preferences.memory(PelmeRenData(PelmeRenStateNone.INSTANCE)))
+    @JvmField val pelmeRenStore = DelegatingStore(preferences.memory(PelmeRenData(PelmeRenStateUnknown.INSTANCE)))
     @JvmField val testPlanStore = DelegatingStore(file("testPlan", TestPlanStoreData.EMPTY), 7)
     @JvmField val testTrackStore = DelegatingStore(file("testTrack", TestTrackData()), 8)
     @JvmField val tyreSupplierStore = DelegatingStore(file("tyreSupplierHistory", TyreSupplierHistoryData.EMPTY), 10)

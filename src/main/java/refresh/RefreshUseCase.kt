@@ -49,7 +49,7 @@ class RefreshUseCase private constructor(@JvmField val kind: Int, @JvmField val 
 
     private val logger: Logger = loggerFactory("RefreshUseCase")
 
-    /** Reads the office page, the session pages, the car, the staff page and the tyre suppliers page again, in the background. */
+    /** Reads the office page, the session pages, the car, the staff page, the tyre suppliers page and the technical director's page again, in the background. */
     fun signalRefresh() {
         CoroutineScope(Dispatchers.IO).launch { refresh() }
     }
@@ -66,6 +66,7 @@ class RefreshUseCase private constructor(@JvmField val kind: Int, @JvmField val 
                 is app.race.flow.TestsViewModel -> part.fetchTestsPage()
                 is StateHolder -> if (part.kind == StateHolder.STAFF) part.load()
                 is app.gpro.driver.GproDataFetcher -> if (part.isTyreSupplierDriver) part.fetchSuppliers()
+                is pelmeren.PelmeRenPageDriver -> part.refreshPage()
             }
         }
     }
