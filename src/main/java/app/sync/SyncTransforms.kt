@@ -29,7 +29,9 @@ val SentRaceAnalysisData.sentAnalyses: Map<RaceAnalysisId, Boolean> get() = sent
 val SentSnapshotsData.sentSnapshots: Map<Instant, Boolean> get() = sentData as Map<Instant, Boolean>
 val SentTestStintsData.sentStints: Map<TestStint, Boolean> get() = sentData as Map<TestStint, Boolean>
 val TestsStoreData.testStints: List<TestStint> get() = stints as List<TestStint>
-val DriverTrainingStoreData.sentTrainings: Map<DriverTrainingData, Boolean> get() = map as Map<DriverTrainingData, Boolean>
+// A training the store appended (StoreDataSaveLambda) has no flag yet: it is unsent, as when the map is decoded without it.
+val DriverTrainingStoreData.sentTrainings: Map<DriverTrainingData, Boolean>
+    get() = (trainings as List<DriverTrainingData>).associateWith { false } + map as Map<DriverTrainingData, Boolean>
 val StaffTrainingStoreData.sentTrainings: Map<StaffTrainingData, Boolean> get() = data as Map<StaffTrainingData, Boolean>
 val MapState.sentNegotiations: Map<String, Boolean> get() = map
 

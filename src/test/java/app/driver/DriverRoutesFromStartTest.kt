@@ -73,6 +73,9 @@ class DriverRoutesFromStartTest {
         // the training kept for the data sharing (the startup's TrainingFlowCollectLambda: DispatchCollector kind 26)
         val kept = ProgramGate.dependencies().appStores.eventStore
         assertTrue(idleUntil { (kept.current() as DriverTrainingStoreData).trainings.any { (it as DriverTrainingData).training == DriverTrainingType.FitnessClass } })
+        // and shared once the switch is on (the startup's DataSharing)
+        kotlinx.coroutines.runBlocking { ProgramGate.dependencies().stores.settingsStore.store.save(app.settings.SettingsData(true)) }
+        assertTrue(idleUntil { StubServer.maker().received("/driver_training").isNotEmpty() })
         click(activity, "OK")
         assertTrue(texts(activity).toString(), shows(activity, "Stan Dinn"))
         // the office page's balance in the finance store whose negative value tells why training is not possible
