@@ -7,6 +7,8 @@ import app.gpro.GproStateStore
 import app.mapping.toSlipPair
 import app.sponsor2.runTransaction
 import app.pelmerel.WeatherScenarioHolder
+import app.pelmerel.RaceWeatherUpdater
+import app.model.Track
 import logging.Logger
 import app.pages.LoggedInState
 import app.race.PhaPlanner
@@ -35,6 +37,7 @@ class DispatchCollector(val kind: Int, val owner: Any) : FlowCollector<Any?> {
                 // which is ignored here.
                 holder.scenarioFlow.value = holder.scenarioStore.currentState.result
             }
+            4 -> processUpdate(value as Track?)
             9 -> {
                 val login = value as LoggedInState?
                 if (login != null) {
@@ -72,6 +75,32 @@ class DispatchCollector(val kind: Int, val owner: Any) : FlowCollector<Any?> {
             }
             26 -> saveTraining(value as DriverTrainingData)
             28 -> syncTrackState(value as DriverTrainingsPlanStoreData)
+        }
+    }
+
+    suspend fun processUpdate(track: Track?) {
+        when (kind) {
+            4 -> {
+                val trackId = track?.id
+                if (trackId != null) {
+                    val updater = owner as RaceWeatherUpdater
+                    // A missing stored track id becomes -1, which never equals a non-null id taken
+                    // from a real track, so the store is refreshed.
+                    if (updater.storedTrackId() != trackId) {
+                        updater.nextRaceWeatherScenarioStore.store.refresh()
+                    }
+                }
+                // The stored track id is checked again after the possible refresh. Weather is
+                // loaded only when it still does not match, or when the track is null.
+                val updater = owner as RaceWeatherUpdater
+                if (trackId != null) {
+                    if (updater.storedTrackId() == trackId) {
+                        updater.logger.info("Expected weather already stored")
+                        return
+                    }
+                }
+                updater.fetchHistoricalWeather()
+            }
         }
     }
 

@@ -1,4 +1,4 @@
-// Kinds of the R8 bag app/dispatch/DispatchCollector.kt that no first-commit file constructs, with the suspend functions only they call (processUpdate, checkSessionStatus), moved here unchanged: README names, for each, the built file that holds its job, or why nothing can start it. Out of the build.
+// Kinds of the R8 bag app/dispatch/DispatchCollector.kt that no built first-commit file constructs (kind 27's creator, app/driver/DriverSyncBlock.kt, is out: TripViewModel.kt's init holds its job), with the suspend functions only they call (processUpdate's car reset, checkSessionStatus), moved here unchanged: README names, for each, the built file that holds its job, or why nothing can start it. Out of the build.
 package app.dispatch
 
 import app.base.ExpectedWeatherLoader
@@ -91,7 +91,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
                     )
                 )
             }
-            4 -> processUpdate(value as Track?)
             5 -> (owner as RaceDataRepository).flush()
             6 -> WeatherScenariosUseCase.updateInitialValue(owner as WeatherScenariosUseCase)
             7 -> (owner as GameRepository).refreshSubscription()
@@ -230,29 +229,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
     suspend fun processUpdate(track: Track?) {
         when (kind) {
-            4 -> {
-                val trackId = track?.id
-                if (trackId != null) {
-                    val updater = owner as TrainingPlanUpdater
-                    val raceInfo = (updater.repository as TrainingOutcome).raceInfo()
-                    // A missing stored track id becomes -1, which never equals a non-null id taken
-                    // from a real track, so the store is refreshed.
-                    if ((raceInfo.weather?.track?.id ?: -1) != trackId) {
-                        (updater.repository as TrainingOutcome).store.refresh()
-                    }
-                }
-                // The stored track id is checked again after the possible refresh. Weather is
-                // loaded only when it still does not match, or when the track is null.
-                val updater = owner as TrainingPlanUpdater
-                if (trackId != null) {
-                    val raceInfo = (updater.repository as TrainingOutcome).raceInfo()
-                    if ((raceInfo.weather?.track?.id ?: -1) == trackId) {
-                        updater.logger.info("Expected weather already stored")
-                        return
-                    }
-                }
-                updater.loadWeather()
-            }
             else -> {
                 val viewModel = owner as CarViewModel
                 // Reset both part lists to empty entries before reloading

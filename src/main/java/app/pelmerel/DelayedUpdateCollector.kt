@@ -1,5 +1,6 @@
 package app.pelmerel
 
+import app.dispatch.DispatchCollector
 import kotlinx.coroutines.delay
 
 class DelayedUpdateCollector(private val owner: RaceWeatherUpdater) {
@@ -9,7 +10,7 @@ class DelayedUpdateCollector(private val owner: RaceWeatherUpdater) {
      */
     suspend fun collectDelayed() {
         delay(6000L)
-        owner.trackRepository.observeChanges()
-            .collect { owner.onNextTrack(owner.trackRepository.currentTrack()) }
+        owner.trackRepository.flow()
+            .collect(DispatchCollector(4, owner))
     }
 }

@@ -143,35 +143,18 @@ class RaceWeatherUpdater : ExpectedWeatherUpdater {
     }
     
 
-    /**
-     * Every failure is logged and passed to errorHandler and the store is left unchanged; a
-     * missing track id is only logged.
-     */
-    /**
-     * On a next track: the stored expected weather is read again when it is of another track, and the
-     * weather server is asked when it still is (or when there is no next track).
-     */
-    suspend fun onNextTrack(track: app.model.Track?) {
-        val trackId = track?.id
-        if (trackId != null) {
-            if (storedTrackId() != trackId) {
-                nextRaceWeatherScenarioStore.store.refresh()
-            }
-            if (storedTrackId() == trackId) {
-                logger.info("Expected weather already stored")
-                return
-            }
-        }
-        fetchHistoricalWeather()
-    }
-
-    private fun storedTrackId(): Int =
+    /** The expected weather's track id in the store, -1 without one. */
+    fun storedTrackId(): Int =
         ((nextRaceWeatherScenarioStore.current() as? NextRaceWeatherScenarioStoreData)?.result as ExpectedWeatherResult?)
             ?.expectedRaceWeather?.trackId ?: -1
 
     /** The expected weather updater: asks the weather server again. */
     override suspend fun update() = fetchHistoricalWeather()
 
+    /**
+     * Every failure is logged and passed to errorHandler and the store is left unchanged; a
+     * missing track id is only logged.
+     */
     suspend fun fetchHistoricalWeather() {
         val next = try {
             trackRepository.currentTrack()

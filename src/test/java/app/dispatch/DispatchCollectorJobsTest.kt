@@ -36,6 +36,19 @@ class DispatchCollectorJobsTest {
         assertTrue(ProgramGate.eventuallyOnMain { deps.nextTrackRepository.findTrack()?.name == "Monza" })
     }
 
+    /** The office page's next track has its expected weather asked for and stored (RaceWeatherUpdater's DelayedUpdateCollector, kind 4). */
+    @Test
+    fun theNextTracksExpectedWeatherIsStored() {
+        val deps = ProgramGate.dependencies()
+        ProgramGate.login("standin-next-weather")
+        runBlocking { deps.refreshUseCase.refresh() }
+        assertTrue(ProgramGate.eventuallyOnMain {
+            val track = deps.nextTrackRepository.findTrack()
+            track != null && ((deps.stores.nextRaceWeatherScenarioStore.store.current() as? NextRaceWeatherScenarioStoreData)
+                ?.result as? ExpectedWeatherResult)?.expectedRaceWeather?.trackId == track.id
+        })
+    }
+
     /** The stored expected weather of the next race fills the expected weather repository (RaceStoreCollector, kind 3). */
     @Test
     fun theStoredExpectedWeatherReachesTheExpectedWeatherRepository() {
