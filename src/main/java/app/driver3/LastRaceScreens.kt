@@ -20,6 +20,7 @@ import app.layout.fuelAnalysis
 import app.layout.ResourceStrings
 import app.layout.ResourceStrings.raceChooser
 import app.race.partLabel
+import app.practice.setupText
 import com.google.android.gms.internal.play_billing.LapAnalysisComposables.LapAnalysisRow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -176,11 +177,7 @@ fun PracticeSummaryTable(summary: PracticeSummary) {
         summary.practiceLaps.filterIsInstance<PracticeLap>().forEachIndexed { index, lap ->
             LabeledValueRow("Lap ${index + 1}",
                 "${Duration.format(lap.time)} (net ${Duration.format(lap.netTime)}), ${conditionLabel(lap.tyres, currentComposer)}")
-            val setup = lap.setup
-            Text(listOf(stringResource(R.string.frontWing) to setup.frontWing, stringResource(R.string.rearWing) to setup.rearWing,
-                stringResource(R.string.engine) to setup.engine, stringResource(R.string.brakes) to setup.brakes,
-                stringResource(R.string.gearbox) to setup.gear, stringResource(R.string.suspension) to setup.suspension)
-                .joinToString { "${it.first} ${it.second}" }, style = MaterialTheme.typography.caption)
+            Text(setupText(lap.setup), style = MaterialTheme.typography.caption)
             lap.comment?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.caption) }
         }
     }

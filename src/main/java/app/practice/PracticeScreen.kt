@@ -99,7 +99,7 @@ fun practiceContent(state: PracticeState, onAction: (PracticeEvent) -> Unit) {
 
 /** A setup as its named values: front wing, rear wing, engine, brakes, gearbox, suspension. */
 @Composable
-private fun setupText(setup: Setup): String =
+fun setupText(setup: Setup): String =
     listOf(R.string.frontWing to setup.frontWing, R.string.rearWing to setup.rearWing, R.string.engine to setup.engine, R.string.brakes to setup.brakes,
         R.string.gearbox to setup.gear, R.string.suspension to setup.suspension).map { (label, value) -> "${stringResource(label)} $value" }.joinToString(", ")
 

@@ -63,8 +63,6 @@ class TyreSupplierHistoryRepository(
 
     fun history(): TyreSupplierHistoryData = historyStore.current() as? TyreSupplierHistoryData ?: TyreSupplierHistoryData.EMPTY
 
-    private fun season(): Int? = (seasonInfoStore.current() as? SeasonInfoData)?.season
-
     /**
      * The current season's suppliers (null: none new): stored under the current season when it is known, the last
      * season's suppliers read from SuppliersHistory.asp when missing, then every season not sent yet is sent.
