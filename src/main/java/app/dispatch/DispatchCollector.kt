@@ -1,5 +1,11 @@
 package app.dispatch
 
+import app.driver.ContractContent
+import app.driver.DriverContract
+import app.driver.ExtendOption
+import app.driver.ExtensionSelectedState
+import app.driver.TripViewModel.Companion.toStatus
+import app.driver.TripViewModel
 import app.gpro.driver.SeasonSuppliersUpdate
 import app.gpro.driver.TyreSupplierHistoryRepository
 import app.home.SeasonInfoData
@@ -74,6 +80,37 @@ class DispatchCollector(val kind: Int, val owner: Any) : FlowCollector<Any?> {
                 }
             }
             26 -> saveTraining(value as DriverTrainingData)
+            27 -> {
+                if (value as DriverContract? == null) {
+                    return kotlin.Unit
+                } else {
+                    val contract = value
+                    val options = contract.extendOptions
+                    // first() throws on an empty option list, so a contract must carry at least
+                    // one extend option.
+                    val firstOption = options.first() as ExtendOption
+                    val firstOptionHours = firstOption.length
+                    val tokens = options.map { token -> (token as ExtendOption).length }
+                    val initialState = ExtensionSelectedState(firstOptionHours, tokens)
+                    val vm = owner as TripViewModel
+                    vm.dispatch(
+                        ContractContent(
+                            contract.salary,
+                            contract.winBonus,
+                            contract.podiumBonus,
+                            contract.pointsBonus,
+                            contract.trophyBonus,
+                            contract.length,
+                            contract.toStatus(),
+                            initialState,
+                            options.firstOrNull { option -> (option as ExtendOption).length == initialState.selected }?.salary
+                                ?: 0L,
+                            options.firstOrNull { option -> (option as ExtendOption).length == initialState.selected }?.fee
+                                ?: 0L
+                        )
+                    )
+                }
+            }
             28 -> syncTrackState(value as DriverTrainingsPlanStoreData)
         }
     }

@@ -1,4 +1,4 @@
-// Kinds of the R8 bag app/dispatch/DispatchCollector.kt that no built first-commit file constructs (kind 27's creator, app/driver/DriverSyncBlock.kt, is out: TripViewModel.kt's init holds its job), with the suspend functions only they call (processUpdate's car reset, checkSessionStatus), moved here unchanged: README names, for each, the built file that holds its job, or why nothing can start it. Out of the build.
+// Kinds of the R8 bag app/dispatch/DispatchCollector.kt that no built first-commit file constructs, with the suspend functions only they call (processUpdate's car reset, checkSessionStatus), moved here unchanged: README names, for each, the built file that holds its job, or why nothing can start it. Out of the build.
 package app.dispatch
 
 import app.base.ExpectedWeatherLoader
@@ -10,11 +10,6 @@ import app.billing.SubscriptionStateResult
 import app.car.CarViewModel
 import app.common.PartMultipliers
 import app.driver.ContractChange
-import app.driver.ContractContent
-import app.driver.DriverContract
-import app.driver.ExtendOption
-import app.driver.ExtensionSelectedState
-import app.driver.TripViewModel
 import app.dropdown.TyreSupplierData
 import app.facility.toTriple
 import fuel.FuelFactors
@@ -193,37 +188,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
                 val start = Register.format(pending.startDate)
                 val end = Register.format(pending.endDate)
                 (owner as SettingsViewModel).onAction(UpdateDatesAction(start, end))
-            }
-            27 -> {
-                if (value as DriverContract? == null) {
-                    return kotlin.Unit
-                } else {
-                    val contract = value
-                    val options = contract.extendOptions
-                    // first() throws on an empty option list, so a contract must carry at least
-                    // one extend option.
-                    val firstOption = options.first() as ExtendOption
-                    val firstOptionHours = firstOption.hours
-                    val tokens = options.map { token -> (token as ExtendOption).hours }
-                    val initialState = ExtensionSelectedState(firstOptionHours, tokens)
-                    val vm = owner as TripViewModel
-                    vm.dispatch(
-                        ContractContent(
-                            contract.salary,
-                            contract.signingFee,
-                            contract.bonus,
-                            contract.penalty,
-                            contract.totalCost,
-                            contract.races,
-                            TripViewModel.toStatus(contract),
-                            initialState,
-                            options.firstOrNull { option -> (option as ExtendOption).hours == initialState.selectedHours }?.fee
-                                ?: 0L,
-                            options.firstOrNull { option -> (option as ExtendOption).hours == initialState.selectedHours }?.cost
-                                ?: 0L
-                        )
-                    )
-                }
             }
             else -> processUpdate(value as Track?)
 

@@ -16,13 +16,17 @@ class TripViewModel(
 ) : BaseViewModel<ViewStateBase, TripChange, ContractEventType>() {
 
     init {
-        // Every new driver state rebuilds the screen through refreshDriver, so an extension made
+        // Every new driver state rebuilds the screen through DriverSyncBlock, so an extension made
         // elsewhere also shows up here.
         CoroutineScope(Dispatchers.IO).launch {
-            driverExtendDriver.fetchDriverPage()
-            driverExtendDriver.driverState.collect { refreshDriver() }
+            DriverSyncBlock(this@TripViewModel)()
         }
     }
+
+    /** DriverSyncBlock's names: the contract repository, and the state made from it before the first change. */
+    val driverRepository get() = driverExtendDriver
+
+    fun loadInitialState() = state.value
 
     override suspend fun handleAction(event: ContractEventType) {
         when (event) {
