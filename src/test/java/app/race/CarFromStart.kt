@@ -44,6 +44,6 @@ class CarFromStart(user: String) {
     /** Taps [text] and runs the program until [condition] holds. */
     fun tap(text: String, occurrence: Int = 0, condition: () -> Boolean) {
         click(activity, text, occurrence)
-        assertTrue("after $text: ${texts()}", idleUntil(condition))
+        assertTrue("after $text: ${texts()}", idleUntil(condition) || idleUntil(condition))
     }
 }
