@@ -2,6 +2,11 @@ package app.dispatch
 
 import app.gpro.driver.SeasonSuppliersUpdate
 import app.gpro.driver.TyreSupplierHistoryRepository
+import app.gpro.driver.TyreSupplierPage
+import app.gpro.driver.ActualTyreSupplier
+import app.dropdown.TyreSupplierData
+import app.pelmerel.RaceDataRepository as Navigation
+import app.race.serializer.TyreSupplierInfo as CarPartType
 import app.home.SeasonInfoData
 import app.gpro.GproStateStore
 import app.mapping.toSlipPair
@@ -58,6 +63,30 @@ class DispatchCollector(val kind: Int, val owner: Any) : FlowCollector<Any?> {
                     repo.cachedSeasons?.let { seasons ->
                         repo.historyStore.store.runTransaction(SeasonSuppliersUpdate(seasonInfo, seasons, null))
                     }
+                }
+            }
+            16 -> {
+                if (value as TyreSupplierPage? != null) {
+                    val repo = owner as Navigation
+                    val logger = repo.primary as Logger
+                    val sb = StringBuilder()
+                    sb.append("Updating TyreSupplier: ")
+                    sb.append(value)
+                    logger.info(sb.toString())
+                    @Suppress("UNCHECKED_CAST") val suppliers = value.suppliers as List<ActualTyreSupplier>
+                    // Selects the first supplier whose suppliersName flag is true. With none
+                    // flagged, the selected supplier is null while the full list is still stored
+                    // and uploaded.
+                    val selectedSupplier = suppliers.firstOrNull { supplier -> supplier.suppliersName }?.let {
+                        CarPartType(it.supplier, it.performance)
+                    }
+                    (repo.secondary as GproStateStore).store.value = TyreSupplierData(
+                        selectedSupplier,
+                        suppliers.map { supplier -> CarPartType(supplier.supplier, supplier.performance) }
+                    )
+                    (repo.tertiary as TyreSupplierHistoryRepository).uploadSeasonData(
+                        suppliers.map { supplier -> CarPartType(supplier.supplier, supplier.performance) }
+                    )
                 }
             }
             20 -> calculatePhaPlan(value as WearPlanData?)
@@ -142,3 +171,11 @@ class DispatchCollector(val kind: Int, val owner: Any) : FlowCollector<Any?> {
         }
     }
 }
+
+// Kind 16's names: the tyre supplier updater's slots (RaceDataRepository kind 3: its logger, the tyre supplier store, the
+// tyre supplier history), the supplier under contract, the store's state.
+private val Navigation.primary get() = fourth
+private val Navigation.secondary get() = second
+private val Navigation.tertiary get() = third
+private val ActualTyreSupplier.suppliersName get() = contractActive
+private val GproStateStore.store get() = state

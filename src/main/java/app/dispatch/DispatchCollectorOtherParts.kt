@@ -15,27 +15,21 @@ import app.driver.DriverContract
 import app.driver.ExtendOption
 import app.driver.ExtensionSelectedState
 import app.driver.TripViewModel
-import app.dropdown.TyreSupplierData
 import app.facility.toTriple
 import fuel.FuelFactors
-import app.gpro.driver.TyreSupplierHistoryRepository
-import app.gpro.driver.TyreSupplierPage
 import app.pelmerel.Navigation
 import app.pelmerel.RaceDataRepository
 import app.pelmerel.TrainingPlanUpdater
 import app.pelmerel.WeatherScenariosUseCase
-import logging.Logger
 import app.mapping.toRaceInfo
 import app.model.CarPart
 import app.model.CarPartState
 import app.model.Track
 import app.race.WearPlannerRaceInfo
 import app.race.WearPlannerRaceState
-import app.race.serializer.CarPartType
 import app.settings.SettingsViewModel
 import app.settings.UpdateDatesAction
 import staff.StaffTrainingData
-import app.state.GproStateStore
 import app.pelmeren.PelmeRenViewModel
 import app.pelmeren.UpdatePelmeRen
 import app.track.TrackDataHolder
@@ -121,30 +115,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
             14 -> {
                 val track = value as Track?
                 (owner as RaceDataRepository).factors = track?.code?.let { baseSet(it) }
-            }
-            16 -> {
-                if (value as TyreSupplierPage? != null) {
-                    val repo = owner as Navigation
-                    val logger = repo.primary as Logger
-                    val sb = StringBuilder()
-                    sb.append("Updating TyreSupplier: ")
-                    sb.append(value)
-                    logger.info(sb.toString())
-                    val suppliers = value.suppliers
-                    // Selects the first supplier whose suppliersName flag is true. With none
-                    // flagged, the selected supplier is null while the full list is still stored
-                    // and uploaded.
-                    val selectedSupplier = suppliers.firstOrNull { supplier -> supplier.suppliersName }?.let {
-                        CarPartType(it.supplier, it.performance)
-                    }
-                    (repo.secondary as GproStateStore).store.value = TyreSupplierData(
-                        selectedSupplier,
-                        suppliers.map { supplier -> CarPartType(supplier.supplier, supplier.performance) }
-                    )
-                    (repo.tertiary as TyreSupplierHistoryRepository).uploadSeasonData(
-                        suppliers.map { supplier -> CarPartType(supplier.supplier, supplier.performance) }
-                    )
-                }
             }
             17 -> {
                 val track = value as Track?

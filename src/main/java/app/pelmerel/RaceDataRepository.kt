@@ -122,7 +122,7 @@ class RaceDataRepository : VectorSpec, Navigation {
         second = tyreSupplierStore
         third = tyreSupplierHistoryRepository
         fourth = loggerFactory("TyreSupplierUpdater")
-        CoroutineScope(Dispatchers.IO).launch { driver.dataFlow.collect { if (it is app.gpro.driver.TyreSupplierPage) saveTyreSupplier(it) } }
+        CoroutineScope(Dispatchers.IO).launch { driver.dataFlow.collect(app.dispatch.DispatchCollector(16, this@RaceDataRepository)) }
     }
 
     constructor(uiDispatcher: CoroutineContext, fullVersionStore: DelegatingStore) {
@@ -345,7 +345,7 @@ class RaceDataRepository : VectorSpec, Navigation {
     }
 
     /**
-     * Kind 3, the tyre supplier updater: reads the suppliers page (Suppliers.asp) now; its job (saveTyreSupplier) keeps
+     * Kind 3, the tyre supplier updater: reads the suppliers page (Suppliers.asp) now; its job (DispatchCollector kind 16) keeps
      * the page in the tyre supplier store. Returns the supplier under contract; null when the page could not be read or
      * shows no contract.
      */
@@ -357,19 +357,6 @@ class RaceDataRepository : VectorSpec, Navigation {
             return null
         }
         return TyreSupplierInfo(active.supplier, active.performance)
-    }
-
-    /**
-     * Kind 3's job on each suppliers page its driver reads: the supplier under contract (null: none) and all
-     * suppliers go into the tyre supplier store, and the suppliers to the tyre supplier history (and its upload).
-     */
-    suspend fun saveTyreSupplier(page: app.gpro.driver.TyreSupplierPage) {
-        (fourth as Logger).info("Updating TyreSupplier: $page")
-        val suppliers = page.suppliers.filterIsInstance<app.gpro.driver.ActualTyreSupplier>()
-        val selected = suppliers.firstOrNull { it.contractActive }?.let { TyreSupplierInfo(it.supplier, it.performance) }
-        val all = suppliers.map { TyreSupplierInfo(it.supplier, it.performance) }
-        (second as GproStateStore).save(app.dropdown.TyreSupplierData(selected, all))
-        (third as TyreSupplierHistoryRepository).uploadSeasonData(all)
     }
 
     suspend fun getRenvoRiaFactors(): RenvoRiaFactors? {

@@ -26,10 +26,11 @@ import org.junit.Test
 import server.StubServer
 
 /**
- * The tyre supplier job (RaceDataRepository kind 3, AppDependencies' tyreSupplierOverview, over the tyre supplier driver
- * that the refresh reads) against the stand-in site: the suppliers page goes to the tyre supplier store (the supplier
- * under contract and all suppliers), the season's suppliers and the last season's (SuppliersHistory.asp) to the
- * history, and each season is sent to the maker's server (/tyresupplier) once.
+ * The tyre supplier job (RaceDataRepository kind 3, which collects its driver's pages into DispatchCollector kind 16;
+ * AppDependencies' tyreSupplierOverview, over the tyre supplier driver that the refresh reads) against the stand-in
+ * site: the suppliers page goes to the tyre supplier store (the supplier under contract and all suppliers), the season's
+ * suppliers and the last season's (SuppliersHistory.asp) to the history, and each season is sent to the maker's server
+ * (/tyresupplier) once.
  */
 class TyreSupplierJobTest {
     private var session: GproSession? = null
