@@ -32,7 +32,7 @@ public final class IconButtonContent extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                l.L_2 $this$TextButton = (l.L_2) obj;
+                androidx.compose.foundation.layout.RowScope $this$TextButton = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -48,7 +48,7 @@ public final class IconButtonContent extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                l.L_2 $this$TextButton2 = (l.L_2) obj;
+                androidx.compose.foundation.layout.RowScope $this$TextButton2 = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) obj2;
                 int $changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton2, "$this$TextButton");
@@ -61,7 +61,7 @@ public final class IconButtonContent extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                l.L_2 $this$TextButton3 = (l.L_2) obj;
+                androidx.compose.foundation.layout.RowScope $this$TextButton3 = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer $composer3 = (androidx.compose.runtime.Composer) obj2;
                 int $changed3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton3, "$this$TextButton");
@@ -72,7 +72,7 @@ public final class IconButtonContent extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                l.L_2 $this$TextButton4 = (l.L_2) obj;
+                androidx.compose.foundation.layout.RowScope $this$TextButton4 = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer $composer4 = (androidx.compose.runtime.Composer) obj2;
                 int $changed4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton4, "$this$TextButton");
@@ -83,7 +83,7 @@ public final class IconButtonContent extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                l.L_2 $this$TextButton5 = (l.L_2) obj;
+                androidx.compose.foundation.layout.RowScope $this$TextButton5 = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer $composer5 = (androidx.compose.runtime.Composer) obj2;
                 int $changed5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton5, "$this$TextButton");
@@ -94,7 +94,7 @@ public final class IconButtonContent extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                l.L_2 $this$TextButton6 = (l.L_2) obj;
+                androidx.compose.foundation.layout.RowScope $this$TextButton6 = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer $composer6 = (androidx.compose.runtime.Composer) obj2;
                 int $changed6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton6, "$this$TextButton");
@@ -107,7 +107,7 @@ public final class IconButtonContent extends Lambda implements Function3 {
             // Variant 6 and any other value land here, so an unknown variant still renders a label
             // instead of failing.
             default:
-                l.L_2 $this$TextButton7 = (l.L_2) obj;
+                androidx.compose.foundation.layout.RowScope $this$TextButton7 = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer $composer7 = (androidx.compose.runtime.Composer) obj2;
                 int $changed7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton7, "$this$TextButton");

@@ -3,8 +3,12 @@ package app.home
 import app.billing.FullVersionGate
 import app.billing.ProgramGate
 import app.navigation.Destination
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import blue.koenig.gpro.ComposeTree.click
 import blue.koenig.gpro.ComposeTree.idleUntil
+import blue.koenig.gpro.ComposeTree.nodes
 import blue.koenig.gpro.ComposeTree.routes
 import blue.koenig.gpro.GproApplication
 import blue.koenig.gpro.MainActivity
@@ -41,6 +45,10 @@ class HomeFromStartTest {
         application.navigation.navigateTo(Destination.HOME)
         val expected = listOf("Monza", "$12.3M", "7.", "Stan Dinn", "25", "118", "Tom Tech")
         assertTrue(ScreenCapture.texts(activity).toString(), idleUntil { ScreenCapture.texts(activity).containsAll(expected) })
+        // the next race card's rows (NextRaceCardContent), opened by its expand icon
+        nodes(activity).first { "Expand" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(ScreenCapture.texts(activity).toString(), idleUntil { ScreenCapture.texts(activity).containsAll(listOf("Tests", "No tests planned")) })
 
         click(activity, "Tom Tech")
         assertTrue(idleUntil { routes(application).lastOrNull() == "PelmeRen" })

@@ -73,12 +73,7 @@ fun FindSponsorContent(state: FindSponsorState, onEvent: (Any?) -> Unit) {
             CircularProgressIndicator(modifier = Modifier.padding(8.dp))
         }
         for (filter in state.filters) {
-            val text = when (filter) {
-                is BiggerThanFilter -> "${filter.filterType} > ${filter.value}"
-                is SmallerThanFilter -> "${filter.filterType} < ${filter.value}"
-                is Spot -> "Spot ${filter.spot}"
-                else -> filter.toString()
-            }
+            val text = (filter as SponsorFilter).describe(currentComposer)
             Text("Filter: $text (remove)", modifier = Modifier.clickable { EventAdapter(onEvent, 26).invoke(filter) })
         }
         Button(onClick = { adding = true }) { Text(stringResource(R.string.filter)) }
@@ -87,7 +82,7 @@ fun FindSponsorContent(state: FindSponsorState, onEvent: (Any?) -> Unit) {
             for (column in SHOWN_COLUMNS) {
                 val sorted = state.columns.firstOrNull { it.type == column }
                 val mark = when (sorted?.descending) { null -> ""; true -> "v"; false -> "^" }
-                Text(column.name.take(3) + mark, modifier = Modifier.width(48.dp).clickable {
+                Text(column.describe(currentComposer).take(3) + mark, modifier = Modifier.width(48.dp).clickable {
                     EventAdapter(onEvent, 27).invoke(GproTableColumn<Any?>(column, null, 48))
                 })
             }
