@@ -158,7 +158,7 @@ public abstract class PelmeRelComposablesKt {
         u.j1_2.b(amountWithRatio, l.M_2.j(companion, TimeWidth), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48,
                 0, 131064);
         d0.o_2.r(composer, l.M_2.j(companion, spacing));
-        u.j1_2.b(lap.tyre.name(), l.M_2.j(companion, TyreWidth), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        u.j1_2.b(StrategyUiKt.conditionLabel(lap.tyre, composer), l.M_2.j(companion, TyreWidth), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 48, 0, 131068);
         d0.o_2.r(composer, l.M_2.j(companion, spacing));
         int groupKey;

@@ -89,7 +89,6 @@ import app.dispatch.EventHandler;
 import app.dispatch.StaffScreenContent;
 import app.dispatch.EventConsumer;
 import style.TextAlign;
-import text.Formats;
 import androidx.compose.ui.text.TextStyle;
 import app.race.serializer.TyreSupplierInfo;
 import app.race.serializer.PitStopReason;
@@ -2433,7 +2432,7 @@ public abstract class StrategyUiKt {
             Modifier labelModifier = Sizing.width(base, narrowColumn);
             Texts.text(entry.label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 48, 0, 131068);
-            Texts.text(Formats.describe(entry.tyres), Sizing.width(base, narrowColumn), 0L, 0L, null, null, null, 0L,
+            Texts.text(conditionLabel(entry.tyres, composer), Sizing.width(base, narrowColumn), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
             Texts.text(String.valueOf(entry.stopCount), Sizing.width(base, 50), 0L, 0L, null, null, null, 0L, null,
                     new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130556);

@@ -17,7 +17,7 @@ public final class TyreStrategyTableEntry {
     public final Map diffMap;
     public final boolean isSelected;
     public final String basedOn;
-    /** The names the strategy table (StrategyUiKt.TyreStrategyRow) reads: id, pits, wear, time difference per scenario, selection. */
+    /** The names the strategy table (StrategyUiKt.TyreStrategyRow) reads: the weather scenario it is based on (W), pits, wear, time difference per scenario, selection. */
     public final String label;
     public final int stopCount;
     public final double maxWear;
@@ -35,7 +35,7 @@ public final class TyreStrategyTableEntry {
         this.diffMap = diffMap;
         this.isSelected = isSelected;
         this.basedOn = basedOn;
-        this.label = id;
+        this.label = basedOn;
         this.stopCount = pits;
         this.maxWear = wear;
         this.scenarioDeltas = diffMap;

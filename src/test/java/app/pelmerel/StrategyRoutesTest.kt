@@ -214,10 +214,10 @@ class StrategyRoutesTest {
         tapWithMenu(activity, "Badyear") { shown("Pipirelli") > 0 }
         tapWithMenu(activity, "Pipirelli") { shown("Badyear") == 0 }
         assertTrue(texts(activity).toString(), idleUntil { ideal() != before })
-        // the tyres: the soft tyres' row of the strategies' table picked, and the planned stints (each a tyre, "Stint n") take them
+        // the tyres: the soft tyres' row of the strategies' table (its scenario, its tyres in words) picked, and the planned stints (each a tyre, "Stint n") take them
         val stintTyres = { inOrder(activity).let { t -> t.indices.filter { t[it].startsWith("Stint ") }.map { t[it - 1] } } }
-        assertTrue(stintTyres().toString(), "Soft" !in stintTyres())
-        click(activity, "A_Soft28_Soft26_1")
+        assertTrue(stintTyres().toString(), "Soft" !in stintTyres() && inOrder(activity).none { it == "ExtraSoft" || it.startsWith("A_") })
+        click(activity, "Soft")
         assertTrue(inOrder(activity).toString(), idleUntil { stintTyres().isNotEmpty() && stintTyres().all { it == "Soft" } })
     }
 }
