@@ -197,5 +197,8 @@ class WeekendPagesFromStartTest {
         tap("Submit")
         expect("the post") { posted("RaceSetup?", "FWing=366", "FuelStart=75", "RiskOver=20") }
         expect("the site's answer") { ComposeTree.nodes(activity).any { ComposeTree.text(it) == "The race setup is submitted." } }
+        // then the bottom navigation's Strategy: its scenarios from the weather server's earlier races on the track
+        tap("Strategy", -1)
+        expect("the Strategy screen") { texts().any { it.startsWith("Weather scenario ") } }
     }
 }
