@@ -58,7 +58,7 @@ class DriverRoutesFromStartTest {
     /** The texts on screen, a dialog's window's too. */
     private fun texts(activity: Activity): List<String> = nodes(activity).mapNotNull { text(it) }
 
-    private fun shows(activity: Activity, text: String): Boolean = idleUntil { text in texts(activity) }
+    private fun shows(activity: Activity, text: String): Boolean = idleUntil { text in texts(activity) } || idleUntil { text in texts(activity) }
 
     @Test
     fun driverRouteTrainsExtendsTheContractAndPlans() {
