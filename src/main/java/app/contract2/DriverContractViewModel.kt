@@ -53,8 +53,7 @@ class DriverContractViewModel : BaseViewModel<Any, Any, Any> {
         this.driverService = driverContractDriver
         this.loginWithNewCredentials = loginWithNewCredentials
         CoroutineScope(Dispatchers.Default).launch {
-            cashOrStaff = driverContractDriver.fetchDriverProfile(source.driverOnMarket.id) as? TrainingContent2
-            (cashOrStaff as TrainingContent2?)?.let { applyChange(Enabled(it.sendOfferEnabled, it.limitedAccess)) }
+            DriverPageFetcher(this@DriverContractViewModel).invoke()
         }
     }
 

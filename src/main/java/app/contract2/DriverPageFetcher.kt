@@ -1,6 +1,6 @@
 package app.contract2
 
-import app.market.MarketDriverSelection
+import app.market.DriverSource
 import app.session.TrainingContent2
 
 class DriverPageFetcher(
@@ -12,18 +12,18 @@ class DriverPageFetcher(
      */
     suspend fun invoke() {
         parent.loadContractData()
-        val rawPage = (parent._contractRepository as DriverContractScraper).fetchDriverProfile(
-            (parent.driverSelection as MarketDriverSelection).driverOnMarket.id
+        val rawPage = (parent.driverService as DriverContractScraper).fetchDriverProfile(
+            (parent.source as DriverSource).driverOnMarket.id
         )
         // A null or non-matching page is logged and leaves existing contract state untouched.
         val page = rawPage as? TrainingContent2
         if (page == null) {
             parent.logger.error("Contract Driver page null")
         } else {
-            val negotiation = IndexChecks(page.currentOffer, page.driverDemands)
+            val negotiation = Enabled(page.sendOfferEnabled, page.limitedAccess)
             // The negotiation is applied before the page is stored.
-            parent.applyContractUpdate(negotiation)
-            parent.staffRepository = page
+            parent.applyChange(negotiation)
+            parent.cashOrStaff = page
         }
     }
 }
