@@ -4,6 +4,11 @@ import app.ui.RaceHolder
 import app.web.KtorWebDriver
 import di.StoreGraph
 import holder.ValueHolder
+import java.io.IOException
+import java.net.ConnectException
+import java.net.NoRouteToHostException
+import java.net.SocketException
+import java.nio.channels.UnresolvedAddressException
 import jalvavo.GproSession
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +36,10 @@ class ResumableBase(
         session.api = errorHandler
         session.source = suspend { notLoggedIn() }
         session.store = ""
-        session.page = emptySet<Class<*>>()
+        // The network failures that count as timeouts (logged, not reported), as the first commit's web driver
+        // session (TaggedHolder kind 22) lists them; its NetworkException and ClientException are in no file.
+        session.page = setOf(NoRouteToHostException::class.java, SocketException::class.java,
+            UnresolvedAddressException::class.java, IOException::class.java, ConnectException::class.java)
         session.client = KtorWebDriver.createClient()
         session.logger = LoggerFlowHolder.loggerFlow.value("KtorWebDriver")
         value = session

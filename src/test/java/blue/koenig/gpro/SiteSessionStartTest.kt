@@ -7,6 +7,7 @@ import app.connect.StandIns
 import app.login.loginWithCookies
 import app.model.Track
 import app.pages.LoggedInState
+import app.result.ErrorResult
 import app.result.FinishedResult
 import app.result.ManagerInfoParser
 import app.result.SuccessResult
@@ -18,6 +19,7 @@ import io.ktor.client.request.forms.submitForm
 import io.ktor.http.HttpHeaders
 import io.ktor.http.parameters
 import jalvavo.GproSession
+import java.net.ConnectException
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -92,6 +94,17 @@ class SiteSessionStartTest {
         val office = officePage()
         assertTrue("office page: $office", office is SuccessResult<*> && office.data is LoggedInState)
         collector.cancel()
+    }
+
+    @Test
+    fun aSiteThatCannotBeReachedIsLoggedAsATimeoutAndNotReported() = runBlocking {
+        StubServer.stop()
+        val console = System.out
+        val log = java.io.ByteArrayOutputStream()
+        System.setOut(java.io.PrintStream(log, true))
+        val result = try { officePage() } finally { System.setOut(console) }
+        assertTrue("result: $result", result is ErrorResult && result.error is ConnectException)
+        assertTrue("$log", "Timeout while getting page" in "$log" && "Error while getting page" !in "$log")
     }
 
     private fun deviceInfos() = DeviceInfos(
