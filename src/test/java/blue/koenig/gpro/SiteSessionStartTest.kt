@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import logging.Logger
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -99,12 +100,15 @@ class SiteSessionStartTest {
     @Test
     fun aSiteThatCannotBeReachedIsLoggedAsATimeoutAndNotReported() = runBlocking {
         StubServer.stop()
-        val console = System.out
-        val log = java.io.ByteArrayOutputStream()
-        System.setOut(java.io.PrintStream(log, true))
-        val result = try { officePage() } finally { System.setOut(console) }
+        val log = CopyOnWriteArrayList<String>()
+        session.logger = object : Logger {
+            override fun readLog() = ""
+            override fun error(text: String) { log.add(text) }
+            override fun info(text: String) { log.add(text) }
+        }
+        val result = officePage()
         assertTrue("result: $result", result is ErrorResult && result.error is ConnectException)
-        assertTrue("$log", "Timeout while getting page" in "$log" && "Error while getting page" !in "$log")
+        assertTrue("$log", log.single().startsWith("Timeout while getting page"))
     }
 
     private fun deviceInfos() = DeviceInfos(
