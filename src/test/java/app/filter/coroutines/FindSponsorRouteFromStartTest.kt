@@ -32,11 +32,11 @@ import org.robolectric.annotation.Config
  * shows the sponsors of Sponsors.asp, and a filter added through the first commit's filter row (FindDriverFilterContent,
  * sponsor variant) narrows them; not logged in, the staff page's fetch still returns (the session's not-logged-in
  * event does not wait for its collector, which navigates on the main thread) and the route shows its empty list.
+ * Each case starts the program in a JVM of its own (src/test/own-jvm-tests.txt): after a first start in the same JVM,
+ * the second start's screen sometimes stopped following its view model.
  * A frozen main thread cannot fail a test: a watchdog ends the JVM with the main thread's stack instead.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(shadows = [NativeHeapShadow::class])
-class FindSponsorRouteFromStartTest {
+abstract class FindSponsorRouteStart {
     private var watchdog: Thread? = null
 
     @Before
@@ -45,7 +45,7 @@ class FindSponsorRouteFromStartTest {
         val main = Thread.currentThread()
         watchdog = Thread {
             try { Thread.sleep(150_000) } catch (e: InterruptedException) { return@Thread }
-            System.err.println("FindSponsorRouteFromStartTest: the main thread is frozen:")
+            System.err.println("${javaClass.simpleName}: the main thread is frozen:")
             main.stackTrace.take(30).forEach { System.err.println("   $it") }
             Runtime.getRuntime().halt(3)
         }.apply { isDaemon = true; start() }
@@ -57,12 +57,17 @@ class FindSponsorRouteFromStartTest {
         FullVersionGate.stopStandIns(null)
     }
 
-    private fun open(activity: android.app.Activity): NavHostController {
+    protected fun open(activity: android.app.Activity): NavHostController {
         val navController = (activity.application as GproApplication).navigation.third as NavHostController
         navController.navigate("FindSponsor")
         return navController
     }
+}
 
+/** Logged in: the screen shows the sponsors of Sponsors.asp, and a filter narrows them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [NativeHeapShadow::class])
+class FindSponsorRouteFromStartTest : FindSponsorRouteStart() {
     @Test
     fun loggedInTheRouteShowsTheSponsors() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -90,19 +95,5 @@ class FindSponsorRouteFromStartTest {
             ScreenCapture.texts(activity).contains("Filter: Finances > 4 (remove)") && finder.state.value.sponsors.size == 4 &&
                 !ScreenCapture.texts(activity).contains("Blue Tyres 1")
         })
-    }
-
-    @Test
-    fun notLoggedInTheRouteStillOpens() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertTrue("the test's own purchase", ProgramGate.purchase("token-findsponsor-nologin"))
-        val navController = open(activity)
-        // The main looper runs the route and what the program posts for 10 s: at c493dbc it stayed in the view
-        // model's runBlocking for good (the not-logged-in event waited for its collector, which waits for main).
-        eventuallyOnMain(10_000) { false }
-        val routes = navController.currentBackStack.value.mapNotNull { it.destination.route }
-        val finder = ProgramGate.dependencies().lazyFlagLoader.value as FindSponsorViewModel
-        assertTrue("routes $routes, the first list: ${finder.state.value}", finder.state.value.sponsors.isEmpty())
-        println("FindSponsorRouteFromStartTest: not logged in, routes $routes")
     }
 }
