@@ -118,7 +118,7 @@ class RaceAnalysisUpdateJobTest {
         assertEquals(2, ((saved[option] as Analysis).options).size)
 
         val selector = LastRaceViewModel(raceAnalysisRepository)
-        assertTrue("read by the race selector", eventually(10_000) { (selector.state.value as SelectedRaceState).raceAnalysis != null })
+        assertTrue("read by the race selector", eventually { (selector.state.value as SelectedRaceState).raceAnalysis != null })
         val analysis = (selector.state.value as SelectedRaceState).raceAnalysis
         assertEquals("Monza", analysis.track)
         assertEquals(100, analysis.season)

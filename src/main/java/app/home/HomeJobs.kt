@@ -44,8 +44,11 @@ interface NextRaceUseCase {
 val GproStateHolder.seasonResultFlow: Flow<EndOfSeasonState?>
     get() = gproStateStore.state.map { state -> (state as? EndOfSeason)?.let { EndOfSeasonState(it.season, it.reset) } }
 
+/** The cards' feeds run on one thread, so that a card's two feeds never write it at the same time. */
+private val cardFeeds = Dispatchers.IO.limitedParallelism(1)
+
 private fun launchCollect(flow: Flow<Any?>, collector: FlowCollector<Any?>) {
-    CoroutineScope(Dispatchers.IO).launch { flow.collect(collector) }
+    CoroutineScope(cardFeeds).launch { flow.collect(collector) }
 }
 
 /**

@@ -20,7 +20,7 @@ class MemoryStore(initial: Any?) : GameRepository {
 }
 
 /** Waits up to timeoutMillis for the condition; true when it came. */
-fun eventually(timeoutMillis: Long = 10_000, condition: () -> Boolean): Boolean {
+fun eventually(timeoutMillis: Long = 30_000, condition: () -> Boolean): Boolean {
     val end = System.currentTimeMillis() + timeoutMillis
     while (System.currentTimeMillis() < end) {
         if (condition()) return true

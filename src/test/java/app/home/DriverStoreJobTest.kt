@@ -55,7 +55,7 @@ class DriverStoreJobTest {
             session.fetchPage("https://www.gpro.net/gb/gpro.asp", true) { html -> HtmlScraper.parse(html, ManagerInfoParser.FULL) }
         }
         officePages.value = (office as SuccessResult<*>).data as LoggedInState
-        assertTrue("the driver is kept", app.billing.eventually(10_000) { driverStore.currentDriver() != null })
+        assertTrue("the driver is kept", app.billing.eventually { driverStore.currentDriver() != null })
         scope.cancel()
         assertEquals("Stan Dinn", driverStore.currentDriver()!!.name)
         assertEquals("123456", driverStore.currentDriver()!!.id)

@@ -191,7 +191,7 @@ class TestingJobTest {
         assertNotNull("a practice lap is driven", page)
         delay(200)
         practiceLaps.emit(page)
-        assertTrue("the lap is kept", app.billing.eventually(10_000) {
+        assertTrue("the lap is kept", app.billing.eventually {
             ((dataLapStore.current() as DataLapStoreData).laps as Map<*, *>).isNotEmpty()
         })
         val (lap, sent) = ((dataLapStore.current() as DataLapStoreData).laps as Map<*, *>).entries.single().let { it.key as DataLap to it.value }

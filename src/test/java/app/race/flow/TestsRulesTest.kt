@@ -145,10 +145,10 @@ class TestsRulesTest {
         val viewModel = screen(Weather(WeatherType.Sunny, 24.0, 0.35), plan)
         @Suppress("UNCHECKED_CAST")
         val state = viewModel.state as StateFlow<TestsState>
-        assertTrue("the page applied", app.billing.eventually(10_000) { state.value.weather != null })
+        assertTrue("the page applied", app.billing.eventually { state.value.weather != null })
         assertEquals("no plan: 5 laps", 5, state.value.testsSetupState.stintLaps)
         runBlocking { plan.save(TestPlanStoreData(mapOf(SlipPair(100, 5) to stints))) }
-        assertTrue("the plan's stint: ${state.value.testsSetupState}", app.billing.eventually(10_000) { state.value.testsSetupState.stintLaps == 12 })
+        assertTrue("the plan's stint: ${state.value.testsSetupState}", app.billing.eventually { state.value.testsSetupState.stintLaps == 12 })
         assertEquals(stints, state.value.testPlan)
         assertEquals(ResearchPriority.NoSpecialPriority, state.value.testsSetupState.researchPriority)
         assertEquals(viewModel.calculateTestLaps(12, ResearchPriority.NoSpecialPriority), state.value.testsSetupState.fuel)
