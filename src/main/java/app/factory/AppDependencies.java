@@ -491,6 +491,8 @@ public final class AppDependencies {
         pageFetcher = new TrainingSessionDriver((GproSession) this.webDriverHolder.value);
         officeOverview = new StateHolder(this.officeRepository, officePageRepository);
         raceAnalysisOverview = new StateHolder(officePageRepository, this.stores.raceAnalysisRepository);
+        // The stats card's feeds start here, so that the race analyses the login's refresh sends reach the card.
+        app.home.HomeJobsKt.statsCard(raceAnalysisOverview);
         lazyAnalysisRef = new LazyValue(new ObjectProvider(this, 7));
         standingsRepository = new RaceDataRepository(standingsPageDriver, sessionRepository);
         raceWeatherRepository = new StateHolder(this.stores.raceWeatherStore, nextTrackRepository);

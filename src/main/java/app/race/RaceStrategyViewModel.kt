@@ -187,6 +187,8 @@ class RaceStrategyViewModel(
                 val partUpdate = PartWearUpdate(update.type, wearAction)
                 wearPlanRepository.logger.info("UpdateAction: $partUpdate")
                 wearPlanRepository.update(race.index, race.season) { it.withPartUpdate(partUpdate) }
+                // The race is loaded again, so the parts and stats show the changed plan.
+                loadRace(energyPlanner.plan.value, race)
             }
             else -> Unit
         }

@@ -43,7 +43,7 @@ class HomeFromStartTest {
         val application = activity.application as GproApplication
         ProgramGate.unlock(Destination.HOME, "Home", "standin-home").also { it.refreshUseCase.signalRefresh() }
         application.navigation.navigateTo(Destination.HOME)
-        val expected = listOf("Monza", "$12.3M", "7.", "Stan Dinn", "25", "118", "Tom Tech")
+        val expected = listOf("Monza", "$12.3M", "Last race", "5.", "7.", "Stan Dinn", "25", "118", "Tom Tech")
         assertTrue(ScreenCapture.texts(activity).toString(), idleUntil { ScreenCapture.texts(activity).containsAll(expected) })
         // the next race card's rows (NextRaceCardContent), opened by its expand icon
         nodes(activity).first { "Expand" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
