@@ -152,7 +152,7 @@ class QualifyingViewModel(
         if (content != null && current.setupState.setup.setup == Setup(0, 0, 0, 0, 0, 0) && setupCalculator.hasDriver()) {
             calculateSetup()
         }
-        state.value = state.value.copy(driveLapNotEnabledReason = getCurrentStatus())
+        state.update { it.copy(driveLapNotEnabledReason = getCurrentStatus()) }
     }
 
     /** The Q1 setup for the page's weather, track and car, moved by the practice laps' hints. */
@@ -166,9 +166,8 @@ class QualifyingViewModel(
         val setup = setupCalculator.calculateSetupWithOffset(
             content.raceWeather.q1, content.trackId, content.carPartsWithWear, ContextMerger.toSetupOffset(hints)
         )
-        val current = state.value
-        state.value = current.copy(setupState = current.setupState.copy(setup = current.setupState.setup.copy(setup = setup)))
-        state.value = state.value.copy(driveLapNotEnabledReason = getCurrentStatus())
+        state.update { current -> current.copy(setupState = current.setupState.copy(setup = current.setupState.setup.copy(setup = setup))) }
+        state.update { it.copy(driveLapNotEnabledReason = getCurrentStatus()) }
     }
 
     /** Drives the Q1 lap with the page's setup and the strategy's Q1 risk; the returned page shows it. */

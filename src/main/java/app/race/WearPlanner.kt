@@ -44,7 +44,7 @@ class WearPlanner(
     private val trackStore: TrackStore,
 ) {
 
-    val wearResultFlow = MutableSharedFlow<EstimatedWearResult>()
+    val wearResultFlow = MutableSharedFlow<EstimatedWearResult>(replay = 1)
 
     private val logger = LoggerFlowHolder.loggerFlow.value("WearPlanner") as Logger
     @JvmField var wearResult: EstimatedWearResult? = null

@@ -132,10 +132,10 @@ class LastRaceViewModelTest {
         val saved = analysis()
         @Suppress("UNCHECKED_CAST")
         val newAnalyses = files.third as MutableSharedFlow<RaceAnalysis>
-        assertTrue("analysed: ${viewModel.state.value}", eventually(120_000) {
-            runBlocking { newAnalyses.emit(saved) }
-            state().driverAnalysisState != null
-        })
+        // Once, when the selector listens (no replay): an emission repeated and taken late would select race 4 after the choice below.
+        assertTrue("the selector listens", eventually(120_000) { newAnalyses.subscriptionCount.value > 0 })
+        runBlocking { newAnalyses.emit(saved) }
+        assertTrue("analysed: ${viewModel.state.value}", eventually(120_000) { state().driverAnalysisState != null })
         val fuel = state().fuelAnalysisState!!.stints.filterIsInstance<FuelAndTyresAnalysisStint>()
         assertEquals(2, fuel.size)
         assertEquals(120.0, fuel[0].startFuel, 1e-9)

@@ -102,7 +102,8 @@ class PelmeRenPageDriverTest {
         @Suppress("UNCHECKED_CAST")
         val job = CoroutineScope(Dispatchers.IO).launch(block = PeriodicRefreshJob(driver, null) as suspend CoroutineScope.() -> Unit)
         // the first poll comes after five seconds
-        assertTrue(eventually(12_000) { (store.current() as PelmeRenData).state is Available })
+        val known = eventually(12_000) { (store.current() as PelmeRenData).state is Available }
+        assertTrue("stored: ${store.current()}, director id '${driver.lastPage}', fetch in flight: ${driver.lockState!!.isLocked}, job: $job", known)
         assertEquals("Tom Tech", ((store.current() as PelmeRenData).state as Available).pelmeRen.name)
         assertTrue("the job ends once the director is known", eventually { job.isCompleted })
     }
