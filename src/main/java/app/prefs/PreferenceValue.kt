@@ -44,7 +44,7 @@ class PreferenceValue(
     }
 
     override suspend fun refresh() {
-        state.value = withContext(Dispatchers.IO) { read() }
+        lock.withLock { state.value = withContext(Dispatchers.IO) { read() } }
     }
 
     override suspend fun reset() {

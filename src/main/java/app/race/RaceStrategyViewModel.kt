@@ -247,16 +247,16 @@ class RaceStrategyViewModel(
     override fun initialState(): RaceState {
         logger.info("getInitialState")
         val raceState = raceSelector.current().also { logger.info("RaceState: $it") }
-        val energyPlan = (wearPlanRepository.plannedTestlaps(currentRace()) ?: AutoTestlaps(emptyList()))
+        val energyPlan = (wearPlanRepository.plannedTestlaps(raceState.race) ?: AutoTestlaps(emptyList()))
             .also { logger.info("PlannedTestlaps: $it") }
-        val phaPage = wearPlanRepository.risc(currentRace()).also { logger.info("Risc: ${Percentage.format(it)}") }
-        val probabilities = wearPlanner.probabilities(currentRace()).also { logger.info("Probabilities: $it") }
-        val energy = energyCalculator.energy(phaPage, currentRace())
+        val phaPage = wearPlanRepository.risc(raceState.race).also { logger.info("Risc: ${Percentage.format(it)}") }
+        val probabilities = wearPlanner.probabilities(raceState.race).also { logger.info("Probabilities: $it") }
+        val energy = energyCalculator.energy(phaPage, raceState.race)
         // The false here means testing is not considered until a later recalculation.
-        val carParts = wearPlanner.carParts(currentRace(), false).also { logger.info("CarParts: $it") }
-        val updateCarState = carUpdater.updateCarState(currentRace()).also { logger.info("UpdateCarState: $it") }
+        val carParts = wearPlanner.carParts(raceState.race, false).also { logger.info("CarParts: $it") }
+        val updateCarState = carUpdater.updateCarState(raceState.race).also { logger.info("UpdateCarState: $it") }
         val strategyInfo = wearPlanRepository.strategyInfo().also { logger.info("StrategyInfo: $it") }
-        val stats = wearPlanner.stats(currentRace()).also { logger.info("Stats: $it") }
+        val stats = wearPlanner.stats(raceState.race).also { logger.info("Stats: $it") }
         return RaceState(
             raceSelector = raceState,
             plannedTestlaps = energyPlan,
@@ -269,9 +269,9 @@ class RaceStrategyViewModel(
             strategyInfo = strategyInfo,
             stats = stats,
             expanded = true,
-            carState = phaPlanner.plan(currentRace()),
+            carState = phaPlanner.plan(raceState.race),
             energyPlan = energyPlanner.plan.value,
-            isReferenceRace = currentRace()?.let { RaceId(it.season, it.index) } == RaceConstants.referenceRace
+            isReferenceRace = raceState.race?.let { RaceId(it.season, it.index) } == RaceConstants.referenceRace
         )
     }
 

@@ -87,12 +87,14 @@ class TrainingSessionDriver(
             "TrainDriver" to "Train driver",
         )
 
+        // The page the training starts from is taken before the post, so that a reload of the
+        // training page while the post runs is not compared against itself.
+        val oldPage = lastPage.value
         val sessionFlow =
             ktorWebDriver.postForm("https://www.gpro.net/gb/TrainingSession.asp", fields, TrainingPageParser.trainingSessionParser)
 
         return when (sessionFlow) {
             is SuccessResult -> {
-                val oldPage = lastPage.value
                 // Without a page from loadTrainingPage there is nothing to compare against, so the
                 // post's result is reported as an outcome with no driver.
                 if (oldPage == null) {

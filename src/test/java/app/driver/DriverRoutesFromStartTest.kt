@@ -106,6 +106,7 @@ class DriverRoutesFromStartTest {
         (application.navigation.third as NavHostController).popBackStack()
         assertTrue(idleUntil { routes(application).lastOrNull() == "Driver" })
         click(activity, "Rivals")
+        assertTrue(texts(activity).toString(), shows(activity, "Find new driver"))
         click(activity, "Find new driver")
         assertTrue(idleUntil { routes(application).lastOrNull() == "FindNewDriver" })
     }
