@@ -46,6 +46,7 @@ import app.ui.RaceHolder
 import app.ui.TrackStore
 import jalvavo.GproSession
 import jalvavo.TestTrackData
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
@@ -106,7 +107,7 @@ class TestingJobTest {
 
         val setup = SetupWithTyres(Setup(310, 320, 500, 480, 520, 410), TyreCompound.Soft)
         @Suppress("UNCHECKED_CAST")
-        val recorded = async { (driver.testsPageOrStintFlow as MutableSharedFlow<TestStint>).first() }
+        val recorded = async(start = CoroutineStart.UNDISPATCHED) { (driver.testsPageOrStintFlow as MutableSharedFlow<TestStint>).first() }
         val driven = driver.fetchTestStint(setup, 60, 10, ResearchPriority.SetupTuning)
         assertEquals("the returned page lists the driven stint", 1, driven.stints.size)
         val stint = driven.stints.single()
