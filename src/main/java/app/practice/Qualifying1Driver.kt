@@ -36,13 +36,15 @@ open class Qualifying1Driver(val session: GproSession) {
 
     /** Loads the page into [stateFlow]; null when it could not be fetched. */
     suspend fun load(): ContentState? {
+        val before = stateFlow.value
         val result = session.fetchPage(URL, true) { html -> parse(html) }
         if (result !is SuccessResult) {
             logger.error("Could not load practice page: $result")
             return null
         }
-        stateFlow.value = result.value
-        return result.value
+        // A lap driven while the page was read gave a newer page: it stays, and is what the load gives.
+        stateFlow.compareAndSet(before, result.value)
+        return stateFlow.value
     }
 
     suspend fun fetchPage(): ContentState? = load()
