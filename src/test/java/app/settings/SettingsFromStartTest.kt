@@ -1,7 +1,6 @@
 package app.settings
 
 import android.content.Intent
-import android.provider.Settings as SystemSettings
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -9,8 +8,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
 import app.billing.FullVersionGate
 import app.billing.ProgramGate
-import app.billing.ProgramGate.eventuallyOnMain
-import app.login.BuildResultState
 import app.navigation.Destination
 import blue.koenig.gpro.ComposeTree.click
 import blue.koenig.gpro.ComposeTree.idleUntil
@@ -20,7 +17,6 @@ import blue.koenig.gpro.ComposeTree.text
 import blue.koenig.gpro.MainActivity
 import blue.koenig.gpro.NativeHeapShadow
 import blue.koenig.gpro.ScreenCapture.texts
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,24 +28,23 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.StubServer
 
 /**
  * The Settings route in the running program (MainActivity), tapped as a user would: the first commit's screens
  * (SettingsOverviewScreen with its tab row, the Settings tab's SettingsContent, the overview's subscription and its
  * Contact us, Website and Changelog buttons) over the program's view models, with the stand-ins: the store has no
  * purchase (unpaid, the gate sends a locked route to Settings) until the test's own purchase.
+ * Each case starts the program in a JVM of its own (src/test/own-jvm-tests.txt): after a first start in the same JVM,
+ * the second start's screen sometimes stayed on its first composition (the Splash).
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(shadows = [NativeHeapShadow::class])
-class SettingsFromStartTest {
+abstract class SettingsFromStart {
     @Before
     fun start() = FullVersionGate.startStandIns()
 
     @After
     fun stop() = FullVersionGate.stopStandIns(null)
 
-    private fun openSettings(): MainActivity {
+    protected fun openSettings(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { routes(ProgramGate.application()).size >= 2 }
         (ProgramGate.application().navigation.third as NavHostController).navigate("Settings")
@@ -59,46 +54,22 @@ class SettingsFromStartTest {
     }
 
     /** Taps the tab [title] of the tab row (a Tab's role), as a finger would. */
-    private fun clickTab(activity: MainActivity, title: String) {
+    protected fun clickTab(activity: MainActivity, title: String) {
         nodes(activity).filter { text(it) == title }
             .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab } }
             .config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** Whether the activity or one of its dialogs shows [title]. */
-    private fun shows(activity: MainActivity, title: String): Boolean = nodes(activity).any { text(it) == title }
+    protected fun shows(activity: MainActivity, title: String): Boolean = nodes(activity).any { text(it) == title }
 
-    private fun startedIntent(activity: MainActivity): Intent? = shadowOf(activity.application).nextStartedActivity
+    protected fun startedIntent(activity: MainActivity): Intent? = shadowOf(activity.application).nextStartedActivity
+}
 
-    @Test
-    fun theSettingsTabsSwitchAndButtons() {
-        val deps = ProgramGate.dependencies()
-        runBlocking { deps.stores.credentialsStore.save(BuildResultState("manager", "secret")) }
-        val cookie = ProgramGate.login("standin-settings").store as String
-        val activity = openSettings()
-        clickTab(activity, "Settings")
-        assertTrue("the Settings tab: ${texts(activity)}", idleUntil { texts(activity).contains("Share data") })
-
-        nodes(activity).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        assertTrue("kept in the settings file", eventuallyOnMain { (deps.stores.settingsStore.current() as SettingsData).shareData })
-
-        click(activity, "What's New")
-        assertTrue("the dialog: ${texts(activity)}", idleUntil { shows(activity, "1.15") })
-        click(activity, "OK")
-        assertTrue(idleUntil { !shows(activity, "1.15") })
-
-        click(activity, "App info")
-        assertEquals(SystemSettings.ACTION_APPLICATION_DETAILS_SETTINGS, startedIntent(activity)?.action)
-
-        assertTrue(StubServer.site().loggedIn(cookie))
-        click(activity, "New login")
-        val navController = ProgramGate.application().navigation.third as NavHostController
-        assertTrue("the login opens", idleUntil { navController.currentDestination?.route == "Login" })
-        assertFalse("logged out of the site", StubServer.site().loggedIn(cookie))
-        assertEquals(BuildResultState(), deps.stores.credentialsStore.current())
-    }
-
+/** Unpaid: the overview's subscription and its buttons, then the test's own purchase. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [NativeHeapShadow::class])
+class SettingsFromStartTest : SettingsFromStart() {
     @Test
     fun theOverviewsSubscriptionAndItsButtons() {
         assertTrue("the store stand-in: unpaid", ProgramGate.unpaid())
