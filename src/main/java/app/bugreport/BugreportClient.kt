@@ -43,6 +43,7 @@ class BugreportClient(val store: DelegatingStore, json: Json) {
                     sendOk += report
                 }
             }
+            if (sendOk.isEmpty()) return@withLock // nichts gesendet: den Store nicht mit dem eben gelesenen Stand überschreiben
             this@BugreportClient.store.getWorkerState().copy(
                 reports = this@BugreportClient.store.getWorkerState().reports.minus(sendOk)
             ).let{

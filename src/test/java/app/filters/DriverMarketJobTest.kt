@@ -54,7 +54,8 @@ class DriverMarketJobTest {
             DelegatingStore(MemoryStore(SeasonInfoData.EMPTY), 26),
             RaceDataRepository(Dispatchers.Unconfined, DelegatingStore(GproStateStore())),
         )
-        assertTrue((viewModel.state.value as FindDriverState).drivers.isEmpty())
+        // The market's start (FilterLimitInit) reads the market file; the screen's refresh reads it again.
+        assertTrue("the market's start reads the market file", eventually { names(viewModel) == listOf("Alan Apex", "Carla Curb", "Bruno Braking", "Dino Draft") })
 
         viewModel.onAction(SimpleAction.refresh)
         // The default columns sort by Overall, best first.
