@@ -638,6 +638,7 @@ class RaceViewModel(
             showNoData = (getCurrentState().raceSetupState.tyreOptions.size > 1 &&
                     !getCurrentState().raceSetupState.tyreOptions.contains(currentStrategy?.dryTyres)),
         )
-        state.value = newState
+        // A write that came in between (the player's setup, the strategy job, a confirmation) is kept: the page is applied again over it.
+        if (!state.compareAndSet(updatedState, newState)) updateRacePage(nextPage)
     }
 }
