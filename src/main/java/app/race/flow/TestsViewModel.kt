@@ -66,6 +66,7 @@ import testsui.observeStintLimits
 import app.tests.setup.NextStintCollector
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import jalvavo.TestTrackData as NextTrack
 import jalvavo.GproSession as WebDriver
 import kotlin.math.ceil
@@ -537,7 +538,8 @@ class TestsViewModel {
                 trackInfo = TrackInfo.of(track)
             }
         }
-        uiState.value = current.copy(
+        // A plan written in between (the test plan's collector) is kept: the page is applied again over it.
+        if (!uiState.compareAndSet(current, current.copy(
             stintCount = stintCount,
             usedLaps = usedLaps,
             plan = newPlan,
@@ -546,10 +548,10 @@ class TestsViewModel {
             blocker = blocker,
             isLoading = false,
             trackInfo = trackInfo
-        )
+        ))) return applyTestsPage(result)
         // stintBlocker reads the plan laps from the stored UI state, so it has to run again now
         // that the new plan is stored.
-        uiState.value = uiState.value.copy(blocker = stintBlocker())
+        uiState.update { it.copy(blocker = stintBlocker()) }
     }
 
     fun buildSetup(

@@ -40,7 +40,9 @@ public final class NextStintCollector implements kotlinx.coroutines.flow.FlowCol
                 MutableStateFlow mutableStateFlow = (MutableStateFlow) testsViewModel.state;
                 // Mask 1022 leaves every argument but the first at its default, so only the plan
                 // item changes.
-                mutableStateFlow.setValue(TestsState.copy((TestsState) mutableStateFlow.getValue(), testPlanItem, 0, 0, null, null, false, null, false, null, null, 1022));
+                TestsState currentState = (TestsState) mutableStateFlow.getValue();
+                // A tests page applied in between is kept: the item is applied again over it.
+                if (!mutableStateFlow.compareAndSet(currentState, TestsState.copy(currentState, testPlanItem, 0, 0, null, null, false, null, false, null, null, 1022))) return emit(obj, continuation);
                 // The next stint is taken from the repository's current item, not from the value
                 // just collected.
                 TestPlanItem currentPlanItem = ((StateHolder) testsViewModel.seasonInfoStoreOrTestplan).getTestPlanItem();
@@ -64,7 +66,7 @@ public final class NextStintCollector implements kotlinx.coroutines.flow.FlowCol
                     // Mask 1015 replaces only the setup state; mask 16 keeps its fifth value while
                     // the computed laps, planned laps, priority and rebuilt setup replace the
                     // rest.
-                    mutableStateFlow2.setValue(TestsState.copy(testsState, null, 0, 0, TestSetupState.copy(testSetupState, setupWithTyresCopy$default, iCalculateTestLaps, plannedLaps, researchPriority, 0, testsViewModel.buildSetup(researchPriority, false), 16), null, false, null, false, null, null, 1015));
+                    if (!mutableStateFlow2.compareAndSet(testsState, TestsState.copy(testsState, null, 0, 0, TestSetupState.copy(testSetupState, setupWithTyresCopy$default, iCalculateTestLaps, plannedLaps, researchPriority, 0, testsViewModel.buildSetup(researchPriority, false), 16), null, false, null, false, null, null, 1015))) return emit(obj, continuation);
                 }
                 return Unit.INSTANCE;
         }
