@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import callbacks.internal.Checks;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.L_2;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -64,10 +65,11 @@ public final class OnboardingViewModel extends ActionViewModel {
 
     public void finishIntroduction() {
         this.logger.info("Finishing introduction");
-        // The collector runs on the background pool; navigation to the splash screen follows at
-        // once and does not wait for it.
-        Coroutines.launch(Coroutines.scope(ThreadPools.background), null, 0,
-                new CollectorLauncher(this, null), 3);
+        // The collector starts undispatched and goes on on the background pool: it takes the
+        // store's lock before the navigation to the splash screen, so the splash's refresh waits
+        // for the new flag.
+        Coroutines.launch(Coroutines.scope(ThreadPools.background), null, CoroutineStart.UNDISPATCHED.ordinal(),
+                new CollectorLauncher(this, null), 1);
         Destination dest = Destination.SPLASH;
         SponsorScreensKt.appendEmptyText(this.navigation, dest);
     }
