@@ -6,6 +6,7 @@ import app.practice.flow.SetupActionNone
 import app.qualify.SegmentRanges
 import app.qualify.isLoading
 import app.qualify.q2Overview
+import app.renvoria.SetupCalculator
 import app.tests.setup.TestsState
 import blue.koenig.gpro.NativeHeapShadow
 import kotlinx.coroutines.flow.StateFlow
@@ -53,6 +54,7 @@ class WeekendGraphJobTest {
     @Test
     fun theTestingPracticeQ1AndQ2PagesReadTheirPagesAndDrive() {
         assertTrue(graph.fullVersionAndOffice("graph-weekend"))
+        assertTrue("the setup server's factors", graph.eventually { SetupCalculator.defaultFactors.trackFactors.isNotEmpty() })
 
         val tests = graph.testing()
         runBlocking { tests.reloadTests() }
