@@ -36,12 +36,11 @@ import java.util.concurrent.TimeUnit
 /**
  * The race weekend's pages in the running program (route Race/{destination}: the first commit's pager and its
  * pages), behind the full-version gate, against the stand-in site: each page's job is tapped as a user would, its
- * post reaches the site and the page then shows its effect.
+ * post reaches the site and the page then shows its effect. Each case starts the program in a JVM of its own
+ * (own-jvm-tests.txt): a later start in one JVM stayed on the start's loading screen.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(shadows = [NativeHeapShadow::class])
-class WeekendPagesFromStartTest {
-    private lateinit var activity: Activity
+abstract class WeekendPagesFromStart {
+    protected lateinit var activity: Activity
 
     @Before
     fun start() {
@@ -55,7 +54,7 @@ class WeekendPagesFromStartTest {
     fun stop() = FullVersionGate.stopStandIns(null)
 
     /** MainActivity, the test's own purchase through the gate, the login; then the weekend's route on [tab]. */
-    private fun open(tab: String, user: String) {
+    protected fun open(tab: String, user: String) {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val application = activity.application as GproApplication
         ComposeTree.idleUntil { routes(application).size >= 2 }
@@ -72,10 +71,10 @@ class WeekendPagesFromStartTest {
         assertTrue(waitFor { routes(application).lastOrNull() == "Race/{destination}" })
     }
 
-    private fun texts() = ScreenCapture.texts(activity)
+    protected fun texts() = ScreenCapture.texts(activity)
 
     /** Runs the main looper (its clock too) until [condition] holds, at most [seconds]. */
-    private fun waitFor(seconds: Int = 30, condition: () -> Boolean): Boolean {
+    protected fun waitFor(seconds: Int = 30, condition: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
@@ -86,14 +85,14 @@ class WeekendPagesFromStartTest {
     }
 
     /** The text field labelled [label] (of the page shown last): the label's own field, else the first field after it (a setup row's label beside its field). */
-    private fun field(label: String) = ComposeTree.nodes(activity).let { nodes -> nodes.indices.filter { ComposeTree.text(nodes[it]) == label }.reversed()
+    protected fun field(label: String) = ComposeTree.nodes(activity).let { nodes -> nodes.indices.filter { ComposeTree.text(nodes[it]) == label }.reversed()
         .firstNotNullOfOrNull { i -> (generateSequence(nodes[i]) { it.parent } + nodes.drop(i)).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } } }
         ?: throw AssertionError("no field $label in ${texts()}")
 
-    private fun fieldText(label: String) = field(label).config.getOrNull(SemanticsProperties.EditableText)?.text
+    protected fun fieldText(label: String) = field(label).config.getOrNull(SemanticsProperties.EditableText)?.text
 
     /** Waits until the page has worked its setup out: [label]'s number set and kept for two seconds. */
-    private fun setupWorkedOut(label: String = "Front wing") {
+    protected fun setupWorkedOut(label: String = "Front wing") {
         var last: String? = null
         var since = System.currentTimeMillis()
         expect("the setup worked out") {
@@ -104,7 +103,7 @@ class WeekendPagesFromStartTest {
     }
 
     /** Types [value] into the text field labelled [label], as the keyboard would, until the page keeps it (a setup still being worked out may replace it). */
-    private fun type(label: String, value: String) {
+    protected fun type(label: String, value: String) {
         repeat(5) {
             field(label).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
             waitFor(1) { false }
@@ -113,11 +112,11 @@ class WeekendPagesFromStartTest {
         throw AssertionError("$label keeps ${fieldText(label)}, not $value")
     }
 
-    private fun clickables(text: String) = ComposeTree.nodes(activity).filter { ComposeTree.text(it) == text }
+    protected fun clickables(text: String) = ComposeTree.nodes(activity).filter { ComposeTree.text(it) == text }
         .mapNotNull { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
 
     /** Taps the enabled button (or tab) showing [text], the [occurrence]-th of them (-1: the last, on the page shown last). */
-    private fun tap(text: String, occurrence: Int = 0) {
+    protected fun tap(text: String, occurrence: Int = 0) {
         assertTrue("$text can be tapped: ${texts()}", waitFor {
             clickables(text).let { it.getOrNull(if (occurrence < 0) it.size - 1 else occurrence) }
                 ?.let { it.config.getOrNull(SemanticsProperties.Disabled) == null } == true
@@ -126,17 +125,22 @@ class WeekendPagesFromStartTest {
     }
 
     /** Waits for [condition]; fails naming [what], with the page's texts and the site's posts. */
-    private fun expect(what: String, condition: () -> Boolean) {
+    protected fun expect(what: String, condition: () -> Boolean) {
         if (!waitFor(30, condition)) throw AssertionError("$what: ${texts()} ${StubServer.site().posts()}")
     }
 
     /** The Q1 page's lap: its time and its position among the drivers, e.g. "1:24.000(2/2)". */
-    private val q1Lap = Regex("""\d+:\d\d\.\d{3}\(\d+/\d+\)""")
+    protected val q1Lap = Regex("""\d+:\d\d\.\d{3}\(\d+/\d+\)""")
 
-    private fun posted(prefix: String, vararg fields: String) = StubServer.site().posts().any { post ->
+    protected fun posted(prefix: String, vararg fields: String) = StubServer.site().posts().any { post ->
         post.startsWith(prefix) && fields.all { it in post.split('?', '&') }
     }
+}
 
+/** The Testing page: a test stint driven. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [NativeHeapShadow::class])
+class WeekendPagesFromStartTest : WeekendPagesFromStart() {
     @Test
     fun testingDrivesATestStint() {
         open("Testing", "standin-weekend-testing")
@@ -148,57 +152,5 @@ class WeekendPagesFromStartTest {
         tap("Instant drive")
         expect("the post") { posted("Testing?", "FWing=310", "Fuel=40", "slStintLength=10") }
         expect("the page shows the stint") { "Stints 1, laps 10" in texts() }
-    }
-
-    @Test
-    fun practiceLapThenQ1LapAfterThePracticeTabWithoutAFreeze() {
-        open("Practice", "standin-weekend-practice")
-        expect("the page") { "Practice: 0" in texts() }
-        setupWorkedOut()
-        type("Front wing", "333")
-        tap("Practice", 1)
-        expect("the post") { posted("Qualify?", "PracticeLap=1", "FWing=333") }
-        expect("the page shows the lap") { "Practice: 1" in texts() }
-        expect("the lap's dialog in words") { ComposeTree.nodes(activity).mapNotNull(ComposeTree::text).any { Regex("""^\d+:\d\d\.\d{3} .*: Front wing 333, Rear wing \d+""").containsMatchIn(it) && "Setup(" !in it } }
-
-        tap("Q1")
-        expect("the Q1 page answers") { "Qualify lap" in texts() }
-        setupWorkedOut()
-        type("Front wing", "344")
-        tap("Qualify lap")
-        tap("Qualify lap", 1)
-        expect("the post") { posted("Qualify?", "Q1Lap=1", "FWing=344") }
-        expect("the page shows the Q1 lap") { texts().any { q1Lap.matches(it) } }
-    }
-
-    @Test
-    fun q2LapThenTheRaceSetupIsEditedAndSubmitted() {
-        open("Q1", "standin-weekend-race")
-        tap("Qualify lap")
-        tap("Qualify lap", 1)
-        expect("the Q1 lap, which the Q2 lap needs") { texts().any { q1Lap.matches(it) } }
-        tap("Q2")
-        expect("the Q2 page") { "Fuel" in texts() }
-        setupWorkedOut()
-        type("Front wing", "355")
-        type("Fuel", "60")
-        tap("Qualify lap")
-        expect("the post") { posted("Qualify2?", "Q2Lap=1", "FWing=355", "Fuel=60") }
-        expect("the page shows the Q2 lap") { texts().any { it.startsWith("Q2: ") } }
-        expect("the Q2 lap's dialog in words") { ComposeTree.nodes(activity).mapNotNull(ComposeTree::text).any { Regex("""Qualify lap: \d+:\d\d\.\d{3} \(\d+/.+\), Gap \+[\d:.]+""").matches(it) } }
-
-        tap("Race")
-        expect("the Race page") { "Submit" in texts() }
-        tap("Calculate", -1)
-        setupWorkedOut()
-        type("Front wing", "366")
-        type("Fuel", "75")
-        type("Overtake", "20")
-        tap("Submit")
-        expect("the post") { posted("RaceSetup?", "FWing=366", "FuelStart=75", "RiskOver=20") }
-        expect("the site's answer") { ComposeTree.nodes(activity).any { ComposeTree.text(it) == "The race setup is submitted." } }
-        // then the bottom navigation's Strategy: its scenarios from the weather server's earlier races on the track
-        tap("Strategy", -1)
-        expect("the Strategy screen") { texts().any { it.startsWith("Weather scenario ") } }
     }
 }
