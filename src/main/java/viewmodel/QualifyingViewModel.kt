@@ -127,7 +127,7 @@ class QualifyingViewModel(
 
     /** Reads the Q1 page again (and the Q1 standings). */
     suspend fun loadResult() {
-        state.value = state.value.copy(showProgress = true)
+        state.update { it.copy(showProgress = true) }
         updateWithPage(driver.load())
         standings.refreshSeasonInfo()
     }

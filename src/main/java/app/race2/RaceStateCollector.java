@@ -55,9 +55,10 @@ public final class RaceStateCollector implements FlowCollector {
                 RaceViewModel raceViewModel = this.viewModel;
                 // Mask 114687 keeps every field except trackInfo (bit 0x4000), which becomes null
                 // when the track is null.
-                RaceState raceState = RaceState.copy((RaceState) raceViewModel.state.getValue(), null, null, false, null, false, null, null, 0.0, null, null,
+                RaceState current = (RaceState) raceViewModel.state.getValue();
+                RaceState raceState = RaceState.copy(current, null, null, false, null, false, null, null, 0.0, null, null,
                         null, null, 0.0, track != null ? app.track.TrackInfo.of(track) : null, null, false, 114687);
-                raceViewModel.state.setValue(raceState);
+                if (!raceViewModel.state.compareAndSet(current, raceState)) return emit(value, continuation);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -142,16 +143,19 @@ public final class RaceStateCollector implements FlowCollector {
                 Weather trackCondition = raceViewModel.trackCondition;
                 // Mask 122877 replaces only weather and percentageRainSetup; the rain share is 1.0
                 // for a known non-dry track and 0.0 when the condition is unknown or dry.
-                mutableStateFlow.setValue(RaceState.copy(raceState, null, forecasts, false, null, false, null, null, 0.0, null, null, null, null,
+                boolean lost = !mutableStateFlow.compareAndSet(raceState, RaceState.copy(raceState, null, forecasts, false, null, false, null, null, 0.0, null, null, null, null,
                         trackCondition != null && !MathUtils.isDry(trackCondition) ? 1.0 : 0.0, null, null, false, 122877));
+                if (lost) return emit(value, continuation);
                 return Unit.INSTANCE;
             }
             default: {
                 QSummary qSummary = (QSummary) value;
                 MutableStateFlow mutableStateFlow = this.viewModel.state;
                 // Mask 98303 replaces only startGridSummary.
-                mutableStateFlow.setValue(RaceState.copy((RaceState) mutableStateFlow.getValue(), null, null, false, null, false, null, null, 0.0, null, null, null,
+                RaceState current = (RaceState) mutableStateFlow.getValue();
+                boolean lost = !mutableStateFlow.compareAndSet(current, RaceState.copy(current, null, null, false, null, false, null, null, 0.0, null, null, null,
                         null, 0.0, null, qSummary, false, 98303));
+                if (lost) return emit(value, continuation);
                 return Unit.INSTANCE;
             }
         }

@@ -44,6 +44,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class RaceViewModel(
@@ -126,9 +127,9 @@ class RaceViewModel(
         }
         CoroutineScope(Dispatchers.Default).launch {
             gproStateStore.state.collect {
-                state.value = state.value.copy(
+                state.update { it.copy(
                     enableWeatherControls = nextRaceWeatherRepository.raceWeather()?.let { w -> WeatherControls.enabledFor(w) } ?: false
-                )
+                ) }
             }
         }
         // Every scenario change recalculates the setup. calculateSetup returns early without a
