@@ -31,7 +31,9 @@ import app.race.partLabel
 import app.race.researchPriorityLabel
 import app.units.Percentage
 import app.model.stint.ResearchPriority
+import app.pelmerel.RaceWeatherUpdater
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 
 /**
@@ -42,7 +44,10 @@ import kotlinx.coroutines.launch
 fun JalvaVoRoute(planner: JalvaVo, testPlans: StateHolder) {
     LaunchedEffect(planner) {
         planner.tableState = testPlans.getTestPlanItem()
-        planner.refreshTestPlan(false)
+        // The refresher may store the tests page, its track and the tyre supplier after the screen opened: the conditions follow them.
+        val race = planner.race as RaceWeatherUpdater
+        merge(race.raceRepository.raceInfo, race.testTrackStore.flow(), race.tyreSupplierStore.flow(), race.carStore.flow(), race.driverStore.secondary)
+            .collect { planner.refreshTestPlan(false) }
     }
     @Suppress("UNCHECKED_CAST")
     val state by (planner.state as StateFlow<JalvaVoState>).collectAsState()

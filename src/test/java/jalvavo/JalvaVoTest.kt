@@ -38,7 +38,7 @@ class JalvaVoTest {
         // The next race's test conditions (the tests page the refresher read, its weather in the first commit's weather row)
         // and the laps the tyres allow.
         val conditions = "Tyres: Hard, at most "
-        assertTrue(car.texts().toString(), idleUntil { car.texts().any { it.startsWith(conditions) } && "Humidity: 35 %" in car.texts() })
+        assertTrue(car.texts().toString(), idleUntil { car.texts().any { it.startsWith(conditions) && !it.startsWith("${conditions}0 ") } && "Humidity: 35 %" in car.texts() })
         val available = car.texts().first { it.startsWith(conditions) }.substringAfter("at most ").substringBefore(" laps").toInt()
         assertTrue("test laps: $available", available > 0)
         // A new stint takes at most 50 laps, the laps left up to 100 and the available laps; 10 laps or fewer test the car's limit.
