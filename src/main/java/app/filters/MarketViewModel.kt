@@ -130,8 +130,10 @@ class MarketViewModel : BaseViewModel<Any, Any, Any> {
                 // The when is exhaustive over FindDriverChange, so adding a new change type forces
                 // a branch here.
                 return when (val findDriverChange = change as FindDriverChange) {
+                    // The visible drivers are made here, under the reduce lock, from what the sources hold now: a
+                    // collector's list, made before the lock, may miss the market page that another one applied.
                     is DataChanged -> findDriverState.copy(
-                        drivers = findDriverChange.drivers,
+                        drivers = getVisibleDrivers(),
                         filterState = FilterState(findDriverChange.filters),
                         columns = findDriverChange.columns
                     )
