@@ -85,8 +85,7 @@ public final class AlsaRioViewModel extends BaseViewModel {
             while (it.hasNext()) {
                 Object next = it.next();
                 StaticTrackStats staticTrackStats = (StaticTrackStats) next;
-                // Planned races are matched on race number alone, with no season check, so the
-                // first entry for a race wins.
+                // Planned races are matched on race number and the selected season.
                 Iterator it2 = plan.races.iterator();
                 while (true) {
                     if (!it2.hasNext()) {
@@ -94,7 +93,7 @@ public final class AlsaRioViewModel extends BaseViewModel {
                         break;
                     }
                     Object next2 = it2.next();
-                    if (((PlannedRaceStats) next2).race == staticTrackStats.race) {
+                    if (((PlannedRaceStats) next2).race == staticTrackStats.race && ((PlannedRaceStats) next2).season == num.intValue()) {
                         obj = next2;
                         break;
                     }
