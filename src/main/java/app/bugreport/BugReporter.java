@@ -47,7 +47,7 @@ public final class BugReporter {
     public final Object submitReport(BugReport report, Continuation uCont) {
         DelegatingStore data = this.reportStore;
         List newReports = data.getWorkerState().reports.size() > 9
-                ? data.getWorkerState().reports.subList(0, data.getWorkerState().reports.size() - 1)
+                ? data.getWorkerState().reports.subList(1, data.getWorkerState().reports.size())
                 : data.getWorkerState().reports;
 
         // Returns a new list with report appended; the stored list itself is not modified.
