@@ -76,7 +76,7 @@ class DriverContractViewModel : BaseViewModel<Any, Any, Any> {
 
         // The sponsor screen starts two independent coroutines: a one-off sync that waits for the
         // source to change, and a collector that keeps applying every later source state. Both
-        // feed applyContractUpdate, so their updates can land in either order.
+        // feed applyContractUpdate, which drops an update whose source state is no longer current.
         CoroutineScope(Dispatchers.Default).launch {
             syncContractState()
         }
@@ -312,6 +312,7 @@ class DriverContractViewModel : BaseViewModel<Any, Any, Any> {
             // sponsor".
             else -> UnsponsoredState.INSTANCE
         }
+        if (state2 != (source as SponsorSource).state.value) return
         applyChange(UpdateState(newState))
     }
 
