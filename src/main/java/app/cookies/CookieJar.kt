@@ -20,12 +20,9 @@ class CookieJar: Closeable {
     val cookieMutex = Mutex()
     suspend fun Url.addCookies(cookie: Cookie) = cookieMutex.withLock {
 
-        // Blank-named cookies are dropped. Older same-name entries are matched against the request
-        // URL, not the new cookie's own domain and path.
+        // Blank-named cookies are dropped. Older same-name entries are replaced only when their
+        // domain and path equal the new cookie's resolved domain and path.
         if (cookie.name.isBlank()) return@withLock
-
-        // Remove existing cookie with same name, domain, and path
-        cookies.removeAll { it.name == cookie.name && it matchesCookie this@addCookies }
 
         // Set default path if not specified
         val updatedCookie = if (cookie.path == null || !cookie.path!!.startsWith("/")) {
@@ -41,6 +38,11 @@ class CookieJar: Closeable {
             updatedCookie.copy(domain = host)
         } else {
             updatedCookie
+        }
+
+        // Remove existing cookie with same name, domain, and path
+        cookies.removeAll {
+            it.name == finalCookie.name && it.domain == finalCookie.domain && it.path == finalCookie.path
         }
 
         cookies.add(finalCookie)
