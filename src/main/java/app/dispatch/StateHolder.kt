@@ -265,7 +265,7 @@ class StateHolder : TrackRepository {
      * page's own) give false without a new login event: the WebLogin goes on.
      */
     suspend fun login(username: String): Boolean {
-        logger.info("Login: $username")
+        logger.info("Login")
         (store as GproSession).store = username
         val result = (store as GproSession).fetchPage("https://www.gpro.net/gb/gpro.asp", false) { it }
         return result is SuccessResult && "Sign in" !in result.value
