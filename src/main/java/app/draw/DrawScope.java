@@ -115,8 +115,8 @@ public interface DrawScope extends Density {
         long sOffset = (strokeWidth & 4) != 0 ? offsetFromCenter(dest.getSize(), end) : blendMode;
         Paint2 stroke = Fill.DEFAULT;
 
-        // Only bit 64 selects blend mode 3; otherwise 0 is passed.
-        dest.drawLine(srcSize, end, sOffset, alpha, stroke, null, (strokeWidth & 64) != 0 ? 3 : 0);
+        // Blend mode 3 is the fixed default here, as in the other helpers.
+        dest.drawLine(srcSize, end, sOffset, alpha, stroke, null, 3);
     }
 
     static void drawPathWithOffsetDefaults(DrawScope dest, Defaults srcSize, long dstOffset, float blendMode, Stroke strokeWidth, int alpha) {
