@@ -84,7 +84,7 @@ public final class ContractPageParser extends Lambda implements Function1 {
             if (message != null) {
                 extendEnabled = false;
             } else {
-                extendEnabled = !G4.j_2.A0(HtmlScraper.textBetween($this$parsing, "<INPUT class \"halo", ">"), "disabled", false);
+                extendEnabled = !G4.j_2.A0(HtmlScraper.textBetween($this$parsing, "<INPUT class=\"halo", ">"), "disabled", false);
             }
 
             return new DriverContract(driverId, driverName, salary, winBonus, podiumBonus, pointsBonus, trophyBonus, racesLeft, extendOptions, extendEnabled, manPostToken, message, limitedAcccess);
