@@ -106,6 +106,7 @@ class TripViewModel(
                     racesLeft = change.racesLeft,
                     extensionSelectedState = change.extensionSelectedState,
                     extensionFee = change.extensionFee,
+                    extensionSalary = change.extensionSalary,
                     notEnabledReason = change.notEnabledReason,
                     dialog = null
                 )
