@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import jalvavo.NoTestPlanItem
 import jalvavo.Stints
+import kotlin.math.floor
 import kotlin.math.max
 import kotlin.math.min
 
@@ -102,6 +103,7 @@ class DriverTrainingsViewModel(
             }
         )
 
+        if (filtered.plan.isEmpty()) return EmptyContent.INSTANCE
         val built = computeImprovement(filtered, currentSelection)
         val restored = built.copy(
             endDriver = TrainingMath.clamp(
@@ -203,16 +205,16 @@ class DriverTrainingsViewModel(
                 completeDriver = completeDriver.copy(
                     attributes = attributes.copy(
                         stamina = stamina + when {
-                            // The bands test a value that is usually fractional, so a stamina
-                            // between bands (for example 45.5 or 70.3) falls through to the else
-                            // branch and gains only 0.5.
-                            stamina in 0.0..45.0 -> 5.7
-                            stamina in 46.0..70.0 -> 4.67
-                            stamina in 71.0..80.0 -> 4.0
-                            stamina in 81.0..100.0 -> 3.5
-                            stamina in 101.0..120.0 -> 3.0
-                            stamina in 121.0..145.0 -> 2.0
-                            stamina in 146.0..165.0 -> 1.0
+                            // The bands test the whole part of a value that is usually
+                            // fractional, so a stamina between band edges (for example 45.5 or
+                            // 70.3) gains the bonus of the band below it.
+                            floor(stamina) in 0.0..45.0 -> 5.7
+                            floor(stamina) in 46.0..70.0 -> 4.67
+                            floor(stamina) in 71.0..80.0 -> 4.0
+                            floor(stamina) in 81.0..100.0 -> 3.5
+                            floor(stamina) in 101.0..120.0 -> 3.0
+                            floor(stamina) in 121.0..145.0 -> 2.0
+                            floor(stamina) in 146.0..165.0 -> 1.0
                             else -> 0.5
                         }
                     )
@@ -275,9 +277,10 @@ class DriverTrainingsViewModel(
         plan: DriverTrainingsPlan,
         currentRaceInfo: SlipPair
     ): DriverTrainingsPlan {
-        // When a training cost for the current race already has a type, the first race's training
-        // is not simulated again. Only its test laps and season-end effects still apply.
-        val hasDecisionAlready = driverTrainingsRepository.getDriverTrainingCost(
+        // For the office's current driver, when a training cost for the current race already has
+        // a type, the first race's training is not simulated again. Only its test laps and
+        // season-end effects still apply.
+        val hasDecisionAlready = isCurrentDriver() && driverTrainingsRepository.getDriverTrainingCost(
             currentRaceInfo
         )?.type != null
 

@@ -140,8 +140,8 @@ class TrainingsPlanGainsTest {
         val viewModel = viewModel(*booked)
         viewModel.event(ChangeTestlaps(SlipPair(100, 15), 10))
         assertEquals(10, viewModel.content().trainingsPlan.plan.first().testLaps)
-        // Race 15: 40 -> 45.7; race 16: 45.7 lies between the bands 0-45 and 46-70, +0.5; race 17: -7.
-        assertEquals(39.2, viewModel.end().stamina, 1e-9)
+        // Race 15: 40 -> 45.7; race 16: 45.7 lies between the bands 0-45 and 46-70 and gains the lower band's 5.7; race 17: -7.
+        assertEquals(44.4, viewModel.end().stamina, 1e-9)
     }
 
     @Test
