@@ -37,9 +37,8 @@ public final class RaceDriverResult {
 
     @Override
     public final int hashCode() {
-        // hashCode dereferences driver and throws if it was null, even though the constructor
-        // accepted null.
-        return this.driver.hashCode() + (this.lastRace.hashCode() * 31);
+        // A null driver, which the constructor accepts, contributes 0 to the hash.
+        return (this.driver == null ? 0 : this.driver.hashCode()) + (this.lastRace.hashCode() * 31);
     }
 
     @Override
