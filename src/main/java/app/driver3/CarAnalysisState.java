@@ -58,9 +58,8 @@ public final class CarAnalysisState {
 
     @Override
     public final int hashCode() {
-        // trackPHA is dereferenced here without a null check, so a null trackPHA fails while
-        // hashing but not while comparing.
-        return this.trackPHA.hashCode() + ((this.carPHA.hashCode() + A.g0.i(this.averageRisc, Y.a_2.x(this.boostLaps, A.g0.k(this.partsAnalysis.hashCode() * 31, 31, this.events), 31), 31)) * 31);
+        // A null trackPHA hashes as 0, matching equals, which accepts a missing value.
+        return (this.trackPHA == null ? 0 : this.trackPHA.hashCode()) + ((this.carPHA.hashCode() + A.g0.i(this.averageRisc, Y.a_2.x(this.boostLaps, A.g0.k(this.partsAnalysis.hashCode() * 31, 31, this.events), 31), 31)) * 31);
     }
 
     @Override
