@@ -27,9 +27,7 @@ public final class DriverAnalysisState {
 	public final RegenerationData regeneration;
 
 	/**
-	 * Most fields may be null, but hashCode dereferences name, driverBeforeRace, driverAfterRace,
-	 * expectedChanges and raceEnergyChange without a null check, so hashing an instance with any
-	 * of these null throws.
+	 * Most fields may be null; hashCode treats each null field as contributing 0.
 	 */
 	public DriverAnalysisState(String name, Integer age, Integer testLaps, DriverTraining training, DriverAttributes driverBeforeRace, DriverAttributes driverAfterRace, DriverAttributesDouble expectedChanges, EnergyChange q1EnergyChange, EnergyChange q2EnergyChange, RaceEnergyChange raceEnergyChange, RaceRiscs raceRiscs, Integer defendingSuccess, Integer defendingAll, Integer overtakingSuccess, Integer overtakingAll, RegenerationData regeneration) {
 		Intrinsics.checkNotNullParameter(raceRiscs, "raceRiscs");
@@ -117,16 +115,16 @@ public final class DriverAnalysisState {
 	public final int hashCode() {
 		// Fields are folded in declaration order with multiplier 31; nullable fields contribute 0
 		// when absent, keeping hashCode consistent with equals.
-		int result = name.hashCode() * 31;
+		int result = (name == null ? 0 : name.hashCode()) * 31;
 		result = (result + (age == null ? 0 : age.hashCode())) * 31;
 		result = (result + (testLaps == null ? 0 : testLaps.hashCode())) * 31;
 		result = (result + (training == null ? 0 : training.hashCode())) * 31;
-		result = (driverBeforeRace.hashCode() + result) * 31;
-		result = (driverAfterRace.hashCode() + result) * 31;
-		result = (expectedChanges.hashCode() + result) * 31;
+		result = ((driverBeforeRace == null ? 0 : driverBeforeRace.hashCode()) + result) * 31;
+		result = ((driverAfterRace == null ? 0 : driverAfterRace.hashCode()) + result) * 31;
+		result = ((expectedChanges == null ? 0 : expectedChanges.hashCode()) + result) * 31;
 		result = (result + (q1EnergyChange == null ? 0 : q1EnergyChange.hashCode())) * 31;
 		result = (result + (q2EnergyChange == null ? 0 : q2EnergyChange.hashCode())) * 31;
-		result = (raceEnergyChange.hashCode() + result) * 31;
+		result = ((raceEnergyChange == null ? 0 : raceEnergyChange.hashCode()) + result) * 31;
 		result = (raceRiscs.hashCode() + result) * 31;
 		result = (result + (defendingSuccess == null ? 0 : defendingSuccess.hashCode())) * 31;
 		result = (result + (defendingAll == null ? 0 : defendingAll.hashCode())) * 31;
