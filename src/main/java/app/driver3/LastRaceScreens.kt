@@ -209,7 +209,7 @@ fun RaceSummaryTable(summary: RaceSummary) {
         summary.standing.filterIsInstance<RaceDriverStanding>().forEach { row ->
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
                 val weight = if (row.isMe) FontWeight.Bold else FontWeight.Normal
-                Text("${row.pos}. ${row.name} (%+d)".format(row.gain), fontWeight = weight)
+                Text("${row.pos}. ${row.name} " + "(%+d)".format(row.gain), fontWeight = weight)
                 val result = when (val outcome = row.raceTimeOrFailure) {
                     is RaceTime -> Duration.format(outcome.time)
                     is Failure -> when (outcome.defect) {
