@@ -4,6 +4,7 @@ import app.race.serializer.Rank
 import app.result.SuccessResult
 import logging.Logger
 import logging.loggerFactory
+import kotlin.coroutines.cancellation.CancellationException
 import race.summary.RaceSummaryPage
 import race.summary.SeasonRace
 import jalvavo.GproSession
@@ -45,6 +46,7 @@ class RaceSummaryFetcher(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             logger.error("Error parsing RaceSummaryPage: $e")
             return null
         }
