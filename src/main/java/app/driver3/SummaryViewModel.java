@@ -75,7 +75,7 @@ public final class SummaryViewModel extends BaseViewModel {
             lastRaceState = newState;
         } else if (result instanceof ShowProgress) {
             Intrinsics.checkNotNullParameter(posState.selectedRaceState, "selectedRaceState");
-            LastRaceState newState2 = new LastRaceState(posState.selectedRaceState, true, null, posState.carAnalysisState, posState.driverAnalysisState, posState.weatherAnalysisState, posState.summaryState);
+            LastRaceState newState2 = new LastRaceState(posState.selectedRaceState, true, posState.fuelAnalysisState, posState.carAnalysisState, posState.driverAnalysisState, posState.weatherAnalysisState, posState.summaryState);
             lastRaceState = newState2;
         } else {
             // Any other change type is rejected with an exception.
