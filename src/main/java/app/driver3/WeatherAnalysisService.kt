@@ -7,6 +7,7 @@ import io.ktor.client.call.body
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.request.get
 import io.ktor.serialization.kotlinx.json.json
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.Json
 import logging.Logger
 import logging.loggerFactory
@@ -33,6 +34,8 @@ class WeatherAnalysisService(val json: Json) {
             val get = httpClient.get("http://$host:$port/weatherAnalysis?season=${race.season}&race=${race.race}")
             val text = get.body<String>()
             return json.decodeFromString(WeatherAnalysisData.Companion.serializer(), text) as WeatherAnalysisData
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             logger.error("Could not get analysis weather: $e")
