@@ -61,9 +61,9 @@ public final class WeatherAnalysisState {
     public final int hashCode() {
         // 31-based polynomial hash in field order. Its inputs must stay in step with equals.
         int hashCode = (this.q2Weather.hashCode() + (this.q1Weather.hashCode() * 31)) * 31;
-        // This reads raceForecast.forecasts directly, so a null raceForecast throws here even
-        // though equals tolerates null.
-        int k = A.g0.k(hashCode, 31, this.raceForecast.forecasts);
+        // This reads raceForecast.forecasts, and a null raceForecast contributes 0, as equals
+        // tolerates null.
+        int k = this.raceForecast == null ? hashCode * 31 : A.g0.k(hashCode, 31, this.raceForecast.forecasts);
         int i = A.g0.i(this.averageTemperature, k, 31);
         Temperature temperature = this.expectedTemperature;
         // Only the celsius value feeds the hash, and a null expected temperature contributes 0.
