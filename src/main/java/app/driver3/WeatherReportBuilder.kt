@@ -57,7 +57,7 @@ class WeatherReportBuilder(
                 val targetTyres = if (nextStop != null) nextStop.tyreCondition else raceAnalysis.endTyres?.condition ?: 0.0
                 // Fuel to burn in this stint: current fuel minus what is left at the stop, scaled
                 // by 180.
-                val stintFuel = if (nextStop != null) fuel - nextStop.fuelLeft * 180 else raceAnalysis.endFuel?.toDouble() ?: 0.0
+                val stintFuel = if (nextStop != null) fuel - nextStop.fuelLeft * 180 else raceAnalysis.endFuel?.let { fuel - it.toDouble() } ?: 0.0
                 if (nextStop != null && nextStop.lap == lapIndex) {
                     nextStop.refuel?.let { fuel = it.toDouble() }
                     tyres = 1.0
