@@ -89,7 +89,7 @@ public final class DropdownItemsContent extends Lambda implements Function3 {
                         new ResetFlagAction(expanded, onItemClick, item, 1),
                         null, enabled, null, null,
                         ComposableLambdas.composableLambda(composer, 1480728289,
-                                new DropdownItemContent(itemContent, item, changedBits, true, ThemeColor.Unspecified)),
+                                new DropdownItemContent(itemContent, item, changedBits, enabled, ThemeColor.Unspecified)),
                         composer, (changedBits >> 6) & 0x380 | 0x30000, 26);
             }
         }
