@@ -388,5 +388,6 @@ final class ContentLambdaParts {
             }
 
         }
+        return result;
     }
 }
