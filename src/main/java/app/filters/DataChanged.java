@@ -32,7 +32,7 @@ public final class DataChanged implements FindDriverEffect
     public int hashCode() {
         // The hash combines the three lists in field order with the multiplier 31, in step with
         // equals.
-        int result = (this.foundDrivers.hashCode() * 31 + this.columns.hashCode()) * 31;
+        int result = ((this.foundDrivers == null ? 0 : this.foundDrivers.hashCode()) * 31 + this.columns.hashCode()) * 31;
         return result + this.filters.hashCode();
     }
 
