@@ -47,9 +47,9 @@ public final class ActualTyreSupplier {
     @Override
     public final int hashCode() {
         int result = supplier.hashCode();
-        // This throws if performance is null, because the constructor checks only supplier for
+        // Performance may be null, because the constructor checks only supplier for
         // null.
-        result = 31 * result + performance.hashCode();
+        result = 31 * result + (performance == null ? 0 : performance.hashCode());
         result = 31 * result + Long.hashCode(costs);
         return 31 * result + (contractActive ? 1 : 0);
     }
