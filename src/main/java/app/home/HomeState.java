@@ -68,9 +68,7 @@ public final class HomeState {
     // Makes a null homeState fail right away, before the new state is built.
     homeState.getClass();
     SponsorUtil.checkNotZero(seasonStatus, "seasonStatus");
-    // The next race card is null-checked here but not by the constructor, so a copy can fail where
-    // direct construction would not.
-    y4.h_2.f(newNextRaceCardState, "nextRaceCardState");
+    // The next race card is not null-checked, matching the constructor.
     y4.h_2.f(newSponsorCardState, "sponsorCardState");
     y4.h_2.f(newStatsCardState, "statsCardState");
     y4.h_2.f(newDriverCardState, "driverCardState");
@@ -147,7 +145,7 @@ public final class HomeState {
     // order.
     int hashDouble = ComposeUtils.hashDouble(this.technicalProblemProbability, ComposeUtils.hashDouble(this.dropoutProbability, i, 31), 31);
     int result = (EnumHashing.hashOf(this.seasonStatus) + hashDouble) * 31;
-    result = (this.nextRaceCardState.hashCode() + result) * 31;
+    result = ((this.nextRaceCardState == null ? zero : this.nextRaceCardState.hashCode()) + result) * 31;
     result = (this.sponsorCardState.hashCode() + result) * 31;
     result = (this.statsCardState.hashCode() + result) * 31;
     result = (this.driverCardState.hashCode() + result) * 31;
