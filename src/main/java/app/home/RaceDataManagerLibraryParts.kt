@@ -2,6 +2,9 @@
 package app.home
 
 class RaceDataManager : l3.c_2, d0.b0_2 {
+    var first: Any? = null
+    var second: Any? = null
+
     constructor(variant: Int) {
         when (variant) {
             7 -> {
