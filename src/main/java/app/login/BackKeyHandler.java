@@ -33,9 +33,9 @@ public final class BackKeyHandler extends Lambda implements Function1 {
             case 0: {
                 KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 Intrinsics.checkNotNullParameter(keyEvent, "it");
-                // Case 0 checks only the key, not the action, so it can fire on both the down and
-                // the up event of that key.
-                if (Y.b_2.a(Y.d_2.R(keyEvent), Y.b_2.h)) {
+                // Case 0 checks both the key and the action, so it fires once per press of that
+                // key.
+                if (DateParser.matchesAction(Y.d_2.T(keyEvent), 2) && Y.b_2.a(Y.d_2.R(keyEvent), Y.b_2.h)) {
                     O.f_2.b(this.target, 6);
                     return Boolean.TRUE;
                 }
