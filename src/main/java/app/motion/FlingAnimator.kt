@@ -65,7 +65,7 @@ class FlingAnimator(
                 Animations.animateTo(
                     animation,
                     target,
-                    sequentialAnimation = (animation.value as Number).toFloat() != 0f
+                    sequentialAnimation = (animation.velocity as Number).toFloat() != 0f
                 ) {
                     val delta = value - lastValue
                     val consumed = scope.scrollBy(delta)
