@@ -648,7 +648,6 @@ fun resolveConverter(module: SerializerModule, type: TypeRef, allowNullable: Boo
 
     val created: ValueSerializer? = if (argumentSerializers.isEmpty()) {
         SerializerModule.getContextual(module, rootClass)
-        null
     } else {
         val serializers = serializersForParameters(module, argumentSerializers, allowNullable) ?: return null
         parametrizedSerializer(rootClass, serializers, ArgumentTypesProvider(2, argumentSerializers))
