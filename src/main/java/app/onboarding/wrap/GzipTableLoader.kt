@@ -28,8 +28,8 @@ class GzipTableLoader(private val kind: Int, private val source: Any?) : suspend
         // would leave stray '\r' in fields.
         val delim = if ("\r" in text) "\r\n" else "\n"
         val lines = text.split(delim)
-        // The field separator is the last character of the final line
-        val qch = lines.last().last()
+        // The field separator is the last character of the "sep" hint line
+        val qch = lines.first { it.startsWith("sep") }.last()
         // Drops the "sep" hint line, the quoted header row starting "ID", and blank lines.
         val rows = lines.filter { !it.startsWith("sep") && !it.startsWith("\"ID") && !it.isBlank() }.map { raw ->
             val line = if (raw.startsWith("\uFEFF") || raw.startsWith("\u200B")) raw.substring(1) else raw
