@@ -138,7 +138,7 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                     throw new IllegalStateException("No sponsor spot".toString());
                 }
                 long date = DateParser.parseDate(dateText);
-                int count = Integer.parseInt(countText);
+                int count = Integer.parseInt(HtmlScraper.numberText(countText));
                 int level = Integer.parseInt(levelText);
                 SponsorContractStatus contractStatus = SponsorUtil.parseContractStatus(statusText);
                 return new RunningSponsor(sponsorId, sponsorName, carPart, date, count, level, contractStatus);
