@@ -10,7 +10,7 @@ public final class TeamMate {
     public final String text;
 
     public TeamMate(String value, String text) {
-        // Only text is checked; a null value passes the constructor but makes hashCode throw.
+        // Only text is checked; a null value passes the constructor.
         Intrinsics.checkNotNullParameter(text, "text");
         this.value = value;
         this.text = text;
@@ -36,7 +36,7 @@ public final class TeamMate {
 
     @Override
     public final int hashCode() {
-        int iHashCode = this.value.hashCode() * 31;
+        int iHashCode = (this.value == null ? 0 : this.value.hashCode()) * 31;
         return this.text.hashCode() + iHashCode;
     }
 
