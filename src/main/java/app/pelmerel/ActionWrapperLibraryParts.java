@@ -35,5 +35,6 @@ final class ActionWrapperLibraryParts {
                 return snapshot;
             }
         }
+        throw new IllegalStateException("variant " + this.variant);
     }
 }
