@@ -108,8 +108,8 @@ class RaceWeatherUpdater : ExpectedWeatherUpdater {
             logger.error("No weather found for test planning")
             return 0
         }
-        // Picks Hard when isWet is true and Rain otherwise.
-        val compound = if (isWet(weather)) TyreCompound.Hard else TyreCompound.Rain
+        // Picks Rain when isWet is true and Hard otherwise.
+        val compound = if (isWet(weather)) TyreCompound.Rain else TyreCompound.Hard
         val tyreSupplierData = tyreSupplierStore.tyreSupplierData()
         val tyreSupplier = tyreSupplierData.performance
         if (tyreSupplier == null) {
