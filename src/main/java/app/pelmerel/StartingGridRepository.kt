@@ -73,7 +73,7 @@ class StartingGridRepository : WearCalculator {
     @JvmField var third: Any? = null
     @JvmField var fourth: Any? = null
     @JvmField var fifth: Any? = null
-    @JvmField var first: Any? = null
+    @Volatile @JvmField var first: Any? = null
 
     private var dataSource: Any?
         get() = second
@@ -693,7 +693,7 @@ class StartingGridRepository : WearCalculator {
                         val allLaps = (0..laps).map { lap ->
                             WeatherStintLap(temperature.average(), lap, StintUtils.isDry(forecasts))
                         }
-                        stints = listOf(MixedStint(0, allLaps, dry))
+                        stints = listOf(MixedStint(0, allLaps, if (StintUtils.isDry(forecasts)) dry else Wetness.Wet))
                     }
                     (factors as Logger).info("MixedStints: $stints")
                     stintsFlow.value = stints
