@@ -1,5 +1,6 @@
 package app.pelmerel
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -19,7 +20,7 @@ class StrategyEventCollector(
     }
 
     /**
-     * Any exception is logged and swallowed, so a failed update does not end the calling
+     * Any exception other than cancellation is logged and swallowed, so a failed update does not end the calling
      * coroutine.
      */
     suspend fun collectUpdates() {
@@ -27,6 +28,8 @@ class StrategyEventCollector(
         repo.logger.info { "Start update strategies" }
         try {
             repo.updateStrategies()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             repo.logger.error { "Error updating strategies: $e" }
         }
