@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import logging.LogExceptionHandler
 import logging.loggerFactory
 import snapshot.NextRace
@@ -46,6 +48,7 @@ class StrategyPlanner(
     val updates = MutableSharedFlow<Unit>(
         replay = 0, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.SUSPEND
     )
+    private val updateMutex = Mutex()
     private var selectedScenario: String = ""
     private var referenceTime: Double = 0.0
     private var scenarioTotals: Map<String, Duration2> = emptyMap()
@@ -66,7 +69,7 @@ class StrategyPlanner(
         }
         CoroutineScope(Dispatchers.Default + LogExceptionHandler(errorHandler)).launch {
             updates.collect {
-                updateStrategies()
+                updateMutex.withLock { updateStrategies() }
             }
         }
         CoroutineScope(Dispatchers.Default + LogExceptionHandler(errorHandler)).launch {
@@ -80,7 +83,7 @@ class StrategyPlanner(
             weatherScenarioStore.updates.collect {
                 log.info("Scenarios updated")
                 log.info("Track: ${gproStateStore.nextRaceState().toTrackKey()}")
-                updateStrategies()
+                updateMutex.withLock { updateStrategies() }
             }
         }
         CoroutineScope(Dispatchers.Default + LogExceptionHandler(errorHandler)).launch {
@@ -90,7 +93,7 @@ class StrategyPlanner(
                 log.info("Tyre supplier updated")
                 log.info("Track: ${gproStateStore.nextRaceState().toTrackKey()}")
                 emitUpdate()
-                updateStrategies()
+                updateMutex.withLock { updateStrategies() }
             }
         }
     }
@@ -181,11 +184,11 @@ class StrategyPlanner(
                 strategyRepository.lastIndex != null
             )
             log.info("Calculated")
-            // An empty result is an error: throwing lets the collector's LogExceptionHandler see
-            // it instead of publishing an empty list.
+            // An empty result is logged and nothing is published, so later updates are still
+            // collected.
             if (strategyResult.strategys.isEmpty()) {
                 log.error("No strategys")
-                throw IllegalStateException("No strategys")
+                return
             }
             val base = expectedWeatherScenarios.firstOrNull { it.isSelected }
                 ?: expectedWeatherScenarios.first()
@@ -194,8 +197,8 @@ class StrategyPlanner(
             if (selectedScenario.isBlank()) selectBestStrategy(strategyResult, base)
 
             // scenarioTotals is the fastest total for each scenario with no clear-track risk.
-            // Published deltas are measured from it, so with a positive risk it is worked out once
-            // by a second run at 0.0 and then reused while non-empty.
+            // Published deltas are measured from it, so with a positive risk it is worked out
+            // by a second run at 0.0.
             if (referenceTime <= 0.0) {
                 scenarioTotals = expectedWeatherScenarios.associate { scenario ->
                     scenario.name to
@@ -206,7 +209,7 @@ class StrategyPlanner(
                                     it.totalDuration(scenario.name)?.millis ?: 100000L
                                 })
                 }
-            } else if (scenarioTotals.isEmpty()) {
+            } else {
                 val baseResult = simulateStrategies(
                     groupByStrategy(
                         strategyCalculator.calculate(
@@ -321,7 +324,7 @@ class StrategyPlanner(
                 val stint = chosenStrategy.scenarioStints[scenario.name]!![index]
                 // Move the new boost earlier until it no longer overlaps an existing boost
                 var firstLap = stint.firstPageNumber() - 2
-                while (boostLaps.isNotEmpty() && boostLaps.any { it in firstLap..firstLap + 2 }) {
+                while (boostLaps.isNotEmpty() && boostLaps.any { it in firstLap - 2..firstLap + 2 }) {
                     firstLap -= 3
                     // Stepping below lap 0 falls back to lap 1 without checking overlap again, so
                     // lap 1 can end up inside an existing boost.
@@ -546,7 +549,7 @@ class StrategyPlanner(
             log.error("No weather scenarios")
             return
         }
-        expectedWeatherScenarios.first { it.isSelected }.let { selectable ->
+        (expectedWeatherScenarios.firstOrNull { it.isSelected } ?: expectedWeatherScenarios.first()).let { selectable ->
             val scenarioName = selectable.name
             val customStrategies =
                 strategies.map { strategy ->
@@ -554,7 +557,7 @@ class StrategyPlanner(
                         if (index == 0) strategyRepository.lastIndex ?: fuel else fuel
                     })
                 }.map { strategyCalculator.evaluate(it, getScenarioInputs(), getTyreSupplier()) }
-            val allStrategies = result.strategys + customStrategies
+            val allStrategies = (strategyResult ?: result).strategys + customStrategies
             // A strategy is shown as Rain when its stints for the selected scenario are all on
             // Rain tyres or when it has none at all. Deltas are taken against scenarioTotals, with
             // a missing value counted as 0 ms.
@@ -565,7 +568,7 @@ class StrategyPlanner(
                         if (stints.isEmpty() || stints.all { it.tyre == TyreCompound.Rain }) TyreCompound.Rain
                         else strategy.dryTyre
                     } ?: strategy.dryTyre, strategy.stopCount(scenarioName),
-                    strategy.scenarioStints[scenarioName]?.maxOf { stint -> stint.laps.maxOf { it.endTyreWear } } ?: 0.0,
+                    strategy.scenarioStints[scenarioName]?.maxOfOrNull { stint -> stint.laps.maxOf { it.endTyreWear } } ?: 0.0,
                     strategy.scenarioStints.keys.associateWith {
                         Duration2(
                             (strategy.totalDuration(it)?.millis ?: 0L) - (scenarioTotals[it]?.millis ?: 0L)
