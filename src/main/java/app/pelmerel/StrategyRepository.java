@@ -85,18 +85,13 @@ public final class StrategyRepository {
         // Recorded before the transaction, even when a later step suspends.
         this.pendingDryTyres = dryTyres;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // other dry tyres drop the stored strategy; the same tyres store it again
+        // other dry tyres update the stored strategy; the same tyres leave it as it is
         if (oldStrategy.dryTyres != dryTyres) {
-            Object transactionResult = this.strategyStore.store.runTransaction(new RemoveStrategyEntry(key, null), cont);
+            Object transactionResult = this.strategyStore.store.runTransaction(new SetDryTyres(key, oldStrategy, dryTyres, null), cont);
             // A suspended result is passed straight up so the caller resumes once the transaction
             // finishes.
             if (transactionResult == suspended) {
                 return transactionResult;
-            }
-        } else {
-            Object transactionResult2 = this.strategyStore.store.runTransaction(new SetDryTyres(key, oldStrategy, dryTyres, null), cont);
-            if (transactionResult2 == suspended) {
-                return transactionResult2;
             }
         }
         return Unit.INSTANCE;
