@@ -75,9 +75,9 @@ class WeatherScenariosUseCase (
 
             // expectedWeather is not ready yet
             if (scenario == null) {
-                // The guessed fallback is built only while nothing is shown, so it never
-                // overwrites scenarios that are already on screen.
-                if (scenariosFlow.value.isEmpty()) {
+                // The guessed fallback is built only while nothing is shown or the shown
+                // scenarios belong to another track, so it never overwrites this track's scenarios.
+                if (scenariosFlow.value.isEmpty() || status.trackId != trackId) {
                     raceWeatherStore.raceWeather.value?.let { switchPerimeter ->
                         nextTrackRepository.findTrack()?.let { track ->
                             // no scenarios are used, if anything else fails
@@ -148,10 +148,10 @@ class WeatherScenariosUseCase (
                             val scenarios = stints.createScenarios()
 
                             weatherScenariosStore.store.runTransaction {
-                                // The fallback stores the track id but leaves
-                                // expectedWeatherIsIncluded unset, so the next load discards it
+                                // The fallback stores the track id but clears
+                                // expectedWeatherIsIncluded, so the next load discards it
                                 // once expected weather is available.
-                                it.copy(trackId = track.id, weatherScenarios = scenarios)
+                                it.copy(trackId = track.id, weatherScenarios = scenarios, expectedWeatherIsIncluded = false)
                             }
                             scenariosFlow.value = scenarios
                         }
@@ -226,7 +226,7 @@ class WeatherScenariosUseCase (
                 weatherScenariosStore.store.runTransaction {
                     // Setting this flag keeps the merged list across later loads for the same
                     // track.
-                    it.copy(weatherScenarios = finalScenarios, expectedWeatherIsIncluded = true)
+                    it.copy(trackId = trackId, weatherScenarios = finalScenarios, expectedWeatherIsIncluded = true)
                 }
                 scenariosFlow.value = finalScenarios
             }
@@ -248,9 +248,9 @@ class WeatherScenariosUseCase (
 
                     StrategyOption.secondOption -> {
                         val currentValue = _weatherScenarios.value
-                        // This throws if no scenario is selected. The selection invariant kept
-                        // above prevents that.
-                        val selectedScenario = currentValue.first { it.selected }
+                        // With no selected scenario, for example an empty list, nothing is
+                        // copied.
+                        val selectedScenario = currentValue.firstOrNull { it.selected } ?: return
                         // first letter not used as a scenario name yet
                         var newName = "A"
                         // Names advance one character at a time (A, B, C, …) until one is unused.
