@@ -32,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.Logger
 import logging.LoggerFlowHolder
@@ -179,11 +180,11 @@ class Qualy2ViewModel(
                 )
             )
         }
+        stateFlow.update { it.copy(setupStep = driveLapEnabled(lastPage)) }
     }
 
     suspend fun runLap() {
-        // The state captured here is reused after driveLap, so on error any state changes made
-        // while the lap ran are overwritten by this snapshot.
+        // The state captured here supplies the setup, risc and fuel for the lap.
         val state = stateFlow.value
         stateFlow.value = state.copy(
             hasQ2Lap = false,
@@ -198,8 +199,8 @@ class Qualy2ViewModel(
         logger.info("result of driveLap: $result")
         // On success isLoading is left true here; it is cleared when the Q2 page flow delivers the
         // updated page through updateQ2Page.
-        if (result is ErrorState) {
-            stateFlow.value = state.copy(isLoading = false)
+        if (result == null) {
+            stateFlow.update { it.copy(isLoading = false, hasQ2Lap = state.hasQ2Lap, setupStep = state.setupStep) }
         }
         // Standings and grid are refreshed whether the lap succeeded or failed.
         qStandingRepository.refreshSeasonInfo()
@@ -321,12 +322,11 @@ class Qualy2ViewModel(
         // wearLevel use the new page's Q2 weather rather than the previous page's.
         weather = newPage?.raceWeather?.q2
 
-        stateFlow.value = page.copy(
+        stateFlow.update { current -> current.copy(
             raceWeatherFlag = newPage?.raceWeather?.q2,
             hasQ2Lap = newPage != null && setupCalculator.hasDriver(),
-            setupStep = driveLapEnabled(newPage),
-            stats = page.stats.copy(
-                setup = page.stats.setup.copy(setup = calculatedSetup, tyreOption = currentCompound() ?: TyreCompound.Rain),
+            stats = current.stats.copy(
+                setup = current.stats.setup.copy(setup = if (current.stats.setup.setup == page.stats.setup.setup) calculatedSetup else current.stats.setup.setup, tyreOption = currentCompound() ?: TyreCompound.Rain),
                 tyres = newPage?.tyreOptions ?: H0_2.l0(TyreCompound.Rain),
                 wearLevel = SetupRules.tyreWarning(weather, currentCompound() ?: TyreCompound.Rain, currentCompound()),
                 isDefaultRange = gproStateStore.state()?.let { RaceIdConverter.trackIdOf(it) } == defaultRange
@@ -336,7 +336,8 @@ class Qualy2ViewModel(
             q2Overview = newPage?.q2Overview,
             startingGridOverview = newPage?.startingGridOverview,
             grid = startingGridRepository.gridFlow.value
-        )
+        ) }
+        stateFlow.update { it.copy(setupStep = driveLapEnabled(newPage)) }
         // lastPage is updated last so the transition check above compares against the page from
         // the previous call.
         lastPage = newPage
