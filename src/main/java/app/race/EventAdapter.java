@@ -127,9 +127,8 @@ public final class EventAdapter extends y4.i_2 implements x4.c_2 {
             }
             case 9: {
                 // The whole number is scaled by 100 before being stored as an Amount, e.g. 12
-                // becomes 1200. The multiply is done in int, so very large inputs overflow before
-                // widening to long.
-                long amount = ((Number) value).intValue() * 100;
+                // becomes 1200. The multiply is done in long, so any int input fits.
+                long amount = ((Number) value).intValue() * 100L;
                 Amount event = new Amount(amount);
                 this.callback.invoke(event);
                 return Unit.INSTANCE;
