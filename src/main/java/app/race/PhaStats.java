@@ -63,7 +63,7 @@ public final class PhaStats {
 
   @Override
   public final int hashCode() {
-    // A null match flag makes hashing throw, even though the constructor accepts it; equals
+    // A null match flag hashes as 0, since the constructor accepts it; equals
     // handles null.
     Pha p = this.track;
     int pc = p.hashCode() * 31;
@@ -72,9 +72,9 @@ public final class PhaStats {
     PhaDouble cn = this.carNew;
     int cnc = (cc * 31) + cn.hashCode();
     PhaBool cm = this.carMatch;
-    int cmc = (cnc * 31) + cm.hashCode();
+    int cmc = (cnc * 31) + (cm == null ? 0 : cm.hashCode());
     PhaBool cnm = this.carNewMatch;
-    int cnmc = (cmc * 31) + cnm.hashCode();
+    int cnmc = (cmc * 31) + (cnm == null ? 0 : cnm.hashCode());
     PhaDouble ft = this.fromTest;
     return (cnmc * 31) + ft.hashCode();
   }
