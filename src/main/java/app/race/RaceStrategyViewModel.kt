@@ -55,8 +55,8 @@ class RaceStrategyViewModel(
             // moment.
             raceSelector.selection.collect { loadRace(energyPlanner.plan.value, it.race) }
         }
-        CoroutineScope(Dispatchers.Default).launch { refreshSources() }
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Default + ExceptionHandler(errorHandler)).launch { refreshSources() }
+        CoroutineScope(Dispatchers.IO + ExceptionHandler(errorHandler)).launch {
             // A new energy plan reloads the currently selected race. A null race makes loadRace
             // return without changes.
             energyPlanner.plan.collect { loadRace(it, currentRace()) }
@@ -93,7 +93,7 @@ class RaceStrategyViewModel(
                 wearPlanRepository.strategyInfo().copy(level = min(9, max(1, wearPlanRepository.strategyInfo().level - 1)))
             )
             RaceStateSentinel.DecreaseBonusTesting -> wearPlanRepository.saveStrategyInfo(
-                wearPlanRepository.strategyInfo().copy(bonusTesting = wearPlanRepository.strategyInfo().bonusTesting - 1)
+                wearPlanRepository.strategyInfo().copy(bonusTesting = max(0.0, wearPlanRepository.strategyInfo().bonusTesting - 0.01))
             )
             // The energy boost is clamped to 1..9, the same as the level.
             RaceStateSentinel.DecreaseEnergyBoost -> wearPlanRepository.saveStrategyInfo(
@@ -103,7 +103,7 @@ class RaceStrategyViewModel(
                 wearPlanRepository.strategyInfo().copy(level = min(9, max(1, wearPlanRepository.strategyInfo().level + 1)))
             )
             RaceStateSentinel.IncreaseBonusTesting -> wearPlanRepository.saveStrategyInfo(
-                wearPlanRepository.strategyInfo().copy(bonusTesting = wearPlanRepository.strategyInfo().bonusTesting + 1)
+                wearPlanRepository.strategyInfo().copy(bonusTesting = min(1.0, wearPlanRepository.strategyInfo().bonusTesting + 0.01))
             )
             RaceStateSentinel.IncreaseEnergyBoost -> wearPlanRepository.saveStrategyInfo(
                 wearPlanRepository.strategyInfo().copy(energyBoost = min(9, max(1, wearPlanRepository.strategyInfo().energyBoost + 1)))
