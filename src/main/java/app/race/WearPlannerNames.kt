@@ -131,6 +131,6 @@ fun CarPartTableExtendedEntry(
 private val storeLocks: MutableMap<DelegatingStore, Mutex> = Collections.synchronizedMap(WeakHashMap())
 
 /** The store's lock for the planner's writes. */
-val DelegatingStore.dataLock: Mutex get() = storeLocks.getOrPut(this) { Mutex() }
+val DelegatingStore.dataLock: Mutex get() = synchronized(storeLocks) { storeLocks.getOrPut(this) { Mutex() } }
 
 suspend fun Mutex.runLocked(block: () -> Unit) = withLock { block() }
