@@ -37,6 +37,7 @@ import io.ktor.http.Parameters
 import io.ktor.http.ParametersBuilder
 import jalvavo.GproSession
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.update
 import jalvavo.TestPlanItem
 import jalvavo.reportParsingError
 import mapping.toStaffAndFacilities
@@ -205,12 +206,12 @@ fun TestsViewModel.onAction(action: app.tests.setup.SegmentRanges) {
     kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Default).launch {
         when (action) {
             is app.tests.setup.ChangeSetup -> {
-                uiState.value = uiState.value.copy(plan = action.setupState)
-                uiState.value = uiState.value.copy(blocker = stintBlocker())
+                uiState.update { it.copy(plan = action.setupState) }
+                uiState.update { it.copy(blocker = stintBlocker()) }
             }
             app.tests.setup.SetupAction.SETUP_ACTION_1 -> calculateSetup()
             app.tests.setup.SetupAction.SETUP_ACTION_2 -> recalculateStint()
-            app.tests.setup.SetupAction.SETUP_ACTION_3 -> uiState.value = uiState.value.copy(stintResult = null)
+            app.tests.setup.SetupAction.SETUP_ACTION_3 -> uiState.update { it.copy(stintResult = null) }
             app.tests.setup.SetupAction.SETUP_ACTION_4 -> reloadTests()
         }
     }
