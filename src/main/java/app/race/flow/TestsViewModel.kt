@@ -392,8 +392,14 @@ class TestsViewModel {
         }
         val html = response.bodyAsText(Charsets.UTF_8)
         val logger = logger as Logger
-        try {
-            val notified = html.parse(Parsers.testsPage) as TestsPageContent
+        val notified = try {
+            html.parse(Parsers.testsPage) as TestsPageContent
+        } catch (exception: Exception) {
+            (errorHandler as ErrorHandler).reportParseError(exception, "https://www.gpro.net/gb/Testing.asp", html)
+            logger.error("Could not parse tests page")
+            return page
+        }
+        run {
             val stints = notified.stints
             // A stint was driven only if the returned page lists more stints than before.
             // Otherwise the earlier page is returned and nothing is stored.
@@ -439,10 +445,6 @@ class TestsViewModel {
                 return notified
             }
             logger.error("Test stint did not work")
-            return page
-        } catch (exception: Exception) {
-            (errorHandler as ErrorHandler).reportParseError(exception, "https://www.gpro.net/gb/Testing.asp", html)
-            logger.error("Could not parse tests page")
             return page
         }
     }
