@@ -13,7 +13,7 @@ public final class TimedSetup {
     public final long time;
 
     public TimedSetup(long time, RiscLevel riscLevel, SetupWithTyres setupWithTyres) {
-        // The setup must be non-null; risc is not checked, yet hashCode dereferences it.
+        // The setup must be non-null; risc is not checked and may be null.
         Intrinsics.checkNotNullParameter(setupWithTyres, "setup");
         this.setup = setupWithTyres;
         this.risc = riscLevel;
@@ -33,7 +33,7 @@ public final class TimedSetup {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.time) + ((this.risc.hashCode() + (this.setup.hashCode() * 31)) * 31);
+        return Long.hashCode(this.time) + (((this.risc == null ? 0 : this.risc.hashCode()) + (this.setup.hashCode() * 31)) * 31);
     }
 
     @Override
