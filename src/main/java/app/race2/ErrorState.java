@@ -29,8 +29,8 @@ public final class ErrorState implements StrategyState {
 
     @Override
     public final int hashCode() {
-        // A null error makes this throw, even though the constructor accepts null.
-        return this.error.hashCode();
+        // A null error hashes to zero, since the constructor accepts null.
+        return this.error == null ? 0 : this.error.hashCode();
     }
 
     @Override
