@@ -487,7 +487,7 @@ class RaceViewModel(
     }
 
     suspend fun updateRacePage(nextPage: Content?) {
-        // The racePage field is set before any validation, so resolveConfirmState below validates
+        // The racePage field is set before any validation, so validateSetup below validates
         // against nextPage and not the previous page.
         racePage = nextPage
         val updatedState = state.value
@@ -576,9 +576,9 @@ class RaceViewModel(
         } else {
             false
         }
-        // This runs before state.value is replaced, so validation reads the old raceSetupState,
-        // boostLaps and trackInfo and not the ones built in this call.
-        val confirmEnabled = (resolveConfirmState(this@RaceViewModel))
+        // This runs before state.value is replaced, so validation checks the setup built in this
+        // call but reads the old tyre options, boostLaps and trackInfo.
+        val confirmEnabled = (validateSetup(setup))
         // Only index 0, the start fuel, is replaced from the page. Later pit-stop entries are
         // kept. A single-entry strategy becomes just [startFuel], or [0] with no page.
         val newFuelStrategy = if (updatedState.fuelStrategy.size > 1) {
@@ -636,8 +636,8 @@ class RaceViewModel(
             driverEnergy = driverEnergy,
             boostLaps = updatedState.boostLaps,
             extendedStrategy = extendedStrategy,
-            showNoData = (getCurrentState().raceSetupState.tyreOptions.size > 1 &&
-                    !getCurrentState().raceSetupState.tyreOptions.contains(currentStrategy?.dryTyres)),
+            showNoData = (raceSetupState.tyreOptions.size > 1 &&
+                    !raceSetupState.tyreOptions.contains(currentStrategy?.dryTyres)),
         )
         // A write that came in between (the player's setup, the strategy job, a confirmation) is kept: the page is applied again over it.
         if (!state.compareAndSet(updatedState, newState)) updateRacePage(nextPage)
