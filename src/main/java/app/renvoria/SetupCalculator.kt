@@ -96,7 +96,7 @@ object SetupCalculator {
         val wings = factors.wingFactors
         val wingBase = trackConstant(factors, trackId, SetupField.WingSum) + weatherTerm(wings.weatherInfluence, weather)
         val wingSum = wingBase +
-            wingBase * attributes.talent * wings.driverFactor + wings.driverConstant +
+            (wingBase * wings.driverFactor + wings.driverConstant) * attributes.talent +
             part(carParts.chassis, wings.chassisLevelFactor, wings.chassisWearFactor) +
             part(carParts.frontWing, wings.fWingLevelFactor, wings.fWingWearFactor) +
             part(carParts.rearWing, wings.rWingLevelFactor, wings.rWingWearFactor) +
