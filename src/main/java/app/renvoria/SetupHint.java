@@ -290,6 +290,10 @@ public final class SetupHint {
                 return maxUpperValue - renvoRia.intValue() / 2;
             }
         }
+        // A calculated value inside the effective span is trusted as is.
+        if (calculatedValue != null && effectiveLower != null && effectiveMaxUpper() != null) {
+            return calculatedValue;
+        }
         // Null when no rule applies, for example when no bounds are known.
         return null;
     }

@@ -61,7 +61,7 @@ public final class SetupFormulaRulesTest {
         SetupHint hint = hint(10, 20, 30, 40, 99, null, null, null, false);
         assertEquals(Integer.valueOf(25), hint.estimatedValue());
         SetupHint trusted = hint(10, 20, 30, 40, 27, null, null, null, false);
-        assertNull(trusted.estimatedValue());
+        assertEquals(Integer.valueOf(27), trusted.estimatedValue());
         assertNull(hint(null, null, null, null, null, null, null, null, false).estimatedValue());
     }
 
