@@ -155,9 +155,9 @@ public final class ManagerInfoParser extends Lambda implements Function1 {
                 Instant instant = kotlinx.datetime.ConvertersKt.toJavaLocalDateTime(dateTime).toInstant(offset);
 
                 new kotlinx.datetime.Instant(instant);
-                // The time that is stored reads the wall clock in the system default zone, not in
-                // the parsed offset.
-                time = new kotlinx.datetime.Instant(kotlinx.datetime.ConvertersKt.toJavaLocalDateTime(dateTime).atZone(java.time.ZoneId.systemDefault()).toInstant());
+                // The time that is stored reads the wall clock in the parsed offset, not in the
+                // system default zone.
+                time = new kotlinx.datetime.Instant(instant);
             }
 
             GproState gproState;
