@@ -9,6 +9,7 @@ public abstract class SponsorWhenMappings {
      * switch falls to its default.
      */
     public static final int[] $SwitchMap$app$sponsor2$SponsorSection;
+    public static final int[] $SwitchMap$snapshot$CarPart;
 
     static {
         // Sized from values() at class load, so the table always covers every current constant.
@@ -48,5 +49,6 @@ public abstract class SponsorWhenMappings {
         try {
             carPartMap[4] = 5;
         } catch (NoSuchFieldError e) {}
+        $SwitchMap$snapshot$CarPart = carPartMap;
     }
 }
