@@ -219,7 +219,7 @@ final class ActionHandlerLibraryParts {
                     // destination, with saved state restored.
                     $this$navOptions.popUpToId = UiComposablesKt.findFirstMatch(arg$entry.getDestination()).id;
                     $this$navOptions.popUpToInclusive = false;
-                    $this$navOptions.popUpToInclusive = false;
+                    $this$navOptions.popUpToSaveState = true;
                     $this$navOptions.restoreState = true;
                     return Unit.INSTANCE;
                 case 18:
