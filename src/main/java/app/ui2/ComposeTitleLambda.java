@@ -118,9 +118,9 @@ public final class ComposeTitleLambda extends AbstractParser implements ContextF
                 final Composer composer = (Composer)o;
                 ((Number)o2).intValue();
                 Intrinsics.checkParameter(composer, "nc");
-                // Unlike the other delegating cases, the flags here get the low bit set without
-                // going through updateChangedFlags.
-                final int changed = this.flags | 0x1;
+                // Like the other delegating cases, the flags here get the low bit set and go
+                // through updateChangedFlags.
+                final int changed = PlanSet.updateChangedFlags(this.flags | 0x1);
                 final Object fourth = this.fourth;
                 final Object fifth = this.fifth;
                 ((ComposeContent)this.first).invoke4(this.second, this.third, fourth, fifth, composer, changed);
