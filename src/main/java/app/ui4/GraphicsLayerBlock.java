@@ -46,7 +46,7 @@ public final class GraphicsLayerBlock extends Lambda implements Function1 {
                     float mid = (low + high) / 2;
                     float fLerp = g.q_2.b(0.0f, 0.2f, mid);
                     // The search stops once the match is within 0.001.
-                    if (Math.abs(fFloatValue - fLerp) < 0.001f) {
+                    if (Math.abs(fFloatValue - fLerp) < 0.001f || mid == low || mid == high) {
                         fFloatValue = g.q_2.b(0.0f, 1.0f, mid);
                         break;
                     }
