@@ -59,6 +59,7 @@ public final class ComponentProvider implements Provider {
                 }
                 // A missing context is rejected instead of yielding a null binding.
                 throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+            case 3:
             case 1:
                 AppUpdateLauncher launcher = (AppUpdateLauncher) this.dependency.get();
                 if (launcher != null) {
