@@ -94,7 +94,8 @@ public final class WearEstimator extends Lambda implements Function3 {
             ArrayList arrayList3 = new ArrayList();
 
             // Each pass replaces or downgrades the most worn part until the estimated maximum is
-            // at or below the limit. If no action can bring it down, this loop does not end.
+            // at or below the limit. If a replacement of the same part is chosen again, the kept
+            // actions are returned as they are.
             while (true) {
                 double estimatedMaxWear = UiComposablesKt.maxComponent(PartsWearKt.wearOf(applyPartfactors));
                 WearStrategy wearLimits = this.$wearLimits;
@@ -182,6 +183,11 @@ public final class WearEstimator extends Lambda implements Function3 {
                     next3 = it10.next();
                 } while (((UpdateCarAction) next3).type != updateCarAction.type);
                 UpdateCarAction previous = (UpdateCarAction) next3;
+                // Replacing the same part again rebuilds the same car, so no further progress is
+                // possible.
+                if (previous != null && previous.updateCar instanceof Replace && updateCarAction.updateCar instanceof Replace) {
+                    return arrayList3;
+                }
 
                 TypeIntrinsics.asMutableCollection(arrayList3);
                 // Only one action per part is kept: a newer action replaces the earlier one for
