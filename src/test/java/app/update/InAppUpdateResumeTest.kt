@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * In-app update: MainActivity asks the Play Store (the app-update library; here its own FakeAppUpdateManager) at every
- * start and resumes an immediate update that is in progress; with no update in progress it starts none.
+ * start, starts an immediate update that is available and resumes one that is in progress.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -69,12 +69,12 @@ class InAppUpdateResumeTest {
     }
 
     @Test
-    fun noUpdateInProgressStartsNone() {
+    fun anAvailableUpdateIsStarted() {
         val store = ShadowAppUpdateManagerFactory.manager!!
         store.setUpdateAvailable(2)
         Robolectric.buildActivity(MainActivity::class.java).setup()
         ShadowLooper.idleMainLooper()
-        assertFalse(store.isImmediateFlowVisible)
+        assertTrue("the immediate update screen is shown", store.isImmediateFlowVisible)
         assertFalse(store.isConfirmationDialogVisible)
     }
 }

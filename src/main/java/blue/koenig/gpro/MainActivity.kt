@@ -30,7 +30,8 @@ class MainActivity : ComponentActivity(){
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
         appUpdateInfoTask
             .addOnSuccessListener { info ->
-                if (info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS
+                if ((info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+                        || info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS)
                     &&  info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                     appUpdateManager.startUpdateFlowForResult(
                         // Le « résultat » fourni est le AppUpdateInfo.
