@@ -30,7 +30,7 @@ class FlingMath(@JvmField val friction: Float, @JvmField val density: Float) {
 private const val NB_SAMPLES = 100
 private val SPLINE_POSITIONS = FloatArray(NB_SAMPLES + 1).also { positions ->
     // Android's OverScroller spline: the position at each of NB_SAMPLES equal time steps.
-    val p1 = 0.175f * INFLEXION
+    val p1 = 0.5f * INFLEXION
     val p2 = 1f - 1f * (1f - INFLEXION)
     var xMin = 0f
     for (i in 0 until NB_SAMPLES) {
