@@ -5,6 +5,7 @@ import app.ui.ComposeUtils;
 import app.model.Temperature;
 
 import java.util.List;
+import java.util.Objects;
 
 import app.race2.RaceForecastsViewState;
 
@@ -82,9 +83,9 @@ public final class HistoricalRaceForecastData {
     @Override
     public final int hashCode() {
         // Combines the fields with multiplier 31 in declaration order. It reads
-        // forecastsViewState.forecasts, so a null forecastsViewState throws here even though the
+        // forecastsViewState.forecasts, and a null forecastsViewState hashes as zero, as the
         // constructor accepts it.
-        return Double.hashCode(this.averageTemperature) + ComposeUtils.hashStep(ComposeUtils.hashStep(ComposeUtils.hashStep(ComposeUtils.hashStepString(HashUtils.combine(this.race, HashUtils.combine(this.season, this.name.hashCode() * 31, 31), 31), 31, this.track), 31, this.forecastsViewState.forecasts), 31, this.weatherStints), 31, this.transferedWeatherStints);
+        return Double.hashCode(this.averageTemperature) + ComposeUtils.hashStep(ComposeUtils.hashStep(ComposeUtils.hashStep(ComposeUtils.hashStepString(HashUtils.combine(this.race, HashUtils.combine(this.season, this.name.hashCode() * 31, 31), 31), 31, this.track), 31, Objects.hashCode(this.forecastsViewState == null ? null : this.forecastsViewState.forecasts)), 31, this.weatherStints), 31, this.transferedWeatherStints);
     }
 
     @Override
