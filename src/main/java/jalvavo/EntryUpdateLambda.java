@@ -28,9 +28,9 @@ public final class EntryUpdateLambda extends Lambda implements Function1 {
             case 0: {
                 int laps = ((Number) obj).intValue();
                 JalvaVoTableEntry jalvaVoTableEntry = this.$entry;
-                // Mask 61 keeps everything but laps; with no entry a new editable entry with zero
-                // laps is made and the laps value is dropped.
-                JalvaVoTableEntry updatedEntry = jalvaVoTableEntry != null ? JalvaVoTableEntry.copy(jalvaVoTableEntry, laps, false, null, 61) : new JalvaVoTableEntry(0, 0, false, true, ResearchPriority.NoSpecialPriority, null);
+                // Mask 61 keeps everything but laps; with no entry a new editable entry with the
+                // entered laps is made.
+                JalvaVoTableEntry updatedEntry = jalvaVoTableEntry != null ? JalvaVoTableEntry.copy(jalvaVoTableEntry, laps, false, null, 61) : new JalvaVoTableEntry(0, laps, false, true, ResearchPriority.NoSpecialPriority, null);
                 this.$callback.invoke(updatedEntry);
                 return Unit.INSTANCE;
             }
