@@ -72,9 +72,9 @@ public final class KeyNodeTracker {
         while (subtreeStack.isNotEmpty()) {
             // Taking from the end makes this a LIFO, depth-first order.
             Node nextNode = (Node) subtreeStack.removeAt(subtreeStack.size - 1);
-            if ((nextNode.kindSet & 0x20) != 0) {
+            if ((nextNode.aggregateChildKindSet & 0x20) != 0) {
                 for (Node walker = nextNode; walker != null; walker = walker.child) {
-                    if ((walker.aggregateChildKindSet & 0x20) != 0) {
+                    if ((walker.kindSet & 0x20) != 0) {
                         boolean shouldPushChildren;
                         if (walker instanceof KeyedValueNode) {
                             KeyedValueNode nodeElement = (KeyedValueNode) walker;
