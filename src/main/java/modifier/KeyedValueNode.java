@@ -32,7 +32,7 @@ public interface KeyedValueNode extends ValueLookup, DelegatableNode {
         Node currentNode = start.next;
         LayoutNode layoutParent = NodeChainUtils.requireLayoutNode(this);
         while (layoutParent != null) {
-            if (((((Node) layoutParent.nodes.tail).kindSet & 32) != 0)) {
+            if (((((Node) layoutParent.nodes.head).aggregateChildKindSet & 32) != 0)) {
                 while (currentNode != null) {
                     if ((currentNode.aggregateChildKindSet & 32) != 0) {
                         if (currentNode instanceof KeyedValueNode) {
