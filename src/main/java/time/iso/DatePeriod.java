@@ -17,7 +17,7 @@ public final class DatePeriod extends IsoPeriod {
     }
 
     public DatePeriod() {
-        this(0, 0, 1);
+        this(0, 0, 0);
     }
 
     @Override
