@@ -296,7 +296,7 @@ public final class FlingCallbackFunction extends Lambda implements Function1 {
                     float delta = -((Number) p0).floatValue();
                     DragState dragState = (DragState) this.receiver;
                     // A scroll towards an edge that can't move further consumes nothing.
-                    if (Math.signum(delta) < 0.0f && !dragState.canScrollBackward() || Math.signum(delta) > 0.0f && !dragState.canScrollForward()) {
+                    if (Math.signum(delta) < 0.0f && !dragState.canScrollForward() || Math.signum(delta) > 0.0f && !dragState.canScrollBackward()) {
                         delta = 0.0f;
                     } else {
                         // More than half a pixel still pending on entry is an illegal state.
