@@ -302,9 +302,9 @@ class TestsViewModel {
         val plan = current.plan
         val page = (testsStoreOrDriver as TestsViewModel).fetchTestStint(plan.setup, plan.fuel, plan.laps, plan.priority)
         val stintResult = page.toStintResult(current.stintCount)
-        // This copy starts from the snapshot taken before the request; applyTestsPage then
-        // replaces the counters, flags and blocker.
-        uiState.value = current.copy(isLoading = false, stintResult = stintResult)
+        // This copy keeps what was written during the request; applyTestsPage then replaces the
+        // counters, flags and blocker.
+        uiState.update { it.copy(isLoading = false, stintResult = stintResult) }
         applyTestsPage(page)
     }
 
