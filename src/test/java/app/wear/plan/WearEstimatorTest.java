@@ -81,6 +81,13 @@ public final class WearEstimatorTest {
         assertEquals(Collections.singletonList(new UpdateCarAction(CarPartType.Engine, new Replace(4))), updates);
     }
 
+    @Test(timeout = 10000)
+    public void aPartWhoseRaceWearAloneIsOverTheLimitIsReplacedOnce() {
+        // 0.8 of the race's own wear stays over 0.7 on a new part too: the replacement is all there is to do
+        List<UpdateCarAction> updates = estimate(0.8, car(0.3, 3), Collections.<PlannedResearchLaps>emptyList());
+        assertEquals(Collections.singletonList(new UpdateCarAction(CarPartType.Engine, new Replace(4))), updates);
+    }
+
     @Test
     public void testLapsStillToDriveAddTheirWear() {
         // 30 of the test track's 60 laps at the test constant: 0.6 * 0.5 * 0.52266 = 0.156798 more engine wear,
