@@ -177,6 +177,25 @@ class Qualy2JobTest {
     }
 
     @Test
+    fun aQ2LapThatFailsEndsTheLoadingAndLeavesTheLapToBeDrivenAgain() {
+        assertTrue("the test's purchase gives the full version", FullVersionGate.fullVersionByPurchase("token-q2-failed"))
+        runBlocking { RaceDataRepository(18).loadSetupFormulas() }
+        val session = FullVersionGate.standInSession("standin-q2-failed").also { session = it }
+        val viewModel = viewModel(session)
+        viewModel.onAction(SegmentRanges.Reload.INSTANCE)
+        assertTrue("the Q2 page is read", eventually { viewModel.observeState().value.qualy2SetupState.setup.setup.frontWing != 0 && !viewModel.observeState().value.isLoading })
+        assertNull("the Q2 lap can be driven", viewModel.observeState().value.setupStep)
+
+        // The site takes no lap: the post is answered with the inactive account's page.
+        StubServer.site().setMode("inactive")
+        runBlocking { viewModel.runLap() }
+        val state = viewModel.observeState().value
+        assertTrue("the lap's loading ends", !state.isLoading)
+        assertNull("the Q2 lap can be driven again", state.setupStep)
+        assertTrue("and the setup calculated again", state.hasQ2Lap)
+    }
+
+    @Test
     fun theQ2LapCanBeDrivenOnlyWithAQ1LapTimeLeftAValidSetupAndFuelFrom10To180() = runBlocking {
         val session = FullVersionGate.standInSession("standin-q2-rules").also { session = it }
         val viewModel = viewModel(session)
