@@ -98,8 +98,7 @@ class Qualy2ViewModel(
     init {
         logger.info("Start Qualy2ViewModel")
         // Each collector runs in its own scope on Dispatchers.Default, not tied to the view
-        // model's lifetime, and each writes stateFlow with read-copy-write, so updates from
-        // different collectors can race.
+        // model's lifetime, and each updates stateFlow over the state it finds there.
         CoroutineScope(Dispatchers.Default).launch {
             qualy2Driver.stateFlow.collect { page -> updateQ2Page(page) }
         }
@@ -110,25 +109,25 @@ class Qualy2ViewModel(
         }
         CoroutineScope(Dispatchers.Default).launch {
             energyPlanner.resultFlow.collect { result ->
-                stateFlow.value = stateFlow.value.let { it.copy(stats = it.stats.copy(energy = result.q2.energy)) }
+                stateFlow.update { it.copy(stats = it.stats.copy(energy = result.q2.energy)) }
             }
         }
         CoroutineScope(Dispatchers.Default).launch {
             energyPlanner.q2Results.collect { ranges ->
-                stateFlow.value = stateFlow.value.let { it.copy(stats = it.stats.copy(drivingStyleRanges = ranges)) }
+                stateFlow.update { it.copy(stats = it.stats.copy(drivingStyleRanges = ranges)) }
             }
         }
         CoroutineScope(Dispatchers.Default).launch {
             qStandingRepository.qStandingsDriver.qStandingsFlow.collect { standings ->
-                stateFlow.value = stateFlow.value.copy(
+                stateFlow.update { it.copy(
                     q2TrackDone = standings?.q2Standings?.size,
                     q2Summary = standings?.q2Standings?.let { toEntries(seasonInfoStore.seasonInfo().managerId, it) }
-                )
+                ) }
             }
         }
         CoroutineScope(Dispatchers.Default).launch {
             startingGridRepository.gridFlow.collect { grid ->
-                stateFlow.value = stateFlow.value.copy(grid = grid)
+                stateFlow.update { it.copy(grid = grid) }
             }
         }
         CoroutineScope(Dispatchers.Default).launch { qStandingRepository.refreshSeasonInfo() }
@@ -143,8 +142,8 @@ class Qualy2ViewModel(
                 is SegmentRanges.DriveLap -> runLap()
                 is SegmentRanges.Reload -> startSession()
                 is ChangeSetupEvent -> {
-                    stateFlow.value = stateFlow.value.copy(stats = action.setupState)
-                    stateFlow.value = stateFlow.value.copy(setupStep = driveLapEnabled(lastPage))
+                    stateFlow.update { it.copy(stats = action.setupState) }
+                    stateFlow.update { it.copy(setupStep = driveLapEnabled(lastPage)) }
                 }
                 else -> {}
             }
@@ -173,7 +172,7 @@ class Qualy2ViewModel(
             setupOffset = buildSetupParams()
         )
         logger.info("Calculated setup: $setup")
-        stateFlow.value = stateFlow.value.let {
+        stateFlow.update {
             it.copy(
                 stats = it.stats.copy(
                     setup = it.stats.setup.copy(setup = setup)
