@@ -11,6 +11,7 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import logging.loggerFactory as Logger
 import java.net.URLEncoder
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.stateIn
@@ -66,6 +67,7 @@ class DriverAgeRepository(
                 val driverDB = json.decodeFromString(DriverDB.Companion.serializer(), response.body<String>()) as DriverDB
                 return driverDB.seasonBorn
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 e.printStackTrace()
                 logger.error("Could not get driver age from Id: $e")
             }
@@ -85,6 +87,7 @@ class DriverAgeRepository(
             val driverDB = this.json.decodeFromString(DriverDB.Companion.serializer(), json) as DriverDB
             return driverDB.seasonBorn
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             logger.error("Could not get driver age from name: $e")
             return null
