@@ -53,12 +53,12 @@ class TrainingsPlanGainsTest {
     private fun transaction(day: Int, description: String) =
         FinanceHistoryTransaction(Instant.parse("2026-12-%02dT14:00:00Z".format(day)), description, -1L, 0L, 0L)
 
-    private fun viewModel(vararg history: FinanceHistoryTransaction): DriverTrainingsViewModel {
+    private fun viewModel(vararg history: FinanceHistoryTransaction, contractLength: Int = 5): DriverTrainingsViewModel {
         val office = StartingGridRepository(0).apply {
             first = MutableStateFlow(
                 LoggedInState(
                     NextRace(100, 15, 1, null), null, 0L, false, 1,
-                    OfficeStaffInformation(5, "123456", null), false, "manager", "1", "team", "1",
+                    OfficeStaffInformation(contractLength, "123456", null), false, "manager", "1", "team", "1",
                 ),
             )
         }
@@ -169,6 +169,14 @@ class TrainingsPlanGainsTest {
         assertEquals(100.0, content.improvementOverview.endDriver.concentration, 1e-9)
         assertEquals(45.7, content.improvementOverview.endDriver.stamina, 1e-9)
         assertEquals(150.0, content.improvementOverview.endDriver.motivation, 1e-9)
+    }
+
+    @Test
+    fun aContractWithNoRacesLeftShowsNoPlan() {
+        val viewModel = viewModel(*booked, contractLength = 0)
+        // A reload, as a change of the stored plans starts it, runs without throwing.
+        runBlocking { viewModel.loadState() }
+        assertEquals(EmptyContent.INSTANCE, viewModel.state.value)
     }
 
     @Test
