@@ -1,5 +1,7 @@
 package app.driver3
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import app.analysis.WeatherAnalysisStoreData
 import app.billing.FullVersionGate
 import app.billing.MemoryStore
@@ -36,10 +38,12 @@ import app.race.serializer.UsedEnergy
 import app.ui.TrackStore
 import app.units.Duration2
 import app.units.Percentage
+import blue.koenig.gpro.ScreenCapture
 import jalvavo.GproSession
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import race.summary.RaceTime
 import logging.ConsoleLogger
 import summary.SummaryAnalyser
 import org.junit.After
@@ -49,6 +53,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.nio.file.Files
@@ -167,5 +172,14 @@ class LastRaceViewModelTest {
         viewModel.onAction(ChooseRace(LastRaceInfo(100, 3, "Monza")))
         assertTrue(eventually(120_000) { state().selectedRaceState.selected == LastRaceInfo(100, 3, "Monza") && state().driverAnalysisState == null })
         assertNull(state().fuelAnalysisState)
+    }
+
+    @Test
+    fun aManagerNameWithAPercentSignIsShownInTheRaceSummary() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val row = RaceDriverStanding(1, 2, "100% Racing", RaceTime(5_712_345L), 1, Duration2(85_123L), null, false)
+        activity.setContent { RaceSummaryTable(RaceSummary(arrayListOf(row))) }
+        val texts = ScreenCapture.texts(activity)
+        assertTrue(texts.toString(), "1. 100% Racing (+2)" in texts)
     }
 }
