@@ -30,6 +30,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.StubServer
+import snapshot.NextRace
+import java.time.LocalDateTime
+import java.time.ZoneOffset
+import java.util.TimeZone
 
 /**
  * The site session against the stand-in site (`gpro.host`): a login hands the site's cookie to the
@@ -130,5 +134,20 @@ class GproSessionLoginTest {
         StubServer.site().setMode("normal")
         assertTrue(officePage() is SuccessResult<*>)
         assertEquals(0, relogins)
+    }
+
+    @Test
+    fun theNextRaceTimeIsReadInThePagesTimeZone() = runBlocking {
+        val deviceZone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            loginWithCookies(RuntimeEnvironment.getApplication(), session, submitLoginPage())
+            val nextRace = ((officePage() as SuccessResult<*>).data as LoggedInState).state as NextRace
+            // The stand-in's countdown: two days on at 19:00, in timezone 120 (minutes east of UTC).
+            val expected = LocalDateTime.now().plusDays(2).withHour(19).withMinute(0).withSecond(0).withNano(0).toInstant(ZoneOffset.ofHours(2))
+            assertEquals(expected.toEpochMilli(), nextRace.nextRaceDate.toEpochMilliseconds())
+        } finally {
+            TimeZone.setDefault(deviceZone)
+        }
     }
 }
