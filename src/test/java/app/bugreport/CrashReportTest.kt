@@ -3,6 +3,8 @@ package app.bugreport
 import android.graphics.Bitmap
 import app.billing.MemoryStore
 import app.billing.eventually
+import app.communication.BugReport
+import app.communication.BugType
 import app.communication.DeviceInfos
 import app.dispatch.DelegatingStore
 import app.login.BuildResultState
@@ -11,8 +13,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Instant
 import kotlinx.serialization.json.Json
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -73,5 +77,13 @@ class CrashReportTest {
         assertTrue(body, body.contains("Manually"))
         assertTrue(body, body.contains("Wrong fuel"))
         assertTrue(eventually { store.getWorkerState().reports.isEmpty() })
+    }
+
+    @Test
+    fun aFullStoreDropsItsOldestReport() {
+        val stored = (1..10).map { BugReport("manager", Instant.fromEpochSeconds(it.toLong()), "", "report $it", device, BugType.Manually, "Manual", null) }
+        val full = DelegatingStore(MemoryStore(BugReportData(stored)), 18)
+        runBlocking { BugReporter(full, reporter.userStore) { device }.reportManually("Wrong fuel", null) }
+        assertEquals((2..10).map { "report $it" } + "Wrong fuel", full.getWorkerState().reports.map { (it as BugReport).description })
     }
 }
