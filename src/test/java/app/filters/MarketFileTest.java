@@ -7,9 +7,13 @@ import app.onboarding.wrap.GzipTableLoader;
 import app.pages.DriverMarketPage;
 import app.pages.DriverOnMarket;
 import app.result.SuccessResult;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.zip.GZIPOutputStream;
 import app.billing.FullVersionGate;
 import jalvavo.GproSession;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -75,5 +79,18 @@ public final class MarketFileTest {
             }
         }
         assertEquals(Arrays.asList("Bruno Braking", "Carla Curb"), kept);
+    }
+
+    @Test
+    public void aMarketFileEndingWithANewlineIsRead() throws IOException {
+        String text = "\"ID\";\"Name\"\n"
+                + "\"200001\";\"Alan Apex\";\"GB\";\"145\";\"160\";\"150\";\"90\";\"70\";\"80\";\"60\";\"55\";\"80\";\"40\";\"31\";\"72\";\"0\";\"620000\";\"1500000\";\"11,3\";\"2\"\n"
+                + "sep=;\n";
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (GZIPOutputStream gzip = new GZIPOutputStream(bytes)) {
+            gzip.write(text.getBytes(StandardCharsets.UTF_8));
+        }
+        DriverMarketPage page = new GzipTableLoader(2, null).load(bytes.toByteArray());
+        assertEquals("Alan Apex", ((DriverOnMarket) page.drivers.get(0)).name);
     }
 }
