@@ -3,6 +3,7 @@ package app.login
 import android.content.Context
 import android.content.ContextWrapper
 import android.webkit.CookieManager
+import android.webkit.ValueCallback
 import android.webkit.WebView
 import app.common.ErrorHandler
 import app.connect.StandIns
@@ -106,5 +107,31 @@ class WebLoginTest {
         assertEquals("\"stand-in-token\"", QEnergyFactors.token)
         val office = session.fetchPage("https://www.gpro.net/gb/gpro.asp", true) { HtmlScraper.parse(it, ManagerInfoParser.FULL) }
         assertTrue("$office", office is SuccessResult<*> && office.data is LoggedInState)
+    }
+
+    @Test
+    fun theFormIsSentOnceAndOnlyOnTheSitesPages() {
+        val app = RuntimeEnvironment.getApplication()
+        val context = object : ContextWrapper(app) {
+            override fun getApplicationContext(): Context = GproApplication()
+        }
+        val site = StandIns.redirect("https://www.gpro.net")
+        val scripts = mutableListOf<String>()
+        val webView = object : WebView(app) {
+            override fun evaluateJavascript(script: String, resultCallback: ValueCallback<String>?) {
+                scripts += script
+            }
+        }
+        val client = LoginPageClient(site, context, {}, "manager", "secret")
+        CookieManager.getInstance().setCookie(site, "ASPSESSIONID=stand-in; path=/")
+
+        // A wrong password brings the login page back: the form is not sent again.
+        client.onPageFinished(webView, StandIns.redirect(LOGIN_PAGE))
+        client.onPageFinished(webView, StandIns.redirect(LOGIN_PAGE))
+        assertEquals(1, scripts.count { "LogonFake" in it })
+        // A page of another site gets no credentials.
+        scripts.clear()
+        client.onPageFinished(webView, "https://example.com/")
+        assertTrue(scripts.toString(), scripts.none { "manager" in it || "secret" in it })
     }
 }
