@@ -95,7 +95,7 @@ class FlingAnimator(
             Animations.animateTo(
                 remaining,
                 target,
-                sequentialAnimation = (remaining.value as Number).toFloat() != 0f
+                sequentialAnimation = (remaining.velocity as Number).toFloat() != 0f
             ) {
                 val delta = value - lastValue
                 val consumed = scope.scrollBy(delta)
