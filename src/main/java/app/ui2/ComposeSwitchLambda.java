@@ -113,7 +113,7 @@ public final class ComposeSwitchLambda extends AbstractParser implements Context
                 Intrinsics.checkParameter(composer, "nc");
                 final Object third2 = this.third;
                 final Object fourth2 = this.fourth;
-                ((ComposeContent)first).invoke3(this.second, third2, fourth2, composer, flags | 0x1);
+                ((ComposeContent)first).invoke3(this.second, third2, fourth2, composer, PlanSet.updateChangedFlags(flags | 0x1));
                 return instance;
             }
             case 1: {
