@@ -320,7 +320,7 @@ class StrategyPlanner(
                 val boostLaps = chosenStrategy.boostLaps
                 // At most three boosts are allowed; a fourth request is ignored silently.
                 if (boostLaps.size >= 3) return
-                val scenario = weatherScenarioStore.currentStatus.scenarios.first { it.isSelected }
+                val scenario = weatherScenarioStore.currentStatus.scenarios.let { scenarios -> scenarios.firstOrNull { it.isSelected } ?: scenarios.first() }
                 val stint = chosenStrategy.scenarioStints[scenario.name]!![index]
                 // Move the new boost earlier until it no longer overlaps an existing boost
                 var firstLap = stint.firstPageNumber() - 2
