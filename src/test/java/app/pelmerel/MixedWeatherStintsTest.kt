@@ -51,6 +51,13 @@ class MixedWeatherStintsTest {
     }
 
     @Test
+    fun aWetForecastIsOneWetStintOverTheRace() {
+        val stints = useCase(List(4) { quarter(0.9) }).stints()
+        assertEquals(listOf(Wetness.Wet), stints.map { it.mixedWeather })
+        assertEquals(true, stints[0].laps.none { it.dry })
+    }
+
+    @Test
     fun rainLaterInTheRaceChangesAroundHalfDistance() {
         val stints = useCase(listOf(quarter(0.0), quarter(0.1), quarter(0.8), quarter(0.9))).stints()
         val half = fixtures.track.laps / 2
