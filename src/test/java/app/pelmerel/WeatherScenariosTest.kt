@@ -1,7 +1,25 @@
 package app.pelmerel
 
+import app.analysis.ExpectedRaceWeather
+import app.analysis.ExpectedWeatherResult
+import app.analysis.PredictedWeather
+import app.analysis.PredictedWeatherLap
+import app.billing.MemoryStore
+import app.billing.eventually
+import app.dispatch.DelegatingStore
+import app.gpro.GproStateStore
+import app.model.RaceForecasts
+import app.model.RaceWeather
+import app.model.Temperature
+import app.model.Weather
+import app.model.WeatherType
 import app.renvoria.Wetness
+import app.units.Duration2
+import app.units.Percentage
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import strategy.WeatherStintLap
 
@@ -45,6 +63,27 @@ class WeatherScenariosTest {
 
         assertEquals(listOf(Wetness.Dry, Wetness.Wet), result.stints.map { it.mixedWeather })
         assertEquals(listOf((1..6).toList(), (7..10).toList()), result.stints.map { s -> s.laps.map { it.lap } })
+    }
+
+    @Test
+    fun scenariosEditedForANewTrackAreKeptOnTheNextLoad() = runBlocking {
+        val fixtures = StrategyFixtures()
+        val expected = WeatherScenarioHolder(DelegatingStore(MemoryStore(null), 2))
+        val weather = PredictedWeather(127, Temperature(20.0), Percentage(0.5), Percentage(0.0), Percentage(0.0), Percentage(0.0), Percentage(0.0), Percentage(0.0))
+        @Suppress("UNCHECKED_CAST")
+        (expected.expectedWeather as MutableStateFlow<Any?>).value = ExpectedWeatherResult(3, ExpectedRaceWeather(7, fixtures.track.id, 1,
+            (0..fixtures.track.laps).map { PredictedWeatherLap(31, it, weather, Duration2(0L), Duration2(0L), 0) }), emptyList<Any>())
+        // the store still holds the previous track's scenarios
+        val store = DelegatingStore(MemoryStore(WeatherScenarioStoreData(fixtures.track.id + 1, listOf(SelectableWeatherScenario("A", listOf(stint(0, 0..60, Wetness.Dry)), true)), true, null)), 4)
+        val raceWeather = GproStateStore(RaceWeather(Weather(WeatherType.Sunny, 20.0, 0.5), Weather(WeatherType.Sunny, 21.0, 0.5), RaceForecasts(emptyList<Any>())))
+        val useCase = WeatherScenariosUseCase(raceWeather, fixtures.nextTrack, expected, store)
+        val temperatures = { useCase.scenariosFlow.value.flatMap { s -> s.mixedStints.flatMap { m -> m.laps.map { it.temperature } } } }
+        assertTrue(eventually { useCase.scenariosFlow.value.isNotEmpty() })
+        val before = temperatures()
+
+        useCase.handleAction(IncreaseTemperature(0))
+        useCase.updateInitialValue()
+        assertEquals(before.map { it + 0.1 }, temperatures())
     }
 
     @Test
