@@ -156,6 +156,17 @@ class RaceJobTest {
     }
 
     @Test
+    fun otherDryTyresAreKeptInTheStoredStrategy() = runBlocking {
+        val session = FullVersionGate.standInSession("standin-race-tyres").also { session = it }
+        val strategy = RaceStrategy(listOf(70, 50), listOf(0, 0, 0), 0.35, TyreCompound.Medium, TyreCompound.Medium, RiscLevel.values()[0], RiscLevel.values()[0])
+        val repository = viewModel(session, strategy).strategyRepository
+        repository.setDryTyres(TyreCompound.Soft)
+        val stored = (repository.strategyStore.store.current() as StrategyStoreData).strategyForRace[SlipPair(100, 5)] as RaceStrategy?
+        assertEquals(strategy.fuels, stored?.fuels)
+        assertEquals(TyreCompound.Soft, stored?.dryTyres)
+    }
+
+    @Test
     fun theRaceSetupIsSubmittedAndThePageShowsIt() {
         assertTrue("the test's purchase gives the full version", FullVersionGate.fullVersionByPurchase("token-race-submit"))
         val session = FullVersionGate.standInSession("standin-race-submit").also { session = it }
