@@ -6,6 +6,7 @@ import app.pelmerel.RaceDataRepository
 import app.home.RaceDataManager
 import app.race.serializer.RaceAnalysis
 import app.model.stint.TestStint
+import kotlin.coroutines.cancellation.CancellationException
 import renvovo.DataLap
 import staff.StaffTrainingData
 import app.communication.SnapshotFrom
@@ -71,6 +72,7 @@ class TelemetrySender(
                 it.status.isSuccess()
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             logger.error("Could not send lap: $lap, ${e.message}")
         }
         return false
@@ -92,6 +94,7 @@ class TelemetrySender(
                 it.status.isSuccess()
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             logger.error("Could not send sponsor negotiation: $sponsorNegotiation, ${e.message}")
         }
         return false
@@ -108,6 +111,7 @@ class TelemetrySender(
                 it.status.isSuccess()
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             logger.error("Could not send staff training: $staffTraining, ${e.message}")
         }
         return false
@@ -124,6 +128,7 @@ class TelemetrySender(
                 it.status.isSuccess()
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             logger.error("Could not send teststint: $testStint, ${e.message}")
         }
         return false
@@ -143,6 +148,7 @@ class TelemetrySender(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             logger.error("Could not send training: $training, ${e.message}")
         }
         return false
@@ -160,6 +166,7 @@ class TelemetrySender(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             logger.error("Error sending RA; ${e.message}")
         }
         return false
@@ -177,6 +184,7 @@ class TelemetrySender(
             }
             return httpResponse.also { logger.info("sendSnapshot: $it") }.status.isSuccess()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             logger.error("Error sending snapshot; ${e.message}")
         }
         return false
