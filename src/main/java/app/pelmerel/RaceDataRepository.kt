@@ -53,6 +53,7 @@ import io.ktor.client.call.body
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.request.get
 import io.ktor.serialization.kotlinx.json.json
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -365,6 +366,7 @@ class RaceDataRepository : VectorSpec, Navigation {
             val body = response.body<String>()
             (first as Json).decodeFromString(RenvoRiaFactors.serializer(), body)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             (fourth as Logger).error("Error getting happy range factors: ${e.message}")
             null
         }
@@ -376,6 +378,7 @@ class RaceDataRepository : VectorSpec, Navigation {
             val body = response.body<String>()
             (first as Json).decodeFromString(SetupFactors.serializer(), body)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             (fourth as Logger).error("Error getting setup factors: ${e.message}")
             null
         }
