@@ -10,6 +10,7 @@ import app.race.serializer.TyreSupplierInfo
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.cio.CIO
 import io.ktor.http.isSuccess
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -100,6 +101,7 @@ class TyreSupplierHistoryRepository(
             val ok = try {
                 TyreSupplierFetch(this, host, port, entry).fetch().status.isSuccess()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 logger.error("Could not send tyre suppliers of season ${entry.season}: ${e.message}")
                 false
             }
