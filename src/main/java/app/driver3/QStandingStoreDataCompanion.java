@@ -3,8 +3,7 @@ package app.driver3;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Hands out the serializer of QStandingStoreData (the second DriverBirthseasonDataCompanion of the first commit,
- * DriverBirthseasonDataCompanion.2.java, under its own name).
+ * Companion that hands out a serializer instance.
  */
 public final class QStandingStoreDataCompanion {
     public final KSerializer serializer() {
