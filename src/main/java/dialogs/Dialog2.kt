@@ -12,7 +12,7 @@ import app.login.LoginState
 import app.preview.screens.SplashScreen
 import ui.gproApplication
 
-// Route entries of issue 18 (Splash, Login): ClickHandlerLambda kinds 0 and 2 call them.
+// Route entries (Splash, Login): ClickHandlerLambda kinds 0 and 2 call them.
 
 /** Route Splash: the splash view model routes the first start as soon as it is built (Introduction, else Login). */
 @Composable

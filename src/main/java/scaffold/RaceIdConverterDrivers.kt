@@ -42,7 +42,7 @@ import app.units.Amount
 import blue.koenig.gpro.R
 import ui.RaceIdConverter
 
-// Route entry of issue 22 (drivers part) in the facade RaceIdConverter (its scaffold part: RaceIdConverterScaffold.kt).
+// Route entry (drivers part) in the facade RaceIdConverter (its scaffold part: RaceIdConverterScaffold.kt).
 
 /**
  * Route ContractDriver/{driver} (app.preview.screens.ScreenContentLambda kind 0): the contract offer to [foundDriver]:

@@ -6,7 +6,7 @@ package app.compose
 import androidx.compose.runtime.Composable
 import app.navigation2.DriverOverviewScreen
 
-// Route entry of issue 22 (drivers part) in the facade ComposableLambdas (its settings part: ComposableLambdasSettings.kt).
+// Route entry (drivers part) in the facade ComposableLambdas (its settings part: ComposableLambdasSettings.kt).
 
 /** Route Driver (ComposableSingletons 3): the driver overview, the first commit's DriverOverviewScreen (tabs Driver, Team, Rivals). */
 @Composable

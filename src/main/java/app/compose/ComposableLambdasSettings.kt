@@ -6,7 +6,7 @@ package app.compose
 import androidx.compose.runtime.Composable
 import app.navigation2.SettingsOverviewScreen
 
-// Route entry of issue 22 (settings part) in the facade ComposableLambdas (its drivers part: ComposableLambdasDrivers.kt).
+// Route entry (settings part) in the facade ComposableLambdas (its drivers part: ComposableLambdasDrivers.kt).
 
 /** Route Settings (ComposableSingletons 10): the first commit's settings screen (its tabs: the settings and the overview). */
 @Composable

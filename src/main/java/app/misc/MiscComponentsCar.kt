@@ -10,7 +10,7 @@ import app.race.CarRoute
 import app.race.RaceStrategyViewModel
 import jalvavo.JalvaVoRoute
 
-// Route entries of issue 21 (car part) in the facade MiscComponents (its staff part: MiscComponentsStaff.kt).
+// Route entries (car part) in the facade MiscComponents (its staff part: MiscComponentsStaff.kt).
 
 /** Route Car (ComposableSingletons 5): the car planner. */
 @Composable

@@ -45,7 +45,7 @@ import app.helpers.ComposeHelpersKt.decodeHtmlEntities
 import app.preview.screens.dependencies
 import app.training.TrainingRow
 
-// Route entries of issue 18 in the facade MiscComponents (its car part: MiscComponentsCar.kt).
+// Route entries (staff part) in the facade MiscComponents (its car part: MiscComponentsCar.kt).
 
 /** Route Staff (ComposableSingletons 4): the first commit's Staff view model (FacilityViewModel) and its screen's parts. */
 @Composable
