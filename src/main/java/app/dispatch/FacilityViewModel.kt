@@ -100,7 +100,7 @@ class FacilityViewModel(
             q2 = q2,
             facilities = result,
             notEnabled = notEnabled,
-            cache = null
+            dialog = null
         )
     }
 
@@ -124,16 +124,16 @@ class FacilityViewModel(
                     q2 = change.q2,
                     facilities = change.facilities,
                     notEnabled = change.notEnabled,
-                    cache = loadedState?.cache,
+                    dialog = loadedState?.dialog,
                 )
 
             is TrainingLoaded -> loadedState?.copy(
                 facilities = change.facilities, notEnabled = change.notEnabled)
 
-            // Switching to IdleState drops the loaded data, including the cache, so a CarUpdate
-            // after this stores a null cache.
+            // Switching to IdleState drops the loaded data, including the dialog, so a CarUpdate
+            // after this stores a null dialog.
             LoadingStarted -> IdleState.INSTANCE
-            is NotEnabledChange -> loadedState?.copy(cache = change.notEnabled)
+            is NotEnabledChange -> loadedState?.copy(dialog = change.notEnabled)
         } ?: state
     }
 

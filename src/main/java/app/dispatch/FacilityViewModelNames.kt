@@ -5,7 +5,7 @@ import app.segments.mapSegments
 // The names the first commit's Staff files (FacilityViewModel.kt, its coroutine halves) read for members the built
 // classes hold under other names or in another form.
 
-/** LoadedTrainingState as FacilityViewModel makes it (Kotlin named arguments, the names of [CarUpdate]; [cache] is the dialog). */
+/** LoadedTrainingState as FacilityViewModel makes it (Kotlin named arguments, the names of [CarUpdate]). */
 fun LoadedTrainingState(
     currentShift: Int,
     emp1: Int,
@@ -16,17 +16,15 @@ fun LoadedTrainingState(
     q2: Int,
     facilities: List<FacilityState>,
     notEnabled: FinanceHistoryDataSerializer,
-    cache: IndexChecks?,
-): LoadedTrainingState = LoadedTrainingState(currentShift, emp1, emp2, emp3, emp4, qualifying, q2, facilities as List<*>, notEnabled, cache)
+    dialog: IndexChecks?,
+): LoadedTrainingState = LoadedTrainingState(currentShift, emp1, emp2, emp3, emp4, qualifying, q2, facilities as List<*>, notEnabled, dialog)
 
 /** LoadedTrainingState.copy with named arguments (its Java form takes a mask of the fields kept). */
 fun LoadedTrainingState.copy(
     facilities: List<FacilityState> = this.facilities,
     notEnabled: FinanceHistoryDataSerializer = notEnabledState,
-    cache: IndexChecks? = dialog,
-): LoadedTrainingState = LoadedTrainingState.copy(this, facilities, notEnabled, cache, 0)
-
-val LoadedTrainingState.cache: IndexChecks? get() = dialog
+    dialog: IndexChecks? = this.dialog,
+): LoadedTrainingState = LoadedTrainingState.copy(this, facilities, notEnabled, dialog, 0)
 
 // The staff page's values under the names FacilityViewModel reads, in LoadedTrainingState's order.
 val StaffPage.currentShift: Int get() = maximumTrainingLevel

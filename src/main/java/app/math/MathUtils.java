@@ -12,7 +12,7 @@ public final class MathUtils {
         return kotlin.math.MathKt.roundToInt(value);
     }
 
-    /** A share (0.25) as a whole percentage (25), rounded as roundToInt. */
+    /** A percentage (25.4) as a whole percentage (25), rounded as roundToInt. */
     public static int toIntPercent(double value) {
         return roundToInt(value);
     }
