@@ -7,41 +7,41 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Re-invokes StrategyPlannerContent with every captured argument when the composition asks for a
+ * Re-invokes StintEditor with every captured argument when the composition asks for a
  * recomposition.
  */
 public final class StrategyPlannerComposable extends Lambda implements Function2 {
 
-    public final PlannedStint state;
-    public final int flags;
-    public final Function1 onAdd;
-    public final Function1 onRemove;
-    public final Function0 onSelect;
-    public final Function1 onReset;
-    public final Function1 onSave;
-    public final Function1 onClose;
+    public final PlannedStint stint;
+    public final int stintIndex;
+    public final Function1 onIncreaseBoostLap;
+    public final Function1 onDecreaseBoostLap;
+    public final Function0 addBoost;
+    public final Function1 removeBoost;
+    public final Function1 onIncreaseFuel;
+    public final Function1 onDecreaseFuel;
     public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public StrategyPlannerComposable(PlannedStint state,
-                              int flags,
-                              Function1 onAdd,
-                              Function1 onRemove,
-                              Function0 onSelect,
-                              Function1 onReset,
-                              Function1 onSave,
-                              Function1 onClose,
+    public StrategyPlannerComposable(PlannedStint stint,
+                              int stintIndex,
+                              Function1 onIncreaseBoostLap,
+                              Function1 onDecreaseBoostLap,
+                              Function0 addBoost,
+                              Function1 removeBoost,
+                              Function1 onIncreaseFuel,
+                              Function1 onDecreaseFuel,
                               androidx.compose.ui.Modifier modifier,
                               int changed) {
         super(2);
-        this.state = state;
-        this.flags = flags;
-        this.onAdd = onAdd;
-        this.onRemove = onRemove;
-        this.onSelect = onSelect;
-        this.onReset = onReset;
-        this.onSave = onSave;
-        this.onClose = onClose;
+        this.stint = stint;
+        this.stintIndex = stintIndex;
+        this.onIncreaseBoostLap = onIncreaseBoostLap;
+        this.onDecreaseBoostLap = onDecreaseBoostLap;
+        this.addBoost = addBoost;
+        this.removeBoost = removeBoost;
+        this.onIncreaseFuel = onIncreaseFuel;
+        this.onDecreaseFuel = onDecreaseFuel;
         this.modifier = modifier;
         this.changed = changed;
     }
@@ -50,15 +50,8 @@ public final class StrategyPlannerComposable extends Lambda implements Function2
     public final Object invoke(Object arg_1, Object arg_2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg_1;
         ((Number) (arg_2)).intValue();
-        // The low bit of changed is forced on, while flags is passed through unchanged. The int
-        // passed to invoke is ignored.
-        int int1 = A.D_2.O(this.changed | 1);
-        Function1 info = this.onClose;
-        androidx.compose.ui.Modifier hue = this.modifier;
-        int changedFlags = this.flags;
-        // The arguments must stay in StrategyPlannerContent's parameter order: onClose comes
-        // before modifier, followed by composer and the flags.
-        StrategyUiKt.StintEditor(this.state, changedFlags, this.onAdd, this.onRemove, this.onSelect, this.onReset, this.onSave, info, hue, composer, int1);
+        // The low bit of changed is forced on. The int passed to invoke is ignored.
+        StrategyUiKt.StintEditor(this.stint, this.stintIndex, this.onIncreaseBoostLap, this.onDecreaseBoostLap, this.addBoost, this.removeBoost, this.onIncreaseFuel, this.onDecreaseFuel, this.modifier, composer, A.D_2.O(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
