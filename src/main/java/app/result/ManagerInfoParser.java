@@ -11,7 +11,6 @@ import text.StringSearch;
 
 import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.LocalDateTime;
-import kotlinx.datetime.UtcOffset;
 import kotlinx.datetime.TimeZone;
 
 import app.pages.LoggedInState;
@@ -146,7 +145,6 @@ public final class ManagerInfoParser extends Lambda implements Function1 {
                     offset = ZoneOffset.ofHoursMinutesSeconds(tzHours, m, 0);
 
                     Intrinsics.checkNotNullExpressionValue(offset, "ofHoursMinutesSeconds(mi\u2026nutes % 60, seconds ?: 0)");
-                    new UtcOffset(offset);
                 } catch (DateTimeException e) {
                     // An out-of-range offset is raised as IllegalArgumentException.
                     throw new IllegalArgumentException(e);
@@ -154,7 +152,6 @@ public final class ManagerInfoParser extends Lambda implements Function1 {
 
                 Instant instant = kotlinx.datetime.ConvertersKt.toJavaLocalDateTime(dateTime).toInstant(offset);
 
-                new kotlinx.datetime.Instant(instant);
                 // The time that is stored reads the wall clock in the parsed offset, not in the
                 // system default zone.
                 time = new kotlinx.datetime.Instant(instant);
