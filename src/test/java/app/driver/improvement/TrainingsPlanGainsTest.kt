@@ -136,7 +136,7 @@ class TrainingsPlanGainsTest {
     }
 
     @Test
-    fun testLapsBetweenStaminaBandsGainOnlyHalfAPoint() {
+    fun testLapsBetweenStaminaBandsGainTheLowerBandsBonus() {
         val viewModel = viewModel(*booked)
         viewModel.event(ChangeTestlaps(SlipPair(100, 15), 10))
         assertEquals(10, viewModel.content().trainingsPlan.plan.first().testLaps)
