@@ -49,8 +49,8 @@ class StrategyPlanner(
         replay = 0, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.SUSPEND
     )
     private val updateMutex = Mutex()
-    private var selectedScenario: String = ""
-    private var referenceTime: Double = 0.0
+    private var selectedStrategyName: String = ""
+    private var clearTrackRisk: Double = 0.0
     private var scenarioTotals: Map<String, Duration2> = emptyMap()
 
     private var strategies = listOf<PossibleRaceStrategy>()
@@ -139,9 +139,9 @@ class StrategyPlanner(
                 )
                 else it
             }
-            selectedScenario = "_0"
-            referenceTime = previousStrategy.clearTrackRisk
-            if (referenceTime > 0) {
+            selectedStrategyName = "_0"
+            clearTrackRisk = previousStrategy.clearTrackRisk
+            if (clearTrackRisk > 0) {
                 log.info("Calculating reference times")
                 calculateReferenceTimes()
             }
@@ -177,7 +177,7 @@ class StrategyPlanner(
                 groupByStrategy(
                     strategyCalculator.calculate(
                         scenarioSummaries,
-                        referenceTime, tyreSupplier, strategyRepository.lastIndex, strategyRepository.pendingDryTyres
+                        clearTrackRisk, tyreSupplier, strategyRepository.lastIndex, strategyRepository.pendingDryTyres
                     )
                 ),
                 tyreSupplier, scenarioSummaries,
@@ -194,12 +194,12 @@ class StrategyPlanner(
                 ?: expectedWeatherScenarios.first()
             // The best strategy for the selected (else first) scenario is chosen only while
             // nothing is selected, so a user choice survives recalculation.
-            if (selectedScenario.isBlank()) selectBestStrategy(strategyResult, base)
+            if (selectedStrategyName.isBlank()) selectBestStrategy(strategyResult, base)
 
             // scenarioTotals is the fastest total for each scenario with no clear-track risk.
             // Published deltas are measured from it, so with a positive risk it is worked out
             // by a second run at 0.0.
-            if (referenceTime <= 0.0) {
+            if (clearTrackRisk <= 0.0) {
                 scenarioTotals = expectedWeatherScenarios.associate { scenario ->
                     scenario.name to
                             Duration2(
@@ -228,7 +228,7 @@ class StrategyPlanner(
                                 })
                 }
             }
-            log.info("CTR: ${formatPercentage(referenceTime)}")
+            log.info("CTR: ${formatPercentage(clearTrackRisk)}")
             publishStrategies(strategyResult, expectedWeatherScenarios)
             log.info("Updated Strategies")
         } catch (e: Exception) {
@@ -294,10 +294,10 @@ class StrategyPlanner(
      * the update collector has taken it, because the flow has no buffer.
      */
     private suspend fun calculateReferenceTimes() {
-        val ctr = referenceTime
-        referenceTime = 0.0
+        val ctr = clearTrackRisk
+        clearTrackRisk = 0.0
         emitUpdate()
-        referenceTime = ctr
+        clearTrackRisk = ctr
         emitUpdate()
     }
 
@@ -305,7 +305,7 @@ class StrategyPlanner(
         log.info("Action: $action")
         when {
             action is ClearTrackRiskChanged -> {
-                referenceTime = action.risk
+                clearTrackRisk = action.risk
                 strategies = strategies.map { it.copy(clearTrackRisk = action.risk) }
                 emitUpdate()
             }
@@ -454,7 +454,7 @@ class StrategyPlanner(
             }
 
             action is SuspensionDiffFactors -> {
-                selectedScenario = action.item.id
+                selectedStrategyName = action.item.id
                 publishStrategies(
                     strategyResult!!, weatherScenarioStore.currentStatus.scenarios
                 )
@@ -488,7 +488,7 @@ class StrategyPlanner(
                         if (repeatIndex > 0) nextStrategy.copy(name = "${nextStrategy.name}_$repeatIndex")
                         else nextStrategy
                     strategies += nextId
-                    selectedScenario = nextId.name
+                    selectedStrategyName = nextId.name
                     publishStrategies(
                         strategyResult!!, weatherScenarioStore.currentStatus.scenarios
                     )
@@ -499,10 +499,10 @@ class StrategyPlanner(
     }
 
     fun buildRaceStrategy(): RaceStrategy? {
-        // Calculated strategies are searched first, then custom ones, both by selectedScenario.
+        // Calculated strategies are searched first, then custom ones, both by selectedStrategyName.
         val chosenScenario =
-            strategyResult?.strategys?.firstOrNull() { it.name == selectedScenario }
-                ?: strategies.firstOrNull { it.name == selectedScenario }
+            strategyResult?.strategys?.firstOrNull() { it.name == selectedStrategyName }
+                ?: strategies.firstOrNull { it.name == selectedStrategyName }
         if (chosenScenario == null) {
             log.error("No strategy selected")
             return null
@@ -522,7 +522,7 @@ class StrategyPlanner(
 
     private fun selectBestStrategy(result: StrategyResult, scenario: SelectableWeatherScenario) {
         result.strategys.minByOrNull { it.totalDuration(scenario.name)?.millis ?: 100000L }
-            ?.let { selectedScenario = it.name }
+            ?.let { selectedStrategyName = it.name }
     }
 
     private fun replaceStrategy(strategy: PossibleRaceStrategy) {
@@ -574,7 +574,7 @@ class StrategyPlanner(
                             (strategy.totalDuration(it)?.millis ?: 0L) - (scenarioTotals[it]?.millis ?: 0L)
                         )
                     },
-                    strategy.name == selectedScenario,
+                    strategy.name == selectedStrategyName,
                     strategy.basedFromScenario
                 )
             }.filter {
@@ -583,7 +583,7 @@ class StrategyPlanner(
                 strategyRepository.pendingDryTyres == null ||
                         (it.tyres == strategyRepository.pendingDryTyres || it.tyres == TyreCompound.Rain)
             }
-            val selectedStrategy = allStrategies.firstOrNull { it.name == selectedScenario }
+            val selectedStrategy = allStrategies.firstOrNull { it.name == selectedStrategyName }
             val refuelFirstStint = strategyRepository.lastIndex == null
             // Boosts are numbered across all stints of the plan
             var boostIndex = 0
