@@ -190,11 +190,11 @@ class StrategyPlanner(
                 log.error("No strategys")
                 return
             }
-            val base = expectedWeatherScenarios.firstOrNull { it.isSelected }
+            val selectedScenario = expectedWeatherScenarios.firstOrNull { it.isSelected }
                 ?: expectedWeatherScenarios.first()
             // The best strategy for the selected (else first) scenario is chosen only while
             // nothing is selected, so a user choice survives recalculation.
-            if (selectedStrategyName.isBlank()) selectBestStrategy(strategyResult, base)
+            if (selectedStrategyName.isBlank()) selectBestStrategy(strategyResult, selectedScenario)
 
             // scenarioTotals is the fastest total for each scenario with no clear-track risk.
             // Published deltas are measured from it, so with a positive risk it is worked out
@@ -240,19 +240,19 @@ class StrategyPlanner(
     private fun simulateStrategies(
         result: StrategyResult,
         tyreSupplier: TyreSupplierInfo,
-        list: List<WeatherScenario>,
-        pendingLastLap: Boolean
+        scenarios: List<WeatherScenario>,
+        startFuelFixed: Boolean
     ): StrategyResult {
         // Each strategy's fuel is padded using only the scenario it was computed from, then its
         // stints are rebuilt for every scenario with the padded fuel.
         return result.copy(strategys = result.strategys.map { raceStrategy ->
             val fuel = raceStrategy.fuels.toMutableList()
-            val scenario = list.first { it.name == raceStrategy.basedFromScenario }
+            val scenario = scenarios.first { it.name == raceStrategy.basedFromScenario }
             // The calculator output is assumed to hold stints for its own basedFromScenario; a
             // missing entry throws here.
             val baseStints = raceStrategy.scenarioStints[scenario.name]!!
             // Add fuel to each stint while the stint layout stays the same, at most 3 more than planned
-            var i = if (pendingLastLap) 1 else 0
+            var i = if (startFuelFixed) 1 else 0
             while (i <= fuel.size - 1) {
                 // The last stint is never re-simulated here: it always gets exactly 3 extra units,
                 // because no later stint layout can shift.
@@ -279,7 +279,7 @@ class StrategyPlanner(
             }
             raceStrategy.copy(
                 fuels = fuel,
-                scenarioStints = list.associate {
+                scenarioStints = scenarios.associate {
                     it.name to strategyCalculator.stintBuilder.buildStints(
                         it, fuel, raceStrategy.boostLaps,
                         raceStrategy.clearTrackRisk, tyreSupplier, raceStrategy.startTyre, raceStrategy.dryTyre,
@@ -311,7 +311,7 @@ class StrategyPlanner(
             }
 
             action is AddBoost -> {
-                val index = action.stintIndex
+                val stintIndex = action.stintIndex
                 if (weatherScenarioStore.currentStatus.scenarios.isEmpty()) {
                     log.error("No weather scenarios")
                     return
@@ -321,7 +321,7 @@ class StrategyPlanner(
                 // At most three boosts are allowed; a fourth request is ignored silently.
                 if (boostLaps.size >= 3) return
                 val scenario = weatherScenarioStore.currentStatus.scenarios.let { scenarios -> scenarios.firstOrNull { it.isSelected } ?: scenarios.first() }
-                val stint = chosenStrategy.scenarioStints[scenario.name]!![index]
+                val stint = chosenStrategy.scenarioStints[scenario.name]!![stintIndex]
                 // Move the new boost earlier until it no longer overlaps an existing boost
                 var firstLap = stint.firstPageNumber() - 2
                 while (boostLaps.isNotEmpty() && boostLaps.any { it in firstLap - 2..firstLap + 2 }) {
