@@ -342,7 +342,6 @@ class StrategyPlanner(
             }
 
             action is IncreaseBoost -> {
-                val stintIndex = action.stintIndex
                 val boostIndex = action.boostIndex
                 val chosenStrategy = getSelectedStrategy()
                 // A boost moves one lap later only while it starts more than two laps before the
@@ -366,7 +365,6 @@ class StrategyPlanner(
             }
 
             action is DecreaseBoost -> {
-                val stintIndex = action.stintIndex
                 val boostIndex = action.boostIndex
                 val chosenStrategy = getSelectedStrategy()
                 // A boost never moves below lap 1 and never onto a lap another boost already
