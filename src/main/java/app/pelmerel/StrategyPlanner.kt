@@ -467,15 +467,15 @@ class StrategyPlanner(
     }
 
     private fun getSelectedStrategy(): PossibleRaceStrategy {
-        val chosenScenario = uiState.value.tyreStrategies.first { it.isSelected }.id
+        val chosenName = uiState.value.tyreStrategies.first { it.isSelected }.id
         // Names starting with "_" are custom strategies. Picking a calculated one copies it into
         // the custom list as "_name", or "_name_n" on a repeat, so edits never touch the
         // calculated result. n counts the existing entries whose names start with "_name".
-        return if (!chosenScenario.startsWith("_"))
-            strategyResult?.strategys?.find { it.name == chosenScenario }
+        return if (!chosenName.startsWith("_"))
+            strategyResult?.strategys?.find { it.name == chosenName }
                 ?.let { chosenStrategy ->
                     val nextStrategy = chosenStrategy.copy(
-                        name = "_$chosenScenario",
+                        name = "_$chosenName",
                         basedFromScenario = strategies.size.toString()
                     )
                     // The count check is a prefix match, so "_a" also counts "_ab"; n is a count,
@@ -492,23 +492,23 @@ class StrategyPlanner(
                     )
                     nextId
                 }
-                ?: error("No custom strategy found: $chosenScenario")
-        else strategies.first { it.name == chosenScenario }
+                ?: error("No custom strategy found: $chosenName")
+        else strategies.first { it.name == chosenName }
     }
 
     fun buildRaceStrategy(): RaceStrategy? {
         // Calculated strategies are searched first, then custom ones, both by selectedStrategyName.
-        val chosenScenario =
+        val chosenStrategy =
             strategyResult?.strategys?.firstOrNull() { it.name == selectedStrategyName }
                 ?: strategies.firstOrNull { it.name == selectedStrategyName }
-        if (chosenScenario == null) {
+        if (chosenStrategy == null) {
             log.error("No strategy selected")
             return null
         }
         return RaceStrategy(
-            chosenScenario.fuels, chosenScenario.boostLaps,
-            chosenScenario.clearTrackRisk, chosenScenario.dryTyre,
-            chosenScenario.startTyre,
+            chosenStrategy.fuels, chosenStrategy.boostLaps,
+            chosenStrategy.clearTrackRisk, chosenStrategy.dryTyre,
+            chosenStrategy.startTyre,
             RiscLevel.KeepTheCarOnTheTrack, RiscLevel.KeepTheCarOnTheTrack
         )
     }
