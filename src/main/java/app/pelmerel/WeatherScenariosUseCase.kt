@@ -70,15 +70,15 @@ class WeatherScenariosUseCase (
             logger.info("Data valid: selected: ${status.weatherScenarios.firstOrNull { it.selected }?.name} ")
             scenariosFlow.value = status.weatherScenarios
         } else {
-            val scenario = expectedWeatherRepository.scenarioFlow.value as ExpectedWeatherResult?
+            val expectedWeather = expectedWeatherRepository.scenarioFlow.value as ExpectedWeatherResult?
             logger.info("Data invalid, expectedWeather")
 
             // expectedWeather is not ready yet
-            if (scenario == null) {
+            if (expectedWeather == null) {
                 // The guessed fallback is built only while nothing is shown or the shown
                 // scenarios belong to another track, so it never overwrites this track's scenarios.
                 if (scenariosFlow.value.isEmpty() || status.trackId != trackId) {
-                    raceWeatherStore.raceWeather.value?.let { switchPerimeter ->
+                    raceWeatherStore.raceWeather.value?.let { raceWeather ->
                         nextTrackRepository.findTrack()?.let { track ->
                             // no scenarios are used, if anything else fails
                             val midLap = track.laps / 2
@@ -90,9 +90,9 @@ class WeatherScenariosUseCase (
                                     for (lap in 0..midLap - 5) {
                                         add(
                                             WeatherStintLap(
-                                                switchPerimeter.raceForecasts.averageForecast(),
+                                                raceWeather.raceForecasts.averageForecast(),
                                                 lap,
-                                                dry = switchPerimeter.weather.isDry()
+                                                dry = raceWeather.weather.isDry()
                                             )
                                         )
                                     }
@@ -100,7 +100,7 @@ class WeatherScenariosUseCase (
                                     MixedStintViewState(
                                         index = 0,
                                         laps = it,
-                                        mixedWeather = if (switchPerimeter.weather.isDry()) Wetness.Dry else Wetness.Wet
+                                        mixedWeather = if (raceWeather.weather.isDry()) Wetness.Dry else Wetness.Wet
                                     )
                                 },
                                 buildList {
@@ -109,9 +109,9 @@ class WeatherScenariosUseCase (
                                     for (lap in midLap - 4..midLap + 5) {
                                         add(
                                             WeatherStintLap(
-                                                switchPerimeter.raceForecasts.averageForecast(),
+                                                raceWeather.raceForecasts.averageForecast(),
                                                 lap,
-                                                dry = switchPerimeter.weather.isDry()
+                                                dry = raceWeather.weather.isDry()
                                             )
                                         )
                                     }
@@ -129,9 +129,9 @@ class WeatherScenariosUseCase (
                                     for (lap in midLap + 6..track.laps) {
                                         add(
                                             WeatherStintLap(
-                                                switchPerimeter.raceForecasts.averageForecast(),
+                                                raceWeather.raceForecasts.averageForecast(),
                                                 lap,
-                                                dry = !switchPerimeter.weather.isDry()
+                                                dry = !raceWeather.weather.isDry()
                                             )
                                         )
                                     }
@@ -139,7 +139,7 @@ class WeatherScenariosUseCase (
                                     MixedStintViewState(
                                         index = 2,
                                         laps = it,
-                                        mixedWeather = if (!switchPerimeter.weather.isDry()) Wetness.Dry else Wetness.Wet
+                                        mixedWeather = if (!raceWeather.weather.isDry()) Wetness.Dry else Wetness.Wet
                                     )
                                 },
                             )
@@ -161,15 +161,15 @@ class WeatherScenariosUseCase (
 
                 // A single historical weather yields no grouped scenarios. That one scenario is
                 // then the whole list and is selected below.
-                val stints = if (scenario.historicalWeathers.size == 1) emptyList()
-                else scenario.expectedRaceWeather.weather.groupWeatherStints().createScenarios()
+                val groupedScenarios = if (expectedWeather.historicalWeathers.size == 1) emptyList()
+                else expectedWeather.expectedRaceWeather.weather.groupWeatherStints().createScenarios()
 
-                val weatherScenarios = scenario.historicalWeathers
-                    .mapIndexed { index, mixedStint ->
+                val weatherScenarios = expectedWeather.historicalWeathers
+                    .mapIndexed { index, historicalWeather ->
                         SelectableWeatherScenario(
                             name = indexToName(index + 1),
                             mixedStints =
-                            mixedStint.transferedLaps.fold(emptyList<MixedStintViewState>()) { acc, newLap ->
+                            historicalWeather.transferedLaps.fold(emptyList<MixedStintViewState>()) { acc, newLap ->
                                 if (acc.isEmpty()) {
                                     listOf(
                                         MixedStintViewState(
@@ -205,12 +205,12 @@ class WeatherScenariosUseCase (
                     }.let {
                         // With several historical weathers, the grouped scenarios come first, and
                         // none of them are selected yet. The fallback below then picks index 0.
-                        if (scenario.historicalWeathers.size == 1) it.map { weatherScenario ->
+                        if (expectedWeather.historicalWeathers.size == 1) it.map { weatherScenario ->
                             weatherScenario.copy(
                                 selected = true
                             )
                         }
-                        else stints.plus(it)
+                        else groupedScenarios.plus(it)
                     }
 
                 // Downstream code calls first { it.selected }, so the list must leave here with a
