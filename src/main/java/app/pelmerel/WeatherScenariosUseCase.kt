@@ -213,7 +213,7 @@ class WeatherScenariosUseCase (
                         else groupedScenarios.plus(it)
                     }
 
-                // Downstream code calls first { it.selected }, so the list must leave here with a
+                // Downstream code reads the selected scenario, so the list must leave here with a
                 // selection whenever it is not empty.
                 val finalScenarios = weatherScenarios.run {
                     if (none { it.selected }) {
