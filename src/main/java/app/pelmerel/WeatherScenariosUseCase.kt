@@ -235,19 +235,17 @@ class WeatherScenariosUseCase (
     }
 
     suspend fun handleAction(action: StintAction) {
-        val _weatherScenarios = scenariosFlow
-
         when (action) {
             is StrategyOption -> {
                 when (action) {
                     StrategyOption.firstOption -> {
-                        val value = splitLongStints(_weatherScenarios.value)
+                        val value = splitLongStints(scenariosFlow.value)
                         weatherScenariosStore.store.runTransaction { it.copy(weatherScenarios = value) }
-                        _weatherScenarios.value = value
+                        scenariosFlow.value = value
                     }
 
                     StrategyOption.secondOption -> {
-                        val currentValue = _weatherScenarios.value
+                        val currentValue = scenariosFlow.value
                         // With no selected scenario, for example an empty list, nothing is
                         // copied.
                         val selectedScenario = currentValue.firstOrNull { it.selected } ?: return
@@ -271,11 +269,11 @@ class WeatherScenariosUseCase (
                         weatherScenariosStore.store.runTransaction {
                             it.copy(weatherScenarios = value)
                         }
-                        _weatherScenarios.value = value
+                        scenariosFlow.value = value
                     }
 
                     StrategyOption.thirdOption -> {
-                        val currentValue = _weatherScenarios.value
+                        val currentValue = scenariosFlow.value
                         val size = currentValue.size
                         val selected = currentValue.indexOfFirst { it.selected }
                         // The selection moves back and wraps around, so index 0 goes to size - 1.
@@ -287,11 +285,11 @@ class WeatherScenariosUseCase (
                         weatherScenariosStore.store.runTransaction {
                             it.copy(weatherScenarios = value)
                         }
-                        _weatherScenarios.value = value
+                        scenariosFlow.value = value
                     }
 
                     StrategyOption.fourthOption -> {
-                        val currentValue = _weatherScenarios.value
+                        val currentValue = scenariosFlow.value
                         val size = currentValue.size
                         val selected = currentValue.indexOfFirst { it.selected }
                         // The selection moves forward and wraps to 0 after the last entry. With no
@@ -303,7 +301,7 @@ class WeatherScenariosUseCase (
                         weatherScenariosStore.store.runTransaction {
                             it.copy(weatherScenarios = value)
                         }
-                        _weatherScenarios.value = value
+                        scenariosFlow.value = value
                     }
                 }
             }
@@ -311,7 +309,7 @@ class WeatherScenariosUseCase (
             is ChangeMixedWeatherStint -> {
                 // Only the selected scenario changes. Every stint is re-applied, not just the
                 // edited one, so the laps stay consistent with their stint's Wetness.
-                val value = _weatherScenarios.value
+                val value = scenariosFlow.value
                     .map { strategy ->
                         if (strategy.selected) {
                             strategy.copy(
@@ -329,11 +327,11 @@ class WeatherScenariosUseCase (
                 weatherScenariosStore.store.runTransaction {
                     it.copy(weatherScenarios = value)
                 }
-                _weatherScenarios.value = value
+                scenariosFlow.value = value
             }
 
             is DecreaseFirstMixedStint -> {
-                val value = _weatherScenarios.value.map { current ->
+                val value = scenariosFlow.value.map { current ->
                     if (current.selected && action.index > 0 && current.mixedStints[action.index - 1].laps.size > 1) {
                         val lap = current.mixedStints[action.index - 1].laps.last()
                         current.copy(
@@ -350,11 +348,11 @@ class WeatherScenariosUseCase (
                     } else current
                 }
                 weatherScenariosStore.store.runTransaction { it.copy(weatherScenarios = value) }
-                _weatherScenarios.value = value
+                scenariosFlow.value = value
             }
 
             is DecreaseLastMixedStint -> {
-                val value = _weatherScenarios.value.map { current ->
+                val value = scenariosFlow.value.map { current ->
                     if (current.selected && action.index < current.mixedStints.size - 1 && current.mixedStints[action.index].laps.size > 1) {
                         val lap = current.mixedStints[action.index].laps.last()
                         current.copy(
@@ -369,17 +367,17 @@ class WeatherScenariosUseCase (
                     } else current
                 }
                 weatherScenariosStore.store.runTransaction { it.copy(weatherScenarios = value) }
-                _weatherScenarios.value = value
+                scenariosFlow.value = value
             }
 
             is DeleteMixedStint -> {
-                val value = removeLap(action.index, _weatherScenarios.value)
+                val value = removeLap(action.index, scenariosFlow.value)
                 weatherScenariosStore.store.runTransaction { it.copy(weatherScenarios = value) }
-                _weatherScenarios.value = value
+                scenariosFlow.value = value
             }
 
             is IncreaseFirstMixedStint -> {
-                val value = _weatherScenarios.value.map { current ->
+                val value = scenariosFlow.value.map { current ->
                     if (current.selected && action.index > 0 && current.mixedStints[action.index].laps.size > 1) {
                         val lap = current.mixedStints[action.index].laps.first()
                         current.copy(
@@ -394,11 +392,11 @@ class WeatherScenariosUseCase (
                     } else current
                 }
                 weatherScenariosStore.store.runTransaction { it.copy(weatherScenarios = value) }
-                _weatherScenarios.value = value
+                scenariosFlow.value = value
             }
 
             is IncreaseLastMixedStint -> {
-                val value = _weatherScenarios.value.map { current ->
+                val value = scenariosFlow.value.map { current ->
                     if (current.selected && action.index < current.mixedStints.size - 1 && current.mixedStints[action.index + 1].laps.size > 1) {
                         val lap = current.mixedStints[action.index + 1].laps.first()
                         current.copy(
@@ -413,14 +411,14 @@ class WeatherScenariosUseCase (
                     } else current
                 }
                 weatherScenariosStore.store.runTransaction { it.copy(weatherScenarios = value) }
-                _weatherScenarios.value = value
+                scenariosFlow.value = value
             }
 
             is DecreaseTemperature -> {
                 // Each action lowers every lap of the selected scenario by 0.1. Repeated steps
                 // accumulate floating-point error, for example 20.0 minus 0.1 three times may not
                 // equal exactly 19.7.
-                val value = _weatherScenarios.value.map { scenario ->
+                val value = scenariosFlow.value.map { scenario ->
                     if (scenario.selected) scenario.copy(
                         mixedStints = scenario.mixedStints.map { mixedStint ->
                             mixedStint.copy(
@@ -434,13 +432,13 @@ class WeatherScenariosUseCase (
                 weatherScenariosStore.store.runTransaction {
                     it.copy(weatherScenarios = value)
                 }
-                _weatherScenarios.value = value
+                scenariosFlow.value = value
             }
 
             is IncreaseTemperature -> {
                 // Each action raises every lap of the selected scenario by 0.1, with the same
                 // accumulation of rounding as the decrease.
-                val value = _weatherScenarios.value.map { scenario ->
+                val value = scenariosFlow.value.map { scenario ->
                     if (scenario.selected) scenario.copy(
                         mixedStints = scenario.mixedStints.map { mixedStint ->
                             mixedStint.copy(
@@ -454,11 +452,11 @@ class WeatherScenariosUseCase (
                 weatherScenariosStore.store.runTransaction {
                     it.copy(weatherScenarios = value)
                 }
-                _weatherScenarios.value = value
+                scenariosFlow.value = value
             }
 
             is DeleteWeatherScenario -> {
-                val currentValue = _weatherScenarios.value
+                val currentValue = scenariosFlow.value
                 // The last remaining scenario can never be deleted, so the list never becomes
                 // empty through this action.
                 if (currentValue.size > 1) {
@@ -475,7 +473,7 @@ class WeatherScenariosUseCase (
                             }
                         }
                     weatherScenariosStore.store.runTransaction { it.copy(weatherScenarios = value) }
-                    _weatherScenarios.value = value
+                    scenariosFlow.value = value
                 }
             }
         }
