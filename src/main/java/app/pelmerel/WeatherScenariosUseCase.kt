@@ -310,10 +310,10 @@ class WeatherScenariosUseCase (
                 // Only the selected scenario changes. Every stint is re-applied, not just the
                 // edited one, so the laps stay consistent with their stint's Wetness.
                 val value = scenariosFlow.value
-                    .map { strategy ->
-                        if (strategy.selected) {
-                            strategy.copy(
-                                mixedStints = strategy.mixedStints.mapIndexed { mixedStintIndex, mixedStint ->
+                    .map { scenario ->
+                        if (scenario.selected) {
+                            scenario.copy(
+                                mixedStints = scenario.mixedStints.mapIndexed { mixedStintIndex, mixedStint ->
                                     if (mixedStintIndex == action.index) {
                                         mixedStint
                                             .copy(mixedWeather = action.weather)
@@ -321,7 +321,7 @@ class WeatherScenariosUseCase (
                                     } else mixedStint.applyWeatherToLaps()
                                 }
                             )
-                        } else strategy
+                        } else scenario
                     }
 
                 weatherScenariosStore.store.runTransaction {
@@ -335,13 +335,13 @@ class WeatherScenariosUseCase (
                     if (current.selected && action.index > 0 && current.mixedStints[action.index - 1].laps.size > 1) {
                         val lap = current.mixedStints[action.index - 1].laps.last()
                         current.copy(
-                            mixedStints = current.mixedStints.mapIndexed { statusIndex, status ->
-                                when (statusIndex) {
-                                    action.index -> status.copy(laps = listOf(lap) + status.laps).applyWeatherToLaps()
+                            mixedStints = current.mixedStints.mapIndexed { stintIndex, stint ->
+                                when (stintIndex) {
+                                    action.index -> stint.copy(laps = listOf(lap) + stint.laps).applyWeatherToLaps()
                                     // The lap is removed by value, so the moved lap object must
                                     // not appear twice in the stint.
-                                    action.index - 1 -> status.copy(laps = status.laps - lap)
-                                    else -> status.applyWeatherToLaps()
+                                    action.index - 1 -> stint.copy(laps = stint.laps - lap)
+                                    else -> stint.applyWeatherToLaps()
                                 }
                             }
                         )
@@ -356,11 +356,11 @@ class WeatherScenariosUseCase (
                     if (current.selected && action.index < current.mixedStints.size - 1 && current.mixedStints[action.index].laps.size > 1) {
                         val lap = current.mixedStints[action.index].laps.last()
                         current.copy(
-                            mixedStints = current.mixedStints.mapIndexed { statusIndex, status ->
-                                when (statusIndex) {
-                                    action.index -> status.copy(laps = status.laps - lap).applyWeatherToLaps()
-                                    action.index + 1 -> status.copy(laps = listOf(lap) + status.laps).applyWeatherToLaps()
-                                    else -> status.applyWeatherToLaps()
+                            mixedStints = current.mixedStints.mapIndexed { stintIndex, stint ->
+                                when (stintIndex) {
+                                    action.index -> stint.copy(laps = stint.laps - lap).applyWeatherToLaps()
+                                    action.index + 1 -> stint.copy(laps = listOf(lap) + stint.laps).applyWeatherToLaps()
+                                    else -> stint.applyWeatherToLaps()
                                 }
                             }
                         )
@@ -381,11 +381,11 @@ class WeatherScenariosUseCase (
                     if (current.selected && action.index > 0 && current.mixedStints[action.index].laps.size > 1) {
                         val lap = current.mixedStints[action.index].laps.first()
                         current.copy(
-                            mixedStints = current.mixedStints.mapIndexed { statusIndex, status ->
-                                when (statusIndex) {
-                                    action.index -> status.copy(laps = status.laps - lap).applyWeatherToLaps()
-                                    action.index - 1 -> status.copy(laps = status.laps + lap).applyWeatherToLaps()
-                                    else -> status.applyWeatherToLaps()
+                            mixedStints = current.mixedStints.mapIndexed { stintIndex, stint ->
+                                when (stintIndex) {
+                                    action.index -> stint.copy(laps = stint.laps - lap).applyWeatherToLaps()
+                                    action.index - 1 -> stint.copy(laps = stint.laps + lap).applyWeatherToLaps()
+                                    else -> stint.applyWeatherToLaps()
                                 }
                             }
                         )
@@ -400,11 +400,11 @@ class WeatherScenariosUseCase (
                     if (current.selected && action.index < current.mixedStints.size - 1 && current.mixedStints[action.index + 1].laps.size > 1) {
                         val lap = current.mixedStints[action.index + 1].laps.first()
                         current.copy(
-                            mixedStints = current.mixedStints.mapIndexed { statusIndex, status ->
-                                when (statusIndex) {
-                                    action.index -> status.copy(laps = status.laps + lap).applyWeatherToLaps()
-                                    action.index + 1 -> status.copy(laps = status.laps - lap)
-                                    else -> status.applyWeatherToLaps()
+                            mixedStints = current.mixedStints.mapIndexed { stintIndex, stint ->
+                                when (stintIndex) {
+                                    action.index -> stint.copy(laps = stint.laps + lap).applyWeatherToLaps()
+                                    action.index + 1 -> stint.copy(laps = stint.laps - lap)
+                                    else -> stint.applyWeatherToLaps()
                                 }
                             }
                         )
