@@ -66,31 +66,27 @@ public final class StrategyRepository {
     }
 
     public final Object setDryTyres(TyreCompound dryTyres, Continuation cont) {
-        String message = "Updating dry tyres to " + dryTyres;
-        this.logger.info(message);
+        this.logger.info("Updating dry tyres to " + dryTyres);
         // Rain tyres are rejected before anything else changes.
         if (dryTyres == TyreCompound.Rain) {
-            throw new IllegalArgumentException("Tyres must be dry".toString());
+            throw new IllegalArgumentException("Tyres must be dry");
         }
-        SlipPair slipPair = RaceIdConverter.toTrackKey(this.nextTrackStore.current());
-        if (slipPair == null) {
+        SlipPair key = RaceIdConverter.toTrackKey(this.nextTrackStore.current());
+        if (key == null) {
             return Unit.INSTANCE;
         }
-        SlipPair key = slipPair;
-        RaceStrategy strategy = getCurrentStrategy();
-        if (strategy == null) {
+        RaceStrategy oldStrategy = getCurrentStrategy();
+        if (oldStrategy == null) {
             return Unit.INSTANCE;
         }
-        RaceStrategy oldStrategy = strategy;
         // Recorded before the transaction, even when a later step suspends.
         this.pendingDryTyres = dryTyres;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // other dry tyres update the stored strategy; the same tyres leave it as it is
         if (oldStrategy.dryTyres != dryTyres) {
             Object transactionResult = this.strategyStore.store.runTransaction(new SetDryTyres(key, oldStrategy, dryTyres, null), cont);
             // A suspended result is passed straight up so the caller resumes once the transaction
             // finishes.
-            if (transactionResult == suspended) {
+            if (transactionResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return transactionResult;
             }
         }
