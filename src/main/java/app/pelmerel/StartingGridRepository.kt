@@ -660,7 +660,6 @@ class StartingGridRepository : WearCalculator {
                     // empty.
                     var half = laps / 2
                     val mixed = WeatherUtils.isMixed(weather)
-                    val dry = Wetness.Dry
                     val temperature = weather.temperature
                     val forecasts = weather.forecasts
                     val stints: List<MixedStint>
@@ -673,8 +672,7 @@ class StartingGridRepository : WearCalculator {
                             WeatherStintLap(temperature.average(), lap, StintUtils.isDry(forecasts))
                         }
                         val startsDry = StintUtils.isDry(forecasts)
-                        val wet = Wetness.Wet
-                        val firstWetness = if (startsDry) dry else wet
+                        val firstWetness = if (startsDry) Wetness.Dry else Wetness.Wet
                         val first = MixedStint(0, firstLaps, firstWetness)
                         half += 5
                         val middleLaps = (changeStart..half).map { lap ->
@@ -685,7 +683,7 @@ class StartingGridRepository : WearCalculator {
                         val lastLaps = (half..laps).map { lap ->
                             WeatherStintLap(temperature.average(), lap, !StintUtils.isDry(forecasts))
                         }
-                        val lastWetness = if (StintUtils.isDry(forecasts)) wet else dry
+                        val lastWetness = if (StintUtils.isDry(forecasts)) Wetness.Wet else Wetness.Dry
                         stints = listOf(first, middle, MixedStint(2, lastLaps, lastWetness))
                     } else {
                         // The range includes lap 0 and the final lap, so a 60-lap race yields 61
@@ -693,7 +691,7 @@ class StartingGridRepository : WearCalculator {
                         val allLaps = (0..laps).map { lap ->
                             WeatherStintLap(temperature.average(), lap, StintUtils.isDry(forecasts))
                         }
-                        stints = listOf(MixedStint(0, allLaps, if (StintUtils.isDry(forecasts)) dry else Wetness.Wet))
+                        stints = listOf(MixedStint(0, allLaps, if (StintUtils.isDry(forecasts)) Wetness.Dry else Wetness.Wet))
                     }
                     (factors as Logger).info("MixedStints: $stints")
                     stintsFlow.value = stints
