@@ -77,14 +77,12 @@ public final class AlsaRioViewModel extends BaseViewModel {
         List<StaticTrackStats> stats = (List) ((AllStaticStats) statsUseCase.uiState.getValue()).stats.get(uiState.selected);
         PlannedStats plan = (PlannedStats) planStatsUseCase.state.getValue();
         Object obj = AlsaRioIdle.INSTANCE;
-        Integer num = uiState.selected;
-        if (num != null && stats != null) {
-            Iterable iterable = stats;
-            ArrayList arrayList = new ArrayList(m4.m_2.J0(iterable, 10));
-            Iterator it = iterable.iterator();
+        Integer selectedSeason = uiState.selected;
+        if (selectedSeason != null && stats != null) {
+            ArrayList trackStats = new ArrayList(m4.m_2.J0(stats, 10));
+            Iterator it = stats.iterator();
             while (it.hasNext()) {
-                Object next = it.next();
-                StaticTrackStats staticTrackStats = (StaticTrackStats) next;
+                StaticTrackStats staticTrackStats = (StaticTrackStats) it.next();
                 // Planned races are matched on race number and the selected season.
                 Iterator it2 = plan.races.iterator();
                 while (true) {
@@ -93,7 +91,7 @@ public final class AlsaRioViewModel extends BaseViewModel {
                         break;
                     }
                     Object next2 = it2.next();
-                    if (((PlannedRaceStats) next2).race == staticTrackStats.race && ((PlannedRaceStats) next2).season == num.intValue()) {
+                    if (((PlannedRaceStats) next2).race == staticTrackStats.race && ((PlannedRaceStats) next2).season == selectedSeason.intValue()) {
                         obj = next2;
                         break;
                     }
@@ -103,9 +101,9 @@ public final class AlsaRioViewModel extends BaseViewModel {
                 PhaDouble phaDouble = plannedRaceStats != null ? plannedRaceStats.pha : null;
                 // Only the wear cost under key 6 is shown. A missing entry shows as 0.
                 Amount amount = (Amount) staticTrackStats.wearCosts.get(6);
-                arrayList.add(new TrackStats(race, staticTrackStats.name, staticTrackStats.phaTrack, phaDouble, amount != null ? amount.value : 0L, staticTrackStats.maxRiscGain, plannedRaceStats != null ? new Percentage(plannedRaceStats.dropout) : null, plannedRaceStats != null ? new Percentage(plannedRaceStats.malfunction) : null, plannedRaceStats != null ? new Percentage(plannedRaceStats.risc) : null, plannedRaceStats != null ? new Amount(plannedRaceStats.replaceCosts) : null, staticTrackStats.isFavorite));
+                trackStats.add(new TrackStats(race, staticTrackStats.name, staticTrackStats.phaTrack, phaDouble, amount != null ? amount.value : 0L, staticTrackStats.maxRiscGain, plannedRaceStats != null ? new Percentage(plannedRaceStats.dropout) : null, plannedRaceStats != null ? new Percentage(plannedRaceStats.malfunction) : null, plannedRaceStats != null ? new Percentage(plannedRaceStats.risc) : null, plannedRaceStats != null ? new Amount(plannedRaceStats.replaceCosts) : null, staticTrackStats.isFavorite));
             }
-            return new AlsaRioLoaded(uiState, arrayList);
+            return new AlsaRioLoaded(uiState, trackStats);
         }
         // This is reached only without a season or its stats, and obj then still holds
         // AlsaRioIdle.INSTANCE.
