@@ -26,12 +26,12 @@ public final class SetRiskForTrack extends SuspendLambda implements Function2<Ob
     public final SlipPair trackKey;
     public final double risk;
 
-    public SetRiskForTrack(int $index, WearPlan l$plan, SlipPair $trackKey, double $risk, Continuation completion) {
+    public SetRiskForTrack(int index, WearPlan plan, SlipPair trackKey, double risk, Continuation completion) {
         super(2, completion);
-        this.index = $index;
-        this.plan = l$plan;
-        this.trackKey = $trackKey;
-        this.risk = $risk;
+        this.index = index;
+        this.plan = plan;
+        this.trackKey = trackKey;
+        this.risk = risk;
     }
 
     @Override
@@ -40,30 +40,30 @@ public final class SetRiskForTrack extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation create(Object SetRiskForTrack, Continuation completion) {
-        SetRiskForTrack track = new SetRiskForTrack(this.index, this.plan, this.trackKey, this.risk, completion);
-        track.state = SetRiskForTrack;
-        return track;
+    public final Continuation create(Object storeData, Continuation completion) {
+        SetRiskForTrack lambda = new SetRiskForTrack(this.index, this.plan, this.trackKey, this.risk, completion);
+        lambda.state = storeData;
+        return lambda;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         UiUtilsKt.throwIfFailure(result);
         WearPlanData wearPlanData = (WearPlanData) this.state;
-        Map racePlaning = wearPlanData.wearPlans;
+        Map wearPlans = wearPlanData.wearPlans;
         Integer planKey = new Integer(this.index);
         WearPlan plan = this.plan;
         Iterable races = plan.races;
-        ArrayList destination$iv$iv = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(races, 10));
+        ArrayList newRaces = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(races, 10));
         for (WearPlanRace race : (Iterable<WearPlanRace>) races) {
             // only the race on this track gets the new risk
             if (race.trackId == this.trackKey.rate) {
                 race = WearPlanRace.copy$default(race, null, this.risk, null, null, null, 0.0, 991);
             }
-            destination$iv$iv.add(race);
+            newRaces.add(race);
         }
-        WearPlan newPlan = WearPlan.copyWithRaces(plan, destination$iv$iv);
+        WearPlan newPlan = WearPlan.copyWithRaces(plan, newRaces);
         // Replaces the plan already stored under this index.
-        return WearPlanData.copy$default(wearPlanData, MapUtils.plusEntry(racePlaning, new Pair(planKey, newPlan)), false, null, false, false, 30);
+        return WearPlanData.copy$default(wearPlanData, MapUtils.plusEntry(wearPlans, new Pair(planKey, newPlan)), false, null, false, false, 30);
     }
 }
