@@ -33,16 +33,12 @@ public final class Boost {
         if (this.index != boost.index || this.lap != boost.lap || !app.units.Percentage.approxEquals(this.startWear, boost.startWear) || !app.units.Percentage.approxEquals(this.endWear, boost.endWear)) {
             return false;
         }
-        double d = this.startFuel;
-        double d2 = boost.startFuel;
         // Fuel must match exactly; Double.compare also treats NaN as equal to itself and 0.0 as
         // different from -0.0.
-        if (Double.compare(d, d2) != 0) {
+        if (Double.compare(this.startFuel, boost.startFuel) != 0) {
             return false;
         }
-        double d3 = this.endFuel;
-        double d4 = boost.endFuel;
-        return Double.compare(d3, d4) == 0;
+        return Double.compare(this.endFuel, boost.endFuel) == 0;
     }
 
     @Override
@@ -51,14 +47,10 @@ public final class Boost {
         // still hash differently.
         int i = Integer.hashCode(this.index) * 31;
         int iCombineInt = Y.a_2.x(this.lap, i, 31);
-        double d = this.startWear;
-        int iHashDouble = A.g0.i(d, iCombineInt, 31);
-        double d2 = this.endWear;
-        int iHashDouble2 = A.g0.i(d2, iHashDouble, 31);
-        double d3 = this.startFuel;
-        int iHashDouble3 = A.g0.i(d3, iHashDouble2, 31);
-        double d4 = this.endFuel;
-        return Double.hashCode(d4) + iHashDouble3;
+        int iHashDouble = A.g0.i(this.startWear, iCombineInt, 31);
+        int iHashDouble2 = A.g0.i(this.endWear, iHashDouble, 31);
+        int iHashDouble3 = A.g0.i(this.startFuel, iHashDouble2, 31);
+        return Double.hashCode(this.endFuel) + iHashDouble3;
     }
 
     @Override
