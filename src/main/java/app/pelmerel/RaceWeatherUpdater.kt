@@ -110,8 +110,7 @@ class RaceWeatherUpdater : ExpectedWeatherUpdater {
         }
         // Picks Rain when isWet is true and Hard otherwise.
         val compound = if (isWet(weather)) TyreCompound.Rain else TyreCompound.Hard
-        val tyreSupplierData = tyreSupplierStore.tyreSupplierData()
-        val tyreSupplier = tyreSupplierData.performance
+        val tyreSupplier = tyreSupplierStore.tyreSupplierData().performance
         if (tyreSupplier == null) {
             logger.error("No tyre supplier found for test planning")
             return 0
