@@ -289,7 +289,7 @@ class Qualy2ViewModel(
 
     suspend fun updateQ2Page(newPage: Available?) {
         logger.info("Update state Q2 Page: $newPage")
-        val page = stateFlow.value
+        val oldState = stateFlow.value
         // A null lastPage counts as already having a lap, so the first page seen never opens the
         // lap dialog even if it already holds a q2Overview.
         val lastPageContainsLap = lastPage == null || lastPage?.q2Overview != null
@@ -304,7 +304,7 @@ class Qualy2ViewModel(
         logger.info("updateStateQ2Page: lastPageHasQ2Lap=$lastPageContainsLap, pageHasQ2Lap=$newPageContainsLap, dialog=$lapOverview")
 
         // A setup that already has values is kept; otherwise it is calculated for the new page
-        val calculatedSetup = page.stats.setup.setup.takeIf { setup ->
+        val calculatedSetup = oldState.stats.setup.setup.takeIf { setup ->
             setup.frontWing != 0 || setup.rearWing != 0 || setup.brakes != 0 || setup.engine != 0 || setup.suspension != 0
         } ?: if (!setupCalculator.hasDriver() || newPage == null) {
             null
@@ -316,7 +316,7 @@ class Qualy2ViewModel(
                 carPartsWithWear = newPage.carPartsWithWear,
                 setupOffset = setupOffset
             )
-        } ?: page.stats.setup.setup
+        } ?: oldState.stats.setup.setup
         // Weather is assigned before currentCompound() is called below, so tyreOption and
         // wearLevel use the new page's Q2 weather rather than the previous page's.
         weather = newPage?.raceWeather?.q2
@@ -325,7 +325,7 @@ class Qualy2ViewModel(
             raceWeatherFlag = newPage?.raceWeather?.q2,
             hasQ2Lap = newPage != null && setupCalculator.hasDriver(),
             stats = current.stats.copy(
-                setup = current.stats.setup.copy(setup = if (current.stats.setup.setup == page.stats.setup.setup) calculatedSetup else current.stats.setup.setup, tyreOption = currentCompound() ?: TyreCompound.Rain),
+                setup = current.stats.setup.copy(setup = if (current.stats.setup.setup == oldState.stats.setup.setup) calculatedSetup else current.stats.setup.setup, tyreOption = currentCompound() ?: TyreCompound.Rain),
                 tyres = newPage?.tyreOptions ?: H0_2.l0(TyreCompound.Rain),
                 wearLevel = SetupRules.tyreWarning(weather, currentCompound() ?: TyreCompound.Rain, currentCompound()),
                 isDefaultRange = gproStateStore.state()?.let { RaceIdConverter.trackIdOf(it) } == defaultRange
