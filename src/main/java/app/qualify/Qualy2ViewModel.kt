@@ -209,8 +209,7 @@ class Qualy2ViewModel(
     suspend fun startSession() {
         // isLoading is cleared by updateQ2Page once the reloaded page is applied.
         stateFlow.value = stateFlow.value.copy(isLoading = true)
-        val page = qualy2Driver.loadPage()
-        updateQ2Page(page)
+        updateQ2Page(qualy2Driver.loadPage())
         qStandingRepository.refreshSeasonInfo()
         startingGridRepository.refresh()
     }
@@ -219,21 +218,18 @@ class Qualy2ViewModel(
         val state = qualy1Driver.stateFlow.value
         // Setup hints come from the Q1 page; when Q1 has not loaded, toSetupOffset receives null.
         val setupHints = if (state is Qualy1Page) {
-            val weather = state.raceWeather.q1
-            val brakes = currentBrakes(state, errorHandler)
             setupCalculator.computeSetupHints(
-                weather = weather,
+                weather = state.raceWeather.q1,
                 trackId = state.trackId,
                 tyreOptions = state.tyreOptions,
-                brakes = brakes,
+                brakes = currentBrakes(state, errorHandler),
                 carPartsWithWear = state.carPartsWithWear
             )
         } else {
             null
         }
 
-        val setupOffset = toSetupOffset(setupHints)
-        return setupOffset
+        return toSetupOffset(setupHints)
     }
 
     // null means the lap can be driven; otherwise the reason why not
@@ -309,12 +305,11 @@ class Qualy2ViewModel(
         } ?: if (!setupCalculator.hasDriver() || newPage == null) {
             null
         } else {
-            val setupOffset = buildSetupParams()
             setupCalculator.computeSetup(
                 weather = newPage.raceWeather.q2,
                 trackId = newPage.trackId,
                 carPartsWithWear = newPage.carPartsWithWear,
-                setupOffset = setupOffset
+                setupOffset = buildSetupParams()
             )
         } ?: oldState.stats.setup.setup
         // Weather is assigned before currentCompound() is called below, so tyreOption and
