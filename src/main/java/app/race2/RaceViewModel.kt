@@ -490,10 +490,10 @@ class RaceViewModel(
         // The racePage field is set before any validation, so validateSetup below validates
         // against nextPage and not the previous page.
         racePage = nextPage
-        val updatedState = state.value
+        val oldState = state.value
 
         logger.info("Update race $nextPage")
-        val currentSetup = updatedState.raceSetupState.setup.setup
+        val currentSetup = oldState.raceSetupState.setup.setup
         // The ideal setup is only computed while the current setup is still all zeros (rear wing
         // is not checked), so a setup the user already has is never overwritten by a page refresh.
         val setup = if (
@@ -542,7 +542,7 @@ class RaceViewModel(
             }
         } ?: (getStrategyTyre() ?: TyreCompound.Rain)
         logger.info("Tyres: $dryTyre, ${getStrategyTyre()}, $trackCondition")
-        val riscs = updatedState.riscs
+        val riscs = oldState.riscs
         val currentStrategy = strategyRepository.getCurrentStrategy()
         // All three of dry, wet and malfunction are set from clearTrackRisk. For example, a
         // clearTrackRisk of 0.35 gives 35 for each.
@@ -581,8 +581,8 @@ class RaceViewModel(
         val confirmEnabled = (validateSetup(setup))
         // Only index 0, the start fuel, is replaced from the page. Later pit-stop entries are
         // kept. A single-entry strategy becomes just [startFuel], or [0] with no page.
-        val newFuelStrategy = if (updatedState.fuelStrategy.size > 1) {
-            updatedState.fuelStrategy.mapIndexed { lap, fuel ->
+        val newFuelStrategy = if (oldState.fuelStrategy.size > 1) {
+            oldState.fuelStrategy.mapIndexed { lap, fuel ->
                 if (lap == 0) nextPage?.startFuel ?: 0 else fuel
             }
         } else {
@@ -591,7 +591,7 @@ class RaceViewModel(
         val driverEnergy = nextPage?.driverEnergy ?: 0.0
 
         val raceSetupState = RaceSetupState(
-            setup = updatedState.raceSetupState.setup.copy(setup = setup, tyres = dryTyre),
+            setup = oldState.raceSetupState.setup.copy(setup = setup, tyres = dryTyre),
             tyreOptions = nextPage?.tyreOptions ?: listOf(TyreCompound.Rain),
             fuel0 = SetupRules.tyreWarning(
                 trackCondition,
@@ -604,8 +604,8 @@ class RaceViewModel(
         // Values from the page replace the extended strategy only while it still holds the
         // constructor defaults (1, 1 and ForceHisWayToTheFront). Once any of those change, the
         // user's choices are kept across page updates.
-        val extendedStrategy = if (updatedState.extendedStrategy.run { waitStartRaining == 1 && waitStopRaining == 1 }) {
-            updatedState.extendedStrategy.run {
+        val extendedStrategy = if (oldState.extendedStrategy.run { waitStartRaining == 1 && waitStopRaining == 1 }) {
+            oldState.extendedStrategy.run {
                 if (startingRisc == RaceTactic.ForceHisWayToTheFront && nextPage != null) {
                     ExtendedStrategyState(
                         nextPage.startRisc,
@@ -622,10 +622,10 @@ class RaceViewModel(
                 }
             }
         } else {
-            updatedState.extendedStrategy
+            oldState.extendedStrategy
         }
 
-        val newState = updatedState.copy(
+        val newState = oldState.copy(
             raceSetupState = raceSetupState,
             weather = conditions,
             calculateSetupEnabled = calculateSetupEnabled,
@@ -634,12 +634,12 @@ class RaceViewModel(
             fuelStrategy = newFuelStrategy,
             riscs = newModifiedRiscs,
             driverEnergy = driverEnergy,
-            boostLaps = updatedState.boostLaps,
+            boostLaps = oldState.boostLaps,
             extendedStrategy = extendedStrategy,
             showNoData = (raceSetupState.tyreOptions.size > 1 &&
                     !raceSetupState.tyreOptions.contains(currentStrategy?.dryTyres)),
         )
         // A write that came in between (the player's setup, the strategy job, a confirmation) is kept: the page is applied again over it.
-        if (!state.compareAndSet(updatedState, newState)) updateRacePage(nextPage)
+        if (!state.compareAndSet(oldState, newState)) updateRacePage(nextPage)
     }
 }
