@@ -458,14 +458,12 @@ class RaceViewModel(
         if (page.limitedAccess) {
             return NotLoggedIn
         }
-        val race = nextRaceStore.isSnapshotStale()
-        if (race) {
+        if (nextRaceStore.isSnapshotStale()) {
             return Defaults.weatherError
         }
         val currentStrategy = strategyRepository.getCurrentStrategy()
         
-        val isNotQualified = qualy2Driver.state.value
-        if (isNotQualified?.q2Overview == null) return Defaults.notQualified
+        if (qualy2Driver.state.value?.q2Overview == null) return Defaults.notQualified
 
         // This applies only when there is a choice of tyres. A pending dry tyre that is not among
         // the current options blocks confirmation.
@@ -578,7 +576,7 @@ class RaceViewModel(
         }
         // This runs before state.value is replaced, so validation checks the setup built in this
         // call but reads the old tyre options, boostLaps and trackInfo.
-        val confirmEnabled = (validateSetup(setup))
+        val confirmEnabled = validateSetup(setup)
         // Only index 0, the start fuel, is replaced from the page. Later pit-stop entries are
         // kept. A single-entry strategy becomes just [startFuel], or [0] with no page.
         val newFuelStrategy = if (oldState.fuelStrategy.size > 1) {
