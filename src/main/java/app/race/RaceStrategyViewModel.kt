@@ -247,11 +247,11 @@ class RaceStrategyViewModel(
     override fun initialState(): RaceState {
         logger.info("getInitialState")
         val raceState = raceSelector.current().also { logger.info("RaceState: $it") }
-        val energyPlan = (wearPlanRepository.plannedTestlaps(raceState.race) ?: AutoTestlaps(emptyList()))
+        val plannedTestlaps = (wearPlanRepository.plannedTestlaps(raceState.race) ?: AutoTestlaps(emptyList()))
             .also { logger.info("PlannedTestlaps: $it") }
-        val phaPage = wearPlanRepository.risc(raceState.race).also { logger.info("Risc: ${Percentage.format(it)}") }
+        val risc = wearPlanRepository.risc(raceState.race).also { logger.info("Risc: ${Percentage.format(it)}") }
         val probabilities = wearPlanner.probabilities(raceState.race).also { logger.info("Probabilities: $it") }
-        val energy = energyCalculator.energy(phaPage, raceState.race)
+        val energy = energyCalculator.energy(risc, raceState.race)
         // The false here means testing is not considered until a later recalculation.
         val carParts = wearPlanner.carParts(raceState.race, false).also { logger.info("CarParts: $it") }
         val updateCarState = carUpdater.updateCarState(raceState.race).also { logger.info("UpdateCarState: $it") }
@@ -259,8 +259,8 @@ class RaceStrategyViewModel(
         val stats = wearPlanner.stats(raceState.race).also { logger.info("Stats: $it") }
         return RaceState(
             raceSelector = raceState,
-            plannedTestlaps = energyPlan,
-            riscPercentage = phaPage,
+            plannedTestlaps = plannedTestlaps,
+            riscPercentage = risc,
             probabilities = probabilities,
             energy = energy,
             carParts = carParts,
