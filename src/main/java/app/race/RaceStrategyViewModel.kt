@@ -155,7 +155,7 @@ class RaceStrategyViewModel(
             is SetExtended -> wearPlanRepository.saveStrategyInfo(wearPlanRepository.strategyInfo().copy(extended = action.extended))
             is OpenEnergy -> navigation.navigate(Destination.Energy)
             is UpdateTestlaps -> updateCarParts(action.testlaps)
-            is ConfirmCarUpdate -> changeLevelTo(action.update)
+            is ConfirmCarUpdate -> sendCarUpdate(action.update)
             is RemoveTestlap -> {
                 when (val planned = wearPlanRepository.plannedTestlaps(raceSelector.current().race)) {
                     is ManualTestlaps -> {
@@ -312,7 +312,7 @@ class RaceStrategyViewModel(
     /**
      * Sends the confirmed car update and shows the outcome in a message dialog.
      */
-    suspend fun changeLevelTo(update: CarUpdate) {
+    suspend fun sendCarUpdate(update: CarUpdate) {
         logger.info("Confirmed car update: $update")
         // Both outcomes end in a message dialog, so the user always sees a result. A failure
         // includes its reason.
