@@ -392,7 +392,7 @@ class TestsViewModel {
         }
         val html = response.bodyAsText(Charsets.UTF_8)
         val logger = logger as Logger
-        val notified = try {
+        val newPage = try {
             html.parse(Parsers.testsPage) as TestsPageContent
         } catch (exception: Exception) {
             (errorHandler as ErrorHandler).reportParseError(exception, "https://www.gpro.net/gb/Testing.asp", html)
@@ -400,12 +400,12 @@ class TestsViewModel {
             return page
         }
         run {
-            val stints = notified.stints
+            val stints = newPage.stints
             // A stint was driven only if the returned page lists more stints than before.
             // Otherwise the earlier page is returned and nothing is stored.
             if (stints.size > page.stints.size) {
                 val stint = stints.last()
-                val newCar = notified.car
+                val newCar = newPage.car
                 val staffAfterTests = checkNotNull((staffRepositoryOrNextRaceStore as DataRepository).reloadStaff()) {
                     "staff is null after tests"
                 }.toStaffAndFacilities()
@@ -427,11 +427,11 @@ class TestsViewModel {
                     staff,
                     staffAfterTests,
                     page.driverCondition,
-                    notified.driverCondition,
-                    notified.weather,
+                    newPage.driverCondition,
+                    newPage.weather,
                     stint.comment,
                     seasonInfoStore.seasonInfo().season ?: 0,
-                    notified.trackId,
+                    newPage.trackId,
                     managerId,
                     (driverStoreOrLogin as DataRepository).driver(),
                     tyreSupplierStore.tyreSupplierState().supplier,
@@ -440,9 +440,9 @@ class TestsViewModel {
                 )
                 logger.info("Driven stint: $testStint")
                 (testsStoreOrDriver as TestsStore).store.update { it + testStint }
-                (state as MutableStateFlow<TestsPageContent?>).value = notified
+                (state as MutableStateFlow<TestsPageContent?>).value = newPage
                 (testsPageOrStintFlow as MutableSharedFlow<TestStint>).emit(testStint)
-                return notified
+                return newPage
             }
             logger.error("Test stint did not work")
             return page
