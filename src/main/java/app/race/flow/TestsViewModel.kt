@@ -231,7 +231,7 @@ class TestsViewModel {
         val fuelPriority = testplanRepository.testPlan().firstPlannedStint()?.priority ?: ResearchPriority.TestCarLimit
         // The fuel is worked out from the same first planned stint, or its defaults, as the laps
         // and priority next to it.
-        val calculateTestLaps = calculateTestLaps(plannedLaps, fuelPriority)
+        val fuel = calculateTestLaps(plannedLaps, fuelPriority)
         val laps = testplanRepository.testPlan().firstPlannedStint()?.laps ?: 5
         val priority = testplanRepository.testPlan().firstPlannedStint()?.priority ?: ResearchPriority.TestCarLimit
         val hintsPriority = testplanRepository.testPlan().firstPlannedStint()?.priority ?: ResearchPriority.TestCarLimit
@@ -241,7 +241,7 @@ class TestsViewModel {
                 testPlan,
                 0,
                 0,
-                StintPlan(setup, calculateTestLaps, laps, priority, 0, hints),
+                StintPlan(setup, fuel, laps, priority, 0, hints),
                 null,
                 false,
                 TestBlocker.Loading,
