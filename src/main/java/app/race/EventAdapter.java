@@ -92,9 +92,9 @@ public final class EventAdapter extends y4.i_2 implements x4.c_2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                CarUpdate carPart = (CarUpdate) value;
-                Intrinsics.checkNotNullParameter(carPart, "it");
-                ConfirmCarUpdate event = new ConfirmCarUpdate(carPart);
+                CarUpdate carUpdate = (CarUpdate) value;
+                Intrinsics.checkNotNullParameter(carUpdate, "it");
+                ConfirmCarUpdate event = new ConfirmCarUpdate(carUpdate);
                 this.callback.invoke(event);
                 return Unit.INSTANCE;
             }
