@@ -74,8 +74,8 @@ public final class StintListUpdater extends Lambda implements Function1 {
 
                     PlannedResearchLaps curr = (PlannedResearchLaps)item;
                     if (this.index == position) {
-                        // Mask 3 keeps the first two fields, the 0 laps argument included, and
-                        // replaces only the priority.
+                        // Mask 3 keeps the first two fields, so the 0 laps argument is ignored,
+                        // and replaces only the priority.
                         curr = PlannedResearchLaps.copy$default(curr, 0, newPriority, 3);
                     }
                     list.add(curr);
