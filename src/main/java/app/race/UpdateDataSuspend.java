@@ -27,9 +27,9 @@ public final class UpdateDataSuspend extends SuspendLambda implements Function2<
 
   @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl
   public final Continuation create(Object value, Continuation completion) {
-    UpdateDataSuspend strategy = new UpdateDataSuspend(this.strategyOwner, completion);
-    strategy.stateValue = value;
-    return strategy;
+    UpdateDataSuspend coroutine = new UpdateDataSuspend(this.strategyOwner, completion);
+    coroutine.stateValue = value;
+    return coroutine;
   }
 
   @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl
