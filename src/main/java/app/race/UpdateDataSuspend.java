@@ -55,7 +55,7 @@ public final class UpdateDataSuspend extends SuspendLambda implements Function2<
     StringBuilder sb = new StringBuilder("UpdateData: ");
     sb.append(updatedData);
     // Logs each resulting data object to standard output.
-    System.out.println((Object) sb.toString());
+    System.out.println(sb.toString());
     return updatedData;
   }
 }
