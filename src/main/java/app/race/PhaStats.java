@@ -65,18 +65,12 @@ public final class PhaStats {
   public final int hashCode() {
     // A null match flag hashes as 0, since the constructor accepts it; equals
     // handles null.
-    Pha p = this.track;
-    int pc = p.hashCode() * 31;
-    PhaDouble c = this.car;
-    int cc = c.hashCode() + pc;
-    PhaDouble cn = this.carNew;
-    int cnc = (cc * 31) + cn.hashCode();
-    PhaBool cm = this.carMatch;
-    int cmc = (cnc * 31) + (cm == null ? 0 : cm.hashCode());
-    PhaBool cnm = this.carNewMatch;
-    int cnmc = (cmc * 31) + (cnm == null ? 0 : cnm.hashCode());
-    PhaDouble ft = this.fromTest;
-    return (cnmc * 31) + ft.hashCode();
+    int pc = this.track.hashCode() * 31;
+    int cc = this.car.hashCode() + pc;
+    int cnc = (cc * 31) + this.carNew.hashCode();
+    int cmc = (cnc * 31) + (this.carMatch == null ? 0 : this.carMatch.hashCode());
+    int cnmc = (cmc * 31) + (this.carNewMatch == null ? 0 : this.carNewMatch.hashCode());
+    return (cnmc * 31) + this.fromTest.hashCode();
   }
 
   @Override
