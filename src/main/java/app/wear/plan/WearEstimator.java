@@ -44,13 +44,13 @@ public final class WearEstimator extends Lambda implements Function3 {
     public final WearStrategy $wearLimits;
     public final PartwearFactors $wearContext;
 
-    public WearEstimator(SeasonWearPlan seasonWearPlan, SeasonWearPlan seasonWearPlan2, boolean z, int i, int i2, PartwearFactors partwearFactors, WearStrategy wearStrategy) {
+    public WearEstimator(SeasonWearPlan primaryPlan, SeasonWearPlan alternatePlan, boolean forceRecompute, int plannedRace, int plannedSeason, PartwearFactors partwearFactors, WearStrategy wearStrategy) {
         super(3);
-        this.$primaryPlan = seasonWearPlan;
-        this.$alternatePlan = seasonWearPlan2;
-        this.$forceRecompute = z;
-        this.$plannedRace = i;
-        this.$plannedSeason = i2;
+        this.$primaryPlan = primaryPlan;
+        this.$alternatePlan = alternatePlan;
+        this.$forceRecompute = forceRecompute;
+        this.$plannedRace = plannedRace;
+        this.$plannedSeason = plannedSeason;
         this.$wearContext = partwearFactors;
         this.$wearLimits = wearStrategy;
     }
