@@ -57,54 +57,54 @@ public final class WearEstimator extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        int intValue = ((Number) obj).intValue();
-        int intValue2 = ((Number) obj2).intValue();
+        int race = ((Number) obj).intValue();
+        int season = ((Number) obj2).intValue();
         CarPartsWithWear originalCarStatus = (CarPartsWithWear) obj3;
         Intrinsics.f(originalCarStatus, "currentWear");
         // Any season other than the primary plan's falls back to the alternate plan.
-        SeasonWearPlan plan = intValue2 == this.$primaryPlan.season ? this.$primaryPlan : this.$alternatePlan;
+        SeasonWearPlan plan = season == this.$primaryPlan.season ? this.$primaryPlan : this.$alternatePlan;
         // Throws NoSuchElementException when the chosen plan has no race with this number.
-        PlannedWearRace plannedWearRace = plan.findPlannedRace(intValue);
+        PlannedWearRace plannedWearRace = plan.findPlannedRace(race);
         // Recomputes unless this is exactly the already planned race and no recompute is forced;
         // otherwise the stored upgrades are reused.
-        if (this.$forceRecompute || intValue != this.$plannedRace || intValue2 != this.$plannedSeason) {
+        if (this.$forceRecompute || race != this.$plannedRace || season != this.$plannedSeason) {
             // 1: the test-lap wear goes into the base wear up front, 0: it is added after every upgrade
-            int maxComponent = UiComposablesKt.maxComponent(PartsWearKt.wearOf(originalCarStatus)) < 0.9d ? 1 : 0;
+            int testWearUpFront = UiComposablesKt.maxComponent(PartsWearKt.wearOf(originalCarStatus)) < 0.9d ? 1 : 0;
 
             DriverAttributesDouble driverAttributes = plannedWearRace.driverAttributesDouble;
 
-            List<PlannedResearchLaps> list = plannedWearRace.plannedTestLapsToDrive;
-            Iterator<PlannedResearchLaps> it = list.iterator();
-            int size2 = 0;
+            List<PlannedResearchLaps> plannedTestLaps = plannedWearRace.plannedTestLapsToDrive;
+            Iterator<PlannedResearchLaps> it = plannedTestLaps.iterator();
+            int lapsToDrive = 0;
             while (it.hasNext()) {
                 PlannedResearchLaps plannedResearchLaps = it.next();
                 // Only laps still to drive count: 40 planned and 15 driven adds 25.
-                size2 += plannedResearchLaps.plannedLaps - plannedResearchLaps.drivenLaps;
+                lapsToDrive += plannedResearchLaps.plannedLaps - plannedResearchLaps.drivenLaps;
             }
 
-            CarPartsWithWear applyDriverAttributes = SponsorScreensKt.applyAttributes(originalCarStatus, plan.testTrackId, plan.testTrackLaps, driverAttributes, size2, this.$wearContext);
+            CarPartsWithWear testedCar = SponsorScreensKt.applyAttributes(originalCarStatus, plan.testTrackId, plan.testTrackLaps, driverAttributes, lapsToDrive, this.$wearContext);
 
             // With mode 1 the test-lap wear becomes the base that later updates are measured
             // against, so it is not added again in the loop.
-            if (maxComponent != 0) {
-                originalCarStatus = applyDriverAttributes;
+            if (testWearUpFront != 0) {
+                originalCarStatus = testedCar;
             }
-            CarPartsWithWear applyPartfactors = SponsorScreensKt.applyFactors(plannedWearRace, applyDriverAttributes, this.$wearContext);
-            ArrayList arrayList2 = new ArrayList();
-            ArrayList arrayList3 = new ArrayList();
+            CarPartsWithWear estimatedCar = SponsorScreensKt.applyFactors(plannedWearRace, testedCar, this.$wearContext);
+            ArrayList triedActions = new ArrayList();
+            ArrayList keptActions = new ArrayList();
 
             // Each pass replaces or downgrades the most worn part until the estimated maximum is
             // at or below the limit. If a replacement of the same part is chosen again, the kept
             // actions are returned as they are.
             while (true) {
-                double estimatedMaxWear = UiComposablesKt.maxComponent(PartsWearKt.wearOf(applyPartfactors));
+                double estimatedMaxWear = UiComposablesKt.maxComponent(PartsWearKt.wearOf(estimatedCar));
                 WearStrategy wearLimits = this.$wearLimits;
                 // Double.compare treats NaN as larger than every value, so a NaN wear never meets
                 // the limit.
                 if (Double.compare(estimatedMaxWear, wearLimits.maxEstimatedWear) <= 0) {
-                    return arrayList3;
+                    return keptActions;
                 }
-                CarPartsWear partsWear = PartsWearKt.wearOf(applyPartfactors);
+                CarPartsWear partsWear = PartsWearKt.wearOf(estimatedCar);
                 CarPartType[] values = CarPartType.values();
                 if (values.length == 0) {
                     throw new NoSuchElementException();
@@ -150,8 +150,8 @@ public final class WearEstimator extends Lambda implements Function3 {
                             double raceWear = partsWear.getPart(carPartType) - originalCarStatus.getPart(carPartType).wear;
                             PartwearFactors defaultParams = WearCalculator.defaultParams;
                             double estimatedWear = raceWear + reducedWear;
-                            if (!arrayList2.isEmpty()) {
-                                for (UpdateCarAction tried : (ArrayList<UpdateCarAction>) arrayList2) {
+                            if (!triedActions.isEmpty()) {
+                                for (UpdateCarAction tried : (ArrayList<UpdateCarAction>) triedActions) {
                                     if (tried.type == carPartType) {
                                         UpdateCar update = tried.updateCar;
                                         // Skips a downgrade to a level that was already tried for
@@ -173,7 +173,7 @@ public final class WearEstimator extends Lambda implements Function3 {
                     updateCarAction = new UpdateCarAction(carPartType, new Replace(Math.min(wearLimits.maxLevel, level + 1)));
                 }
 
-                Iterator it10 = arrayList3.iterator();
+                Iterator it10 = keptActions.iterator();
                 Object next3;
                 do {
                     if (!it10.hasNext()) {
@@ -186,63 +186,63 @@ public final class WearEstimator extends Lambda implements Function3 {
                 // Replacing the same part again rebuilds the same car, so no further progress is
                 // possible.
                 if (previous != null && previous.updateCar instanceof Replace && updateCarAction.updateCar instanceof Replace) {
-                    return arrayList3;
+                    return keptActions;
                 }
 
-                TypeIntrinsics.asMutableCollection(arrayList3);
+                TypeIntrinsics.asMutableCollection(keptActions);
                 // Only one action per part is kept: a newer action replaces the earlier one for
                 // the same part.
-                arrayList3.remove(previous);
+                keptActions.remove(previous);
 
-                arrayList3.add(updateCarAction);
+                keptActions.add(updateCarAction);
                 // Rebuilds the car from the base status with all kept actions, so actions are
                 // never applied on top of each other.
-                CarPartsWithWear upgradedCar = SponsorScreensKt.removeUpgrades(originalCarStatus, arrayList3);
+                CarPartsWithWear upgradedCar = SponsorScreensKt.removeUpgrades(originalCarStatus, keptActions);
 
-                arrayList2.add(updateCarAction);
+                triedActions.add(updateCarAction);
 
                 // In mode 0 the remaining test-lap wear is applied again after every update.
-                if (maxComponent == 0) {
-                    int size = 0;
-                    Iterator<PlannedResearchLaps> it11 = list.iterator();
+                if (testWearUpFront == 0) {
+                    int lapsLeft = 0;
+                    Iterator<PlannedResearchLaps> it11 = plannedTestLaps.iterator();
 
                     while (it11.hasNext()) {
                         PlannedResearchLaps laps = it11.next();
-                        size = laps.plannedLaps - laps.drivenLaps + size;
+                        lapsLeft = laps.plannedLaps - laps.drivenLaps + lapsLeft;
                     }
 
                     upgradedCar = SponsorScreensKt.applyAttributes(upgradedCar,
-                            plan.testTrackId, plan.testTrackLaps, plannedWearRace.driverAttributesDouble, size, this.$wearContext);
+                            plan.testTrackId, plan.testTrackLaps, plannedWearRace.driverAttributesDouble, lapsLeft, this.$wearContext);
                 }
 
-                applyPartfactors = SponsorScreensKt.applyFactors(plannedWearRace, upgradedCar, this.$wearContext);
+                estimatedCar = SponsorScreensKt.applyFactors(plannedWearRace, upgradedCar, this.$wearContext);
             }
 
         } else {
             // reuse the upgrades already planned for this race
             Iterator it = plan.plannedRaces.iterator();
-            PlannedWearRace plannedWearRace2;
+            PlannedWearRace storedRace;
             do {
                 if (!it.hasNext()) {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
-                plannedWearRace2 = (PlannedWearRace) it.next();
-            } while (plannedWearRace2.race != intValue || plannedWearRace2.season != intValue2);
+                storedRace = (PlannedWearRace) it.next();
+            } while (storedRace.race != race || storedRace.season != season);
 
-            ArrayList arrayList9 = new ArrayList();
-            for (Object obj4 : plannedWearRace2.upgrades) {
+            ArrayList applicableUpgrades = new ArrayList();
+            for (Object obj4 : storedRace.upgrades) {
                 // Drops stored upgrades that no longer apply to the current car status.
                 if (SponsorScreensKt.isUpgradeApplicable((UpdateCarAction) obj4, originalCarStatus)) {
-                    arrayList9.add(obj4);
+                    applicableUpgrades.add(obj4);
                 }
             }
 
-            ArrayList arrayList10 = new ArrayList(m_2.J0(arrayList9, 10));
-            Iterator it2 = arrayList9.iterator();
+            ArrayList wornUpgrades = new ArrayList(m_2.J0(applicableUpgrades, 10));
+            Iterator it2 = applicableUpgrades.iterator();
             while (it2.hasNext()) {
-                arrayList10.add(SponsorScreensKt.upgradeWear((UpdateCarAction) it2.next(), originalCarStatus));
+                wornUpgrades.add(SponsorScreensKt.upgradeWear((UpdateCarAction) it2.next(), originalCarStatus));
             }
-            return arrayList10;
+            return wornUpgrades;
 
         }
     }
