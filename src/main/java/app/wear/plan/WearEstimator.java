@@ -4,7 +4,6 @@ import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 
 import app.renvoria.PartwearFactors;
-import app.renvoria.WearCalculator;
 
 import app.layout.SponsorScreensKt;
 
@@ -14,7 +13,6 @@ import app.model.CarPart;
 import app.model.CarPartType;
 import app.model.CarPartsWear;
 import app.model.CarPartsWithWear;
-import app.model.DriverAttributesDouble;
 
 import partwear.PartsWearKt;
 
@@ -24,7 +22,6 @@ import kotlin.jvm.functions.Function3;
 
 import y4.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.TypeIntrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -71,8 +68,6 @@ public final class WearEstimator extends Lambda implements Function3 {
             // 1: the test-lap wear goes into the base wear up front, 0: it is added after every upgrade
             int testWearUpFront = UiComposablesKt.maxComponent(PartsWearKt.wearOf(originalCarStatus)) < 0.9d ? 1 : 0;
 
-            DriverAttributesDouble driverAttributes = plannedWearRace.driverAttributesDouble;
-
             List<PlannedResearchLaps> plannedTestLaps = plannedWearRace.plannedTestLapsToDrive;
             Iterator<PlannedResearchLaps> it = plannedTestLaps.iterator();
             int lapsToDrive = 0;
@@ -82,7 +77,7 @@ public final class WearEstimator extends Lambda implements Function3 {
                 lapsToDrive += plannedResearchLaps.plannedLaps - plannedResearchLaps.drivenLaps;
             }
 
-            CarPartsWithWear testedCar = SponsorScreensKt.applyAttributes(originalCarStatus, plan.testTrackId, plan.testTrackLaps, driverAttributes, lapsToDrive, this.$wearContext);
+            CarPartsWithWear testedCar = SponsorScreensKt.applyAttributes(originalCarStatus, plan.testTrackId, plan.testTrackLaps, plannedWearRace.driverAttributesDouble, lapsToDrive, this.$wearContext);
 
             // With mode 1 the test-lap wear becomes the base that later updates are measured
             // against, so it is not added again in the loop.
@@ -148,7 +143,6 @@ public final class WearEstimator extends Lambda implements Function3 {
                             // The race's own share of wear, taken as estimate minus base, is added
                             // back to the reduced wear.
                             double raceWear = partsWear.getPart(carPartType) - originalCarStatus.getPart(carPartType).wear;
-                            PartwearFactors defaultParams = WearCalculator.defaultParams;
                             double estimatedWear = raceWear + reducedWear;
                             if (!triedActions.isEmpty()) {
                                 for (UpdateCarAction tried : (ArrayList<UpdateCarAction>) triedActions) {
@@ -189,7 +183,6 @@ public final class WearEstimator extends Lambda implements Function3 {
                     return keptActions;
                 }
 
-                TypeIntrinsics.asMutableCollection(keptActions);
                 // Only one action per part is kept: a newer action replaces the earlier one for
                 // the same part.
                 keptActions.remove(previous);
