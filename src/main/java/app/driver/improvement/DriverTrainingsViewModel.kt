@@ -34,7 +34,7 @@ class DriverTrainingsViewModel(
     internal val driverId = args.id
 
     // State
-    private var sessionTemperature: Int = args.completeDriver.attributes.motivation
+    private var endMotivation: Int = args.completeDriver.attributes.motivation
 
     init {
         // The initial state is computed once, on the main dispatcher, when the view model is
@@ -107,7 +107,7 @@ class DriverTrainingsViewModel(
         val built = computeImprovement(filtered, currentSelection)
         val restored = built.copy(
             endDriver = TrainingMath.clamp(
-                built.endDriver.copy(motivation = sessionTemperature.toDouble())
+                built.endDriver.copy(motivation = endMotivation.toDouble())
             )
         )
 
@@ -267,7 +267,7 @@ class DriverTrainingsViewModel(
             endRaceState = endRaceState,
             startDriver = args.completeDriver.attributes,
             endDriver = TrainingMath.clamp(
-                completeDriver.attributes.copy(motivation = sessionTemperature.toDouble())
+                completeDriver.attributes.copy(motivation = endMotivation.toDouble())
             ),
             driverName = args.completeDriver.name
         )
@@ -313,17 +313,17 @@ class DriverTrainingsViewModel(
         updateTrainingPlan(endRace)
     }
 
-    private suspend fun onChangeMotivation(t: Int) {
+    private suspend fun onChangeMotivation(motivation: Int) {
         val oldState = currentState()
         val contentState = oldState as? ContentState
-        // Outside ContentState the change is dropped and sessionTemperature keeps its old value.
+        // Outside ContentState the change is dropped and endMotivation keeps its old value.
         if (contentState != null) {
 
             val oldTarget = contentState.improvementOverview.endDriver
             // Stored so that later recomputes keep the chosen motivation instead of the simulated
             // one.
-            sessionTemperature = t
-            val new = oldTarget.copy(motivation = t.toDouble())
+            endMotivation = motivation
+            val new = oldTarget.copy(motivation = motivation.toDouble())
             dispatch(ChangeEndDriver(TrainingMath.clamp(new)))
         }
     }
