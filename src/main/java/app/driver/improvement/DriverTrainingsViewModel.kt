@@ -129,7 +129,7 @@ class DriverTrainingsViewModel(
         plan: DriverTrainingsPlan,
         endRace: SlipPair?
     ): DriverImprovementState {
-        val routine = contractLength()
+        val contractRaces = contractLength()
         // The plan must not be empty. first() throws when it is, and this race is the one the
         // end-race choices below count from.
         val currentRaceInfo = plan.plan.first().nextRaceInfo
@@ -255,11 +255,11 @@ class DriverTrainingsViewModel(
         // Without an explicit selection, the last planned race is the end race.
         val endRaceInfo = endRace ?: plan.plan.last().nextRaceInfo
 
-        // The end race can be chosen among the 1 to routine races after the start, so a routine of
-        // 34 offers 34 choices.
+        // The end race can be chosen among the 1 to contractRaces races after the start, so a
+        // contract of 34 races offers 34 choices.
         val endRaceState = SelectedEndRaceState(
             endRaceInfo,
-            (1..routine).map { TrainingMath.shift(currentRaceInfo, it) }
+            (1..contractRaces).map { TrainingMath.shift(currentRaceInfo, it) }
         )
 
         return DriverImprovementState(
