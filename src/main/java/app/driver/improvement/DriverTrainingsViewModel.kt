@@ -223,7 +223,7 @@ class DriverTrainingsViewModel(
 
             val raceInfo = development.nextRaceInfo
             // Race 17 ends the season: the driver ages and several attributes drop
-            if (raceInfo.race == 17) {
+            if (raceInfo.race == TrainingMath.RACES_PER_SEASON) {
                 val attributes = completeDriver.attributes
                 val age = completeDriver.age
                 var weight = attributes.weight
