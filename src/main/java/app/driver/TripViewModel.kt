@@ -6,14 +6,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ui.RaceHolder
 import repository.runBackgroundTasks
-import app.driver.ExtensionAction as ContractEventType
-import app.driver.ContractEventType as EventService
-import app.driver.ContractChange as TripChange
 
 class TripViewModel(
     private val driverExtendDriver: DriverContractRepository,
     private val loginWithNewCredentials: RaceHolder
-) : BaseViewModel<ViewStateBase, TripChange, ContractEventType>() {
+) : BaseViewModel<ViewStateBase, ContractChange, ExtensionAction>() {
 
     init {
         // Every new driver state rebuilds the screen through DriverSyncBlock, so an extension made
@@ -28,22 +25,22 @@ class TripViewModel(
 
     fun loadInitialState() = state.value
 
-    override suspend fun handleAction(event: ContractEventType) {
+    override suspend fun handleAction(event: ExtensionAction) {
         when (event) {
-            EventService.SalaryOption -> emit(DialogState(null))
-            EventService.PodiumBonusOption -> refreshRoute()
+            ContractEventType.SalaryOption -> emit(DialogState(null))
+            ContractEventType.PodiumBonusOption -> refreshRoute()
             // The extension dialog opens only when contract content is on screen, using the fee
             // and salary of the current selection.
-            EventService.PointsBonusOption -> (uiState.value as? TripViewState)?.let {
+            ContractEventType.PointsBonusOption -> (uiState.value as? TripViewState)?.let {
                 val extensionFee = it.extensionFee
                 val extensionSalary = it.extensionSalary
                 val extensionDialog =
                     ExtendContract(extensionSalary, extensionFee)
                 emit(DialogState(extensionDialog))
             }
-            EventService.RacesLeftOption -> refreshDriver()
-            EventService.TrophyBonusOption -> loginWithNewCredentials.runBackgroundTasks()
-            EventService.WinBonusOption -> emit(DialogState(NoDialogContent.INSTANCE))
+            ContractEventType.RacesLeftOption -> refreshDriver()
+            ContractEventType.TrophyBonusOption -> loginWithNewCredentials.runBackgroundTasks()
+            ContractEventType.WinBonusOption -> emit(DialogState(NoDialogContent.INSTANCE))
             is ExtensionLengthOnly -> {
                 val length = event.length
                 driverExtendDriver.driverState.value?.let { driverState ->
@@ -89,7 +86,7 @@ class TripViewModel(
 
     override fun reduce(
         state: ViewStateBase,
-        change: TripChange
+        change: ContractChange
     ): ViewStateBase {
         val tripState: TripViewState? = state as? TripViewState
 
