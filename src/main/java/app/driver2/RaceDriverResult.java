@@ -28,8 +28,7 @@ public final class RaceDriverResult {
             return false;
         }
         RaceDriverResult raceDriverResult = (RaceDriverResult) obj;
-        SlipPair otherLastRace = raceDriverResult.lastRace;
-        if (!y4.h_2.a(this.lastRace, otherLastRace)) {
+        if (!y4.h_2.a(this.lastRace, raceDriverResult.lastRace)) {
             return false;
         }
         return y4.h_2.a(this.driver, raceDriverResult.driver);
