@@ -65,13 +65,10 @@ public final class WeatherAnalysisState {
         // tolerates null.
         int k = this.raceForecast == null ? hashCode * 31 : A.g0.k(hashCode, 31, this.raceForecast.forecasts);
         int i = A.g0.i(this.averageTemperature, k, 31);
-        Temperature temperature = this.expectedTemperature;
         // Only the celsius value feeds the hash, and a null expected temperature contributes 0.
-        int hashCode2 = (i + (temperature == null ? 0 : Double.hashCode(temperature.celsius))) * 31;
-        RaceForecastsRealViewState raceForecastsRealViewState = this.raceForecastReal;
-        int hashCode3 = (hashCode2 + (raceForecastsRealViewState == null ? 0 : raceForecastsRealViewState.forecasts.hashCode())) * 31;
-        List list = this.laps;
-        return hashCode3 + (list != null ? list.hashCode() : 0);
+        int hashCode2 = (i + (this.expectedTemperature == null ? 0 : Double.hashCode(this.expectedTemperature.celsius))) * 31;
+        int hashCode3 = (hashCode2 + (this.raceForecastReal == null ? 0 : this.raceForecastReal.forecasts.hashCode())) * 31;
+        return hashCode3 + (this.laps != null ? this.laps.hashCode() : 0);
     }
 
     @Override
