@@ -81,7 +81,7 @@ public final class WeatherAnalysisState {
         textBuilder.append(this.raceForecast);
         textBuilder.append(", averageTemperature=");
         // The average is printed through Temperature.format rather than as a raw double.
-        textBuilder.append((Object) Temperature.format(this.averageTemperature));
+        textBuilder.append(Temperature.format(this.averageTemperature));
         textBuilder.append(", expectedTemperature=");
         textBuilder.append(this.expectedTemperature);
         textBuilder.append(", raceForecastReal=");
