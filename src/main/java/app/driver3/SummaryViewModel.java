@@ -62,21 +62,19 @@ public final class SummaryViewModel extends BaseViewModel {
     @Override
     public final Object reduce(Object obj, Object obj2) {
         LastRaceState lastRaceState;
-        LastRaceState posState = (LastRaceState) obj;
-        RaceAction result = (RaceAction) obj2;
-        Intrinsics.checkNotNullParameter(posState, "state");
-        Intrinsics.checkNotNullParameter(result, "change");
-        getLogger().debug("reduce: " + posState + ", " + result);
+        LastRaceState state = (LastRaceState) obj;
+        RaceAction change = (RaceAction) obj2;
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(change, "change");
+        getLogger().debug("reduce: " + state + ", " + change);
         // A state change replaces every analysis result and clears the progress flag.
-        if (result instanceof ChangeLastRaceState) {
-            Intrinsics.checkNotNullParameter(((ChangeLastRaceState) result).state, "selectedRaceState");
-            ChangeLastRaceState changeState = (ChangeLastRaceState) result;
-            LastRaceState newState = new LastRaceState(changeState.state, false, changeState.fuelAnalysisState, changeState.carAnalysisState, changeState.driverAnalysisState, changeState.weatherAnalysisState, changeState.summaryState);
-            lastRaceState = newState;
-        } else if (result instanceof ShowProgress) {
-            Intrinsics.checkNotNullParameter(posState.selectedRaceState, "selectedRaceState");
-            LastRaceState newState2 = new LastRaceState(posState.selectedRaceState, true, posState.fuelAnalysisState, posState.carAnalysisState, posState.driverAnalysisState, posState.weatherAnalysisState, posState.summaryState);
-            lastRaceState = newState2;
+        if (change instanceof ChangeLastRaceState) {
+            Intrinsics.checkNotNullParameter(((ChangeLastRaceState) change).state, "selectedRaceState");
+            ChangeLastRaceState changeState = (ChangeLastRaceState) change;
+            lastRaceState = new LastRaceState(changeState.state, false, changeState.fuelAnalysisState, changeState.carAnalysisState, changeState.driverAnalysisState, changeState.weatherAnalysisState, changeState.summaryState);
+        } else if (change instanceof ShowProgress) {
+            Intrinsics.checkNotNullParameter(state.selectedRaceState, "selectedRaceState");
+            lastRaceState = new LastRaceState(state.selectedRaceState, true, state.fuelAnalysisState, state.carAnalysisState, state.driverAnalysisState, state.weatherAnalysisState, state.summaryState);
         } else {
             // Any other change type is rejected with an exception.
             throw new NoWhenBranchMatchedException();
