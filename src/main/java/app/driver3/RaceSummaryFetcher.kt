@@ -20,28 +20,28 @@ class RaceSummaryFetcher(
             val division = race.division
             // Elite races use an empty group parameter; other classes send class and group joined
             // by "+-+", an encoded " - ".
-            val value = if (division.leagueClass == Rank.Elite) {
+            val group = if (division.leagueClass == Rank.Elite) {
                 ""
             } else {
                 "${division.leagueClass}+-+${division.group}"
             }
 
-            val url = "https://www.gpro.net/gb/RaceSummary.asp?Season=${race.season}&Race=${race.race}&sort=&order=&group=${value}"
+            val url = "https://www.gpro.net/gb/RaceSummary.asp?Season=${race.season}&Race=${race.race}&sort=&order=&group=${group}"
 
             // Waits until the session is logged in before fetching.
-            val fetchPage = ktorWebDriver.fetchPage(
+            val result = ktorWebDriver.fetchPage(
                 url = url,
                 checkError = true,
                 parser = HtmlParser.parseTrackLaps
             )
             // Any non-success result is logged and mapped to null; a success value is cast to
             // RaceSummaryPage.
-            return when (fetchPage) {
+            return when (result) {
                 is SuccessResult<*> -> {
-                    fetchPage.value as RaceSummaryPage
+                    result.value as RaceSummaryPage
                 }
                 else -> {
-                    logger.error("Error getting RaceSummaryPage: $fetchPage")
+                    logger.error("Error getting RaceSummaryPage: $result")
                     null
                 }
             }
