@@ -26,7 +26,7 @@ class WeatherAnalysisService(val json: Json) {
     private val port = 61491
     /**
      * Any error during the request or decoding is logged and turned into null instead of being
-     * thrown.
+     * thrown; a cancellation is passed on.
      */
     suspend fun fetchAnalysis(race: RaceKey): WeatherAnalysisData? {
         try {
