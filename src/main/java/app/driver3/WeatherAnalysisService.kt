@@ -31,8 +31,8 @@ class WeatherAnalysisService(val json: Json) {
     suspend fun fetchAnalysis(race: RaceKey): WeatherAnalysisData? {
         try {
             // Plain HTTP with season and race as query parameters.
-            val get = httpClient.get("http://$host:$port/weatherAnalysis?season=${race.season}&race=${race.race}")
-            val text = get.body<String>()
+            val response = httpClient.get("http://$host:$port/weatherAnalysis?season=${race.season}&race=${race.race}")
+            val text = response.body<String>()
             return json.decodeFromString(WeatherAnalysisData.Companion.serializer(), text) as WeatherAnalysisData
         } catch (e: CancellationException) {
             throw e
