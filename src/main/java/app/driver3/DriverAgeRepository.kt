@@ -2,14 +2,14 @@ package app.driver3
 
 import app.dispatch.DelegatingStore
 import app.driver2.DriverDB
-import io.ktor.client.HttpClient as HttpClientFactory
+import io.ktor.client.HttpClient
 import app.pelmerel.RaceDataRepository
 import io.ktor.client.call.body
 import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.request.get
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
-import logging.loggerFactory as Logger
+import logging.loggerFactory
 import java.net.URLEncoder
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -23,8 +23,8 @@ class DriverAgeRepository(
     private val seasonInfoStore: DelegatingStore,
     val json: Json
 ) {
-    private val logger = Logger("DriverAgeRepo")
-    private val client = HttpClientFactory {
+    private val logger = loggerFactory("DriverAgeRepo")
+    private val client = HttpClient {
          app.connect.StandIns.install(this)
          install(HttpTimeout) {
             requestTimeoutMillis = 60000
