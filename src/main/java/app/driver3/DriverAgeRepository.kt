@@ -55,7 +55,7 @@ class DriverAgeRepository(
 
     /**
      * Tries the id lookup first and falls through to the name lookup whenever the id is null or
-     * its request or decoding throws.
+     * its request or decoding throws; a cancellation is passed on.
      */
     suspend fun fetchDriverAge(id: String?, name: String?, talent: Int) : Int? {
         if (id != null) {
