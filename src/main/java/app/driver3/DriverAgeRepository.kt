@@ -46,11 +46,11 @@ class DriverAgeRepository(
         if (cached != null) {
             return year - cached
         }
-        val age =  fetchDriverAge(id, name, talent)
-        if (age == null) {
+        val birthSeason =  fetchDriverAge(id, name, talent)
+        if (birthSeason == null) {
             return null
         }
-        return year - age
+        return year - birthSeason
     }
 
     /**
