@@ -208,7 +208,6 @@ public final class SetupHint {
         // A calculated value outside the span from effective min lower to effective max upper, or
         // missing, is not trusted and the midpoint is used instead.
         if (effectiveLower != null && effectiveMaxUpper() != null) {
-            Object companion = kotlin.ranges.IntRange.Companion;
             Integer lower = effectiveMinLower();
             h_2.c(lower);
             int lowerValue = lower;
