@@ -12,11 +12,11 @@ class TestlapRepository(val testlapsStore: DelegatingStore, val seasonInfoStore:
     }
 
     suspend fun resolveLapNumber(slipPair: SlipPair, division: Division): Int? {
-        val race = seasonInfoStore.getStaffRecord().managerId ?: return null
+        val managerId = seasonInfoStore.getStaffRecord().managerId ?: return null
         // A manager missing from the table is stored as zero laps, so later lookups return zero
         // from cache without refetching; a failed fetch stores nothing and returns null.
         val table = testlapDriver.fetchTestlapPage(slipPair, division)?.table ?: return null
-        val number = table.map { it as TestLapTableEntry }.find { it.managerId == race }?.testLaps ?: 0
+        val number = table.map { it as TestLapTableEntry }.find { it.managerId == managerId }?.testLaps ?: 0
 
         testlapsStore.store.runTransaction(
             KeyedMapUpdater(
