@@ -163,17 +163,14 @@ public final class ManagerInfoParser extends Lambda implements Function1 {
                 page.skipPast("Season reset is expected to happen on ");
                 // Words are split on single spaces and blanks are filtered out, so doubled spaces
                 // do no harm.
-                List days = StringSearch.split(HtmlScraper.between(page, "", "<"), new String[] {" "});
+                List words = StringSearch.split(HtmlScraper.between(page, "", "<"), new String[] {" "});
 
-                Iterable words = (Iterable)days;
                 List nonBlank = new ArrayList();
                 Iterator wordIterator = words.iterator();
 
-                Object word;
                 while (wordIterator.hasNext()) {
-                    Object next = wordIterator.next();
-                    word = next;
-                    if (!StringBlankCheck.isBlank((String)next)) {
+                    Object word = wordIterator.next();
+                    if (!StringBlankCheck.isBlank((String)word)) {
                         nonBlank.add(word);
                     }
                 }
