@@ -228,14 +228,12 @@ public final class ManagerInfoParser extends Lambda implements Function1 {
                 page.skipPast("Races left:");
 
                 List raceParts = StringSearch.split(HtmlScraper.between(page, "", "</tr>"), new String[] {"("});
-                Iterable partIterable = (Iterable)raceParts;
 
                 List filtered = new ArrayList();
-                Iterator partIterator = partIterable.iterator();
+                Iterator partIterator = raceParts.iterator();
 
-                Object part;
                 while (partIterator.hasNext()) {
-                    part = partIterator.next();
+                    Object part = partIterator.next();
 
                     if (!StringBlankCheck.isBlank((String)part))
                         filtered.add(part);
@@ -314,14 +312,13 @@ public final class ManagerInfoParser extends Lambda implements Function1 {
                 else {
                     String driverProfileId = HtmlScraper.between(page, "DriverProfile.asp?ID=", "\"");
                     page.skipPast("Races left:");
-                    Iterable partIterable = (Iterable)StringSearch.split(HtmlScraper.between(page, "", "</th>"), new String[] {"("});
+                    List raceParts = StringSearch.split(HtmlScraper.between(page, "", "</th>"), new String[] {"("});
 
                     List filtered = new ArrayList();
-                    Iterator partIterator = partIterable.iterator();
+                    Iterator partIterator = raceParts.iterator();
 
-                    Object part;
                     while (partIterator.hasNext()) {
-                        part = partIterator.next();
+                        Object part = partIterator.next();
                         if (!StringBlankCheck.isBlank((String)part))
                             filtered.add(part);
                     }
