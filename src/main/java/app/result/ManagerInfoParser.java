@@ -197,8 +197,7 @@ public final class ManagerInfoParser extends Lambda implements Function1 {
                 // Post-race and next-race states both need the countdown date, so a missing one
                 // throws.
                 if (time == null) {
-                    String message = "No next race date!".toString();
-                    throw new IllegalStateException(message);
+                    throw new IllegalStateException("No next race date!");
                 }
                 gproState = new PostRaceProgress(time);
             } else {
@@ -212,8 +211,7 @@ public final class ManagerInfoParser extends Lambda implements Function1 {
                 int seasonNumber = Integer.parseInt(season);
                 int raceNumber = Integer.parseInt(race);
                 if (time == null) {
-                    String message = "No next race date!".toString();
-                    throw new IllegalStateException(message);
+                    throw new IllegalStateException("No next race date!");
                 }
                 gproState = new NextRace(seasonNumber, raceNumber, trackId, time);
             }
