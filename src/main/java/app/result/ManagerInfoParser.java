@@ -138,11 +138,11 @@ public final class ManagerInfoParser extends Lambda implements Function1 {
                 // Example: 150 minutes gives 2 hours and 30 minutes, and -90 gives -1 and -30, so
                 // both parts keep the same sign as ZoneOffset needs.
                 int tzHours = tzMinutes / 60;
-                int m = tzMinutes % 60;
+                int tzRemainingMinutes = tzMinutes % 60;
 
                 ZoneOffset offset;
                 try {
-                    offset = ZoneOffset.ofHoursMinutesSeconds(tzHours, m, 0);
+                    offset = ZoneOffset.ofHoursMinutesSeconds(tzHours, tzRemainingMinutes, 0);
 
                     Intrinsics.checkNotNullExpressionValue(offset, "ofHoursMinutesSeconds(mi\u2026nutes % 60, seconds ?: 0)");
                 } catch (DateTimeException e) {
