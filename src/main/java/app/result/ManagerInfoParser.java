@@ -87,13 +87,13 @@ public final class ManagerInfoParser extends Lambda implements Function1 {
             // field, then the timezone part at index 6.
             List parts = StringSearch.split(HtmlScraper.between(page, ".countdown({until: new Date(", ", layout"), new String[] {", "});
             String year = StringSearch.trim((String)parts.get(0)).toString();
-            Integer v = NumberParser.parseIntOrNull(year);
+            Integer parsedYear = NumberParser.parseIntOrNull(year);
             // A year that is missing or not numeric becomes 0, which fails the 2000 check and
             // leaves time null.
-            int y = v != null ? v : 0;
+            int yearNumber = parsedYear != null ? parsedYear : 0;
 
             kotlinx.datetime.Instant time;
-            if (y < 2000) {
+            if (yearNumber < 2000) {
                 time = null;
             } else {
                 String monthRaw = StringSearch.trim((String)parts.get(1)).toString();
