@@ -58,17 +58,14 @@ public final class ContractPageParser extends Lambda implements Function1 {
             Iterable raceLengths = m4.l_2.E0(new Integer[]{1, 2, 3, 5, 10, 13, 17});
             ArrayList extendOptions = new ArrayList(m4.m_2.J0(raceLengths, 10));
 
-            Number it;
             Iterator iterator = raceLengths.iterator();
 
             while (iterator.hasNext()) {
-                it = (Number) iterator.next();
-                int length = it.intValue();
+                int length = ((Number) iterator.next()).intValue();
                 $this$parsing.skipPast(length + " race");
                 long fee = DateParser.parseAmount(HtmlScraper.tagText($this$parsing, "td"));
                 long salary2 = DateParser.parseAmount(HtmlScraper.tagText($this$parsing, "td"));
-                Object option = new ExtendOption(length, fee, salary2);
-                extendOptions.add(option);
+                extendOptions.add(new ExtendOption(length, fee, salary2));
             }
 
             String extensionRow = HtmlScraper.tagText($this$parsing, "tr");
