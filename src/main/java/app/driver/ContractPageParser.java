@@ -38,7 +38,7 @@ public final class ContractPageParser extends Lambda implements Function1 {
         if (!G4.j_2.A0(race.RaceIdConverter.pageTitle($this$parsing), "Driver contract", false)) {
             return ContractUnavailable.INSTANCE;
         } else {
-            boolean limitedAcccess = G4.j_2.A0($this$parsing.text, "Limited access mode", false);
+            boolean limitedAccess = G4.j_2.A0($this$parsing.text, "Limited access mode", false);
             // Each lookup moves the cursor forward, so these reads must keep the page's order.
             $this$parsing.skipPast("manPostToken");
             String manPostToken = HtmlScraper.attributeValue($this$parsing, "value");
@@ -64,8 +64,8 @@ public final class ContractPageParser extends Lambda implements Function1 {
                 int length = ((Number) iterator.next()).intValue();
                 $this$parsing.skipPast(length + " race");
                 long fee = DateParser.parseAmount(HtmlScraper.tagText($this$parsing, "td"));
-                long salary2 = DateParser.parseAmount(HtmlScraper.tagText($this$parsing, "td"));
-                extendOptions.add(new ExtendOption(length, fee, salary2));
+                long optionSalary = DateParser.parseAmount(HtmlScraper.tagText($this$parsing, "td"));
+                extendOptions.add(new ExtendOption(length, fee, optionSalary));
             }
 
             String extensionRow = HtmlScraper.tagText($this$parsing, "tr");
@@ -84,7 +84,7 @@ public final class ContractPageParser extends Lambda implements Function1 {
                 extendEnabled = !G4.j_2.A0(HtmlScraper.textBetween($this$parsing, "<INPUT class=\"halo", ">"), "disabled", false);
             }
 
-            return new DriverContract(driverId, driverName, salary, winBonus, podiumBonus, pointsBonus, trophyBonus, racesLeft, extendOptions, extendEnabled, manPostToken, message, limitedAcccess);
+            return new DriverContract(driverId, driverName, salary, winBonus, podiumBonus, pointsBonus, trophyBonus, racesLeft, extendOptions, extendEnabled, manPostToken, message, limitedAccess);
         }
     }
 
