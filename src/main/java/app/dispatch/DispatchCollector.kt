@@ -11,8 +11,8 @@ import app.gpro.driver.TyreSupplierHistoryRepository
 import app.gpro.driver.TyreSupplierPage
 import app.gpro.driver.ActualTyreSupplier
 import app.dropdown.TyreSupplierData
-import app.pelmerel.RaceDataRepository as Navigation
-import app.race.serializer.TyreSupplierInfo as CarPartType
+import app.pelmerel.RaceDataRepository
+import app.race.serializer.TyreSupplierInfo
 import app.home.SeasonInfoData
 import app.gpro.GproStateStore
 import app.mapping.toSlipPair
@@ -73,25 +73,21 @@ class DispatchCollector(val kind: Int, val owner: Any) : FlowCollector<Any?> {
             }
             16 -> {
                 if (value as TyreSupplierPage? != null) {
-                    val repo = owner as Navigation
-                    val logger = repo.primary as Logger
-                    val sb = StringBuilder()
-                    sb.append("Updating TyreSupplier: ")
-                    sb.append(value)
-                    logger.info(sb.toString())
+                    val repo = owner as RaceDataRepository
+                    (repo.tyreSupplierLogger as Logger).info("Updating TyreSupplier: $value")
                     @Suppress("UNCHECKED_CAST") val suppliers = value.suppliers as List<ActualTyreSupplier>
-                    // Selects the first supplier whose suppliersName flag is true. With none
-                    // flagged, the selected supplier is null while the full list is still stored
+                    // Selects the first supplier whose contract is active. With none
+                    // active, the selected supplier is null while the full list is still stored
                     // and uploaded.
-                    val selectedSupplier = suppliers.firstOrNull { supplier -> supplier.suppliersName }?.let {
-                        CarPartType(it.supplier, it.performance)
+                    val selectedSupplier = suppliers.firstOrNull { supplier -> supplier.contractActive }?.let {
+                        TyreSupplierInfo(it.supplier, it.performance)
                     }
-                    (repo.secondary as GproStateStore).store.value = TyreSupplierData(
+                    (repo.tyreSupplierStore as GproStateStore).state.value = TyreSupplierData(
                         selectedSupplier,
-                        suppliers.map { supplier -> CarPartType(supplier.supplier, supplier.performance) }
+                        suppliers.map { supplier -> TyreSupplierInfo(supplier.supplier, supplier.performance) }
                     )
-                    (repo.tertiary as TyreSupplierHistoryRepository).uploadSeasonData(
-                        suppliers.map { supplier -> CarPartType(supplier.supplier, supplier.performance) }
+                    (repo.tyreSupplierHistory as TyreSupplierHistoryRepository).uploadSeasonData(
+                        suppliers.map { supplier -> TyreSupplierInfo(supplier.supplier, supplier.performance) }
                     )
                 }
             }
@@ -118,9 +114,9 @@ class DispatchCollector(val kind: Int, val owner: Any) : FlowCollector<Any?> {
                     // first() throws on an empty option list, so a contract must carry at least
                     // one extend option.
                     val firstOption = options.first() as ExtendOption
-                    val firstOptionHours = firstOption.length
-                    val tokens = options.map { token -> (token as ExtendOption).length }
-                    val initialState = ExtensionSelectedState(firstOptionHours, tokens)
+                    val firstOptionLength = firstOption.length
+                    val lengths = options.map { option -> (option as ExtendOption).length }
+                    val initialState = ExtensionSelectedState(firstOptionLength, lengths)
                     val vm = owner as TripViewModel
                     vm.dispatch(
                         ContractContent(
@@ -209,10 +205,7 @@ class DispatchCollector(val kind: Int, val owner: Any) : FlowCollector<Any?> {
     }
 }
 
-// Kind 16's names: the tyre supplier updater's slots (RaceDataRepository kind 3: its logger, the tyre supplier store, the
-// tyre supplier history), the supplier under contract, the store's state.
-private val Navigation.primary get() = fourth
-private val Navigation.secondary get() = second
-private val Navigation.tertiary get() = third
-private val ActualTyreSupplier.suppliersName get() = contractActive
-private val GproStateStore.store get() = state
+// Kind 16's names for the tyre supplier updater's slots (RaceDataRepository kind 3).
+private val RaceDataRepository.tyreSupplierLogger get() = fourth
+private val RaceDataRepository.tyreSupplierStore get() = second
+private val RaceDataRepository.tyreSupplierHistory get() = third
