@@ -264,9 +264,9 @@ class StateHolder : TrackRepository {
      * is logged in when the office page (gpro.asp) then loads. Cookies that don't log in (the login
      * page's own) give false without a new login event: the WebLogin goes on.
      */
-    suspend fun login(username: String): Boolean {
+    suspend fun login(cookies: String): Boolean {
         logger.info("Login")
-        (store as GproSession).store = username
+        (store as GproSession).store = cookies
         val result = (store as GproSession).fetchPage("https://www.gpro.net/gb/gpro.asp", false) { it }
         return result is SuccessResult && "Sign in" !in result.value
     }
