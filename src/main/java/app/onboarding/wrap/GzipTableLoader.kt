@@ -29,19 +29,19 @@ class GzipTableLoader(private val kind: Int, private val source: Any?) : suspend
         val delim = if ("\r" in text) "\r\n" else "\n"
         val lines = text.split(delim)
         // The field separator is the last character of the "sep" hint line
-        val qch = lines.first { it.startsWith("sep") }.last()
+        val separator = lines.first { it.startsWith("sep") }.last()
         // Drops the "sep" hint line, the quoted header row starting "ID", and blank lines.
         val rows = lines.filter { !it.startsWith("sep") && !it.startsWith("\"ID") && !it.isBlank() }.map { raw ->
             val line = if (raw.startsWith("\uFEFF") || raw.startsWith("\u200B")) raw.substring(1) else raw
             // Example: with ';' as the separator, "1";"Ann";"GB" becomes 1, Ann, GB. A field
             // containing the quote-separator-quote sequence would shift the columns. Fewer than 20
             // fields or a non-numeric value throws.
-            val p = line.removeSurrounding("\"").split("\"" + qch + "\"")
+            val fields = line.removeSurrounding("\"").split("\"" + separator + "\"")
             DriverOnMarket(
-                p[0], decodeHtmlEntities(p[1]), p[2], p[3].toInt(), p[4].toInt(), p[5].toInt(), p[6].toInt(), p[7].toInt(),
-                p[8].toInt(), p[9].toInt(), p[10].toInt(), p[11].toInt(), p[12].toInt(), p[13].toInt(), p[14].toInt(),
-                p[15].toInt(), p[16].toLong(), p[17].toLong(),
-                ArrayList(p[18].split(",").filter { it.isNotBlank() }.map { it.toInt() }), p[19].toInt()
+                fields[0], decodeHtmlEntities(fields[1]), fields[2], fields[3].toInt(), fields[4].toInt(), fields[5].toInt(), fields[6].toInt(), fields[7].toInt(),
+                fields[8].toInt(), fields[9].toInt(), fields[10].toInt(), fields[11].toInt(), fields[12].toInt(), fields[13].toInt(), fields[14].toInt(),
+                fields[15].toInt(), fields[16].toLong(), fields[17].toLong(),
+                ArrayList(fields[18].split(",").filter { it.isNotBlank() }.map { it.toInt() }), fields[19].toInt()
             )
         }
         return DriverMarketPage(ArrayList(rows))

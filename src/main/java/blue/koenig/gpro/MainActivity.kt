@@ -25,7 +25,7 @@ class MainActivity : ComponentActivity(){
         if (cookie != "") {
             CookieManager.getInstance().setCookie("https://www.gpro.net", cookie)
         }
-        val runtimeFactory = RaceHolder(this)
+        val updateStarter = RaceHolder(this)
         val appUpdateManager = AppUpdateManagerFactory.create(this)
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
         appUpdateInfoTask
@@ -37,7 +37,7 @@ class MainActivity : ComponentActivity(){
                         // Le « résultat » fourni est le AppUpdateInfo.
                         info,
                         // Un objet contenant les paramètres du flux.
-                        runtimeFactory, AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE),
+                        updateStarter, AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE),
                         // Le requestCode passé à startUpdateFlowForResult(). Cela peut être un int quelconque.
                         100);
                 }
