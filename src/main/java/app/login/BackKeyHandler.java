@@ -15,16 +15,16 @@ import androidx.compose.foundation.text.KeyboardActionScope;
 /**
  * One Function1 whose behaviour is chosen by caseIndex; every branch that acts calls b(6) on the
  * target. Even cases take a key event and return whether it was consumed, odd cases and default
- * take a D_2 receiver and return Unit.
+ * take a KeyboardActionScope receiver and return Unit.
  */
 public final class BackKeyHandler extends Lambda implements Function1 {
     public final int caseIndex;
     public final FocusManager target;
 
-    public BackKeyHandler(FocusManager store, int caseIndex) {
+    public BackKeyHandler(FocusManager target, int caseIndex) {
         super(1);
         this.caseIndex = caseIndex;
-        this.target = store;
+        this.target = target;
     }
 
     @Override
