@@ -124,10 +124,10 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(htmlParsingScope2, "$this$parsing");
                 String sponsorId = G4.j_2.d1(G4.j_2.b1(this.argument, "NegotiateSponsor.asp?ID="), "\"");
                 // The five td reads below depend on the scope position after the name, so cells
-                // are taken left to right: part, date, status, count, level.
+                // are taken left to right: part, amount, status, count, level.
                 String sponsorName = ComposeHelpersKt.decodeHtmlEntities(G4.j_2.f1(G4.j_2.b1(HtmlScraper.elementText(htmlParsingScope2, ""), ">")).toString());
                 String partText = HtmlScraper.elementText(htmlParsingScope2, "td");
-                String dateText = HtmlScraper.elementText(htmlParsingScope2, "td");
+                String amountText = HtmlScraper.elementText(htmlParsingScope2, "td");
                 String statusText = HtmlScraper.elementText(htmlParsingScope2, "td");
                 String countText = HtmlScraper.elementText(htmlParsingScope2, "td");
                 String levelText = G4.j_2.d1(G4.j_2.b1(HtmlScraper.elementText(htmlParsingScope2, "td"), "title=\""), "\"");
@@ -137,37 +137,37 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 if (carPart == null) {
                     throw new IllegalStateException("No sponsor spot".toString());
                 }
-                long date = DateParser.parseDate(dateText);
+                long amountPerRace = DateParser.parseDate(amountText);
                 int count = Integer.parseInt(HtmlScraper.numberText(countText));
                 int level = Integer.parseInt(levelText);
                 SponsorContractStatus contractStatus = SponsorUtil.parseContractStatus(statusText);
-                return new RunningSponsor(sponsorId, sponsorName, carPart, date, count, level, contractStatus);
+                return new RunningSponsor(sponsorId, sponsorName, carPart, amountPerRace, count, level, contractStatus);
             default:
                 HtmlParsingScope htmlParsingScope3 = (HtmlParsingScope) obj;
                 Intrinsics.checkNotNullParameter(htmlParsingScope3, "$this$parsing");
                 String argument3 = this.argument;
                 // The attention flag is read from the captured row HTML, not from the scope.
                 z = G4.j_2.A0(argument3, "Needs attention", false);
-                String beforeDelimiter = G4.j_2.d1(G4.j_2.b1(argument3, "NegotiateSponsor.asp?ID="), "\"");
-                String decodeHtmlEntities = ComposeHelpersKt.decodeHtmlEntities(G4.j_2.f1(G4.j_2.b1(HtmlScraper.elementText(htmlParsingScope3, ""), ">")).toString());
-                String elementText = HtmlScraper.elementText(htmlParsingScope3, "td");
-                String elementText2 = HtmlScraper.elementText(htmlParsingScope3, "td");
-                String elementText3 = HtmlScraper.elementText(htmlParsingScope3, "td");
-                String elementText4 = HtmlScraper.elementText(htmlParsingScope3, "td");
-                String str = (String) HtmlScraper.applyParser(HtmlScraper.elementText(htmlParsingScope3, "td"), SponsorOverviewParsers.statusText);
-                String attribute = HtmlScraper.attribute(htmlParsingScope3, "color");
-                String between2 = HtmlScraper.between(htmlParsingScope3, ">", "<");
-                String elementText5 = HtmlScraper.elementText(htmlParsingScope3, "td");
+                String negotiationId = G4.j_2.d1(G4.j_2.b1(argument3, "NegotiateSponsor.asp?ID="), "\"");
+                String negotiationName = ComposeHelpersKt.decodeHtmlEntities(G4.j_2.f1(G4.j_2.b1(HtmlScraper.elementText(htmlParsingScope3, ""), ">")).toString());
+                String negotiatedPartText = HtmlScraper.elementText(htmlParsingScope3, "td");
+                String negotiatedAmountText = HtmlScraper.elementText(htmlParsingScope3, "td");
+                String durationText = HtmlScraper.elementText(htmlParsingScope3, "td");
+                String progressText = HtmlScraper.elementText(htmlParsingScope3, "td");
+                String priorityText = (String) HtmlScraper.applyParser(HtmlScraper.elementText(htmlParsingScope3, "td"), SponsorOverviewParsers.statusText);
+                String contestColor = HtmlScraper.attribute(htmlParsingScope3, "color");
+                String contestedText = HtmlScraper.between(htmlParsingScope3, ">", "<");
+                String averageProgressText = HtmlScraper.elementText(htmlParsingScope3, "td");
                 // Cells starting with "Not" mean no value, giving a null part or a null Amount.
-                boolean noPart = G4.j_2.A0(elementText, "Not", false);
+                boolean noPart = G4.j_2.A0(negotiatedPartText, "Not", false);
                 Amount amount = null;
-                CarPart negotiatedPart = noPart ? null : SponsorUtil.parseSpot(elementText);
-                if (!G4.j_2.A0(elementText2, "Not", false)) {
-                    amount = new Amount(DateParser.parseDate((String) HtmlScraper.applyParser(elementText2, SponsorOverviewParsers.dateText)));
+                CarPart negotiatedPart = noPart ? null : SponsorUtil.parseSpot(negotiatedPartText);
+                if (!G4.j_2.A0(negotiatedAmountText, "Not", false)) {
+                    amount = new Amount(DateParser.parseDate((String) HtmlScraper.applyParser(negotiatedAmountText, SponsorOverviewParsers.dateText)));
                 }
                 // Orange is checked before yellow; any other color, including none, means
                 // NotContested.
-                return new SponsorNegotiation(beforeDelimiter, decodeHtmlEntities, negotiatedPart, amount, G4.q_2.o0(HtmlScraper.numberText(elementText3)), ComposeHelpersKt.parsePercent(HtmlScraper.numberText(elementText4)), SponsorUtil.parsePriority(str), ComposeHelpersKt.parsePercent(HtmlScraper.numberText(elementText5)), G4.j_2.A0(between2, "Yes", false), z, G4.j_2.A0(attribute, "orange", false) ? ContestLevel.MultipleContestors : G4.j_2.A0(attribute, "yellow", false) ? ContestLevel.AtLeastOneContestor : ContestLevel.NotContested);
+                return new SponsorNegotiation(negotiationId, negotiationName, negotiatedPart, amount, G4.q_2.o0(HtmlScraper.numberText(durationText)), ComposeHelpersKt.parsePercent(HtmlScraper.numberText(progressText)), SponsorUtil.parsePriority(priorityText), ComposeHelpersKt.parsePercent(HtmlScraper.numberText(averageProgressText)), G4.j_2.A0(contestedText, "Yes", false), z, G4.j_2.A0(contestColor, "orange", false) ? ContestLevel.MultipleContestors : G4.j_2.A0(contestColor, "yellow", false) ? ContestLevel.AtLeastOneContestor : ContestLevel.NotContested);
         }
     }
 }
