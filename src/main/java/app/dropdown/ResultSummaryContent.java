@@ -60,21 +60,21 @@ import kotlin.Unit;
  * SetupHint.
  */
 public final class ResultSummaryContent extends Lambda implements Function2 {
-    public final ButtonComponent2 style;
+    public final ButtonComponent2 scroll;
     public final ValueState state;
     public final float width;
     public final Function1 onValueChange;
     public final SetupHint result;
-    public final TextFieldColors colors;
+    public final TextFieldColors focusManager;
 
-    public ResultSummaryContent(ButtonComponent2 style, ValueState state, float width, Function1 function1, int i, SetupHint result, TextFieldColors colors) {
+    public ResultSummaryContent(ButtonComponent2 scroll, ValueState state, float width, Function1 onValueChange, int i, SetupHint result, TextFieldColors focusManager) {
         super(2);
-        this.style = style;
+        this.scroll = scroll;
         this.state = state;
         this.width = width;
-        this.onValueChange = function1;
+        this.onValueChange = onValueChange;
         this.result = result;
-        this.colors = colors;
+        this.focusManager = focusManager;
     }
 
 
@@ -89,9 +89,9 @@ public final class ResultSummaryContent extends Lambda implements Function2 {
         } else {
             Modifier papModifier = EmptyModifier.INSTANCE;
 
-            // The whole row scrolls horizontally using the captured style, so wide summaries do
+            // The whole row scrolls horizontally using the captured scroll, so wide summaries do
             // not clip.
-            Modifier content100Modifier = ButtonComponentKt.horizontalScroll(papModifier, this.style);
+            Modifier content100Modifier = ButtonComponentKt.horizontalScroll(papModifier, this.scroll);
             VerticalAlignment p = Alignments.centerVertically;
             papComposer.startReplaceableGroup(693286680);
             MeasurePolicy papMeasurePolicy5 = RowKt.rowMeasurePolicy(ArrangementKt.start, p, papComposer);
@@ -123,9 +123,9 @@ public final class ResultSummaryContent extends Lambda implements Function2 {
             Composer2.invokeContent(0, papLayoutResult97, Composer2.updateViewConfiguration(papComposer, papViewConfiguration2, UiNodeCompanion.setViewConfiguration, papComposer), papComposer, 2058660585);
             ValueState resultSummaryStringState = this.state;
             String resultSummaryString = (String) resultSummaryStringState.getValue();
-            Modifier fillRulesModifier = ModifierKt.onPreviewKeyEvent(ModifierKt.width(papModifier, this.width), new BackKeyHandler(colors, 4));
+            Modifier fillRulesModifier = ModifierKt.onPreviewKeyEvent(ModifierKt.width(papModifier, this.width), new BackKeyHandler(focusManager, 4));
             Config f_rulesConfig = new Config(0, 6, 7);
-            Config2 keyboardSettings = new Config2(null, new BackKeyHandler(colors, 5), 59);
+            Config2 keyboardSettings = new Config2(null, new BackKeyHandler(focusManager, 5), 59);
             papComposer.startReplaceableGroup(511388516);
             // The listener is remembered per state and callback. Mode 1 behaves the same as the
             // other modes.
@@ -152,93 +152,93 @@ public final class ResultSummaryContent extends Lambda implements Function2 {
             StringBuilder sb = new StringBuilder();
             // Each missing endpoint shows as "?", and the count suffix is left out when the count
             // is null. For example, from 3 and to null with count 5 gives "3 - ? (5)".
-            Object obj = result.effectiveMinLower();
-            if (obj == null) {
-                obj = "?";
+            Object lowerFrom = result.effectiveMinLower();
+            if (lowerFrom == null) {
+                lowerFrom = "?";
             }
 
-            sb.append(obj);
+            sb.append(lowerFrom);
             sb.append(" - ");
 
-            Object str2 = result.effectiveMaxLower();
+            Object lowerTo = result.effectiveMaxLower();
 
-            if (str2 == null) {
-                str2 = "?";
+            if (lowerTo == null) {
+                lowerTo = "?";
             }
 
-            sb.append(str2);
-            String str3 = "";
-            Integer bestFrame = result.lowerRange();
-            if (bestFrame != null) {
-            str3 = " (" + bestFrame + ')';
+            sb.append(lowerTo);
+            String lowerCountText = "";
+            Integer lowerCount = result.lowerRange();
+            if (lowerCount != null) {
+            lowerCountText = " (" + lowerCount + ')';
             }
 
-            sb.append(str3);
-            String s1 = sb.toString();
+            sb.append(lowerCountText);
+            String lowerText = sb.toString();
 
             StringBuilder oss = new StringBuilder();
 
-            Object str4 = result.effectiveMinUpper();
-            if (str4 == null) {
-                str4 = "?";
+            Object upperFrom = result.effectiveMinUpper();
+            if (upperFrom == null) {
+                upperFrom = "?";
             }
 
-            oss.append(str4);
+            oss.append(upperFrom);
             oss.append(" - ");
 
-            Object str5 = result.effectiveMaxUpper();
-            if (str5 == null) {
-                str5 = "?";
+            Object upperTo = result.effectiveMaxUpper();
+            if (upperTo == null) {
+                upperTo = "?";
             }
 
-            oss.append(str5);
-            String frames2 = "";
+            oss.append(upperTo);
+            String upperCountText = "";
 
-            Integer bestFrame2 = result.upperRange();
-            if (bestFrame2 != null) {
-                frames2 = " (" + bestFrame2 + ')';
+            Integer upperCount = result.upperRange();
+            if (upperCount != null) {
+                upperCountText = " (" + upperCount + ')';
             }
 
-            oss.append(frames2);
-            String s2 = oss.toString();
+            oss.append(upperCountText);
+            String upperText = oss.toString();
 
 
-            Object str6 = result.effectiveMinRenvoRia();
-            Object str7 = result.effectiveMaxRenvoRia();
-            // The third summary prints str6 as it is, so a null from-value shows as "null" rather
-            // than "?". The count suffix here depends on thirdExtra() and not on thirdCount.
-            String s3 = str6 + " - " + (str7
-                    == null ? "?" : str7) + (result.renvoRia() == null ? "" : " (" + result.renvoRia() + ')');
+            Object renvoRiaFrom = result.effectiveMinRenvoRia();
+            Object renvoRiaTo = result.effectiveMaxRenvoRia();
+            // The third summary prints its from-value as it is, so a null one shows as "null" rather
+            // than "?". The count suffix here is renvoRia().
+            String renvoRiaText = renvoRiaFrom + " - " + (renvoRiaTo
+                    == null ? "?" : renvoRiaTo) + (result.renvoRia() == null ? "" : " (" + result.renvoRia() + ')');
             // Width of 100 is shared by the three range texts. The total text uses 60.
-            float f = 100;
+            float rangeWidth = 100;
 
             ComposeHelpers.spacer(papComposer, ModifierKt.width(papModifier, 8));
 
-            TextKt.text(s1, ModifierKt.width(papModifier, f),
+            TextKt.text(lowerText, ModifierKt.width(papModifier, rangeWidth),
             0, 0, null, null, null, 0, null,
             null, 0, 0, false, 0, 0, null, null,
             papComposer, 48, 0, 131068);
 
             ComposeHelpers.spacer(papComposer, ModifierKt.width(papModifier, 8));
 
-            StringBuilder tyres = new StringBuilder();
-            Object tyre1 = result.estimatedValue();
-            if (tyre1 == null) {
-                tyre1 = "?";
+            StringBuilder estimate = new StringBuilder();
+            Object estimatedValue = result.estimatedValue();
+            if (estimatedValue == null) {
+                estimatedValue = "?";
             }
-            tyres.append(tyre1);
-            tyres.append(" (");
-            Object tyre2 = result.calculatedValue;
-            if (tyre2 == null) {
-                tyre2 = "?";
+            estimate.append(estimatedValue);
+            estimate.append(" (");
+            Object calculatedValue = result.calculatedValue;
+            if (calculatedValue == null) {
+                calculatedValue = "?";
             }
 
             // The total and its count are formatted as "total (count)", and each part falls back
             // to "?" when it is null.
-            String s4 = StringHelpers.appendAndBuild(tyres, tyre2.toString(), ')');
-            Modifier rulesSetupRow0Text1 = ModifierKt.width(papModifier, 60);
+            String estimateText = StringHelpers.appendAndBuild(estimate, calculatedValue.toString(), ')');
+            Modifier estimateModifier = ModifierKt.width(papModifier, 60);
 
-            TextKt.text(s4, rulesSetupRow0Text1, 0,
+            TextKt.text(estimateText, estimateModifier, 0,
                     0, null, null, null,
                     0, null, null,
                     0, 0, false, 0, 0, null,
@@ -246,7 +246,7 @@ public final class ResultSummaryContent extends Lambda implements Function2 {
 
             ComposeHelpers.spacer(papComposer, ModifierKt.width(papModifier, 8));
 
-            TextKt.text(s2, ModifierKt.width(papModifier, f), 0,
+            TextKt.text(upperText, ModifierKt.width(papModifier, rangeWidth), 0,
                     0, null, null, null,
                     0, null, null,
                     0, 0, false, 0, 0, null,
@@ -254,7 +254,7 @@ public final class ResultSummaryContent extends Lambda implements Function2 {
 
             ComposeHelpers.spacer(papComposer, ModifierKt.width(papModifier, 8));
 
-            TextKt.text(s3, ModifierKt.width(papModifier, f), 0,
+            TextKt.text(renvoRiaText, ModifierKt.width(papModifier, rangeWidth), 0,
                     0, null, null, null,
                     0, null, null,
                     0, 0, false, 0, 0, null,
