@@ -241,8 +241,7 @@ class DriverContractViewModel : BaseViewModel<Any, Any, Any> {
     suspend fun syncContractState() {
         applyChange(UpdateState(UnsponsoredState.INSTANCE))
         (source as SponsorSource).awaitChanged()
-        val state2 = (source as SponsorSource).state.value
-        applyContractUpdate(state2)
+        applyContractUpdate((source as SponsorSource).state.value)
     }
 
     suspend fun loadStaff() {
@@ -293,35 +292,35 @@ class DriverContractViewModel : BaseViewModel<Any, Any, Any> {
         applyChange(ShowDialog(OfferResult(result)))
     }
 
-    suspend fun applyContractUpdate(state2: SponsorState?) {
-        val newState = when (state2) {
-            is ActiveSponsorship -> buildActive(state2)
+    suspend fun applyContractUpdate(sponsorState: SponsorState?) {
+        val newState = when (sponsorState) {
+            is ActiveSponsorship -> buildActive(sponsorState)
             is AvailableSponsorship -> AvailableSponsorshipState(
-                state2.information,
-                state2.progress,
-                state2.interested,
-                state2.status,
-                state2.selectable,
-                state2.reason,
+                sponsorState.information,
+                sponsorState.progress,
+                sponsorState.interested,
+                sponsorState.status,
+                sponsorState.selectable,
+                sponsorState.reason,
                 estimatedDurationAlternate = null
             )
 
-            is SponsorNegotiation -> buildNegotiating(state2)
+            is SponsorNegotiation -> buildNegotiating(sponsorState)
             // A null state, an unavailable sponsorship and the no-sponsor state all collapse to
             // UnsponsoredState, so the screen never tells "nothing loaded yet" apart from "no
             // sponsor".
             else -> UnsponsoredState.INSTANCE
         }
-        if (state2 != (source as SponsorSource).state.value) return
+        if (sponsorState != (source as SponsorSource).state.value) return
         applyChange(UpdateState(newState))
     }
 
     private suspend fun buildActive(
-        state2: ActiveSponsorship
+        sponsorship: ActiveSponsorship
     ): ActiveSponsorshipState {
         val driverStore = driverService as StateHolder
         val staffRepository = cashOrStaff as StateHolder
-        val info = state2.information
+        val info = sponsorship.information
         // Both estimates use the same inputs, driver charisma, primary staff commercials and
         // SlipPair(96, 1), and differ only in the factor set and the exact variant. Charisma and
         // commercials may be null when the stores have nothing loaded.
@@ -335,7 +334,7 @@ class DriverContractViewModel : BaseViewModel<Any, Any, Any> {
         // Both estimates are fixed when this state is built. estimatedDurationAlternate starts as
         // null and is filled later only through RecomputeState.
         val estimatedDuration2 = SponsorCalculator.computeDurationExact(
-            state2.information,
+            sponsorship.information,
             driverStore.toDriverInfo()?.attributes?.charisma,
             staffRepository.fetchPrimary()?.commercials,
             SlipPair(96, 1),
@@ -343,11 +342,11 @@ class DriverContractViewModel : BaseViewModel<Any, Any, Any> {
         )
         return ActiveSponsorshipState(
             info,
-            state2.spot,
-            state2.payment,
-            state2.remainingRaces,
-            state2.status,
-            state2.bonus,
+            sponsorship.spot,
+            sponsorship.payment,
+            sponsorship.remainingRaces,
+            sponsorship.status,
+            sponsorship.bonus,
             estimatedDurationAlternate = null,
             estimatedDuration = estimatedDuration,
             estimatedDurationAlternate2 = estimatedDuration2
@@ -355,15 +354,15 @@ class DriverContractViewModel : BaseViewModel<Any, Any, Any> {
     }
 
     private suspend fun buildNegotiating(
-        state2: SponsorNegotiation
+        negotiation: SponsorNegotiation
     ): NegotiatingSponsorship {
         val driverStore = driverService as StateHolder
         val staffRepository = cashOrStaff as StateHolder
-        val info = state2.information
+        val info = negotiation.information
         val limitedAccess = seasonInfoStore.getStaffRecord().group?.leagueClass == Rank.Elite
-        val answers = state2.answers
+        val answers = negotiation.answers
         // Index of the answer that fits the sponsor's profile, -1 if none matches
-        val suggestedAnswer = when (valueOfOrNull(state2.question)) {
+        val suggestedAnswer = when (valueOfOrNull(negotiation.question)) {
             // The image code maps to a car part and the matching answer is found by keyword. Codes
             // 4 and 5 share Sidepods and 6 and 7 share Engine; any code outside 1 to 7 throws,
             // which aborts building the whole negotiating state.
@@ -442,7 +441,7 @@ class DriverContractViewModel : BaseViewModel<Any, Any, Any> {
             SponsorCalculator.alternateFactors
         )
         val estimatedDuration2 = SponsorCalculator.computeDurationExact(
-            state2.information,
+            negotiation.information,
             driverStore.toDriverInfo()?.attributes?.charisma,
             staffRepository.fetchPrimary()?.commercials,
             SlipPair(96, 1),
@@ -450,16 +449,16 @@ class DriverContractViewModel : BaseViewModel<Any, Any, Any> {
         )
         return NegotiatingSponsorship(
             info,
-            state2.progress,
-            state2.interest,
-            state2.selectable,
-            state2.spot,
-            state2.persuadeCost,
-            state2.lastContactedAt,
-            state2.status,
-            state2.priority,
-            state2.question,
-            state2.answers,
+            negotiation.progress,
+            negotiation.interest,
+            negotiation.selectable,
+            negotiation.spot,
+            negotiation.persuadeCost,
+            negotiation.lastContactedAt,
+            negotiation.status,
+            negotiation.priority,
+            negotiation.question,
+            negotiation.answers,
             suggestedAnswer,
             estimatedDurationAlternate = null,
             estimatedDuration = estimatedDuration,
