@@ -132,7 +132,6 @@ public final class HomeState {
   }
 
   public final int hashCode() {
-    int zero = 0;
     Integer trialLeftRaces = this.trialLeftRaces;
     // Each field is folded in as (hash + result) * 31, in declaration order; nullable fields add
     // zero when absent.
@@ -145,14 +144,14 @@ public final class HomeState {
     // order.
     int hashDouble = ComposeUtils.hashDouble(this.technicalProblemProbability, ComposeUtils.hashDouble(this.dropoutProbability, i, 31), 31);
     int result = (EnumHashing.hashOf(this.seasonStatus) + hashDouble) * 31;
-    result = ((this.nextRaceCardState == null ? zero : this.nextRaceCardState.hashCode()) + result) * 31;
+    result = ((this.nextRaceCardState == null ? 0 : this.nextRaceCardState.hashCode()) + result) * 31;
     result = (this.sponsorCardState.hashCode() + result) * 31;
     result = (this.statsCardState.hashCode() + result) * 31;
     result = (this.driverCardState.hashCode() + result) * 31;
     WhatsNewState whatsNewState = this.whatsNewDialog;
     // Hashes the dialog's value, not the dialog object, so WhatsNewState equality must agree with
     // its value.
-    result = (result + (whatsNewState != null ? whatsNewState.entrys.hashCode() : zero)) * 31;
+    result = (result + (whatsNewState != null ? whatsNewState.entrys.hashCode() : 0)) * 31;
     result = (this.staffCardState.hashCode() + result) * 31;
     return this.pelmeRenCardState.hashCode() + result;
   }

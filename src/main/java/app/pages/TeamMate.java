@@ -36,8 +36,8 @@ public final class TeamMate {
 
     @Override
     public final int hashCode() {
-        int iHashCode = (this.value == null ? 0 : this.value.hashCode()) * 31;
-        return this.text.hashCode() + iHashCode;
+        int result = (this.value == null ? 0 : this.value.hashCode()) * 31;
+        return this.text.hashCode() + result;
     }
 
     @Override
