@@ -107,12 +107,12 @@ public interface DrawScope extends Density {
         dest.drawOval(srcOffset, topLeft, size, resolvedAlpha, paint,  null, 3);
     }
 
-    static void drawLineDefaults(DrawScope dest, long srcSize, long dstOffset, long blendMode, int strokeWidth) {
-        long end = (strokeWidth & 2) != 0 ? Offset.ZERO : dstOffset;
+    static void drawLineDefaults(DrawScope dest, long srcSize, long dstOffset, long blendMode, int mask) {
+        long end = (mask & 2) != 0 ? Offset.ZERO : dstOffset;
         float alpha = 1.0F;
         // The size is worked out from the already resolved end point, so that step has to come
         // first.
-        long sOffset = (strokeWidth & 4) != 0 ? offsetFromCenter(dest.getSize(), end) : blendMode;
+        long sOffset = (mask & 4) != 0 ? offsetFromCenter(dest.getSize(), end) : blendMode;
         Paint2 stroke = Fill.DEFAULT;
 
         // Blend mode 3 is the fixed default here, as in the other helpers.

@@ -21,9 +21,9 @@ public final class ComponentProvider implements Provider {
     public final int index;
     public final Provider dependency;
 
-    public ComponentProvider(Provider provider, int i) {
-        this.index = i;
-        this.dependency = provider;
+    public ComponentProvider(Provider dependency, int index) {
+        this.index = index;
+        this.dependency = dependency;
     }
 
     /**
