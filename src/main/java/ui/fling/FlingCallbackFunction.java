@@ -306,39 +306,39 @@ public final class FlingCallbackFunction extends Lambda implements Function1 {
                         dragState.pendingScroll += delta;
                         // Sub-half-pixel drags are only accumulated and change nothing else.
                         if (Math.abs(dragState.pendingScroll) > 0.5f) {
-                            float f2 = dragState.pendingScroll;
+                            float pendingBefore = dragState.pendingScroll;
                             Disposable disposable = (Disposable) dragState.overscrollState.getValue();
                             if (disposable != null) {
                                 disposable.dispose();
                             }
                             if (dragState.enabled) {
-                                // f3 is zero at this point because pendingScroll has not changed
-                                // since f2 was read; a negative value would aim past the last
-                                // visible item and any other value before the first.
-                                float f3 = f2 - dragState.pendingScroll;
+                                // prefetchDelta is zero at this point because pendingScroll has not
+                                // changed since pendingBefore was read; a negative value would aim past
+                                // the last visible item and any other value before the first.
+                                float prefetchDelta = pendingBefore - dragState.pendingScroll;
                                 if (dragState.enabled) {
-                                    ScrollLayoutInfo scrollLayoutInfoLayoutInfo = dragState.layoutInfo();
-                                    if (!scrollLayoutInfoLayoutInfo.visibleItems().isEmpty()) {
-                                        boolean z3 = f3 < 0.0f;
-                                        int i2 = z3 ? ((LazyItemInfo) Lists.last(scrollLayoutInfoLayoutInfo.visibleItems())).index + 1 : ((LazyItemInfo) Lists.first(scrollLayoutInfoLayoutInfo.visibleItems())).index - 1;
+                                    ScrollLayoutInfo layoutInfo = dragState.layoutInfo();
+                                    if (!layoutInfo.visibleItems().isEmpty()) {
+                                        boolean scrollingForward = prefetchDelta < 0.0f;
+                                        int indexToPrefetch = scrollingForward ? ((LazyItemInfo) Lists.last(layoutInfo.visibleItems())).index + 1 : ((LazyItemInfo) Lists.first(layoutInfo.visibleItems())).index - 1;
                                         // A new target is set only if it differs from the current
                                         // one and lies within 0 to totalItemsCount - 1.
-                                        if (i2 != dragState.targetIndex && i2 >= 0 && i2 < scrollLayoutInfoLayoutInfo.totalItemsCount()) {
+                                        if (indexToPrefetch != dragState.targetIndex && indexToPrefetch >= 0 && indexToPrefetch < layoutInfo.totalItemsCount()) {
                                             // A pending job is cancelled only when the direction
                                             // flips.
-                                            if (dragState.reversed != z3) {
+                                            if (dragState.reversed != scrollingForward) {
                                                 PhaStats phaStats = dragState.pendingJob;
                                                 if (phaStats != null) {
                                                     phaStats.cancel();
                                                 }
                                             }
-                                            dragState.reversed = z3;
-                                            dragState.targetIndex = i2;
+                                            dragState.reversed = scrollingForward;
+                                            dragState.targetIndex = indexToPrefetch;
                                             long packed = ((AnchorOffset) dragState.anchorState.getValue()).packed;
                                             ScrollRequestHandler scrollRequestHandler = (ScrollRequestHandler) ((ObservableState) dragState.stateHolder.state).getValue();
                                             PhaStats phaStatsCancellable;
                                             if (scrollRequestHandler != null) {
-                                                phaStatsCancellable = new DefaultRaceState(packed, i2);
+                                                phaStatsCancellable = new DefaultRaceState(packed, indexToPrefetch);
                                                 scrollRequestHandler.queue.enqueue(phaStatsCancellable);
                                                 // The handler is posted once; later requests just
                                                 // join the queue until it runs.
