@@ -82,9 +82,8 @@ public final class BugReporter {
             summary = String.valueOf(exe);
         }
 
-        BugType info = BugType.Exception;
         // Details joins type and message with a newline; no screenshot is attached.
-        BugReport report = new BugReport(user, dateTime, logmessage, summary, infos, info, type + "\n" + message, null);
+        BugReport report = new BugReport(user, dateTime, logmessage, summary, infos, BugType.Exception, type + "\n" + message, null);
         Object result = submitReport(report, uCont);
         return (result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE);
     }
@@ -104,7 +103,7 @@ public final class BugReporter {
             screenshot = null;
         }
 
-        DeviceInfos info1 = (DeviceInfos) this.appInfoProvider.invoke();
+        DeviceInfos infos = (DeviceInfos) this.appInfoProvider.invoke();
         Function1 loggerFactory = (Function1) LoggerFlowHolder.loggerFlow.getValue();
         String logmessage = ((Logger) loggerFactory.invoke("")).readLog();
         String user = this.userStore.getCurrentValue().username;
@@ -112,7 +111,7 @@ public final class BugReporter {
         Instant now = Clock.systemUTC().instant();
 
         kotlinx.datetime.Instant dateTime = new kotlinx.datetime.Instant(now);
-        BugReport report = new BugReport(user, dateTime, logmessage, message, info1, BugType.Manually, "Manual", screenshot);
+        BugReport report = new BugReport(user, dateTime, logmessage, message, infos, BugType.Manually, "Manual", screenshot);
         Object result = submitReport(report, uCont);
 
         return (result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE);
