@@ -21,7 +21,7 @@ import app.helpers.ComposeHelpersKt;
 import app.helpers.Config;
 import app.helpers.Config2;
 
-import app.input.TextFieldColors;
+import androidx.compose.ui.focus.FocusManager;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PreviewComponent;
@@ -62,16 +62,16 @@ public final class LabeledTextFieldContent extends Lambda implements Function2 {
     public final ValueState state;
     public final float width;
     public final Function1 onValueChange;
-    public final TextFieldColors colors;
+    public final FocusManager focusManager;
 
-    public LabeledTextFieldContent(boolean bl, DpValue obj, ValueState vs, float width, Function1 onValueChange, int i, TextFieldColors tfc) {
+    public LabeledTextFieldContent(boolean bl, DpValue obj, ValueState vs, float width, Function1 onValueChange, int i, FocusManager focusManager) {
         super(2);
         this.isEnabled = bl;
         this.modifier = obj;
         this.state = vs;
         this.width = width;
         this.onValueChange = onValueChange;
-        this.colors = tfc;
+        this.focusManager = focusManager;
     }
 
 
@@ -171,10 +171,10 @@ public final class LabeledTextFieldContent extends Lambda implements Function2 {
             Composer2.invokeContent(0, papLayoutResult97, Composer2.updateViewConfiguration(composer, papViewConfiguration2, cnInitializerView2, composer), composer, 2058660585);
             ValueState vs2 = this.state;
             String rulesValue = (String) vs2.getValue();
-            TextFieldColors tfc = this.colors;
-            Modifier fillRulesModifier = ModifierKt.onPreviewKeyEvent(ModifierKt.width(papModifier, this.width), new BackKeyHandler(tfc, 2));
+            FocusManager focusManager = this.focusManager;
+            Modifier fillRulesModifier = ModifierKt.onPreviewKeyEvent(ModifierKt.width(papModifier, this.width), new BackKeyHandler(focusManager, 2));
             Config f_rulesConfig = new Config(0, 6, 7);
-            Config2 keyboardSettings = new Config2(null,new BackKeyHandler(tfc, 3), 59);
+            Config2 keyboardSettings = new Config2(null,new BackKeyHandler(focusManager, 3), 59);
             composer.startReplaceableGroup(511388516);
             // The listener is remembered and rebuilt only when the state or the callback identity
             // changes. This keeps the same lambda instance across recompositions.

@@ -7,7 +7,7 @@ import app.ui2.ButtonComponent2;
 
 import app.renvoria.SetupHint;
 
-import app.input.TextFieldColors;
+import androidx.compose.ui.focus.FocusManager;
 
 import app.layout.ComposeHelpers;
 
@@ -27,12 +27,12 @@ public final class ResultFieldContent extends Lambda implements Function2 {
     public final float endPadding;
     public final SetupHint result;
     public final ButtonComponent2 style;
-    public final TextFieldColors colors;
+    public final FocusManager focusManager;
     public final Function1 onAction;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ResultFieldContent(String str, int i, float startPadding, float endPadding, SetupHint result, ButtonComponent2 obj, TextFieldColors tfc, Function1 function1, int changedFlags, int defaultFlags) {
+    public ResultFieldContent(String str, int i, float startPadding, float endPadding, SetupHint result, ButtonComponent2 obj, FocusManager focusManager, Function1 function1, int changedFlags, int defaultFlags) {
         super(2);
         this.label = str;
         this.maxLines = i;
@@ -40,7 +40,7 @@ public final class ResultFieldContent extends Lambda implements Function2 {
         this.endPadding = endPadding;
         this.result = result;
         this.style = obj;
-        this.colors = tfc;
+        this.focusManager = focusManager;
         this.onAction = function1;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
@@ -54,9 +54,9 @@ public final class ResultFieldContent extends Lambda implements Function2 {
         // Bit 0 is set in the changed flags for the forced re-invocation, in the same way as
         // ValueFieldContent.
         int i2 = ButtonStrings.updateChangedFlags(this.changedFlags | 1);
-        TextFieldColors tfc = this.colors;
+        FocusManager focusManager = this.focusManager;
         Function1 onAction = this.onAction;
-        ComposeHelpers.resultField(label, maxLines, startPadding, endPadding, result, style, tfc, onAction, papComposer, i2, (int) (long) defaultFlags);
+        ComposeHelpers.resultField(label, maxLines, startPadding, endPadding, result, style, focusManager, onAction, papComposer, i2, (int) (long) defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import app.helpers.ComposeHelpersKt;
 import app.helpers.Config;
 import app.helpers.Config2;
 
-import app.input.TextFieldColors;
+import androidx.compose.ui.focus.FocusManager;
 
 import app.layout.ButtonComponentKt;
 import app.layout.ComposeHelpers;
@@ -65,9 +65,9 @@ public final class ResultSummaryContent extends Lambda implements Function2 {
     public final float width;
     public final Function1 onValueChange;
     public final SetupHint result;
-    public final TextFieldColors focusManager;
+    public final FocusManager focusManager;
 
-    public ResultSummaryContent(ButtonComponent2 scroll, ValueState state, float width, Function1 onValueChange, int i, SetupHint result, TextFieldColors focusManager) {
+    public ResultSummaryContent(ButtonComponent2 scroll, ValueState state, float width, Function1 onValueChange, int i, SetupHint result, FocusManager focusManager) {
         super(2);
         this.scroll = scroll;
         this.state = state;

@@ -8,7 +8,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.platform.LocalFocusManager
-import app.input.TextFieldColors
 import app.layout.ComposeHelpers
 import app.layout.UiUtilsKt
 import app.ui2.ButtonComponent2
@@ -56,7 +55,7 @@ fun setupEditor(state: SetupTableState, onChange: (SetupTableState) -> Unit) {
 /** One number of the setup: the first commit's row (ComposeHelpers.valueField), with the practice hint its hint row (resultField). */
 @Composable
 private fun valueRow(label: String, value: Int, onValueChange: (Any?) -> Any?, hint: SetupHint? = null) {
-    val focusManager = TextFieldColors(LocalFocusManager.current)
+    val focusManager = LocalFocusManager.current
     if (hint == null) {
         ComposeHelpers.valueField(label, value, 100f, 100f, true, null, focusManager, onValueChange, currentComposer, 0, 0)
     } else {

@@ -2,7 +2,7 @@ package app.dropdown;
 
 import androidx.compose.runtime.Composer;
 
-import app.input.TextFieldColors;
+import androidx.compose.ui.focus.FocusManager;
 
 import app.layout.ComposeHelpers;
 
@@ -25,12 +25,12 @@ public final class ValueFieldContent extends Lambda implements Function2 {
     public final float endPadding;
     public final boolean isActive;
     public final DpValue modifier;
-    public final TextFieldColors colors;
+    public final FocusManager focusManager;
     public final Function1 onAction;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ValueFieldContent(String message, int i, float startPadding, float endPadding, boolean bl, DpValue obj, TextFieldColors tfc, Function1 function1, int changedFlags, int defaultFlags) {
+    public ValueFieldContent(String message, int i, float startPadding, float endPadding, boolean bl, DpValue obj, FocusManager focusManager, Function1 function1, int changedFlags, int defaultFlags) {
         super(2);
         this.label = message;
         this.maxLines = i;
@@ -38,7 +38,7 @@ public final class ValueFieldContent extends Lambda implements Function2 {
         this.endPadding = endPadding;
         this.isActive = bl;
         this.modifier = obj;
-        this.colors = tfc;
+        this.focusManager = focusManager;
         this.onAction = function1;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
@@ -52,11 +52,11 @@ public final class ValueFieldContent extends Lambda implements Function2 {
         // Bit 0 is forced on in the stored changed flags, so the re-invocation is marked as
         // forced.
         int i2 = ButtonStrings.updateChangedFlags(changedFlags | 1);
-        TextFieldColors tfc = this.colors;
+        FocusManager focusManager = this.focusManager;
         Function1 onAction = this.onAction;
         // defaultFlags is passed through unchanged. The long round-trip does not alter the int
         // value.
-        ComposeHelpers.valueField(label, maxLines, startPadding, endPadding, isActive, modifier, tfc, onAction, c, i2, (int) (long) defaultFlags);
+        ComposeHelpers.valueField(label, maxLines, startPadding, endPadding, isActive, modifier, focusManager, onAction, c, i2, (int) (long) defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.dropdown.LabeledTextFieldContent;
 import app.dropdown.ResultFieldContent;
 import app.dropdown.ResultSummaryContent;
 import app.dropdown.ValueFieldContent;
-import app.input.TextFieldColors;
+import androidx.compose.ui.focus.FocusManager;
 import app.renvoria.SetupHint;
 import app.ui.ValueState;
 import app.ui2.ButtonComponent2;
@@ -46,7 +46,7 @@ public final class ComposeHelpers {
      * each number typed goes to [onValueChange]. A new [value] from the state replaces the text.
      */
     public static void valueField(String label, int value, float labelWidth, float width, boolean isEnabled, DpValue rowWidth,
-            TextFieldColors focusManager, Function1 onValueChange, Composer composer, int changed, int defaults) {
+            FocusManager focusManager, Function1 onValueChange, Composer composer, int changed, int defaults) {
         composer = composer.startRestartGroup(-1520306120);
         ValueState state = rememberValueText(value, composer);
         labeledContainer(label, labelWidth, isEnabled, Modifier.Companion,
@@ -62,7 +62,7 @@ public final class ComposeHelpers {
      * its estimate (the calculated value), its upper window and its happy range, scrolled sideways by [scroll].
      */
     public static void resultField(String label, int value, float labelWidth, float width, SetupHint hint, ButtonComponent2 scroll,
-            TextFieldColors focusManager, Function1 onValueChange, Composer composer, int changed, int defaults) {
+            FocusManager focusManager, Function1 onValueChange, Composer composer, int changed, int defaults) {
         composer = composer.startRestartGroup(-1407431546);
         ValueState state = rememberValueText(value, composer);
         labeledContainer(label, labelWidth, true, Modifier.Companion,
