@@ -52,13 +52,13 @@ public final class OfferParser extends i_2 implements c_2 {
         HtmlScraper.nextText(scope, "td");
         int overall = Integer.parseInt(HtmlScraper.nextText(scope, "td"));
         int age = Integer.parseInt(HtmlScraper.nextText(scope, "td"));
-        // Money cells are read through DateParser.parseDate into long values.
-        long salary = DateParser.parseDate(HtmlScraper.nextText(scope, "td"));
-        long fee = DateParser.parseDate(HtmlScraper.nextText(scope, "td"));
-        long pointsBonus = DateParser.parseDate(HtmlScraper.nextText(scope, "td"));
-        long podiumBonus = DateParser.parseDate(HtmlScraper.nextText(scope, "td"));
-        long winBonus = DateParser.parseDate(HtmlScraper.nextText(scope, "td"));
-        long trophyBonus = DateParser.parseDate(HtmlScraper.nextText(scope, "td"));
+        // Money cells are read through DateParser.parseMoney into long values.
+        long salary = DateParser.parseMoney(HtmlScraper.nextText(scope, "td"));
+        long fee = DateParser.parseMoney(HtmlScraper.nextText(scope, "td"));
+        long pointsBonus = DateParser.parseMoney(HtmlScraper.nextText(scope, "td"));
+        long podiumBonus = DateParser.parseMoney(HtmlScraper.nextText(scope, "td"));
+        long winBonus = DateParser.parseMoney(HtmlScraper.nextText(scope, "td"));
+        long trophyBonus = DateParser.parseMoney(HtmlScraper.nextText(scope, "td"));
         // A cell with no digits leaves an empty string, and parseInt then throws.
         int length = Integer.parseInt(HtmlScraper.digitsOnly(HtmlScraper.nextText(scope, "td")));
         int offers = Integer.parseInt(HtmlScraper.digitsOnly(HtmlScraper.nextText(scope, "td")));

@@ -137,7 +137,7 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 if (carPart == null) {
                     throw new IllegalStateException("No sponsor spot".toString());
                 }
-                long amountPerRace = DateParser.parseDate(amountText);
+                long amountPerRace = DateParser.parseMoney(amountText);
                 int count = Integer.parseInt(HtmlScraper.numberText(countText));
                 int level = Integer.parseInt(levelText);
                 SponsorContractStatus contractStatus = SponsorUtil.parseContractStatus(statusText);
@@ -163,7 +163,7 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 Amount amount = null;
                 CarPart negotiatedPart = noPart ? null : SponsorUtil.parseSpot(negotiatedPartText);
                 if (!G4.j_2.A0(negotiatedAmountText, "Not", false)) {
-                    amount = new Amount(DateParser.parseDate((String) HtmlScraper.applyParser(negotiatedAmountText, SponsorOverviewParsers.dateText)));
+                    amount = new Amount(DateParser.parseMoney((String) HtmlScraper.applyParser(negotiatedAmountText, SponsorOverviewParsers.dateText)));
                 }
                 // Orange is checked before yellow; any other color, including none, means
                 // NotContested.

@@ -111,10 +111,6 @@ public final class DateParser {
         return parseMoney(text);
     }
 
-    public static long parseDate(String text) {
-        return parseMoney(text);
-    }
-
     public static long parseDuration(String text) {
         return parseMoney(text);
     }
