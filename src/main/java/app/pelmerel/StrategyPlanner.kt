@@ -190,8 +190,7 @@ class StrategyPlanner(
                 log.error("No strategys")
                 return
             }
-            val selectedScenario = expectedWeatherScenarios.firstOrNull { it.isSelected }
-                ?: expectedWeatherScenarios.first()
+            val selectedScenario = expectedWeatherScenarios.selectedOrFirst()
             // The best strategy for the selected (else first) scenario is chosen only while
             // nothing is selected, so a user choice survives recalculation.
             if (selectedStrategyName.isBlank()) selectBestStrategy(strategyResult, selectedScenario)
@@ -320,7 +319,7 @@ class StrategyPlanner(
                 val boostLaps = chosenStrategy.boostLaps
                 // At most three boosts are allowed; a fourth request is ignored silently.
                 if (boostLaps.size >= 3) return
-                val scenario = weatherScenarioStore.currentStatus.scenarios.let { scenarios -> scenarios.firstOrNull { it.isSelected } ?: scenarios.first() }
+                val scenario = weatherScenarioStore.currentStatus.scenarios.selectedOrFirst()
                 val stint = chosenStrategy.scenarioStints[scenario.name]!![stintIndex]
                 // Move the new boost earlier until it no longer overlaps an existing boost
                 var firstLap = stint.firstPageNumber() - 2
@@ -535,7 +534,7 @@ class StrategyPlanner(
     ) {
         // Every calculated strategy is evaluated again with the recorded first-stint fuel
         // (lastIndex) swapped in before it is stored and shown.
-        strategyResult = result.copy(strategys =
+        val evaluated = result.copy(strategys =
             (result.strategys.map { strategy ->
                 strategyCalculator.evaluate(strategy.copy(
                     fuels = strategy.fuels.mapIndexed { index, fuel ->
@@ -543,11 +542,12 @@ class StrategyPlanner(
                     }
                 ), getScenarioInputs(), getTyreSupplier())
             }))
+        strategyResult = evaluated
         if (expectedWeatherScenarios.isEmpty()) {
             log.error("No weather scenarios")
             return
         }
-        (expectedWeatherScenarios.firstOrNull { it.isSelected } ?: expectedWeatherScenarios.first()).let { selectable ->
+        expectedWeatherScenarios.selectedOrFirst().let { selectable ->
             val scenarioName = selectable.name
             val customStrategies =
                 strategies.map { strategy ->
@@ -555,7 +555,7 @@ class StrategyPlanner(
                         if (index == 0) strategyRepository.lastIndex ?: fuel else fuel
                     })
                 }.map { strategyCalculator.evaluate(it, getScenarioInputs(), getTyreSupplier()) }
-            val allStrategies = (strategyResult ?: result).strategys + customStrategies
+            val allStrategies = evaluated.strategys + customStrategies
             // A strategy is shown as Rain when its stints for the selected scenario are all on
             // Rain tyres or when it has none at all. Deltas are taken against scenarioTotals, with
             // a missing value counted as 0 ms.

@@ -69,6 +69,9 @@ val StrategyRepository.updates: Flow<Any?> get() = strategyFlow
 
 val SelectableWeatherScenario.isSelected: Boolean get() = selected
 
+/** The selected scenario, else the first; the list must not be empty. */
+fun List<SelectableWeatherScenario>.selectedOrFirst(): SelectableWeatherScenario = firstOrNull { it.isSelected } ?: first()
+
 /** The scenario as the calculator reads it: its name and all its laps. */
 fun SelectableWeatherScenario.toSummary(): WeatherScenario = StrategyUiKt.toSummary(this)
 
