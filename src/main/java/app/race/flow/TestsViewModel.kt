@@ -399,54 +399,52 @@ class TestsViewModel {
             logger.error("Could not parse tests page")
             return page
         }
-        run {
-            val stints = newPage.stints
-            // A stint was driven only if the returned page lists more stints than before.
-            // Otherwise the earlier page is returned and nothing is stored.
-            if (stints.size > page.stints.size) {
-                val stint = stints.last()
-                val newCar = newPage.car
-                val staffAfterTests = checkNotNull((staffRepositoryOrNextRaceStore as DataRepository).reloadStaff()) {
-                    "staff is null after tests"
-                }.toStaffAndFacilities()
-                val seasonInfoStore = seasonInfoStoreOrTestplan as PersistentStore
-                val gproState = (stateStoreOrPlanner as StateStore).gproState()
-                // managerId is -1 when the state is not LoggedInState.
-                val managerId = if (gproState is LoggedInState) gproState.managerId.toIntOrNull() ?: -1 else -1
-                val testStint = TestStint(
-                    stint.number,
-                    stint.bestLap,
-                    stint.meanLap,
-                    stint.setup,
-                    stint.laps,
-                    stint.fuelLeft,
-                    stint.tyreWear,
-                    stint.priority,
-                    car,
-                    newCar,
-                    staff,
-                    staffAfterTests,
-                    page.driverCondition,
-                    newPage.driverCondition,
-                    newPage.weather,
-                    stint.comment,
-                    seasonInfoStore.seasonInfo().season ?: 0,
-                    newPage.trackId,
-                    managerId,
-                    (driverStoreOrLogin as DataRepository).driver(),
-                    tyreSupplierStore.tyreSupplierState().supplier,
-                    seasonInfoStore.seasonInfo().group,
-                    (pelmeRenOrOffice as PersistentStore).pelmeRen().director
-                )
-                logger.info("Driven stint: $testStint")
-                (testsStoreOrDriver as TestsStore).store.update { it + testStint }
-                (state as MutableStateFlow<TestsPageContent?>).value = newPage
-                (testsPageOrStintFlow as MutableSharedFlow<TestStint>).emit(testStint)
-                return newPage
-            }
-            logger.error("Test stint did not work")
-            return page
+        val stints = newPage.stints
+        // A stint was driven only if the returned page lists more stints than before.
+        // Otherwise the earlier page is returned and nothing is stored.
+        if (stints.size > page.stints.size) {
+            val stint = stints.last()
+            val newCar = newPage.car
+            val staffAfterTests = checkNotNull((staffRepositoryOrNextRaceStore as DataRepository).reloadStaff()) {
+                "staff is null after tests"
+            }.toStaffAndFacilities()
+            val seasonInfoStore = seasonInfoStoreOrTestplan as PersistentStore
+            val gproState = (stateStoreOrPlanner as StateStore).gproState()
+            // managerId is -1 when the state is not LoggedInState.
+            val managerId = if (gproState is LoggedInState) gproState.managerId.toIntOrNull() ?: -1 else -1
+            val testStint = TestStint(
+                stint.number,
+                stint.bestLap,
+                stint.meanLap,
+                stint.setup,
+                stint.laps,
+                stint.fuelLeft,
+                stint.tyreWear,
+                stint.priority,
+                car,
+                newCar,
+                staff,
+                staffAfterTests,
+                page.driverCondition,
+                newPage.driverCondition,
+                newPage.weather,
+                stint.comment,
+                seasonInfoStore.seasonInfo().season ?: 0,
+                newPage.trackId,
+                managerId,
+                (driverStoreOrLogin as DataRepository).driver(),
+                tyreSupplierStore.tyreSupplierState().supplier,
+                seasonInfoStore.seasonInfo().group,
+                (pelmeRenOrOffice as PersistentStore).pelmeRen().director
+            )
+            logger.info("Driven stint: $testStint")
+            (testsStoreOrDriver as TestsStore).store.update { it + testStint }
+            (state as MutableStateFlow<TestsPageContent?>).value = newPage
+            (testsPageOrStintFlow as MutableSharedFlow<TestStint>).emit(testStint)
+            return newPage
         }
+        logger.error("Test stint did not work")
+        return page
     }
 
     fun pickTyreCompound(): TyreCompound {
