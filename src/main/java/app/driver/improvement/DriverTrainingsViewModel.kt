@@ -204,17 +204,17 @@ class DriverTrainingsViewModel(
                 val stamina = attributes.stamina
                 completeDriver = completeDriver.copy(
                     attributes = attributes.copy(
-                        stamina = stamina + when {
+                        stamina = stamina + when (floor(stamina)) {
                             // The bands test the whole part of a value that is usually
                             // fractional, so a stamina between band edges (for example 45.5 or
                             // 70.3) gains the bonus of the band below it.
-                            floor(stamina) in 0.0..45.0 -> 5.7
-                            floor(stamina) in 46.0..70.0 -> 4.67
-                            floor(stamina) in 71.0..80.0 -> 4.0
-                            floor(stamina) in 81.0..100.0 -> 3.5
-                            floor(stamina) in 101.0..120.0 -> 3.0
-                            floor(stamina) in 121.0..145.0 -> 2.0
-                            floor(stamina) in 146.0..165.0 -> 1.0
+                            in 0.0..45.0 -> 5.7
+                            in 46.0..70.0 -> 4.67
+                            in 71.0..80.0 -> 4.0
+                            in 81.0..100.0 -> 3.5
+                            in 101.0..120.0 -> 3.0
+                            in 121.0..145.0 -> 2.0
+                            in 146.0..165.0 -> 1.0
                             else -> 0.5
                         }
                     )
