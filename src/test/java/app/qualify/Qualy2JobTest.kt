@@ -139,15 +139,21 @@ class Qualy2JobTest {
         )
     }
 
-    @Test
-    fun theQ2LapIsDrivenWithTheCalculatedSetupAndTheStandingsAndGridFollow() {
-        assertTrue("the test's purchase gives the full version", FullVersionGate.fullVersionByPurchase("token-q2"))
+    /** The full version, the setup formulas and a stand-in session; the Q2 page read into a new view model. */
+    private fun viewModelWithQ2Page(purchase: String, sessionId: String): Qualy2ViewModel {
+        assertTrue("the test's purchase gives the full version", FullVersionGate.fullVersionByPurchase(purchase))
         runBlocking { RaceDataRepository(18).loadSetupFormulas() }
-        val session = FullVersionGate.standInSession("standin-q2").also { session = it }
+        val session = FullVersionGate.standInSession(sessionId).also { session = it }
         val viewModel = viewModel(session)
 
         viewModel.onAction(SegmentRanges.Reload.INSTANCE)
         assertTrue("the Q2 page is read", eventually { viewModel.observeState().value.qualy2SetupState.setup.setup.frontWing != 0 && !viewModel.observeState().value.isLoading })
+        return viewModel
+    }
+
+    @Test
+    fun theQ2LapIsDrivenWithTheCalculatedSetupAndTheStandingsAndGridFollow() {
+        val viewModel = viewModelWithQ2Page("token-q2", "standin-q2")
         var state = viewModel.observeState().value
         assertNull("no Q2 lap yet", state.q2Overview)
         assertNull("the Q2 lap can be driven", state.setupStep)
@@ -178,12 +184,7 @@ class Qualy2JobTest {
 
     @Test
     fun aQ2LapThatFailsEndsTheLoadingAndLeavesTheLapToBeDrivenAgain() {
-        assertTrue("the test's purchase gives the full version", FullVersionGate.fullVersionByPurchase("token-q2-failed"))
-        runBlocking { RaceDataRepository(18).loadSetupFormulas() }
-        val session = FullVersionGate.standInSession("standin-q2-failed").also { session = it }
-        val viewModel = viewModel(session)
-        viewModel.onAction(SegmentRanges.Reload.INSTANCE)
-        assertTrue("the Q2 page is read", eventually { viewModel.observeState().value.qualy2SetupState.setup.setup.frontWing != 0 && !viewModel.observeState().value.isLoading })
+        val viewModel = viewModelWithQ2Page("token-q2-failed", "standin-q2-failed")
         assertNull("the Q2 lap can be driven", viewModel.observeState().value.setupStep)
 
         // The site takes no lap: the post is answered with the inactive account's page.
