@@ -39,13 +39,13 @@ public final class AdjacentDriverAction extends Lambda implements Function0 {
                 List all = state.options;
                 boolean reverse = this.reverse;
                 Function1 onSelect = this.onSelect;
-                // Only this path wraps around: stepping forward past the last option returns to
-                // the first. On an empty list it calls get(0) and throws.
+                // Like the mirrored branch below, this never wraps: at the last option, or with no
+                // options, it does nothing.
                 if (reverse) {
                     if (indexOf < all.size() - 1) {
                         indexOf++;
                     } else {
-                        indexOf = 0;
+                        return Unit.INSTANCE;
                     }
                     onSelect.invoke(all.get(indexOf));
                 } else if (indexOf > 0) {

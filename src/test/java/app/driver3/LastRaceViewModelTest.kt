@@ -2,6 +2,9 @@ package app.driver3
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.analysis.WeatherAnalysisStoreData
 import app.billing.FullVersionGate
 import app.billing.MemoryStore
@@ -38,6 +41,7 @@ import app.race.serializer.UsedEnergy
 import app.ui.TrackStore
 import app.units.Duration2
 import app.units.Percentage
+import blue.koenig.gpro.ComposeTree
 import blue.koenig.gpro.ScreenCapture
 import jalvavo.GproSession
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -56,6 +60,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import java.nio.file.Files
 import app.dispatch.DelegatingStore as AppStore
 
@@ -181,5 +186,23 @@ class LastRaceViewModelTest {
         activity.setContent { RaceSummaryTable(RaceSummary(arrayListOf(row))) }
         val texts = ScreenCapture.texts(activity)
         assertTrue(texts.toString(), "1. 100% Racing (+2)" in texts)
+    }
+
+    @Test
+    fun theRaceChoosersLeftArrowStopsAtTheOldestRaceAndWithNoRaces() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val chosen = ArrayList<LastRaceInfo>()
+        // The options are newest first, so the left arrow steps to the next older race.
+        fun tapLeft(selected: LastRaceInfo?, options: List<LastRaceInfo>) {
+            activity.setContent { LastRaceContent(LastRaceState(SelectedRaceViewState(selected, options), false, null, null, null, null, null)) { chosen.add(it) } }
+            ShadowLooper.idleMainLooper()
+            ComposeTree.nodes(activity).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Left") }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        val races = listOf(LastRaceInfo(100, 4, "Monza"), LastRaceInfo(100, 3, "Monza"))
+        tapLeft(races[0], races)
+        tapLeft(races[1], races)
+        tapLeft(null, emptyList())
+        assertEquals(listOf(races[1]), chosen)
     }
 }
