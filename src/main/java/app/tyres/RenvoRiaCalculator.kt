@@ -8,7 +8,7 @@ import strategy.tyreLapTime
 
 /** The tyre formulas the strategy screen's tyre statistics use. */
 object RenvoRiaCalculator {
-    /** How many km a set of [compound] lasts on the track (RaceFormulas.tyreWear with the built-in constants). */
+    /** The share of a set of [compound] (1.0 = worn out) one km on the track wears: one over the km it lasts (RaceFormulas.tyreWear with the built-in constants). */
     @JvmStatic
     fun renvoRiaFactor(
         compound: TyreCompound,
@@ -22,7 +22,7 @@ object RenvoRiaCalculator {
         experience: Number,
         weight: Number,
         risk: Double,
-    ): Double = RaceFormulas.tyreWear(
+    ): Double = 1.0 / RaceFormulas.tyreWear(
         compound, dry, TyrewearFactorsDefaults.defaults.constants, trackFactors, trackWear, temperature,
         durability, suspension, aggression, experience, weight, risk, false
     )

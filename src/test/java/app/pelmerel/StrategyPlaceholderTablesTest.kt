@@ -17,6 +17,7 @@ import app.race.serializer.Rank
 import app.race.serializer.TyreSupplierInfo
 import app.renvoria.WearCalculator
 import app.renvoria.Wetness
+import app.units.Percentage
 import blue.koenig.gpro.GproApplication
 import blue.koenig.gpro.NativeHeapShadow
 import com.android.billingclient.api.BillingClient
@@ -95,6 +96,15 @@ class StrategyPlaceholderTablesTest {
         val deps = nextRace()
         val viewModel = deps.lazyLapRef.value as StrategyViewModel
         assertTrue("the planner's strategies", eventually(30_000) { viewModel.state.value.plannerState.tyreStrategies.isNotEmpty() })
+    }
+
+    @Test
+    fun theTyreStatisticsCountTheLapsADrySetLasts() {
+        val viewModel = nextRace().lazyLapRef.value as StrategyViewModel
+        assertTrue("the scenario", eventually(30_000) { viewModel.weatherScenariosUseCase.getSelectedScenario() != null })
+        // Laps until a set is 85 % and 100 % worn at 20 % clear track risk: some laps, the first no more than the second.
+        val stats = viewModel.computeTyreStats(badyear, clearTrackRisk = Percentage(0.2))!!.stats
+        assertTrue(stats.toString(), stats.isNotEmpty() && stats.filter { it.compound != TyreCompound.Rain }.all { it.lapsTo85 in 1..it.lapsTo100 })
     }
 
     @Test
