@@ -55,7 +55,7 @@ class BugreportClient(val store: DelegatingStore, json: Json) {
     suspend fun BugReport.sendBugreport(): Boolean {
         try{
             logger.info("Sending bugreport $dateTime")
-            val response = httpClient.post("http://$host:$port/bugreport"){
+            val response = httpClient.post("https://$host:$port/bugreport"){
                 contentType(ContentType.Application.Json)
                 setBody(this@sendBugreport)
             }

@@ -4,6 +4,8 @@ import app.billing.MemoryStore
 import app.communication.BugReport
 import app.communication.BugType
 import app.communication.DeviceInfos
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestPipeline
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Instant
 import kotlinx.serialization.json.Json
@@ -28,18 +30,36 @@ class BugreportUploadTest {
         StubServer.stop()
     }
 
-    @Test
-    fun storedReportIsUploadedAndRemoved() = runBlocking {
+    private fun report(): BugReport {
         val device = DeviceInfos(35, "", "15", "maker", "model", "brand", "device", "display", 800, 400, 420, "xxhdpi", "normal",
             "DE", "de", "hw", "product", "display", 100, 200, 50, 4000, 25, 1000, 2000, 1, "1.0")
-        val report = BugReport("manager", Instant.fromEpochMilliseconds(1765670400000L), "log", "Manual report", device,
+        return BugReport("manager", Instant.fromEpochMilliseconds(1765670400000L), "log", "Manual report", device,
             BugType.Manually, "Manual", null)
-        val store = MemoryStore(BugReportData(listOf(report)))
+    }
+
+    @Test
+    fun storedReportIsUploadedAndRemoved() = runBlocking {
+        val store = MemoryStore(BugReportData(listOf(report())))
         val client = BugreportClient(store, Json)
 
         with(client) { store.getWorkerState().reports.sendAndRemoveSent() }
 
         assertEquals(1, StubServer.maker().received("/bugreport").size)
         assertTrue(store.getWorkerState().reports.isEmpty())
+    }
+
+    /** The report is addressed over https; only the stand-in setting (gpro.host) turns it to the plain stand-in. */
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun reportIsAddressedOverHttps() = runBlocking {
+        val client = BugreportClient(MemoryStore(BugReportData(emptyList<BugReport>())), Json)
+        val lazyClient = BugreportClient::class.java.getDeclaredField("httpClient\$delegate").apply { isAccessible = true }
+        var scheme: String? = null
+        (lazyClient.get(client) as Lazy<HttpClient>).value.requestPipeline.intercept(HttpRequestPipeline.Before) {
+            scheme = context.url.protocol.name
+        }
+
+        assertTrue(with(client) { report().sendBugreport() })
+        assertEquals("https", scheme)
     }
 }
