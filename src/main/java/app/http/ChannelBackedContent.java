@@ -11,12 +11,15 @@ import io.ktor.http.content.OutgoingContent;
 import io.ktor.utils.io.ByteChannelCtorKt;
 
 import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.utils.io.CoroutinesKt;
 
 import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Wraps another outgoing payload as a channel whose reads report progress to the session callback.
@@ -38,6 +41,11 @@ public final class ChannelBackedContent extends OutgoingContent.ReadChannelConte
 		}
 		else if (delegate instanceof OutgoingContent.NoContent) {
 			byteChannel = ByteReadChannel.Companion.getEmpty();
+		}
+		else if (delegate instanceof OutgoingContent.WriteChannelContent) {
+			// A write-channel payload writes itself into a channel on the call's context.
+			OutgoingContent.WriteChannelContent writeContent = (OutgoingContent.WriteChannelContent) delegate;
+			byteChannel = CoroutinesKt.writer(GlobalScope.INSTANCE, callContext, true, (writer, continuation) -> writeContent.writeTo(writer.getChannel(), continuation)).getChannel();
 		}
 		else {
 			if (!(delegate instanceof OutgoingContent.ReadChannelContent)) {
