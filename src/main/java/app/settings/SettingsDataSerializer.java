@@ -21,7 +21,7 @@ public final class SettingsDataSerializer implements GeneratedSerializer {
     public static final SettingsDataSerializer INSTANCE = new SettingsDataSerializer();
 
     public KSerializer[] childSerializers() {
-        return GeneratedSerializerHelper.EMPTY_SERIALIZERS;
+        return new KSerializer[]{BooleanSerializer.INSTANCE};
     }
 
     public SerialDescriptor getDescriptor() {
@@ -37,8 +37,7 @@ public final class SettingsDataSerializer implements GeneratedSerializer {
     }
 
     public KSerializer[] typeParametersSerializers() {
-        // Returns the boolean serializer here, while childSerializers returns an empty array.
-        return new KSerializer[]{BooleanSerializer.INSTANCE};
+        return GeneratedSerializerHelper.EMPTY_SERIALIZERS;
     }
 
     public void serialize(Encoder encoder, Object obj) {

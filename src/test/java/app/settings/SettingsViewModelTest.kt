@@ -5,6 +5,7 @@ import app.billing.eventually
 import app.home.GetWhatsNewUseCase
 import app.home.SeasonInfoData
 import app.home.WhatsNewEntry
+import kotlinx.serialization.descriptors.PrimitiveKind
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,5 +42,10 @@ class SettingsViewModelTest {
 
         viewModel.onAction(SettingsCommand.Relogin)
         assertTrue(eventually { loggedOut })
+    }
+
+    @Test
+    fun storedSettingsDescribeTheirBooleanElement() {
+        assertEquals(PrimitiveKind.BOOLEAN, SettingsDataSerializer.INSTANCE.descriptor.getElementDescriptor(0).kind)
     }
 }
