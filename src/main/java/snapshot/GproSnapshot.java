@@ -61,8 +61,8 @@ public final class GproSnapshot {
     * snapshots to have non-null staff, parts, points and sponsor snapshots.
     */
    public final GproSnapshotDifference diff(GproSnapshot other) {
-      // Keeps the other snapshot's state, not this one's, whenever the two differ.
-      GproState newState = Intrinsics.areEqual(other.state, this.state) ? null : other.state;
+      // Keeps this snapshot's state whenever the two differ.
+      GproState newState = Intrinsics.areEqual(other.state, this.state) ? null : this.state;
       DriverSnapshotDifference driverSnapshotDifference = null;
       // A driver difference is only produced when both sides have a driver. Otherwise it stays
       // null.
@@ -101,7 +101,7 @@ public final class GproSnapshot {
             (otherStaffSnapshot.alloy - staffSnapshot.alloy) * -1,
             (otherStaffSnapshot.commercials - staffSnapshot.commercials) * -1,
             (otherStaffSnapshot.maximumTrainingLevel - staffSnapshot.maximumTrainingLevel) * -1);
-      // Unlike newState, the supplier reported on a change is this snapshot's one.
+      // Like newState, the supplier reported on a change is this snapshot's one.
       TyreBrand newTyreSupplier = other.tyreSupplier == this.tyreSupplier ? null : this.tyreSupplier;
       // The part difference is delegated to CarPartsWithWear.combine.
       CarPartsWithWear partDifference = this.carPartsWithWear.combine(other.carPartsWithWear);

@@ -77,4 +77,17 @@ public final class GproSnapshotJsonTest {
         assertEquals(Collections.singletonList(new RunningSponsorDifference("s1", "Fizzy Drinks", 0L, 0, 0)), difference.sponsorSnapshotDifference.runningSponsors);
         assertEquals(0L, difference.balance);
     }
+
+    private static GproSnapshot changed(GproSnapshot s, GproState state, SponsorSnapshot sponsors) {
+        return new GproSnapshot(s.instant, state, s.driverSnapshot, s.staffSnapshot, s.tyreSupplier, s.carPartsWithWear, s.pointsDistribution,
+                sponsors, s.balance, s.lastRaceResult, s.financeHistory, s.username, s.group, s.pelmeRenState, s.qualifyingSnapshot, s.managerId);
+    }
+
+    @Test
+    public void diffReportsTheNewerState() {
+        GproSnapshot older = snapshot();
+        NextRace nextRace = new NextRace(101, 5, 57, older.instant);
+
+        assertEquals(nextRace, changed(older, nextRace, older.sponsorSnapshot).diff(older).newState);
+    }
 }
