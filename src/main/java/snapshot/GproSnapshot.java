@@ -140,8 +140,8 @@ public final class GproSnapshot {
                sponsorDifferences.add(sponsor.minus(match));
             }
          }
-         // A second pass over other. Ids found in both lists are added again here, so a shared
-         // sponsor yields two identical entries.
+         // A second pass over other adds the sponsors found only there; shared ids were paired
+         // above.
          for (RunningSponsor otherSponsor : otherSponsors) {
             RunningSponsor match = null;
             for (RunningSponsor candidate : sponsors) {
@@ -154,8 +154,6 @@ public final class GproSnapshot {
                // A sponsor only in other counts as a loss, with amount, races and racesLeft
                // negated. For example, an amount of 500 becomes -500.
                sponsorDifferences.add(new RunningSponsorDifference(otherSponsor.id, otherSponsor.name, otherSponsor.amountPerRace * -1L, otherSponsor.duration * -1, otherSponsor.satisfaction * -1));
-            } else {
-               sponsorDifferences.add(match.minus(otherSponsor));
             }
          }
       }

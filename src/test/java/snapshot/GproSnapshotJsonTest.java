@@ -90,4 +90,20 @@ public final class GproSnapshotJsonTest {
 
         assertEquals(nextRace, changed(older, nextRace, older.sponsorSnapshot).diff(older).newState);
     }
+
+    @Test
+    public void diffPairsASharedSponsorOnceWhenTheListsDiffer() {
+        GproSnapshot older = snapshot();
+        SponsorSnapshot sponsors = older.sponsorSnapshot;
+        RunningSponsor added = new RunningSponsor("s3", "Tyre Shop", CarPart.Nose, 1_000_000L, 10, 2, SponsorContractStatus.Active);
+        SponsorNegotiation offered = new SponsorNegotiation("s4", "Bank", CarPart.Nose, new Amount(2_000_000L), 15, 0.2,
+                RatingLevel.High, 0.1, false, false, ContestLevel.AtLeastOneContestor);
+        GproSnapshot newer = changed(older, older.state, new SponsorSnapshot(sponsors.instant, Arrays.asList(sponsors.runningSponsors.get(0), added),
+                Arrays.asList(sponsors.sponsorNegotiations.get(0), offered), sponsors.sponsorCommunication));
+
+        SponsorSnapshotDifference difference = newer.diff(older).sponsorSnapshotDifference;
+
+        assertEquals(Arrays.asList(new RunningSponsorDifference("s1", "Fizzy Drinks", 0L, 0, 0),
+                new RunningSponsorDifference("s3", "Tyre Shop", 1_000_000L, 10, 2)), difference.runningSponsors);
+    }
 }
