@@ -205,8 +205,6 @@ public final class GproSnapshot {
                // they stand.
                double sign = -1;
                negotiationDifferences.add(new SponsorNegotiationDifference(otherNegotiation.id, otherNegotiation.name, otherNegotiation.sponsorSpot, negatedAmount, negatedDuration, sign * otherNegotiation.progress, otherNegotiation.priority, sign * otherNegotiation.averageProgress, otherNegotiation.contested, otherNegotiation.answerRequired));
-            } else {
-               negotiationDifferences.add(match.differenceFrom(otherNegotiation));
             }
          }
       }

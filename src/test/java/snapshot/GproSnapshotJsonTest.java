@@ -105,5 +105,6 @@ public final class GproSnapshotJsonTest {
 
         assertEquals(Arrays.asList(new RunningSponsorDifference("s1", "Fizzy Drinks", 0L, 0, 0),
                 new RunningSponsorDifference("s3", "Tyre Shop", 1_000_000L, 10, 2)), difference.runningSponsors);
+        assertEquals(2, difference.sponsorNegotiations.size());
     }
 }
