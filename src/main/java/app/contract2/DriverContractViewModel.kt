@@ -1,5 +1,6 @@
 package app.contract2
 
+import androidx.lifecycle.viewModelScope
 import app.ui.RaceHolder as LoginProvider
 import app.dispatch.DelegatingStore as DataStoreDelegate
 import app.dispatch.StateHolder
@@ -80,7 +81,7 @@ class DriverContractViewModel : BaseViewModel<Any, Any, Any> {
         CoroutineScope(Dispatchers.Default).launch {
             syncContractState()
         }
-        CoroutineScope(Dispatchers.Default).launch {
+        viewModelScope.launch(Dispatchers.Default) {
             source.state.collect { applyContractUpdate(it) }
         }
     }

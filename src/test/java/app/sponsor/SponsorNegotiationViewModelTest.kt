@@ -1,5 +1,9 @@
 package app.sponsor
 
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import app.billing.FullVersionGate
 import app.billing.MemoryStore
 import app.contract2.ContractSource
@@ -20,6 +24,7 @@ import app.sponsor2.SponsorNegotiationHandler
 import app.sponsor2.SponsorEvent
 import app.ui.RaceHolder
 import jalvavo.GproSession
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -90,6 +95,29 @@ class SponsorNegotiationViewModelTest {
         runBlocking { driver.read() }
         assertEquals(first, sent.take())
         watcher.interrupt()
+    }
+
+    /** Leaving the route clears its store entry: the view model's collector of the sponsor's page stops with it. */
+    @Test
+    fun aClearedViewModelStopsFollowingThePage() = runBlocking<Unit> {
+        val page = MutableStateFlow<SponsorState?>(null)
+        val source = object : SponsorSource {
+            override val state = page
+            override suspend fun collectChanges() {}
+            override suspend fun awaitChanged() {}
+            override suspend fun awaitReady() {}
+        }
+        val relogin = RaceHolder(session!!, object : Navigation {
+            override fun goToDestination(destination: Destination, popUpTo: String?) {}
+        })
+        val seasonInfo = AppStore(MemoryStore(SeasonInfoData(100, Division(Rank.Amateur, 12), "424242", "1", "Team")), 26)
+        val entry = ViewModelStore()
+        ViewModelProvider(entry, viewModelFactory {
+            initializer { DriverContractViewModel(source, relogin, seasonInfo, StateHolder(null), StateHolder(null)) }
+        })[DriverContractViewModel::class.java]
+        withTimeout(10_000) { page.subscriptionCount.first { it == 1 } }
+        entry.clear()
+        withTimeout(10_000) { page.subscriptionCount.first { it == 0 } }
     }
 
     private fun awaitNegotiation(viewModel: DriverContractViewModel): NegotiatingSponsorship = runBlocking {
