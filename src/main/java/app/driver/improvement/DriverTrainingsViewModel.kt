@@ -1,5 +1,6 @@
 package app.driver.improvement
 
+import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import app.development.applyTestLaps
 import app.dispatch.DelegatingStore
@@ -43,7 +44,7 @@ class DriverTrainingsViewModel(
             loadState()
         }
         // A change of the stored plans reloads this driver's plan (DispatchCollector kind 28).
-        CoroutineScope(Dispatchers.Main).launch {
+        viewModelScope.launch(Dispatchers.Main) {
             driverTrainingsPlanStore.flow().collect(DispatchCollector(28, this@DriverTrainingsViewModel))
         }
     }

@@ -1,6 +1,10 @@
 package app.driver.improvement
 
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import app.billing.MemoryStore
 import app.dispatch.DelegatingStore
 import app.driver2.DriverRaceDevelopment
@@ -133,6 +137,16 @@ class TrainingsPlanGainsTest {
         viewModel.event(ChangeDriverTraining(SlipPair(100, 16), DriverTrainingType.FitnessClass))
         assertEquals(38.7, viewModel.end().stamina, 1e-9)
         assertEquals(78.0, viewModel.end().weight, 1e-9)
+    }
+
+    /** A plan whose route was left (its store entry cleared) no longer reloads on a change of the stored plans. */
+    @Test
+    fun aClearedPlanNoLongerFollowsTheStoredPlans() {
+        val entry = ViewModelStore()
+        val left = ViewModelProvider(entry, viewModelFactory { initializer { viewModel(*booked) } })[DriverTrainingsViewModel::class.java]
+        entry.clear()
+        viewModel(*booked).event(ChangeDriverTraining(SlipPair(100, 15), DriverTrainingType.Yoga))
+        assertNull(left.content().trainingsPlan.plan.first().trainingType)
     }
 
     @Test
