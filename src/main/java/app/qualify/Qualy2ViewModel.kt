@@ -28,6 +28,7 @@ import app.util.toEntries
 import app.setup.ContextMerger
 import app.renvoria.toSetupOffset
 import app.renvoria.SetupRules
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -97,27 +98,27 @@ class Qualy2ViewModel(
 
     init {
         logger.info("Start Qualy2ViewModel")
-        // Each collector runs in its own scope on Dispatchers.Default, not tied to the view
-        // model's lifetime, and each updates stateFlow over the state it finds there.
-        CoroutineScope(Dispatchers.Default).launch {
+        // Each collector runs on Dispatchers.Default in the view model's scope, so it stops when the
+        // view model is cleared, and each updates stateFlow over the state it finds there.
+        viewModelScope.launch(Dispatchers.Default) {
             qualy2Driver.stateFlow.collect { page -> updateQ2Page(page) }
         }
-        CoroutineScope(Dispatchers.Default).launch {
+        viewModelScope.launch(Dispatchers.Default) {
             // Any Q1 page change recalculates the Q2 setup, because the setup offset is derived
             // from Q1 hints.
             qualy1Driver.stateFlow.collect { calculateSetup() }
         }
-        CoroutineScope(Dispatchers.Default).launch {
+        viewModelScope.launch(Dispatchers.Default) {
             energyPlanner.resultFlow.collect { result ->
                 stateFlow.update { it.copy(stats = it.stats.copy(energy = result.q2.energy)) }
             }
         }
-        CoroutineScope(Dispatchers.Default).launch {
+        viewModelScope.launch(Dispatchers.Default) {
             energyPlanner.q2Results.collect { ranges ->
                 stateFlow.update { it.copy(stats = it.stats.copy(drivingStyleRanges = ranges)) }
             }
         }
-        CoroutineScope(Dispatchers.Default).launch {
+        viewModelScope.launch(Dispatchers.Default) {
             qStandingRepository.qStandingsDriver.qStandingsFlow.collect { standings ->
                 stateFlow.update { it.copy(
                     q2TrackDone = standings?.q2Standings?.size,
@@ -125,7 +126,7 @@ class Qualy2ViewModel(
                 ) }
             }
         }
-        CoroutineScope(Dispatchers.Default).launch {
+        viewModelScope.launch(Dispatchers.Default) {
             startingGridRepository.gridFlow.collect { grid ->
                 stateFlow.update { it.copy(grid = grid) }
             }

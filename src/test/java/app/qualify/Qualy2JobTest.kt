@@ -37,6 +37,7 @@ import app.ui.TrackStore
 import app.wear.plan.WearStrategy
 import jalvavo.GproSession
 import jalvavo.TestPlanStoreData
+import androidx.lifecycle.ViewModelStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Clock
@@ -69,6 +70,7 @@ import app.model.SetupWithTyres
 class Qualy2JobTest {
     private var session: GproSession? = null
     private lateinit var strategies: StrategyRepository
+    private lateinit var grids: StartingGridRepository
     private val setupFactors = SetupCalculator.defaultFactors
     private val happyRanges = RenvoRiaTables.data
 
@@ -118,7 +120,7 @@ class Qualy2JobTest {
             fourth = ConsoleLogger("StartingGridRepository")
             first = MutableStateFlow(null)
             fifth = MutableStateFlow(null)
-        }
+        }.also { grids = it }
         return Qualy2ViewModel(
             qualy2Driver,
             RaceDataManager(driverStore, null),
@@ -230,5 +232,14 @@ class Qualy2JobTest {
 
         val driven = QualifyLapDriver(session).driveLap(SetupWithTyres(valid, TyreCompound.Medium), RiscLevel.values()[0], 70)!!
         assertEquals("the Q2 lap is driven already", SetupStep.IDLE, viewModel.driveLapEnabled(driven))
+    }
+
+    @Test
+    fun theViewModelStopsCollectingWhenItIsCleared() {
+        val viewModel = viewModel(FullVersionGate.standInSession("standin-q2-cleared").also { session = it })
+        val collectors = (grids.gridFlow as MutableStateFlow<*>).subscriptionCount
+        assertTrue("the starting grid is collected", eventually { collectors.value == 1 })
+        ViewModelStore().apply { put("Qualy2ViewModel", viewModel) }.clear()
+        assertTrue("and no longer once the view model is cleared", eventually { collectors.value == 0 })
     }
 }
