@@ -39,6 +39,7 @@ import logging.Logger
 import logging.LoggerFlowHolder
 import jalvavo.GproSession
 import kotlin.math.roundToInt
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -115,7 +116,7 @@ class RaceViewModel(
     )
 
     init {
-        CoroutineScope(Dispatchers.Default).launch {
+        viewModelScope.launch(Dispatchers.Default) {
             errorHandler.buffered.collect { errorState ->
                 if (errorState is ErrorState) {
                     state.value = state.value.copy(
@@ -125,7 +126,7 @@ class RaceViewModel(
                 }
             }
         }
-        CoroutineScope(Dispatchers.Default).launch {
+        viewModelScope.launch(Dispatchers.Default) {
             gproStateStore.state.collect {
                 state.update { it.copy(
                     enableWeatherControls = nextRaceWeatherRepository.raceWeather()?.let { w -> WeatherControls.enabledFor(w) } ?: false
@@ -134,19 +135,19 @@ class RaceViewModel(
         }
         // Every scenario change recalculates the setup. calculateSetup returns early without a
         // race page, driver or car parts, so early emissions are harmless.
-        CoroutineScope(Dispatchers.Default).launch {
+        viewModelScope.launch(Dispatchers.Default) {
             weatherScenarioStore.state.collect {
                 calculateSetup(this@RaceViewModel)
             }
         }
         // The first commit's compiled halves of the init's other collectors (RaceStateCollector): a Q2 lap reads the race
         // page again; the next track, the race pages, the strategy, the forecasts and the starting grid go into the state.
-        CoroutineScope(Dispatchers.Default).launch { CollectStateFlow(this@RaceViewModel)() }
-        CoroutineScope(Dispatchers.Default).launch { CollectBufferedFlow(this@RaceViewModel)() }
-        CoroutineScope(Dispatchers.Default).launch { CollectSharedEvents(this@RaceViewModel)() }
-        CoroutineScope(Dispatchers.Default).launch { CollectJobFlow(this@RaceViewModel)() }
-        CoroutineScope(Dispatchers.Default).launch { CollectCounterFlow(this@RaceViewModel)() }
-        CoroutineScope(Dispatchers.Default).launch { CollectNotifications(this@RaceViewModel)() }
+        viewModelScope.launch(Dispatchers.Default) { CollectStateFlow(this@RaceViewModel)() }
+        viewModelScope.launch(Dispatchers.Default) { CollectBufferedFlow(this@RaceViewModel)() }
+        viewModelScope.launch(Dispatchers.Default) { CollectSharedEvents(this@RaceViewModel)() }
+        viewModelScope.launch(Dispatchers.Default) { CollectJobFlow(this@RaceViewModel)() }
+        viewModelScope.launch(Dispatchers.Default) { CollectCounterFlow(this@RaceViewModel)() }
+        viewModelScope.launch(Dispatchers.Default) { CollectNotifications(this@RaceViewModel)() }
     }
 
     override fun stateFlow(): StateFlow<RaceState> = state

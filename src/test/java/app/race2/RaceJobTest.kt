@@ -1,5 +1,6 @@
 package app.race2
 
+import androidx.lifecycle.ViewModelStore
 import app.billing.FullVersionGate
 import app.billing.MemoryStore
 import app.billing.eventually
@@ -218,5 +219,14 @@ class RaceJobTest {
         // Boost laps lie within the race's laps (30 while the track is unknown).
         viewModel.state.value = viewModel.state.value.copy(boostLaps = BoostLaps(5, 30, 31))
         assertEquals(BoostLapOutOfRange(31, 30), viewModel.validateSetup(setup))
+    }
+
+    @Test
+    fun theViewModelStopsCollectingWhenItIsCleared() {
+        val viewModel = viewModel(FullVersionGate.standInSession("standin-race-cleared").also { session = it }, null)
+        val collectors = viewModel.raceDriver.sharedEvents.subscriptionCount
+        assertTrue("the race driver's pages are collected", eventually { collectors.value == 1 })
+        ViewModelStore().apply { put("RaceViewModel", viewModel) }.clear()
+        assertTrue("and no longer once the view model is cleared", eventually { collectors.value == 0 })
     }
 }
