@@ -19,6 +19,7 @@ import blue.koenig.gpro.GproApplication
 import blue.koenig.gpro.MainActivity
 import blue.koenig.gpro.NativeHeapShadow
 import blue.koenig.gpro.ScreenCapture
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -152,5 +153,13 @@ class WeekendPagesFromStartTest : WeekendPagesFromStart() {
         tap("Instant drive")
         expect("the post") { posted("Testing?", "FWing=310", "Fuel=40", "slStintLength=10") }
         expect("the page shows the stint") { "Stints 1, laps 10" in texts() }
+
+        // The route left: the view model the Testing page remembered stops observing; opened again, a new one shows the page.
+        val observers = (ProgramGate.dependencies().testsDriver.state as MutableStateFlow<*>).subscriptionCount
+        val observing = observers.value
+        (activity as MainActivity).onBackPressedDispatcher.onBackPressed()
+        expect("the Testing page's view model stops observing") { observers.value < observing }
+        ((activity.application as GproApplication).navigation.third as NavHostController).navigate("Race/Testing")
+        expect("the Testing page again") { "Stints 1, laps 10" in texts() }
     }
 }

@@ -17,6 +17,7 @@ import io.ktor.client.request.forms.submitForm
 import io.ktor.client.statement.bodyAsText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -119,6 +120,10 @@ class TestsViewModel {
 
     @JvmField
     val state: Any
+
+    /** The screen role's three observers run under this job; TestsScreen cancels it when its page leaves the composition. */
+    @JvmField
+    val observers = SupervisorJob()
 
     constructor(
         dataLapStore: PersistentStore,
@@ -250,7 +255,7 @@ class TestsViewModel {
                 null
             )
         )
-        val scope = Dispatchers.Default
+        val scope = Dispatchers.Default + observers
         // The three observers start only after state is set, because they read it.
         CoroutineScope(scope).launch {
             ((testsStoreOrDriver as TestsViewModel).state as StateFlow<*>).collect(NextStintCollector(this@TestsViewModel, 0))

@@ -14,6 +14,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -45,6 +46,8 @@ fun TestsScreen() {
             TestStintsPlanner(deps.testsDriver, deps.stores.testResultsStore, deps.stores.carStore, deps.stores.driverStore),
             deps.sharedRaceHolder, deps.stores.trackStore, deps.errorHandler, deps.officeRepository, deps.stores.managerStore)
     }
+    // The page left, its view model stops observing: a page composed again remembers a new one.
+    DisposableEffect(viewModel) { onDispose { viewModel.observers.cancel() } }
     @Suppress("UNCHECKED_CAST")
     val state by (viewModel.state as StateFlow<TestsState>).collectAsState()
     testsContent(state) { viewModel.onAction(it as SegmentRanges) }
