@@ -8,6 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -29,9 +30,9 @@ class SettingsViewModel(
             loadData()
             start()
         }
-        CoroutineScope(Dispatchers.Default).launch {
+        viewModelScope.launch(Dispatchers.Default) {
             loadData()
-            // Collects for the life of the Default scope, so the "last update" dates follow every
+            // Collects for the life of the view model, so the "last update" dates follow every
             // later formula change, not only the initial refresh.
             formulaStore.flow()
                 .collect {

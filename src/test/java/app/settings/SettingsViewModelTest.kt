@@ -1,10 +1,12 @@
 package app.settings
 
+import androidx.lifecycle.ViewModelStore
 import app.billing.MemoryStore
 import app.billing.eventually
 import app.home.GetWhatsNewUseCase
 import app.home.SeasonInfoData
 import app.home.WhatsNewEntry
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.descriptors.PrimitiveKind
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,5 +49,17 @@ class SettingsViewModelTest {
     @Test
     fun storedSettingsDescribeTheirBooleanElement() {
         assertEquals(PrimitiveKind.BOOLEAN, SettingsDataSerializer.INSTANCE.descriptor.getElementDescriptor(0).kind)
+    }
+
+    @Test
+    fun theFormulaDatesAreNoLongerCollectedOnceTheViewModelIsCleared() {
+        val formulas = MemoryStore(FormulaDates())
+        val viewModel = SettingsViewModel(SettingsRepository(MemoryStore(SettingsData(false))), LogoutUseCase({}, {}, {}),
+            GetWhatsNewUseCase(emptyList()), GetPaymentStateUseCase(TeamStore(MemoryStore(SeasonInfoData.EMPTY))),
+            RuntimeEnvironment.getApplication(), FormulaRepository(formulas))
+        val collectors = (formulas.flow() as MutableStateFlow<*>).subscriptionCount
+        assertTrue("the formula dates are collected", eventually { collectors.value == 1 })
+        ViewModelStore().apply { put("SettingsViewModel", viewModel) }.clear()
+        assertTrue("and no longer once the view model is cleared", eventually { collectors.value == 0 })
     }
 }
