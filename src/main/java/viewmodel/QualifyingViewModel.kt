@@ -36,6 +36,7 @@ import app.ui.RaceHolder
 import app.util.serverTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -93,15 +94,19 @@ class QualifyingViewModel(
     @JvmField
     val downloadFileProgressNotificationData: MutableStateFlow<Qualy1State> = state
 
+    /** The page's four endless collectors run under this job; qualifyingViewModel() cancels it when the page leaves the composition. */
+    @JvmField
+    val observers = SupervisorJob()
+
     init {
-        CoroutineScope(Dispatchers.Default).launch { ObservePrimaryFlow() }
-        CoroutineScope(Dispatchers.Default).launch { ObserveLapsFlow() }
+        CoroutineScope(Dispatchers.Default + observers).launch { ObservePrimaryFlow() }
+        CoroutineScope(Dispatchers.Default + observers).launch { ObserveLapsFlow() }
         CoroutineScope(Dispatchers.Default).launch { LoadSequence() }
         // The page the driver holds (read by this page, or before by the Practice page): the driven laps'
         // pages alone (ObservePrimaryFlow) would leave a Q1 page opened after Practice loading forever.
-        CoroutineScope(Dispatchers.Default).launch { driver.stateFlow.filterNotNull().collect(Qualy1StateCollector(this@QualifyingViewModel, 0)) }
+        CoroutineScope(Dispatchers.Default + observers).launch { driver.stateFlow.filterNotNull().collect(Qualy1StateCollector(this@QualifyingViewModel, 0)) }
         // The Q1 standings: the highest Q1 position and the summary (the first commit's collector, kind 5).
-        CoroutineScope(Dispatchers.Default).launch {
+        CoroutineScope(Dispatchers.Default + observers).launch {
             standings.standingsFlowA.map { standings.currentStandings() }.collect(Qualy1StateCollector(this@QualifyingViewModel, 5))
         }
     }

@@ -10,6 +10,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -31,11 +32,14 @@ import viewmodel.QualifyingViewModel
 @Composable
 fun qualifyingViewModel(): QualifyingViewModel {
     val deps = dependencies()
-    return remember {
+    val viewModel = remember {
         QualifyingViewModel(deps.practiceSessionFlow, deps.driverAndDirector, deps.raceStore, deps.raceSessionRepository,
             deps.nextTrackRepository, deps.lazyRefreshScheduler.value as SetupViewModel, deps.stores.seasonInfoStore,
             deps.stores.managerStore, deps.stores.gproStateStore, deps.raceDataRepository, deps.raceHolder, deps.errorHandler)
     }
+    // The page left, its view model stops collecting: a page composed again remembers a new one.
+    DisposableEffect(viewModel) { onDispose { viewModel.observers.cancel() } }
+    return viewModel
 }
 
 /** The dialog of dry tyres for the Q1 lap (a dialog kind the Q1 state may hold). */

@@ -1,6 +1,10 @@
 package app.race2
 
+import androidx.navigation.NavHostController
+import app.billing.ProgramGate
 import blue.koenig.gpro.ComposeTree
+import blue.koenig.gpro.GproApplication
+import blue.koenig.gpro.MainActivity
 import blue.koenig.gpro.NativeHeapShadow
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,5 +34,13 @@ class WeekendPracticeFromStartTest : WeekendPagesFromStart() {
         tap("Qualify lap", 1)
         expect("the post") { posted("Qualify?", "Q1Lap=1", "FWing=344") }
         expect("the page shows the Q1 lap") { texts().any { q1Lap.matches(it) } }
+
+        // The route left: the view model the Q1 page remembered stops collecting; opened again, a new one shows the page.
+        val collectors = ProgramGate.dependencies().practiceSessionFlow.updates.subscriptionCount
+        val collecting = collectors.value
+        (activity as MainActivity).onBackPressedDispatcher.onBackPressed()
+        expect("the Q1 page's view model stops collecting") { collectors.value < collecting }
+        ((activity.application as GproApplication).navigation.third as NavHostController).navigate("Race/Q1")
+        expect("the Q1 page again") { texts().any { q1Lap.matches(it) } }
     }
 }
