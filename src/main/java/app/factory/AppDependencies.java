@@ -406,8 +406,8 @@ public final class AppDependencies {
         this.trackUpdater = trackUpdater;
         raceSessionRepository = new StrategyRepository(this.stores.qualifyingStore, this.stores.gproStateStore,
                 this.qualifyOneSession, this.qualy2Driver, this.raceDriver);
-        // The GproDataFetcher indexes used here are: facility 0, sponsor 1, finance 2, history 3 and
-        // standings 4. Each index selects which page that driver handles.
+        // The GproDataFetcher variants used here are: 0 tyre supplier, 1 driver contract, 2 finance history, 3 driver
+        // market and 4 sponsor (the negotiations overview). Each variant selects which page that driver handles.
         financePageDriver = new GproDataFetcher((GproSession) this.webDriverHolder.value, 2);
         this.snapshotFlow = financePageDriver;
         RaceDataManager snapshotRepository = new RaceDataManager();
