@@ -4,7 +4,7 @@ import I4.F_2;
 
 import app.build.BuildResultState;
 import app.geometry.Rect2;
-import app.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import app.offsets.Offset;
 import app.ui.TargetRectLambda;
 
