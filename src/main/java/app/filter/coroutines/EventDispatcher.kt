@@ -21,7 +21,7 @@ import extensions.navigateTo
         is ClickSponsor -> {
             selectSponsor(event.sponsor)
         }
-        is ClickColumnHead-> buildSponsorList(event.column)
+        is ClickColumnHead-> FindSponsorViewModel.selectSponsor(this, event.column)
         is ShowSponsorDetails -> {
             // Details navigation uses only the sponsor id, not the whole object.
             navigation.navigateTo(SponsorDetailsRoute(event.sponsor.id))
