@@ -18,7 +18,7 @@ import app.dispatch.StateHolder
 class FindSponsorViewModel(
     val findSponsorDriver: RaceDataRepository,
     val findSponsorFilterStore: DelegatingStore,
-    private val navigation: RaceDataRepository,
+    val navigation: RaceDataRepository,
     private val driverStore: StateHolder,
     private val staffAndFacilitiesRepo: StateHolder
 ) : BaseViewModel<FindSponsorState, Change, FindSponsorEvent>() {
