@@ -23,8 +23,8 @@ final class PlannerStateContinuation extends ContinuationImpl {
    public final PlanUpdateCollector collector;
 
    public PlannerStateContinuation(PlanUpdateCollector collector, Continuation completion) {
-      this.collector = collector;
       super(completion);
+      this.collector = collector;
    }
 
    @Override
