@@ -18,9 +18,9 @@ public final class NavigationLambda extends Lambda implements Function0 {
     public final Function1 onSelect;
 
     public NavigationLambda(Function1 onSelect, int variant) {
+        super(0);
         this.variant = variant;
         this.onSelect = onSelect;
-        super(0);
     }
 
     @Override
