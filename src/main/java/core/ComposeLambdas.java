@@ -42,8 +42,8 @@ public final class ComposeLambdas extends Lambda implements Function2 {
     }
 
     public ComposeLambdas(int functionArity, int arity) {
-        this.arity = arity;
         super(functionArity);
+        this.arity = arity;
     }
 
     @Override
