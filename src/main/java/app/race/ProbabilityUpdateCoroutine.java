@@ -17,8 +17,8 @@ final class ProbabilityUpdateCoroutine extends SuspendLambda implements Function
    public final WearPlan plan;
 
    public ProbabilityUpdateCoroutine(WearPlan plan, Continuation completion) {
-      this.plan = plan;
       super(2, completion);
+      this.plan = plan;
    }
 
    @Override
