@@ -20,19 +20,19 @@ final class WearPlannerSectionLambda extends Lambda implements Function2 {
    public final int changed;
 
    public WearPlannerSectionLambda(t.w scope, boolean flag, int changed) {
+      super(2);
       this.variant = 1;
       this.target = scope;
       this.flag = flag;
       this.changed = changed;
-      super(2);
    }
 
    public WearPlannerSectionLambda(boolean flag, Function function, int changed, int variant) {
+      super(2);
       this.variant = variant;
       this.flag = flag;
       this.target = function;
       this.changed = changed;
-      super(2);
    }
 
    @Override
