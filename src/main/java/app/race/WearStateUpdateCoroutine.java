@@ -16,9 +16,9 @@ final class WearStateUpdateCoroutine extends SuspendLambda implements Function2 
    public final int maxLevel;
 
    public WearStateUpdateCoroutine(int minLevel, int maxLevel, Continuation completion) {
+      super(2, completion);
       this.minLevel = minLevel;
       this.maxLevel = maxLevel;
-      super(2, completion);
    }
 
    @Override
