@@ -46,9 +46,17 @@ import lists.ListViews;
 import modifiers.Modifier;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 final class ContentLambdaParts {
+    int switchIndex;
+    Object first;
+    Object second;
+    int flags;
+
     public final Object invoke(Object p1, Object p2) {
+        Unit result = Unit.INSTANCE;
+        int changedFlags = this.flags;
         switch (switchIndex) {
             case 1: {
                 Composer composer = (Composer) p1;
