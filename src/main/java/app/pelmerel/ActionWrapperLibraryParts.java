@@ -4,6 +4,9 @@ package app.pelmerel;
 // (androidx.compose.runtime.snapshots.SnapshotKt's private lock, nextSnapshotId and openSnapshots; J.f_2 a snapshot class), moved here
 // line for line. The app variants stay in ActionWrapper.java.
 final class ActionWrapperLibraryParts {
+    int variant;
+    x4.c_2 $dispatch;
+
     final Object g0(Object obj) {
         switch (this.variant) {
             case 21: {
