@@ -4,12 +4,22 @@
 package app.race;
 
 import app.fonts.FontProvider;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class ComposeLambdaParts {
+final class ComposeLambdaParts extends Lambda implements Function2 {
+  public final Object content;
+  public final Object receiver;
+  public final int flags;
+  public final float paddingEnd;
+  public final String text;
+  public final int kind;
+  public final float paddingStart;
+
   /**
    * Kind 1: the padding fields are reused to carry padding and maximum width.
    */
-  public ComposeLambda(FontProvider fonts, String text, float padding,
+  public ComposeLambdaParts(FontProvider fonts, String text, float padding,
       float maxWidth, x4.g_2 content, int flags) {
     super(2);
     this.kind = 1;
