@@ -28,6 +28,8 @@ import app.ui.energy.j1_2
 import app.ui.energy.k1_2
 import app.ui.energy.l1_2
 
+class ComposeLambdaAppParts(val id: Int, val capture1: Any?) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (id) {
             6 -> {
                 val composer = p1 as A.C_2
