@@ -76,6 +76,16 @@ import kotlin.jvm.internal.Ref;
 // (23), semantics (24), a scheduler (25), scroll dispatch (26, 27), Ktor CIO's TLS configuration (28) and a key event match (default).
 // The app's cases stay in ActionHandler.java.
 final class ActionHandlerLibraryParts {
+    public final int $arity;
+    public final Object receiver;
+    public final Object secondary;
+
+    ActionHandlerLibraryParts(Object receiver, int arity, Object secondary) {
+        this.$arity = arity;
+        this.receiver = receiver;
+        this.secondary = secondary;
+    }
+
     final Object invoke(Object obj) {
         try {
             switch (this.$arity) {
@@ -373,5 +383,10 @@ final class ActionHandlerLibraryParts {
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
+    }
+
+    // Rethrows checked exceptions (such as the channel read's IOException) without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
