@@ -1,5 +1,5 @@
 // The app cases of the R8 bag app/ui/DispatchLambda.kt not built yet (5, 6: view-model state; 15, 16: store snapshots;
-// 21: rememberContext; 22: the WeatherAnalysisService factory), moved here unchanged: their types (ViewModelHost, StateStore,
+// 21: rememberContext; 22: the WeatherAnalysisService factory), moved here line for line: their types (ViewModelHost, StateStore,
 // BddWeatherState, rememberContext) exist nowhere and nothing in the tree constructs these cases. Out of the build.
 package app.ui
 
@@ -69,6 +69,8 @@ import modifier.KeyToken
 import state.StateHolder
 import state.StateStore
 
+class DispatchLambdaAppParts(val caseId: Int, val captured: Any?) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
         return when (caseId) {
             5 -> (captured as ViewModelHost).scope.toValue()
             6 -> kotlinx.coroutines.flow.L_2.b((captured as BaseViewModel).state)
@@ -76,6 +78,7 @@ import state.StateStore
             16 -> (captured as StateStore).snapshot()
             21 -> rememberContext(captured as Context)
             22 -> WeatherAnalysisService(captured as BddWeatherState)
+            else -> Unit
         }
     }
 }
