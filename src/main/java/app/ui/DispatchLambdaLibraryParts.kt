@@ -70,6 +70,8 @@ import modifier.KeyToken
 import state.StateHolder
 import state.StateStore
 
+class DispatchLambdaLibraryParts(val caseId: Int, val captured: Any?) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
         return when (caseId) {
             0 -> {
                 val result = HashMap<Any, LinkedHashSet<SlotEntry>>()
