@@ -1,6 +1,31 @@
 // Library kinds of the R8 bag app/dispatch/EventHandler.java (R8 merged them with the app's no-argument actions): Compose's snapshot/observer calls (3, 7), kotlinx.serialization descriptors (8, 11, 12, 14), StateFlow's map (9), navigation's back stack pop (16), the draw cache (25), a layout node's placement (26), a channel send (28). Moved here line for line; out of the build (the libraries hold them).
 
+package app.dispatch;
 
+import A.g0;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import y4.Intrinsics;
+
+final class EventHandlerLibraryParts {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    EventHandlerLibraryParts(Object obj, int kind, Object argument) {
+        this.kind = kind;
+        this.target = obj;
+        this.argument = argument;
+    }
+
+    final Object invoke() {
+        Object obj = this.argument;
+        Object obj2 = this.target;
+        switch (this.kind) {
             case 3:
                 J.s_2.d(((J.x) obj2).e, (Function0) obj);
                 return Unit.INSTANCE;
@@ -100,3 +125,8 @@
             case 28:
                 ((K4.p_2) obj2).q(obj);
                 return Unit.INSTANCE;
+            default:
+                throw new IllegalArgumentException("kind " + this.kind + " is not one of this file's");
+        }
+    }
+}
