@@ -2,9 +2,15 @@
 // (NoOpOnDragStarted/NoOpOnDragStopped, taking an Offset, P.c_2); the real library holds them. Moved here line for line from invokeSuspend and invoke.
 package app.pelmerel;
 
+import app.layout.UiUtilsKt;
 import l4.Unit;
 import coroutine.context.Continuation;
 
+final class SuspendLambdaJobLibraryParts {
+    int classId;
+
+    final Object invokeSuspend(Object obj) {
+        switch (this.classId) {
             case 4:
                 Unit unit5 = Unit.INSTANCE;
                 UiUtilsKt.throwOnFailure(obj);
@@ -13,7 +19,12 @@ import coroutine.context.Continuation;
                 Unit unit6 = Unit.INSTANCE;
                 UiUtilsKt.throwOnFailure(obj);
                 return unit6;
+        }
+        throw new IllegalStateException("classId " + this.classId);
+    }
 
+    final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.classId) {
             case 4:
                 ((P.c_2) obj2).getClass();
                 SuspendLambdaJob suspendLambdaJob5 = new SuspendLambdaJob(3, 4, (Continuation) obj3);
@@ -26,3 +37,7 @@ import coroutine.context.Continuation;
                 Unit unit6 = Unit.INSTANCE;
                 suspendLambdaJob6.invokeSuspend(unit6);
                 return unit6;
+        }
+        throw new IllegalStateException("classId " + this.classId);
+    }
+}
